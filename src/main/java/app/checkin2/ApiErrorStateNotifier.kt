@@ -1,0 +1,16 @@
+package app.checkin2
+
+import app.util.ErrorException
+
+/**
+ * Maps the code when applied and reports it through onCheckOutFailed, not onCheckInFailed.
+ */
+internal class ApiErrorStateNotifier(
+    private val error: ErrorException
+) : Function1<Listener, Unit> {
+    override operator fun invoke(it: Listener) {
+        it.onCheckOutFailed(
+            error.getErrorStateFromCode()
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.checkin2
+
+import app.configuration.Configuration
+import app.context.AppContext
+import context.DateTime
+import app.logging.LoggerFactory
+
+class AuthSession(
+    private val config: Configuration,
+    context: AppContext,
+) {
+
+    private val Authorization = LoggerFactory.create(tag = "Authorization")
+    private val storage = context.preferences
+    /**
+     * Keyed by configKey so each configuration keeps its own token in the shared preferences.
+     */
+    private val storageKey = "CiBo.AuthToken.${config.configKey}"
+
+    private fun loadToken(): Token? {
+        return Token.fromJson(storage.getString(storageKey))
+    }
+
+    /**
+     * Null removes the stored token; either way the change is committed at once.
+     */
+    private fun saveToken(token: Token?) {
+        if (token != null) {
+            storage.putString(storageKey, token.toJson())
+        } else {
+            storage.remove(storageKey)
+        }
+        storage.commit()
+    }
+
+    /**
+     * Read from storage on every access; nothing is held in memory.
+     */
+    val token: Token?
+        get() = loadToken()
+
+    val isValid: Boolean
+        get() {
+            val token = this.token ?: return false
+            // A token whose expiry equals the current time still counts as valid.
+            return token.expiresOn.timeIntervalSince(DateTime()) >= 0.0
+        }
+
+    val hasToken: Boolean
+        get() = loadToken() != null
+
+    fun login(accessToken: String, expiresIn: Long) {
+        val token = Token(
+            accessToken = accessToken,
+            expiresOn = DateTime().plus(expiresIn),
+        )
+        Authorization.debug { "LogIn with accessToken" }
+        saveToken(token)
+    }
+
+    fun logout() {
+        Authorization.debug { "Logout" }
+        saveToken(null)
+    }
+}

@@ -1,0 +1,889 @@
+package app.checkin2
+
+import app.auth.AccessTokenClaims
+import app.checkin3.CheckInClient as NetworkCheckInClient
+import app.config.CompositeConfigProvider
+import app.configuration.Configuration
+import app.context.AppContext
+import app.context.DateTime2
+import app.context.beginTrace
+import app.context.endTrace
+import app.logging.Logger
+import app.logging.LoggerFactory
+import app.messages2.CheckAction
+import app.messages2.Messages
+import models.CheckInConfirmedPayload
+import models.CheckInPayload
+import models.CheckInResponse
+import models.CheckOutPayload
+import app.models.CommonOption
+import notifications.NotificationPoster
+import app.supervisor.StopSupervisor
+import app.tracking.Bundle2
+import app.tracking.Event
+import app.tracking.Service2
+import app.tracking.TrackingSessionStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import net.belteria.cibo.util.DefaultCheckInListener
+import net.belteria.cibo.util.ErrorException
+import app.nearby.TripRequestBuilder
+import net.belteria.cibo.util.fromResult
+import net.belteria.cibo.util.nearbyStops
+import net.belteria.cibo.util.toStop
+import net.belteria.common.util.PermissionUtils
+
+internal class CheckInController(
+    private var config: Configuration,
+    listener: CheckInClient.CheckInListener?,
+    private val context: AppContext,
+    private val trackingInitFn: () -> Service2,
+    private val logFilePath: String
+) : CheckInClient, Service2.TrackingListener {
+
+    private val delegates: MutableSet<CheckInClient.CheckInListener> = mutableSetOf()
+
+    private val authSession: AuthSession = AuthSession(config, context)
+    private val checkInStore: CurrentTripStore = CurrentTripStore(config, context)
+    /**
+     * MainScope runs on Dispatchers.Main, so the work and callbacks launched here run on the main
+     * thread.
+     */
+    private val scope: CoroutineScope = MainScope()
+    /**
+     * The tracking service is created on first use and trackingInitFn is called at most once.
+     */
+    private val trackingLazy: Lazy<Service2> = lazy { trackingInitFn() }
+    private val logger: Logger = LoggerFactory.create("CiBo")
+    private var tracker: TrackingSessionStore? = null
+    private val networkClient: NetworkCheckInClient
+
+    private var stopSupervisor: StopSupervisor? = null
+    private var checkOutSession: TripRequestBuilder? = null
+
+    init {
+        networkClient = NetworkCheckInClient(config, context)
+        Messages.configure(config.messages)
+        if (listener != null) {
+            delegates.add(listener)
+        }
+    }
+
+    // The default listener is always called first; failures of registered delegates are only logged.
+    private fun notifyDelegates(message: String? = null, block: (CheckInClient.CheckInListener) -> Unit) {
+        if (message != null) {
+            logger.warn(NotifyDelegatesLabel(message))
+        }
+        // Not wrapped in try, so a throw from the default listener skips all registered delegates
+        // and reaches the caller.
+        block(DefaultCheckInListener)
+        // Iterates a copy, so a delegate may add or remove delegates from inside its callback
+        // without breaking the loop.
+        for (delegate in delegates.toSet()) {
+            try {
+                block(delegate)
+            } catch (e: Throwable) {
+                logger.error(e, DelegateFailedLabel(delegate))
+            }
+        }
+    }
+
+    /**
+     * Throws UserNotLoggedIn when no token is stored, and AccessTokenExpired when the session is
+     * no longer valid.
+     */
+    private fun getAccessToken(): String {
+        logger.debug(CheckAccessTokenLabel)
+        val token = authSession.token ?: run {
+            logger.warn(NotLoggedInLabel)
+            throw ErrorException(CiboError(ErrorCode.UserNotLoggedIn))
+        }
+        if (!authSession.isValid()) {
+            logger.warn(AccessTokenExpiredLabel)
+            throw ErrorException(CiboError(ErrorCode.AccessTokenExpired))
+        }
+        return token.accessToken
+    }
+
+    private fun getValidAccessToken(): String {
+        logger.debug(CheckAccessTokenForCheckInLabel)
+        val token = getAccessToken()
+        if (!authSession.isValid()) {
+            logger.warn(AccessTokenExpiredLabel2)
+            throw ErrorException(CiboError(ErrorCode.AccessTokenExpired))
+        }
+        return token
+    }
+
+    private fun findCheckInStop(stop: Stop): Event.StopInfo {
+        val coord = stop.coordinate
+        val stopId = stop.globalId
+
+        if (coord == null) {
+            logger.report(tag = "CheckIn", message = StopVerificationLabel(stop))
+            throw ErrorException(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
+        }
+
+        // A stop matches when the requested global id equals either the stop id or its station id.
+        // The first such entry returned by findStopsNear wins.
+        val match = getTrackingClient().findStopsNear(coord).firstOrNull {
+            it.id == stopId || it.stationId == stopId
+        }
+
+        if (match == null) {
+            logger.report(tag = "CheckIn", message = StopNotFoundLabel(stop, coord))
+            throw ErrorException(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
+        }
+
+        // The network filter is applied to the matched stop, after the coordinate match succeeds.
+        if (config.networkFilter.isExcluded(match)) {
+            val network = match.stationName ?: match.name
+            val station = match.stationId ?: match.id
+            logger.report(tag = "CheckIn", message = InvalidTrafficNetworkLabel(network, station))
+            throw ErrorException(CiboError(ErrorCode.InvalidTrafficNetwork, action = CheckAction.CheckIn))
+        }
+
+        return match
+    }
+
+    private fun createError(code: ErrorCode): CiboError {
+        return CiboError(code, action = CheckAction.CheckIn)
+    }
+
+    private fun startCheckOut(
+        stop: Stop,
+        type: CheckOutPayload.CheckOutType,
+        checkOutTime: DateTime2 = DateTime2(),
+        notification: Notification2? = null
+    ): Job? {
+        val trip = checkInStore.currentTrip
+        val ticket = trip?.ticket
+        // With no trip or ticket, any leftover tracking and supervisor state is torn down before
+        // the error is reported.
+        if (trip == null || ticket == null) {
+            logger.report(tag = "CheckOut", message = NoActiveTripLabel)
+            resetSession()
+            val error = CiboError(ErrorCode.InternalError, action = CheckAction.CheckOut)
+            notifyDelegates(null, CheckOutInternalErrorLambda(error))
+            return null
+        }
+
+        val coord = stop.coordinate
+
+        if (coord == null) {
+            val cause = CiboError(ErrorCode.InternalError.code, "Stop is missing lat / lon values.")
+            val checkOutError = CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckOut, cause = cause)
+            logger.report(tag = "CheckOut", message = MissingCoordinateLabel(stop))
+            notifyDelegates(null, ErrorLambda(checkOutError))
+            return null
+        }
+
+        val stopId = stop.globalId
+        val match = getTrackingClient().findStopsNear(coord).firstOrNull {
+            it.id == stopId || it.stationId == stopId
+        }
+
+        if (match == null) {
+            logger.report(tag = "CheckOut", message = StopNotFoundCheckOutLabel(stop, coord))
+            val error = CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckOut)
+            notifyDelegates(null, StopNotMatchingLambda(error))
+            return null
+        }
+
+        val token = try {
+            getAccessToken()
+        } catch (e: ErrorException) {
+            notifyDelegates(null, ErrorLambda2(e))
+            return null
+        }
+
+        // The flag is checked and set only after the trip, stop and token checks pass, so those
+        // early returns leave it untouched.
+        if (checkInStore.isCheckOutRunning) {
+            logger.warn(CheckOutInProgressLabel)
+            return null
+        }
+
+        checkInStore.isCheckOutRunning = true
+
+        // Only the first check-out attempt records its type, time, stop and notification;
+        // checkOut() later reuses this stored info, so a retry after a failed request sends the
+        // same stop, type and time.
+        if (trip.checkOutInfo == null) {
+            val date = DateTime2()
+            val checkOutNotification = notification ?: Notification2.create(
+                type = NotificationCode.CheckOutStarted,
+                forceVibration = true,
+                stop = stop
+            )
+            val newTrip = trip.copy(
+                checkOutInfo = CheckOutInfo(type, date, stop, checkOutNotification)
+            )
+            checkInStore.currentTrip = newTrip
+            stopSupervisor?.update(newTrip)
+        }
+
+        // Falls back to an empty string when both names or both ids are null.
+        val srcStop = match.stationName ?: match.name ?: ""
+        val dstStop = match.stationId ?: match.id ?: ""
+
+        val payload = CheckOutPayload(
+            srcStop,
+            dstStop,
+            listOf(match.coordinate!!),
+            ticket.id,
+            checkOutTime,
+            type,
+            CheckOutPayload.Source.JourneyPlannerResult,
+            buildList {
+                add(CommonOption("lib_version", "2.3.6"))
+                add(CommonOption("stop_omc", match.omc.toString()))
+                match.nets?.let {
+                    val netsStr = Json.encodeToString(ListSerializer(Event.StopInfo.Net.serializer()), it)
+                    add(CommonOption("stop_nets", netsStr))
+                }
+            }
+        )
+
+        // trip is the snapshot taken before the store update above, so this decision is recorded
+        // only on the first attempt, and only for a check-out the user picked from the stop list.
+        if (trip.checkOutInfo == null && payload.checkOutType == CheckOutPayload.CheckOutType.SelectedStopList) {
+            tracker?.recordDecision(
+                Bundle2.Decision(
+                    DateTime2(),
+                    payload.checkOutType.code,
+                    Bundle2.Decision.Kind.CheckOut
+                )
+            )
+        }
+
+        val checkOutSessionTimer = beginTrace("net.example.cibo.checkout")
+        tracker?.addEvent(Event(
+            action = Event.Action.Stop,
+            trigger = Event.Location2(
+                coordinate = match.coordinate,
+                description = "checkout"
+            ),
+            nearbyStops = listOf(match)
+        ))
+
+        // The bundle is built before tracking is detached so it still holds the final checkout
+        // event; after detachTracking() no further tracking events reach this controller.
+        val bundle = checkOutSession?.buildBundle(context, true)
+        detachTracking()
+
+        val job = scope.launch {
+            if (bundle != null) {
+                // onError = true makes a failed send notify the delegates instead of scheduling a
+                // retry, and the check-out request still runs afterwards.
+                submitBundle(bundle, token, true)
+            }
+            val result = networkClient.checkOut(payload, token)
+            if (result.isSuccess) {
+                // Only a successful check-out clears the session; on failure the trip keeps its
+                // checkOutInfo, so the check-out can be repeated with the same data.
+                resetSession()
+                notifyDelegates(null, CheckOutSucceededLambda(trip))
+            } else {
+                val error = (result.exceptionOrNull() as ErrorException).error
+                notifyDelegates(null, CheckOutFailedLambda(error))
+            }
+        }
+        // Runs on success, failure and cancellation alike, so the running flag never stays set
+        // once the job ends.
+        job.invokeOnCompletion {
+            checkInStore.isCheckOutRunning = false
+            endTrace(checkOutSessionTimer)
+        }
+        return job
+    }
+
+    private fun getTrackingClient(): Service2 {
+        return trackingLazy.value
+    }
+
+    private fun saveCheckIn(token: String, duration: Long) {
+        logger.debug(SaveCheckInLabel)
+        val activeToken = checkInStore.currentTrip?.accessToken
+        if (activeToken != null) {
+            // A token that fails to parse becomes null and skips the profile comparison; only two
+            // parsed tokens with different profile ids are rejected.
+            val current = runCatching { AccessTokenClaims.parse(activeToken) }.getOrNull()
+            val incoming = runCatching { AccessTokenClaims.parse(token) }.getOrNull()
+            // A new token must belong to the same profile as the active check-in.
+            if (current != null && incoming != null && current.profile.id != incoming.profile.id) {
+                // Thrown before save(), so the previously stored token stays in place.
+                throw ErrorException(CiboError(ErrorCode.NonMatchingProfileIdForActiveCheckIn))
+            }
+        }
+        authSession.save(token, duration)
+    }
+
+    private fun detachTracking() {
+        logger.info(DetachTrackingLabel)
+        getTrackingClient().removeListener(this)
+        tracker?.detach(getTrackingClient())
+    }
+
+    private suspend fun confirmCheckIn(checkInID: String, token: String, silent: Boolean = false): Boolean {
+        logger.debug(ConfirmCheckInLabel)
+        val result = networkClient.confirmCheckIn(CheckInConfirmedPayload(checkInID, silent), token)
+
+        if (result.isSuccess) {
+            if (silent) {
+                logger.info(ConfirmSuccessLabel)
+            }
+            return true
+        }
+
+        val apiError = result.exceptionOrNull() as ErrorException
+        val error = apiError.error
+
+        if (silent) {
+            logger.report(tag = error.description, message = ConfirmFailedSilentLabel)
+            return false
+        }
+
+        // Retry once silently before reporting the failure.
+        confirmCheckIn(checkInID, token, silent = true)
+        notifyDelegates("CheckInConfirmed failed! $error", ConfirmFailedLambda(error))
+        return false
+    }
+
+    private suspend fun requestCheckIn(payload: CheckInPayload, token: String): CheckInResponse? {
+        logger.debug(RequestCheckInLabel)
+        val result = networkClient.checkIn(payload, token)
+
+        var error = if (result.isSuccess) null else (result.exceptionOrNull() as ErrorException).error
+
+        if (error != null) {
+            // Server code -1064 is re-reported as InvalidTrafficNetwork, keeping the original
+            // error as cause.
+            if (error.code == -1064) {
+                error = CiboError(ErrorCode.InvalidTrafficNetwork, CheckAction.CheckIn, error)
+            }
+            notifyDelegates("CheckIn failed! $error", CheckInFailedLambda(error))
+            return null
+        }
+
+        // Reached only when error is null, so result is a success here.
+        return if (result.isFailure) null else result.getOrNull()
+    }
+
+    private suspend fun submitBundle(
+        bundle: Pair<Bundle2, TrackingSessionStore.LastSentInfo>,
+        token: String,
+        onError: Boolean
+    ): Boolean {
+        logger.debug(SubmitBundleLabel)
+
+        // Sending is bracketed by pause and resume. sendTrackingBundle pauses before launching,
+        // and this call resumes once the request returns.
+        checkOutSession?.pause()
+        val result = networkClient.sendBundle(bundle.first, token)
+        checkOutSession?.resume()
+
+        if (result.isSuccess) {
+            // Only a successful send advances the sent marker.
+            tracker?.markSent(bundle.second)
+            return true
+        }
+
+        val error = (result.exceptionOrNull() as ErrorException).error
+        // Periodic bundles (onError = false) are retried 300 s, i.e. 5 minutes, later without
+        // telling delegates; bundles sent during check-out report the failure instead.
+        if (!onError) {
+            checkOutSession?.retryAt(DateTime2().plusSeconds(300))
+        } else {
+            notifyDelegates(null, ErrorReporterLambda(error))
+        }
+
+        return false
+    }
+
+    private fun sendTrackingBundle(
+        bundle: Pair<Bundle2, TrackingSessionStore.LastSentInfo>,
+        onError: Boolean
+    ) {
+        logger.debug(TrackingBundleLabel)
+        // Without a stored token the bundle is dropped and the session is not paused.
+        val token = authSession.token ?: return
+        checkOutSession?.pause()
+
+        val sessionTimer = beginTrace("net.example.cibo.sendTrackingBundle")
+        scope.launch {
+            submitBundle(bundle, token.accessToken, onError)
+        }.invokeOnCompletion(TrackingBundleWithTokenLabel(sessionTimer))
+    }
+
+    private fun startSupervisor(existingEvents: List<Event>) {
+        logger.debug(StartSupervisorLabel)
+        val trip = checkInStore.currentTrip
+        if (trip == null) {
+            logger.report(tag = "StartSupervisor", StartSupervisorNoTripLabel)
+            return
+        }
+
+        val tracker = tracker
+        if (tracker == null) {
+            logger.report(tag = "StartSupervisor", StartSupervisorNoTrackerLabel)
+            return
+        }
+
+        checkOutSession = TripRequestBuilder(config, trip, tracker)
+
+        // Called for each supervisor result. Decisions are recorded only while no check-out is
+        // pending, and a result without a notification ends here.
+        stopSupervisor = StopSupervisor(trip, config, context, existingEvents) { res, stopSent ->
+            logger.info(SupervisorResultLabel(res, stopSent))
+
+            if (checkInStore.currentTrip?.checkOutInfo == null) {
+                tracker.recordDecision(Bundle2.Decision.fromResult(res))
+            }
+
+            val notification = res.notification ?: return@StopSupervisor
+
+            // A failure to post the notification is ignored so event logging and check-out still
+            // run.
+            try {
+                NotificationPoster(context).post(notification.copy(stop = stopSent))
+            } catch (_: Throwable) {
+            }
+
+            if (notification.triggersCheckOut) {
+                checkOutSession?.pause()
+            }
+
+            tracker.addEvent(
+                Event(
+                    action = Event.Action.Notification,
+                    notifications = listOf(notification.message)
+                )
+            )
+
+            if (notification.triggersCheckOut) {
+                val info = res.type
+                val date = res.date
+                // A result without a date checks out at the current time.
+                startCheckOut(stopSent, info, date ?: DateTime2(), res.notification)
+            }
+        }
+    }
+
+    private fun startTracking(
+        trip: CurrentTrip,
+        event: Event
+    ) {
+        logger.debug(StartTrackingLabel)
+
+        // An existing session is kept only if tracking runs and a supervisor exists. Otherwise a
+        // new store replaces any previous one.
+        if (getTrackingClient().isRunning && stopSupervisor != null) {
+            logger.debug(AlreadyTrackingLabel)
+            return
+        }
+
+        val tracker = TrackingSessionStore(context, trip.ticket.id)
+        tracker.attach(getTrackingClient())
+        this.tracker = tracker
+
+        getTrackingClient().addListener(this)
+
+        // this.tracker was just set, so these are the events the new store already holds for this
+        // ticket id, followed by the start event.
+        val previousEvents = this.tracker?.events ?: emptyList()
+        val eventList = previousEvents.plus(listOf(
+            event
+        ))
+
+        getTrackingClient().start(event)
+        // Altitude info starts disabled. onTrackingEvent turns it on at StopFound and off again at
+        // StopLost.
+        getTrackingClient().setFeatureEnabled(Service2.Feature.AltitudeInfo, false)
+
+        startSupervisor(eventList)
+    }
+
+    private fun resetSession() {
+        logger.info(ResetSessionLabel)
+        checkOutSession?.pause()
+        // The listener is removed before tracking stops, so no events arrive during teardown.
+        getTrackingClient().removeListener(this)
+
+        if (getTrackingClient().isRunning) {
+            getTrackingClient().stop()
+        }
+
+        stopSupervisor?.stop()
+        stopSupervisor = null
+
+        checkInStore.currentTrip = null
+        checkInStore.isCheckOutRunning = false
+
+        tracker?.detach(getTrackingClient())
+        tracker?.close()
+        tracker = null
+
+        checkOutSession = null
+
+        // Drops the check-in's common options from the configuration.
+        updateConfigData(null)
+    }
+
+    private fun updateConfigData(data: CheckInData?) {
+        config = CompositeConfigProvider().build(
+            primary = config.primary,
+            withConfiguration = config.configuration,
+            withDefaultConfig = config.defaultConfig,
+            withCommonOptions = data?.commonOptions ?: emptyList()
+        )
+    }
+
+    override fun isCheckedIn(): Boolean {
+        logger.debug(IsCheckedInLabel)
+        return checkInStore.currentTrip != null
+    }
+
+    override fun checkInData(): CheckInData? {
+        logger.debug(GetCheckInStateLabel)
+        val trip = checkInStore.currentTrip ?: return null
+        val payload = trip.payload ?: return null
+        return CheckInData.fromPayload(payload)
+    }
+
+    override fun currentTicket(): Ticket3? {
+        logger.debug(GetCheckInStopLabel)
+        val trip = checkInStore.currentTrip ?: return null
+        val ticket = trip.ticket
+        val checkOutInfo = trip.checkOutInfo?.let {
+            PendingCheckOut(it.date, it.associatedStop)
+        }
+
+        // The stored ticket is returned as is only if it matches the configured tariff zone and no
+        // check-out is pending. Otherwise a copy carries the current tariff and the pending
+        // check-out.
+        return if (ticket.matches(config.tariffZone) && checkOutInfo == null) {
+            ticket
+        } else {
+            ticket.copy(
+                tariff = config.tariff,
+                pendingCheckOut = checkOutInfo
+            )
+        }
+    }
+
+    override fun onTrackingEvent(event: Event) {
+        logger.debug(OnTrackingEventLabel)
+        // The supervisor receives every event, even when no trip is stored; bundles and altitude
+        // switching only apply while checked in.
+        stopSupervisor?.onEvent(event)
+
+        if (!isCheckedIn()) {
+            return
+        }
+
+        // buildBundle may return null, in which case nothing is sent for this event.
+        checkOutSession?.buildBundle(context)?.let {
+            sendTrackingBundle(it, onError = false)
+        }
+
+        if (event.action == Event.Action.StopFound) {
+            getTrackingClient().setFeatureEnabled(Service2.Feature.AltitudeInfo, true)
+        } else if (event.action == Event.Action.StopLost) {
+            getTrackingClient().setFeatureEnabled(Service2.Feature.AltitudeInfo, false)
+        }
+    }
+
+    override fun resumeCheckIn(completion: ((Boolean) -> Unit)?) {
+        scope.launch {
+            val trip = checkInStore.currentTrip
+            if (trip == null) {
+                completion?.invoke(false)
+                return@launch
+            }
+
+            logger.verbose(RefreshCheckInLabel)
+            val checkIn = CheckInData.fromPayload(trip.payload)
+            val ticket = trip.ticket
+
+            try {
+                // Both a failed status request (getOrNull()!! throws) and a missing or expired
+                // token land in the catch. Only a server answer of "not active" ends the stored
+                // check-in.
+                val result = networkClient.checkInStatus(getAccessToken()).getOrNull()!!
+
+                if (!result.isActive) {
+                    resetSession()
+                    completion?.invoke(false)
+                    return@launch
+                }
+            } catch (e: Throwable) {
+                // A failed status check keeps the stored check-in.
+            }
+
+            updateConfigData(checkIn)
+            notifyDelegates(null, RefreshDelegateLambda(checkIn, ticket))
+
+            // The caller is told the check-in resumed before tracking or supervision restarts.
+            completion?.invoke(true)
+
+            // With a check-out already pending, only the supervisor is restarted, not location
+            // tracking. Otherwise tracking resumes with a Resume event.
+            if (trip.checkOutInfo != null) {
+                if (tracker == null) {
+                    tracker = TrackingSessionStore(context, ticket.id)
+                    val events = tracker?.events
+                    startSupervisor(events ?: emptyList())
+                }
+            } else {
+                startTracking(trip, Event(
+                    action = Event.Action.Resume,
+                    ticketId = ticket.id
+                ))
+            }
+        }
+    }
+
+    override fun logout() {
+        logger.debug(ClearSessionLabel)
+        if (authSession.hasToken()) {
+            authSession.clear()
+        }
+        notifyDelegates(null, ClearSessionNotifyLambda)
+    }
+
+    /**
+     * Returns null on success or the error on failure. Delegates are notified either way.
+     */
+    override fun setAccessToken(accessToken: String, expiresOn: Long): CiboError? {
+        logger.debug(SetAccessTokenLabel)
+        var error: CiboError? = null
+        try {
+            saveCheckIn(accessToken, expiresOn)
+            notifyDelegates(null, SetAccessTokenNotifyLambda)
+        } catch (e: ErrorException) {
+            logger.error(e, SetAccessTokenErrorLabel)
+            notifyDelegates(null, SetAccessTokenFailedLambda(e))
+            error = e.error
+        }
+        return error
+    }
+
+    override fun currentAccessToken(): String? {
+        logger.debug(GetAccessToken2Label)
+        return authSession.token?.accessToken
+    }
+
+    override fun registeredDelegates(): Set<CheckInClient.CheckInListener> {
+        return delegates.toSet()
+    }
+
+    override fun checkIn(withData: CheckInData) {
+        logger.verbose(CheckInLabel(withData))
+
+        updateConfigData(withData)
+
+        val token = try {
+            getValidAccessToken()
+        } catch (e: ErrorException) {
+            notifyDelegates(null, CheckInErrorLambda(e))
+            return
+        }
+
+        // Set only after the token check; cleared in invokeOnCompletion, so the permission and
+        // stop failures inside the coroutine also release it.
+        if (checkInStore.isCheckInRunning) {
+            logger.warn(CheckInInProgressLabel)
+            return
+        }
+
+        checkInStore.isCheckInRunning = true
+
+        val checkInTimer = beginTrace("net.example.cibo.checkin")
+        scope.launch {
+            // Checks run in this order: permission, then location services, then precise accuracy.
+            // The first failure is the only one reported.
+            if (!PermissionUtils.hasAuthorization(context, PermissionUtils.LocationPermission.WHEN_IN_USE)) {
+                val error = createError(ErrorCode.MissingLocationPermission)
+                notifyDelegates("CheckIn requires location authorization status 'When in use'.", MissingPermissionLambda(error))
+                return@launch
+            }
+
+            if (!PermissionUtils.isLocationServicesEnabled(context)) {
+                val error = createError(ErrorCode.LocationServicesDisabled)
+                notifyDelegates("CheckIn requires location services enabled.", LocationDisabledLambda(error))
+                return@launch
+            }
+
+            if (PermissionUtils.isReducedAccuracy(context)) {
+                val error = createError(ErrorCode.ReducedAccuracyLocations)
+                notifyDelegates("CheckIn requires precise locations.", ReducedAccuracyLambda(error))
+                return@launch
+            }
+
+            NotificationPoster(context).prepare()
+
+            val stopInfo = try {
+                findCheckInStop(withData.stop)
+            } catch (e: ErrorException) {
+                notifyDelegates(null, CheckInStopErrorLambda(e))
+                return@launch
+            }
+
+            val options = buildList {
+                add(CommonOption("stop_omc", stopInfo.omc.toString()))
+                add(CommonOption("lib_version", "2.3.6"))
+                stopInfo.nets?.let {
+                    add(CommonOption("stop_nets", Json.encodeToString(it)))
+                }
+            }
+
+            // The payload carries the stop as matched by the tracking service, not the stop passed
+            // in.
+            val data = withData.copy(stop = stopInfo.toStop())
+            val payload = data.toPayload(options)
+
+            val response = requestCheckIn(payload, token) ?: return@launch
+            val ticket = Ticket3.fromResponse(response)
+
+            // The trip is stored and tracking started only after the check-in is confirmed.
+            if (!confirmCheckIn(ticket.id, token)) {
+                return@launch
+            }
+
+            // The token is kept with the trip so saveCheckIn can later reject a token from another
+            // profile.
+            val trip = CurrentTrip(payload, response, accessToken = authSession.token?.accessToken)
+            checkInStore.currentTrip = trip
+            notifyDelegates(null, CheckInSucceededLambda(data, ticket))
+
+            startTracking(trip, Event(
+                action = Event.Action.Start,
+                ticketId = ticket.id,
+                trigger = Event.Location2(
+                    coordinate = trip.payload.coordinates.first(),
+                    description = "checkin"
+                ),
+                nearbyStops = listOf(stopInfo)
+            ))
+        }.invokeOnCompletion {
+            checkInStore.isCheckInRunning = false
+            endTrace(checkInTimer)
+        }
+    }
+
+    override fun checkOut(stop: Stop) {
+        logger.verbose(CheckOutLabel(stop))
+        val trip = checkInStore.currentTrip
+        val checkOutInfo = trip?.checkOutInfo
+
+        // A pending check-out always reuses its stored stop, type and time, and the stop argument
+        // is ignored.
+        if (checkOutInfo != null) {
+            startCheckOut(
+                stop = checkOutInfo.associatedStop,
+                type = checkOutInfo.checkOutType,
+                checkOutTime = checkOutInfo.date
+            )
+        } else {
+            startCheckOut(
+                stop = stop,
+                type = CheckOutPayload.CheckOutType.SelectedStopList
+            )
+        }
+    }
+
+    override fun fetchStops(callback: (List<Stop>, CiboError?) -> Unit) {
+        logger.info(FetchStopsLabel)
+        scope.launch {
+            var error: ErrorException? = null
+            var stops: List<Stop> = emptyList()
+
+            val trip = checkInStore.currentTrip
+            val checkOutStop = trip?.checkOutInfo?.associatedStop
+
+            // A pending check-out limits the result to its stop, without querying nearby stops.
+            if (checkOutStop != null) {
+                stops = listOf(checkOutStop)
+                callback(stops, null)
+                return@launch
+            }
+
+            try {
+                stops = nearbyStops(getTrackingClient(), config)
+            } catch (e: ErrorException) {
+                error = e
+            }
+
+            callback(stops, error?.error)
+        }
+    }
+
+    override fun fetchRoutes(from: String, to: String, page: Int, size: Int, callback: (List<Ticket2>?, CiboError?) -> Unit) {
+        logger.info(FetchRoutesLabel(from, to, page, size))
+        val token = try {
+            getAccessToken()
+        } catch (e: ErrorException) {
+            callback(null, e.error)
+            return
+        }
+
+        scope.launch {
+            val result = networkClient.fetchRoutes(from, to, page, size, token)
+            // Both values are null if the failure is not an ErrorException.
+            callback(result.getOrNull(), (result.exceptionOrNull() as? ErrorException)?.error)
+        }
+    }
+
+    override fun onNotificationAction(biThree: Int, notificationAction: Int) {
+        logger.info(UserActionLabel(biThree, notificationAction))
+        val actionTypes = Notification2.ActionType.Companion
+        if (notificationAction == actionTypes.continueJourney.code) {
+            tracker?.addEvent(
+                Event(
+                    action = Event.Action.Notification,
+                    notifications = listOf("User selected 'continue journey' (Code $biThree)")
+                )
+            )
+        } else if (notificationAction == actionTypes.checkOut.code) {
+            tracker?.addEvent(
+                Event(
+                    action = Event.Action.Notification,
+                    notifications = listOf("User selected 'check out' (Code $biThree)")
+                )
+            )
+        }
+
+        stopSupervisor?.onNotificationAction(biThree, notificationAction)
+    }
+
+    override fun fetchItinerary(epoch: Long, callback: (Itinerary?, CiboError?) -> Unit) {
+        logger.info(FetchItineraryLabel(epoch))
+        val token = try {
+            getAccessToken()
+        } catch (e: ErrorException) {
+            callback(null, e.error)
+            return
+        }
+
+        scope.launch {
+            val result = networkClient.fetchItinerary(epoch, token)
+            callback(result.getOrNull(), (result.exceptionOrNull() as? ErrorException)?.error)
+        }
+    }
+
+    override fun addDelegate(delegate: CheckInClient.CheckInListener) {
+        logger.trace("addDelegate:", AddDelegateLabel(delegate))
+        delegates.add(delegate)
+    }
+
+    override fun removeDelegate(delegate: CheckInClient.CheckInListener) {
+        logger.trace("removeDelegate:", RemoveDelegateLabel(delegate))
+        delegates.remove(delegate)
+    }
+}

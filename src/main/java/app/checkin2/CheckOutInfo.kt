@@ -1,0 +1,18 @@
+package app.checkin2
+
+import app.context.DateTime2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import models.CheckOutPayload.CheckOutType
+
+/**
+ * The fixed serial name keeps encoded data readable if this class moves.
+ */
+@Serializable
+@SerialName("net.belteria.cibo.CheckOutInfo")
+data class CheckOutInfo(
+    val type: CheckOutType,
+    val dateTime: DateTime2,
+    val stop: GeoPoint,
+    val notification: Notification2,
+)

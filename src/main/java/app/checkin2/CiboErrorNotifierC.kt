@@ -1,0 +1,12 @@
+package app.checkin2
+
+/**
+ * Passes the stored error unchanged to onCheckInFailed; no mapping happens here.
+ */
+internal class CiboErrorNotifierC(
+    private val error: CiboError
+) : Function1<Listener, Unit> {
+    override operator fun invoke(it: Listener) {
+        it.onCheckInFailed(error)
+    }
+}

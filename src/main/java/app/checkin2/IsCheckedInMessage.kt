@@ -1,0 +1,8 @@
+package app.checkin2
+
+/**
+ * Always returns the same fixed call-signature text and holds no state.
+ */
+internal object IsCheckedInMessage : () -> String {
+    override fun invoke(): String = "isCheckedIn()"
+}

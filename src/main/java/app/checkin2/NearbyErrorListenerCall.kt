@@ -1,0 +1,16 @@
+package app.checkin2
+
+import app.util.ErrorException
+
+/**
+ * Maps the code when applied and reports it through onError, not onCheckInFailed.
+ */
+internal class NearbyErrorListenerCall(
+    private val error: ErrorException
+) : Function1<Listener, Unit> {
+    override operator fun invoke(it: Listener) {
+        it.onError(
+            error.getErrorStateFromCode()
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.checkin2
+
+/**
+ * Prints both ints in order, e.g. handleNotificationAction(3, 7) for 3, 7.
+ */
+internal class NotificationActionMessage(
+    private val first: Int,
+    private val second: Int
+) : () -> String {
+    override
+    fun invoke(): String =
+            "handleNotificationAction($first, $second)"
+}

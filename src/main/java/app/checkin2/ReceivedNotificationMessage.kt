@@ -1,0 +1,14 @@
+package app.checkin2
+
+import app.checkout.ReminderResult
+
+/**
+ * Reads result.notification and formats the stop with its toString when invoked.
+ */
+internal class ReceivedNotificationMessage(
+    private val result: ReminderResult,
+    private val stop: Stop
+) : () -> String {
+    override fun invoke(): String =
+        "Received notification: ${result.notification}. stop = $stop"
+}

@@ -1,0 +1,10 @@
+package app.checkin2
+
+/**
+ * Always returns the same fixed call-signature text and holds no state.
+ */
+internal object ResumeCurrentTripMessage : () -> String {
+    override
+    fun invoke(): String =
+        "resumeCurrentTrip()"
+}

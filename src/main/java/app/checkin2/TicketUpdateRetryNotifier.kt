@@ -1,0 +1,13 @@
+package app.checkin2
+
+/**
+ * Forwards the same data and ticket to every listener it is applied to.
+ */
+internal class TicketUpdateRetryNotifier(
+    private val data: CheckInData,
+    private val ticket: Ticket3
+) : Function1<Listener, Unit> {
+    override operator fun invoke(it: Listener) {
+        it.onCheckedIn(data, ticket)
+    }
+}

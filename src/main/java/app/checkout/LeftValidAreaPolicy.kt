@@ -1,0 +1,44 @@
+package app.checkout
+
+import app.checkin2.Notification2
+import app.checkin2.NotificationCode
+import app.configuration.Configuration
+import app.context.DateTime2
+import geo.Coordinate2
+import app.tracking.Event
+import models.CheckOutPayload.CheckOutType
+
+class LeftValidAreaPolicy(private val areaOfValidity: Configuration.AreaOfValidity) : ReminderPolicy {
+    override fun evaluate(now: DateTime2, event: Event?): ReminderPolicy.ReminderResult? =
+            if (event == null)
+                null
+            else {
+                // Only location updates and found stops give a position. Other actions and missing
+                // coordinates give no result.
+                val coordinate: Coordinate2? = when (event.action) {
+                    Event.Action.LocationUpdate ->
+                        event.location?.wgs84
+
+                    Event.Action.StopFound ->
+                        event.stopInfo?.firstOrNull()?.coordinate?.let {
+                            Coordinate2(it.lat, it.lon)
+                        }
+                    else ->
+                        null
+                }
+                if (coordinate == null)
+                    null
+                else {
+                    // Being near the polygons counts as inside. Every position away from them
+                    // yields the left-network result again.
+                    if (areaOfValidity.isNearPolygons(coordinate))
+                        null
+                    else ReminderPolicy.ReminderResult(
+                            Notification2.create(NotificationCode.LeftValidTrafficNetwork, true),
+                            CheckOutType.BeOutLeftValidTrafficNetwork,
+                            null,
+                            null
+                    )
+                }
+            }
+}

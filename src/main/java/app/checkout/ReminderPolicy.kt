@@ -1,0 +1,37 @@
+package app.checkout
+
+import app.checkin2.Notification2
+import app.checkin2.NotificationCode
+import app.context.DateTime2
+import app.tracking.Event
+import models.CheckOutPayload.CheckOutType
+
+interface ReminderPolicy {
+
+    /**
+     * Returns null when this policy has nothing to report; event may be null.
+     */
+    fun evaluate(now: DateTime2, event: Event?): ReminderResult?
+
+    fun notificationFor(notificationCode: NotificationCode, actionCode: Int): ReminderResult? = null
+
+    data class ReminderResult(
+        val notification: Notification2?,
+        val checkOutType: CheckOutType,
+        val checkOutStop: Event.StopInfo? = null,
+        val checkOutDateTime: DateTime2? = null,
+        val isCancel: Boolean = false,
+        val isUserAction: Boolean = false
+    ) {
+        companion object {
+
+            /**
+             * A cancel carries no notification, stop or time, only the type and whether the user
+             * caused it.
+             */
+            fun forCancel(checkOutType: CheckOutType, isUserAction: Boolean) = ReminderResult(
+                    null, checkOutType, null, null, true, isUserAction
+            )
+        }
+    }
+}

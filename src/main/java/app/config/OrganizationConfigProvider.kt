@@ -1,0 +1,61 @@
+package app.config
+
+import app.checkin2.CommonOption
+import app.checkout.CheckOutReminder
+import app.checkout.ExitVehicleNoTransitMonitor
+import app.checkout.MaxStopStayDurationMonitor
+import app.checkout.StoppedUsingPublicTransportMonitor
+import app.configuration.Configuration
+import app.context.DateTime2
+import app.context.EpochDateTime
+import app.messages.DefaultMessages
+import app.messages.FirstClientMessages
+import app.messages.SecondClientMessages
+import app.messages.ThirdClientMessages
+import app.messages2.LocalizedMessages
+import app.messages2.MessageSource
+
+object OrganizationConfigProvider : ConfigProvider {
+    override fun matches(
+        organization: String,
+        client: String,
+        url: String,
+        commonOptions: List<CommonOption>
+    ): Boolean =
+        (organization == "amcon" && client == "") ||
+                (organization == "amcon" && client == "") ||
+                (organization == "amcon" && client == "") ||
+                (organization == "amcon" && client == "")
+
+    override fun createConfiguration(
+        organization: String,
+        client: String,
+        url: String,
+        commonOptions: List<CommonOption>
+    ): Configuration {
+        // Message source chosen by client.
+        val messageSource: MessageSource = when (client) {
+            "bb2" -> DefaultMessages()
+            "rlg" -> FirstClientMessages()
+            "rvm" -> SecondClientMessages()
+            "vku" -> ThirdClientMessages()
+            else -> LocalizedMessages()
+        }
+
+        return DefaultConfigProvider.createConfiguration(organization, client, url, commonOptions).copy(
+            i18nSource = messageSource,
+            evaluateRules = { currentTrip, configuration ->
+                val now: EpochDateTime = DateTime2()
+                val durationToCheckOut = now.plusSeconds(configuration.cachedIndex ?: 0)
+                DefaultConfigProvider.tripRules(currentTrip.ticket, configuration) + listOf(
+                    MaxStopStayDurationMonitor(),
+                    StoppedUsingPublicTransportMonitor(),
+                    ExitVehicleNoTransitMonitor(),
+                    CheckOutReminder(
+                        durationToCheckOut
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.context
+
+import android.os.Build
+import geo.Coordinate2
+import java.util.Date
+
+/**
+ * Altitude, level and course stay null. Speed of zero or less becomes null. Coordinates pass
+ * through round().
+ */
+fun android.location.Location.toSystemLocation() = SystemLocation(
+    wgs84 = Coordinate2(latitude, longitude).round(),
+    /** Android uses accuracy as meters */
+    accuracy = accuracy.toDouble(),
+    isMockLocation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) isMock else @Suppress("DEPRECATION") isFromMockProvider,
+    /** Map Android's millis since epoch to a timestamp */
+    timeStamp = DateTime2(Date(time)),
+    /** Only positive speeds are kept */
+    speed = speed.takeIf { it > 0.0 }?.toDouble()
+)

@@ -1,0 +1,17 @@
+package app.di2
+
+import android.content.Context
+import app.failures.FailureInterceptor
+import parameters.ParametersHolder
+import scope.Scope
+
+/**
+ * Needs an unqualified Context binding in the scope to build the interceptor.
+ */
+object ContextFactory : (Scope, ParametersHolder) -> FailureInterceptor {
+    override fun invoke(factory: Scope, it: ParametersHolder): FailureInterceptor {
+        return FailureInterceptor(
+            factory.get(Context::class, null, null) as Context
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2
+
+import app.stops.StopSearch
+import app.stops.VrrStopSearch
+import de.torvero.vrr.data.webservice.VrrApi
+import parameters.ParametersHolder
+import scope.Scope
+
+object VrrRepositoryFactory : (Scope, ParametersHolder) -> StopSearch {
+    override fun invoke(factory: Scope, it: ParametersHolder): StopSearch {
+        // Every StopSearch lookup receives a new VrrStopSearch built on the VrrApi binding.
+        return VrrStopSearch(
+            factory.get(VrrApi::class, null, null) as VrrApi
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.di3
+
+import module.Module
+
+fun module(
+    createdAtStart: Boolean = false,
+    moduleDeclaration: (Module) -> Unit
+) = Module(createdAtStart).apply {
+    // The declaration runs immediately, so the returned module already holds its definitions.
+    moduleDeclaration.invoke(this)
+}

@@ -1,0 +1,6 @@
+package app.function;
+
+/**
+ * Declares no methods, so implementers carry only the type argument T.
+ */
+public interface ThrowingTypedMarker<T> {}

@@ -1,0 +1,14 @@
+package app.nearby
+
+import app.context.AppContext
+import app.logging.LogFileCleaner
+
+/**
+ * Builds a LogFileCleaner for logs with the ACME_CIBO prefix.
+ */
+fun createCiboLogger(
+    context: AppContext,
+) = LogFileCleaner(
+    logPrefix = "ACME_CIBO",
+    context = context,
+)

@@ -1,0 +1,20 @@
+package app.nearby
+
+import geo.Coordinate2
+import geo.Polygon2
+import kotlinx.serialization.Serializable
+
+/**
+ * Only the first (outer) ring is used, and empty coordinates throw.
+ */
+@Serializable
+data class GeoJson(
+    val type: String,
+    val coordinates: List<List<List<Double>>>
+){
+    // GeoJSON stores positions as [longitude, latitude]
+    fun toLatLngs() = coordinates
+        .first()
+        .map { Coordinate2(it[1], it[0]).toCoordinate2d() }
+        .let(::Polygon2)
+}

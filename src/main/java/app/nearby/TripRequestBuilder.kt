@@ -1,0 +1,117 @@
+package app.nearby
+
+import app.checkin2.CurrentTrip
+import app.checkin2.Ticket3
+import app.configuration.Configuration
+import app.context.AppContext
+import app.context.DateTime2
+import app.context.DateTimeConverter
+import app.context.DeviceInfo
+import app.tracking.Bundle2
+import app.tracking.TrackingEvent
+import app.tracking.TrackingSessionStore
+import app.tracking.TripSplitter
+import app.version.VersionResolver
+
+/**
+ * Builds throttled tracking upload requests for the current trip; it can be paused, and a forced
+ * request skips every gate.
+ */
+class TripRequestBuilder(
+    val config: Configuration,
+    private val trip: CurrentTrip,
+    private val bundleBuilder: TrackingSessionStore
+) {
+    private val tripInfo: Ticket3 = trip.checkInResponseInfo
+    /**
+     * Trip start time, fixed when the builder is created; used as the baseline until something has
+     * been sent.
+     */
+    private val location = DateTimeConverter.parse(tripInfo.validFrom) ?: referenceTime(config)
+    var previousLocation = DateTime2()
+    private var paused = false
+
+    private fun buildPayload(context: AppContext) =
+        trip.checkInLocation.let {
+            DeviceInfo(context).let { info ->
+                Bundle2.AdditionalInfo2(
+                    info.platform2,
+                    info.osVersion,
+                    info.deviceName,
+                    info.model,
+                    info.appVersion,
+                    VersionResolver.resolve(context).dataVersion,
+                    info.appName,
+                    "CiBo",
+                    "2.3.6",
+                    it.globalId,
+                    location,
+                    it.toCoordinate(),
+                )
+            }
+        }
+
+    fun buildRequest(
+        context: AppContext,
+        force: Boolean = false
+    ): Pair<Bundle2, TrackingSessionStore.LastSentInfo>? {
+        // Pausing blocks only unforced requests; force=true still builds a bundle.
+        if (!force && paused) return null
+        val lastSent = bundleBuilder.lastSent
+        if (!force) {
+            val timeNow = DateTime2()
+            // No request while the clock reads earlier than previousLocation.
+            if (timeNow < previousLocation) {
+                return null
+            }
+
+            // Unless forced, wait at least 600 seconds since the last send (or the trip start)
+            val previousTime = lastSent?.datetime ?: location
+            val secondsPast = timeNow.secondsSince(previousTime)
+            // Example: last send at 10:00:00 and now 10:09:59 gives 599 s, so null; at 10:10:00 it
+            // proceeds.
+            if (secondsPast < 600.0) {
+                return null
+            }
+        }
+
+        val currentEvents = bundleBuilder.events
+        val currentBeacons = bundleBuilder.beacons
+        val currentLogs = bundleBuilder.logs
+        val checkOuts = bundleBuilder.checkOuts
+
+        // Only the key's presence counts, matched case-insensitively; its value is ignored.
+        val easyConnect = trip.checkInPayload.options
+            .orEmpty()
+            .any { it.key.lowercase() == "easyconnect" }
+
+        val options = if (easyConnect) mapOf("easyconnect" to "true") else null
+
+        val additionalPayload = buildPayload(context)
+
+        // Passed on so location events can be checked against the configured area of validity.
+        val isInAreaOfValidity: (TrackingEvent.Location) -> Boolean = { config.areaOfValidity.matches(it) }
+
+        return TripSplitter().splitEvents(
+            tripInfo.tripId,
+            config.client,
+            currentEvents,
+            currentBeacons,
+            lastSent,
+            additionalPayload,
+            referenceTime(config),
+            currentLogs,
+            options,
+            checkOuts,
+            isInAreaOfValidity,
+        )
+    }
+
+    fun pause() {
+        paused = true
+    }
+
+    fun resume() {
+        paused = false
+    }
+}

@@ -1,0 +1,41 @@
+package app.selberio;
+
+import android.content.Context;
+import android.util.SparseArray;
+
+import de.belsanex.busaccess.api.scanner.beans.Bus;
+import advertising.RawBusData;
+import errors.AdvertisingException;
+import errors.ParseException;
+import errors.TransitNotFoundException;
+import core.BusParserBase;
+import util.BusSimulatorCheck;
+
+public class AdvertisingParser {
+  private final SparseArray<BusParserBase> parserCache = new SparseArray<>();
+
+  private final ParserFactory factory;
+
+  public AdvertisingParser(Context context) {
+    factory = new ParserFactory(context);
+  }
+
+  public Bus parseBus(byte[] advertisingRecord)
+          throws AdvertisingException, ParseException, TransitNotFoundException {
+    RawBusData busAdvertisingRecord = new AdvertisingRecordParser().parseScanRecord(advertisingRecord);
+    if (busAdvertisingRecord == null) {
+      throw new ParseException("busAdvertisingRecord is null");
+    }
+    final byte[] payload = busAdvertisingRecord.getPayload();
+    final int version = BusSimulatorCheck.getBusVersion(payload);
+    // Parsers are cached per version, so each version's parser and its provider are built once per
+    // AdvertisingParser. If createParser throws, nothing is cached, and the next record with that
+    // version tries again.
+    BusParserBase selbeRio = parserCache.get(version);
+    if (selbeRio == null) {
+      selbeRio = factory.createParser(version);
+      parserCache.put(version, selbeRio);
+    }
+    return selbeRio.parse(busAdvertisingRecord);
+  }
+}

@@ -1,0 +1,170 @@
+package app.tracking
+
+import app.context.DateTime2
+
+/**
+ * Разбиение treckingSession на трек и стопы для построения бандла
+ */
+class TripSplitter
+{
+    /**
+     * Разбиение данных трекинга на бандлы
+     */
+    fun splitEvents (endPoint : String?,
+                     verificationGroup : String?,
+                     events : List<Event>,
+                     beacons : List<Bundle.Beacon2>,
+                     lastSentInfo : LastSentInfo?,
+                     additionalInfo : Bundle.AdditionalInfo2?,
+                     sentTime : DateTime2,
+                     logEntries : List<Bundle.LogEntry>?,
+                     featureVector : Map<String,String>?,
+                     checkOuts : List<Bundle.CheckOutInfo>?,
+                     validStopPredicate : (Event.StopInfo) -> Boolean) : Pair<Bundle, LastSentInfo>?
+    {
+        // Returns null when there are no events, or when the stored last event index equals the
+        // event count.
+        if (events.isEmpty() ||
+            (lastSentInfo != null && lastSentInfo.lastEventIdx == events.size))
+        {
+            return null
+        }
+
+        // Waypoints are rebuilt from the whole event list, not only the unsent tail, so their
+        // indices match lastWayPointIdx from the previous call.
+        val trimEventsResult = trimEvents (events, lastSentInfo, validStopPredicate)
+        val trackPoints = trimEventsResult?.first
+        // With no new waypoints this is 0, and the maxOf in the result keeps the earlier waypoint
+        // index.
+        val lastKnownWptIdx = trimEventsResult?.second ?: 0
+
+        var trimmedEvents =
+            if (lastSentInfo != null)
+            {
+                // Only events after lastEventIdx are sent again; e.g. lastEventIdx 9 of 15 events
+                // leaves indices 10..14.
+                events.subList(lastSentInfo.lastEventIdx + 1, events.size)
+            }
+            else
+            {
+                events
+            }
+
+        // The result stores events.size - 1 as the last sent event; with 6 waypoints it stores
+        // index 5, unless the earlier stored index is larger.
+        val bundle = buildBundle (endPoint,
+                  verificationGroup,
+                  trackPoints,
+                  trimmedEvents,
+                  beacons,
+                  additionalInfo,
+                  sentTime,
+                  logEntries,
+                  checkOuts,
+                  featureVector)
+
+        // индекс последнего отправленного waypoint'а не уменьшается
+        return Pair(bundle, LastSentInfo(events.size - 1 ,
+                                         maxOf (lastSentInfo?.lastWayPointIdx ?: 0, lastKnownWptIdx - 1)))
+    }
+
+    /**
+     * Обрезать события до последнего отправленного
+     * Возвращает новый список wpts и общее количество waypoint'ов
+     */
+    private fun trimEvents (events : List<Event>,
+                            lastSentInfo : LastSentInfo?,
+                            validStopPredicate : (Event.StopInfo) -> Boolean)
+            : Pair<List<Bundle.WayPoint>, Int>?
+    {
+        val trips = Bundle.WayPoint.buildTrips (events, validStopPredicate)
+        if (trips.isEmpty())
+        {
+            return null
+        }
+
+        if (lastSentInfo == null)
+        {
+            // On the first send every waypoint goes out, and the count is the full trip list size.
+            return Pair (trips, trips.size)
+        }
+
+        val lastKnownWpt = trips.last()
+        // lastWayPointIdx indexes the full rebuilt list, so it must lie within trips.
+        val prevKnownWpt = trips[lastSentInfo.lastWayPointIdx]
+
+        // последний стоп отличается от отправленного зоной или временем появления
+        val newStopArea = lastKnownWpt.stops!![0].idArea != prevKnownWpt.stops!![0].idArea ||
+                          lastKnownWpt.appearTime != prevKnownWpt.appearTime
+        var stopStateChanged  = false
+
+        // Стоп изменился по длительности
+        if (prevKnownWpt.disappearTime != null)
+        {
+            // The sent stop ends after the last sent event, so it has grown since it was sent and
+            // is sent again.
+            if (prevKnownWpt.disappearTime!! > events[lastSentInfo.lastEventIdx].datetime)
+            {
+                stopStateChanged = true
+            }
+        }
+
+        if (!newStopArea && !stopStateChanged)
+        {
+            // With neither a new stop nor a changed one, the bundle carries events but no
+            // waypoints.
+            return null
+        }
+
+        return Pair (
+            trips.subList ( +
+                (if (stopStateChanged)
+                {
+                    // A changed stop is resent from its own index, and a new stop starts after it;
+                    // e.g. lastWayPointIdx 3 and 6 trips give 3..5 or 4..5.
+                    lastSentInfo.lastWayPointIdx
+                }
+                else lastSentInfo.lastWayPointIdx + 1), trips.size),
+            trips.size)
+    }
+
+    /**
+     * Построить бандл
+     */
+    private fun buildBundle (endPoint : String?,
+                      verificationGroup : String?,
+                      wayPoints : List<Bundle.WayPoint>?,
+                      events : List<Event>,
+                      beacons : List<Bundle.Beacon2>,
+                      additionalInfo : Bundle.AdditionalInfo2?,
+                      wholeSessionTimestamps : DateTime2,
+                      logEntries : List<Bundle.LogEntry>?,
+                      checkOuts : List<Bundle.CheckOutInfo>?,
+                      featureVector : Map<String,String>?) : Bundle
+    {
+        // Events must not be empty because first() throws otherwise; the first and last event
+        // times bound every filter below.
+        val timestamps = Bundle.Timestamps (events.first().datetime, events.last().datetime,
+                                            wholeSessionTimestamps)
+
+        val vg = verificationGroup?.lowercase()
+
+        // Отфильтровать BT метки
+        val beaconPointsFiltered = beacons.filter { bt ->
+                bt.datetime >= timestamps.begin && bt.datetime <= timestamps.end }
+
+        // This uses the same inclusive window as the beacons, and a null list stays null.
+        val logsFiltered = logEntries?.filter { log ->
+                log.datetime >= timestamps.begin && log.datetime <= timestamps.end }
+
+        val checkOutsFiltered = checkOuts?.filter { co ->
+                co.datetime >= timestamps.begin && co.datetime <= timestamps.end }
+
+        return Bundle (endPoint,
+                       verificationGroup = vg, timestamps = timestamps, wayPoints = wayPoints,
+                       beacons = beaconPointsFiltered,
+                       additionalInfo = additionalInfo, events = events, logEntries = logsFiltered,
+                       checkOuts = checkOutsFiltered,
+                       featureVector = featureVector)
+    }
+}

@@ -1,0 +1,39 @@
+package data
+
+import de.belsanex.busaccess.api.scanner.v18.data.model.BusV2
+import util.Optional
+import relay.ValueRelay
+import vehicle.VehicleDataVersion
+
+class VehicleDataStoreImpl : VehicleDataStore {
+
+    /**
+     * Starts empty; the first store creates the map.
+     */
+    private val versionsByBus: ValueRelay<HashMap<String, VehicleDataVersion>> =
+        ValueRelay.create()
+
+
+    override fun storeVehicleData(bus: BusV2, vehicleDataVersion: VehicleDataVersion) {
+        versionsByBus
+            .run {
+                value ?: HashMap<String, VehicleDataVersion>()
+            }
+            .let {
+                // The same map is changed in place and accepted again. A later store for the same
+                // id overwrites the earlier one.
+                it[bus.id] = vehicleDataVersion
+                versionsByBus.accept(it)
+            }
+    }
+
+    override fun getVehicleData(bus: BusV2): Optional<VehicleDataVersion> {
+        val optional: Optional<VehicleDataVersion> = Optional.of(
+            versionsByBus
+                .value
+                ?.get(bus.id)
+        )
+        return optional
+    }
+
+}

@@ -1,0 +1,56 @@
+package de.belsanex.abus.ble_protocol.c_session_layer.implementation.commandhandler
+
+import de.belsanex.abus.ble_protocol.c_session_layer.implementation.CommandHandler
+
+import java.nio.ByteBuffer
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.io.core.ByteReadPacket
+import kotlinx.io.core.readShortLittleEndian
+
+import mm.w_2
+
+class StatusUpdate: CommandHandler {
+    override val commandId: Short = 0x0087
+
+    private val statusChannel = w_2<Status>()
+
+    val status: Flow<Status> = statusChannel.asFlow()
+
+    override suspend fun handle(parameterData: ByteArray): ByteArray {
+        println("received StatusUpdate")
+
+        val buffer = ByteBuffer.wrap(parameterData, 0, parameterData.size)
+        val inputStream = ByteReadPacket(buffer) {}
+
+        // Payload layout is the lock state, four single-byte fields, then flags as a little-endian
+        // short, seven bytes in all. Extra bytes are ignored. A shorter payload fails a read, so
+        // nothing is offered.
+        val status = try {
+            // Example: 0x13 gives 19 % 16 = 3, Unlocked; 0x83 is -125, remainder -13, Unknown.
+            val status1 = inputStream.readByte()
+            // signed remainder of the raw lock state byte selects the state
+            val state = when (status1 % 16) {
+                0 -> Status.State.Undefined
+                1 -> Status.State.Open
+                2 -> Status.State.OpenLocked
+                3 -> Status.State.Unlocked
+                4 -> Status.State.Locked
+                else -> Status.State.Unknown
+            }
+            val status2 = inputStream.readByte()
+            val status3 = inputStream.readByte()
+            val status4 = inputStream.readByte()
+            val status5 = inputStream.readByte()
+            val flags = inputStream.readShortLittleEndian()
+            Status(state, status1, status2, status3, status4, status5, flags)
+        } finally {
+            inputStream.close()
+        }
+
+        statusChannel.offer(status)
+
+        return byteArrayOf()
+    }
+}

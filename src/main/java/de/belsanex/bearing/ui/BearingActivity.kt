@@ -1,0 +1,29 @@
+package de.belsanex.bearing.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import config.BearingConfig
+import app.bearing.ui.BearingFragment
+import resources.R
+
+class BearingActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_bearing)
+
+        // the config may be missing, the fragment gets null then
+        val config = intent?.extras?.getSerializable("BEARING_CONFIG") as? BearingConfig
+        supportActionBar?.let {
+            // The title is set only when a config arrived; otherwise the action bar keeps its
+            // default title.
+            if (config != null) it.title = "Bearing"
+        }
+        // The config may be null here, and the fragment must cope with that.
+        val bearingFragment = BearingFragment.newInstance(config)
+        supportFragmentManager.beginTransaction().add(
+            R.id.fragmentContainer,
+            bearingFragment,
+        ).commit()
+    }
+}

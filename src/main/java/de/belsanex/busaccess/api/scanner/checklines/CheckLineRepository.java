@@ -1,0 +1,18 @@
+package de.belsanex.busaccess.api.scanner.checklines;
+
+import de.belsanex.busaccess.api.scanner.beans.Bus;
+import de.belsanex.busaccess.api.scanner.beans.BusWatch;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+/**
+ * The result says whether a bus's line and destination match a watch.
+ */
+public interface CheckLineRepository {
+    /**
+     * Check if an incoming bus is matching a watch.
+     *
+     * @return check result. Contains `true` when all lines match.
+     */
+    g0_2<Boolean> checkLines(Bus bus, BusWatch watch);
+}

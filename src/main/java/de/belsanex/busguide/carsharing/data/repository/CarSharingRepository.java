@@ -1,0 +1,16 @@
+package de.belsanex.busguide.carsharing.data.repository;
+
+import de.belsanex.busguide.carsharing.data.model.CarSharing;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+public interface CarSharingRepository {
+
+    /**
+     * The coordinates are boxed Double, so the signature accepts null.
+     */
+    g0_2<List<CarSharing>> data(Double latitude, Double longitude);
+
+}

@@ -1,0 +1,14 @@
+package de.belsanex.busguide.carsharing.ui.model
+
+import de.belsanex.busguide.carsharing.data.model.CarSharing
+import location.LocationState
+
+/**
+ * Immutable snapshot; each change produces a new instance via copy.
+ */
+data class CarSharingUiState(
+    val isLoading:Boolean,
+    val list:List<CarSharing>,
+    val locationState: LocationState,
+    val error:Throwable?
+)

@@ -1,0 +1,18 @@
+package de.belsanex.busguide.content;
+
+import io.reactivex.a0;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface FileContentApi
+{
+
+    /**
+     * Fetches one file's content as text; the name is sent as the "filename" query parameter on
+     * the "files" path.
+     */
+    @GET ("files")
+    a0<String> getContent (@Query ("filename") String filename);
+
+}

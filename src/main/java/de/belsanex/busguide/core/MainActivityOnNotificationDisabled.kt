@@ -1,0 +1,18 @@
+package de.belsanex.busguide.core
+
+import de.belsanex.busguide.utils.applicationSetting
+import de.belsanex.busguide.utils.notificationSetting
+
+private class MainActivityOnNotificationDisabled(private val activity: MainActivity) : Function1<Boolean, Unit> {
+    override fun invoke(enabled: Boolean) {
+        // An enabled state needs no action. Any failure starting the notificationSetting intent
+        // falls back to applicationSetting.
+        if (!enabled) {
+            try {
+                activity.startActivity(notificationSetting(activity))
+            } catch (e: Throwable) {
+                activity.startActivity(applicationSetting(activity))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package de.belsanex.busguide.core
+
+import de.belsanex.busguide.core.baseclasses.State
+import de.torvero.ticketing.taf.product.domain.model.Product
+import il.o_2
+
+private object MainActivityShowTicketErrorToState : o_2<Throwable, State<Product>> {
+    /**
+     * Any throwable becomes an error state; it is neither rethrown nor filtered.
+     */
+    override fun apply(it: Throwable): State<Product> = State.error(it)
+}

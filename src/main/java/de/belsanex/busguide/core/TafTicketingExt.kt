@@ -1,0 +1,71 @@
+package de.belsanex.busguide.core
+
+import android.content.Context
+import android.os.Build
+import de.belsanex.busguide.R
+import de.torvero.ticketing.core.di.SmartRoutingSetting
+import de.torvero.ticketing.core.di.SrsSetting
+import de.torvero.ticketing.taf.di.AboOnlineSetting
+import de.torvero.ticketing.taf.di.AppSetting
+import de.torvero.ticketing.taf.di.BikeBoxSetting
+import de.torvero.ticketing.taf.di.TafApiSetting
+import de.torvero.ticketing.taf.di.initTafKit
+
+fun Context.initTafTicketing(isEvagVersion: Boolean) {
+    np.b_2.a.c()
+
+    // The flag picks the client credentials and the routing identifier, so one build can serve
+    // either variant.
+    initTafKit(
+        this,
+        false,
+        tafApiSetting = TafApiSetting(
+            uriPath = getString(R.string.taf_server_version),
+            clientId = getString(
+                when (isEvagVersion) {
+                    true -> R.string.taf_client_id
+                    false -> R.string.taf_client_id_muelheim
+                },
+            ),
+            clientPassword = getString(
+                when (isEvagVersion) {
+                    true -> R.string.taf_client_secret
+                    false -> R.string.taf_client_secret_muelheim
+                },
+            ),
+        ),
+        srsSetting = SrsSetting(
+            code = "prod",
+            language = "rbe",
+            userAgent = "Android ${Build.VERSION.RELEASE}---7.6.2",
+        ),
+        smartRoutingSetting = SmartRoutingSetting(
+            "prod",
+            when (isEvagVersion) {
+                true -> "de.torvero.evag"
+                false -> "de.torvero.muelheim"
+            }.withSuffix(),
+            "rbe",
+            "Android ${Build.VERSION.RELEASE}---7.6.2",
+            true,
+            "",
+        ),
+        bikeBoxSetting = BikeBoxSetting(
+            serverUrl = "https://www.transit-operator.example/index.php?id=1751",
+            autoDock = false,
+            lockBikeOnUnlockUrlFail = isEvagVersion,
+        ),
+        appSetting = AppSetting(activityClass = MainActivity::class.java),
+        aboOnlineSetting = AboOnlineSetting(
+            name = getString(R.string.title_abo_online),
+            description = getString(R.string.description_abo_online),
+            aboOnlineUrl = getString(R.string.url_abo_online),
+        ),
+        false,
+        contactMail = getString(R.string.contact_email),
+    )
+}
+
+fun String.withSuffix(): String {
+    return this
+}

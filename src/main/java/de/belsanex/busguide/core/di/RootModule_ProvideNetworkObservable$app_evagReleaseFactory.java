@@ -1,0 +1,48 @@
+package de.belsanex.busguide.core.di;
+
+import a4.a_2;
+
+import android.content.Context;
+
+import io.reactivex.rxjava3.core.x_2;
+
+import jm.Provider;
+
+import te.Factory;
+import te.Preconditions;
+
+/**
+ * Supplies RootModule's network value, built from an Android Context. The Context is fetched at
+ * each get, not at construction.
+ */
+public final class RootModule_ProvideNetworkObservable$app_evagReleaseFactory implements Factory<x_2<a_2>> {
+  private final RootModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public RootModule_ProvideNetworkObservable$app_evagReleaseFactory(RootModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static RootModule_ProvideNetworkObservable$app_evagReleaseFactory create(RootModule module,
+      Provider<Context> contextProvider) {
+    return new RootModule_ProvideNetworkObservable$app_evagReleaseFactory(module, contextProvider);
+  }
+
+  /**
+   * Static form for a caller that already holds a Context. The result keeps the module's declared
+   * return type.
+   */
+  public static x_2<a_2> provideNetworkObservable$app_evagRelease(
+      RootModule instance, Context context) {
+    return Preconditions.d(
+        instance.provideNetworkObservable$app_evagRelease(context));
+  }
+
+  @Override
+  public x_2<a_2> get() {
+    return provideNetworkObservable$app_evagRelease(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package de.belsanex.busguide.core.feature.usecase;
+
+import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
+
+import datastore.DataStore;
+
+import inject.Provider;
+
+import internal.Factory;
+
+/**
+ * Builds AddFeatureUseCaseImpl around the FeatureSetting DataStore supplied by dataStoreProvider.
+ */
+public final class AddFeatureUseCaseImpl_Factory implements Factory<AddFeatureUseCaseImpl> {
+  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
+
+  public AddFeatureUseCaseImpl_Factory(
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  @Override
+  public AddFeatureUseCaseImpl get() {
+    // A new implementation is constructed on every get(), each with the DataStore the provider
+    // returns.
+    return newInstance(dataStoreProvider.get());
+  }
+
+  public static AddFeatureUseCaseImpl_Factory create(
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+    return new AddFeatureUseCaseImpl_Factory(dataStoreProvider);
+  }
+
+  /**
+   * Direct path for callers already holding the DataStore.
+   */
+  public static AddFeatureUseCaseImpl newInstance(
+      DataStore<FeatureSetting> dataStore) {
+    return new AddFeatureUseCaseImpl(dataStore);
+  }
+}

@@ -1,0 +1,12 @@
+package de.belsanex.busguide.core.feature.view.model
+
+import androidx.navigation.NavController
+
+/**
+ * Invoking it leaves the given controller untouched.
+ */
+object NavigateToMyTicketsCallback: (NavController) -> Unit {
+    override fun invoke(navController: NavController) {
+        // do nothing
+    }
+}

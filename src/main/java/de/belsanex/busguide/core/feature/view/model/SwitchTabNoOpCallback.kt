@@ -1,0 +1,12 @@
+package de.belsanex.busguide.core.feature.view.model
+
+import u0.NavController
+
+/**
+ * Does nothing with the controller; one shared instance serves every caller.
+ */
+internal object SwitchTabNoOpCallback : (NavController) -> Unit {
+    override fun invoke(it: NavController) {
+        // NO OP
+    }
+}

@@ -1,0 +1,46 @@
+package de.belsanex.busguide.defects.data.repository;
+
+import android.content.Context;
+
+import de.belsanex.busguide.defects.data.webservice.DefectApi;
+
+import jm.a_2;
+
+import te.c_2;
+
+/**
+ * Builds DefectDetectorRepositoryImpl from a Context provider and a DefectApi provider.
+ */
+public final class DefectDetectorRepositoryImpl_Factory
+    implements c_2<DefectDetectorRepositoryImpl> {
+  private final a_2<Context> contextProvider;
+
+  private final a_2<DefectApi> apiProvider;
+
+  public DefectDetectorRepositoryImpl_Factory(a_2<Context> contextProvider,
+      a_2<DefectApi> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  /**
+   * Both providers are read on every call, and newInstance always constructs, so each get()
+   * returns a new repository object.
+   */
+  @Override
+  public DefectDetectorRepositoryImpl get() {
+    return newInstance(contextProvider.get(), apiProvider.get());
+  }
+
+  public static DefectDetectorRepositoryImpl_Factory create(
+      a_2<Context> contextProvider, a_2<DefectApi> apiProvider) {
+    return new DefectDetectorRepositoryImpl_Factory(contextProvider, apiProvider);
+  }
+
+  /**
+   * Constructs directly from dependencies the caller already holds, bypassing the providers.
+   */
+  public static DefectDetectorRepositoryImpl newInstance(Context context, DefectApi api) {
+    return new DefectDetectorRepositoryImpl(context, api);
+  }
+}

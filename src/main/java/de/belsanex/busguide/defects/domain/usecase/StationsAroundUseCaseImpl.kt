@@ -1,0 +1,22 @@
+package de.belsanex.busguide.defects.domain.usecase
+
+import de.belsanex.busguide.defects.data.repository.SearchStationRepository
+import de.belsanex.busguide.routeselection.model.Station
+import app.location.LocationRepository2
+import io.reactivex.rxjava3.core.Flowable
+
+internal class StationsAroundUseCaseImpl(
+    private val location: LocationRepository2,
+    private val searchStation: SearchStationRepository
+) : StationsAroundUseCase {
+
+    /**
+     * The stations come from the repository, queried with the latitude and longitude of the
+     * current location.
+     */
+    override operator fun invoke(): Flowable<List<Station>> {
+        return location.currentLocation().e0 {
+            searchStation.stationsAround(it.latitude, it.longitude)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package de.belsanex.busguide.defects.ui.model;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Factory;
+
+import de.belsanex.busguide.core.rx.SchedulerProvider;
+import de.belsanex.busguide.defects.domain.usecase.SendDefectUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new detail view model. The SavedStateHandle comes from its provider on every
+ * call, so each instance gets the handle current at that moment.
+ */
+public final class StationDeviceDetailViewModel_Factory implements Factory<StationDeviceDetailViewModel> {
+  private final Provider<SendDefectUseCase> sendDefectUseCaseProvider;
+
+  private final Provider<SavedStateHandle> saveStateProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public StationDeviceDetailViewModel_Factory(
+      Provider<SendDefectUseCase> sendDefectUseCaseProvider,
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.sendDefectUseCaseProvider = sendDefectUseCaseProvider;
+    this.saveStateProvider = saveStateProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public StationDeviceDetailViewModel get() {
+    // The order is use case, saved state, then scheduler provider, matching the constructor.
+    // Swapping the two providers of the same kind is not caught by types here.
+    return newInstance(sendDefectUseCaseProvider.get(), saveStateProvider.get(), schedulerProvider.get());
+  }
+
+  public static StationDeviceDetailViewModel_Factory create(
+      Provider<SendDefectUseCase> sendDefectUseCaseProvider,
+      Provider<SavedStateHandle> saveStateProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new StationDeviceDetailViewModel_Factory(sendDefectUseCaseProvider, saveStateProvider, schedulerProvider);
+  }
+
+  public static StationDeviceDetailViewModel newInstance(SendDefectUseCase sendDefectUseCase,
+      SavedStateHandle saveState, SchedulerProvider schedulerProvider) {
+    return new StationDeviceDetailViewModel(sendDefectUseCase, saveState, schedulerProvider);
+  }
+}

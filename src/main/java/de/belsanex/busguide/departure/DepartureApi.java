@@ -1,0 +1,32 @@
+package de.belsanex.busguide.departure;
+
+import de.belsanex.busguide.routeselection.model.Route;
+
+import io.reactivex.a0;
+
+import java.util.Map;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+public interface DepartureApi {
+    /**
+     * The options map becomes the query parameters exactly as given.
+     */
+    @GET("departureroutes")
+    a0<Response<Route>> getDepartureRoute(
+        @QueryMap Map<String, String> options
+    );
+
+    /**
+     * Any null argument leaves its query parameter out of the request.
+     */
+    @GET("departuresinfo")
+    a0<Response<DepartureResponse>> getDepartures(
+        @Query("stationID") String stationId,
+        @Query("date") String date,
+        @Query("sortBy") String sortBy
+    );
+}

@@ -1,0 +1,23 @@
+package de.belsanex.busguide.departure.details.data.repository;
+
+import de.belsanex.busguide.departure.details.data.model.Departure;
+import de.belsanex.busguide.departure.details.data.model.DepartureResponse;
+import de.belsanex.busguide.routeselection.model.Route;
+import de.belsanex.busguide.routeselection.model.Station;
+
+import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.n_2;
+
+import java.util.Date;
+
+/**
+ * Loads the route for a departure from a station, and departure info for a station at a given
+ * time.
+ */
+public interface DepartureDetailsRepository {
+
+    n_2<Route> departureRoute(Station station, Departure departure);
+
+    g0_2<DepartureResponse> departureInfo(Station station, Date departureTime);
+
+}

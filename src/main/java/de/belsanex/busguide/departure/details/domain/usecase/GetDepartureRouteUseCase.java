@@ -1,0 +1,14 @@
+package de.belsanex.busguide.departure.details.domain.usecase;
+
+import de.belsanex.busguide.departure.details.data.model.Departure;
+import de.belsanex.busguide.routeselection.model.Route;
+import de.belsanex.busguide.routeselection.model.Station;
+
+import io.reactivex.rxjava3.core.n_2;
+
+/**
+ * Yields the Route for a departure from the given station as n_2.
+ */
+public interface GetDepartureRouteUseCase {
+  n_2<Route> invoke(Station station, Departure departure);
+}

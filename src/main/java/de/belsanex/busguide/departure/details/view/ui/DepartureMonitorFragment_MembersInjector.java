@@ -1,0 +1,62 @@
+package de.belsanex.busguide.departure.details.view.ui;
+
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
+import de.belsanex.busguide.fabric.FirebaseEventPresenter;
+import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
+
+import ie.b_2;
+
+import jm.a_2;
+
+/**
+ * Sets the three injected fields of DepartureMonitorFragment by direct assignment, so those fields
+ * cannot be private.
+ */
+public final class DepartureMonitorFragment_MembersInjector implements b_2<DepartureMonitorFragment> {
+  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+
+  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+
+  private final a_2<RouteDetailRepository> detailRepositoryProvider;
+
+  public DepartureMonitorFragment_MembersInjector(
+      a_2<DefaultErrorPresenter> errorPresenterProvider,
+      a_2<FirebaseEventPresenter> firebaseEventProvider,
+      a_2<RouteDetailRepository> detailRepositoryProvider) {
+    this.errorPresenterProvider = errorPresenterProvider;
+    this.firebaseEventProvider = firebaseEventProvider;
+    this.detailRepositoryProvider = detailRepositoryProvider;
+  }
+
+  public static b_2<DepartureMonitorFragment> create(
+      a_2<DefaultErrorPresenter> errorPresenterProvider,
+      a_2<FirebaseEventPresenter> firebaseEventProvider,
+      a_2<RouteDetailRepository> detailRepositoryProvider) {
+    return new DepartureMonitorFragment_MembersInjector(errorPresenterProvider, firebaseEventProvider, detailRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DepartureMonitorFragment instance) {
+    injectErrorPresenter(instance, errorPresenterProvider.get());
+    injectFirebaseEvent(instance, firebaseEventProvider.get());
+    injectDetailRepository(instance, detailRepositoryProvider.get());
+  }
+
+  /**
+   * The static setters let one field be set without a full injector.
+   */
+  public static void injectErrorPresenter(DepartureMonitorFragment instance,
+      DefaultErrorPresenter errorPresenter) {
+    instance.errorPresenter = errorPresenter;
+  }
+
+  public static void injectFirebaseEvent(DepartureMonitorFragment instance,
+      FirebaseEventPresenter firebaseEvent) {
+    instance.firebaseEvent = firebaseEvent;
+  }
+
+  public static void injectDetailRepository(DepartureMonitorFragment instance,
+      RouteDetailRepository detailRepository) {
+    instance.detailRepository = detailRepository;
+  }
+}

@@ -1,0 +1,7 @@
+package de.belsanex.busguide.departure.details.view.ui;
+
+/**
+ * Declares no fields or methods; only the implicit constructor exists.
+ */
+public final class DepartureMonitorPlaceholder {
+}

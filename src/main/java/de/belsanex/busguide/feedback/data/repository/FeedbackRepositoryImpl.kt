@@ -1,0 +1,15 @@
+package de.belsanex.busguide.feedback.data.repository
+
+import de.belsanex.busguide.feedback.data.model.FeedbackRequest
+import de.belsanex.busguide.feedback.data.webservice.FeedbackApi
+import io.reactivex.rxjava3.core.Completable
+
+class FeedbackRepositoryImpl(
+    private val api: FeedbackApi
+) : FeedbackRepository {
+
+    /**
+     * Nothing is sent until subscribed, and each new subscription sends the request again.
+     */
+    override fun sendFeedback(request: FeedbackRequest): Completable = api.sendFeedback(request)
+}

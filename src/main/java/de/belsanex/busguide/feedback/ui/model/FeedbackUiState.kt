@@ -1,0 +1,10 @@
+package de.belsanex.busguide.feedback.ui.model
+
+/**
+ * A null error means there is no failure to show.
+ */
+internal data class FeedbackUiState(
+    val isLoading: Boolean,
+    val isValid: Boolean,
+    val error: Throwable?
+)

@@ -1,0 +1,18 @@
+package de.belsanex.busguide.feedback.ui.view;
+
+import de.belsanex.busguide.R;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+public class FeedbackFragmentDirections {
+  private FeedbackFragmentDirections() {
+  }
+
+  /**
+   * Carries only the action id, so no arguments reach the destination.
+   */
+  public static NavDirections showHtml() {
+    return new ActionOnlyNavDirections(R.Ids.show_html);
+  }
+}

@@ -1,0 +1,43 @@
+package de.belsanex.busguide.funrentalbikes.di;
+
+import io.reactivex.rxjava3.core.x_2;
+
+import provision.Provider;
+
+import ble.BleClient;
+
+import factory.Factory;
+import factory.Preconditions;
+
+import scan.ScanResult;
+
+/**
+ * Asks the module for scan results, using a BleClient taken fresh from its provider on each get().
+ */
+public final class FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory implements Factory<x_2<ScanResult>> {
+  private final FunRentalBikeDomainModule module;
+
+  private final Provider<BleClient> rxBleClientProvider;
+
+  public FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory(FunRentalBikeDomainModule module,
+      Provider<BleClient> rxBleClientProvider) {
+    this.module = module;
+    this.rxBleClientProvider = rxBleClientProvider;
+  }
+
+  @Override
+  public x_2<ScanResult> get() {
+    return provideBleScanResults$app_evagRelease(module, rxBleClientProvider.get());
+  }
+
+  public static FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory create(
+      FunRentalBikeDomainModule module, Provider<BleClient> rxBleClientProvider) {
+    return new FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory(module, rxBleClientProvider);
+  }
+
+  public static x_2<ScanResult> provideBleScanResults$app_evagRelease(
+      FunRentalBikeDomainModule instance, BleClient rxBleClient) {
+    // Throws if the module method returns null, so no consumer ever receives null.
+    return Preconditions.checkNotNullFromProvides(instance.provideBleScanResults$app_evagRelease(rxBleClient));
+  }
+}

@@ -1,0 +1,7 @@
+package de.belsanex.busguide.funrentalbikes.view;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public final class EmptyFunViewTwo {
+}

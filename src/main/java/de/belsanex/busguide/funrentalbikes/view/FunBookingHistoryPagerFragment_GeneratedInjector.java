@@ -1,0 +1,9 @@
+package de.belsanex.busguide.funrentalbikes.view;
+
+/**
+ * Entry point the injection component implements to fill this fragment's fields.
+ */
+public interface FunBookingHistoryPagerFragment_GeneratedInjector {
+  void injectFunBookingHistoryPagerFragment(
+      FunBookingHistoryPagerFragment funBookingHistoryPagerFragment);
+}

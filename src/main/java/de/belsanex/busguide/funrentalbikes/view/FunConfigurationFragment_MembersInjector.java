@@ -1,0 +1,37 @@
+package de.belsanex.busguide.funrentalbikes.view;
+
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
+
+import dagger.MembersInjector;
+
+import inject.Provider;
+
+/**
+ * Sets errorPresenter after the fragment is constructed. The field must stay non-private because
+ * it is assigned directly.
+ */
+public final class FunConfigurationFragment_MembersInjector implements MembersInjector<FunConfigurationFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
+
+  public FunConfigurationFragment_MembersInjector(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
+    this.errorPresenterProvider = errorPresenterProvider;
+  }
+
+  public static MembersInjector<FunConfigurationFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
+    return new FunConfigurationFragment_MembersInjector(errorPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(FunConfigurationFragment instance) {
+    // The provider is asked on every injection, so each fragment instance gets whatever it returns
+    // at that moment.
+    injectErrorPresenter(instance, errorPresenterProvider.get());
+  }
+
+  public static void injectErrorPresenter(FunConfigurationFragment instance,
+      DefaultErrorPresenter errorPresenter) {
+    instance.errorPresenter = errorPresenter;
+  }
+}

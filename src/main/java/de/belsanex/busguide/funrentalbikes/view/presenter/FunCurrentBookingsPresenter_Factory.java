@@ -1,0 +1,36 @@
+package de.belsanex.busguide.funrentalbikes.view.presenter;
+
+import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository;
+
+import jm.a_2;
+
+import te.c_2;
+
+/**
+ * Builds FunCurrentBookingsPresenter from a repository provider. Each get() creates a fresh
+ * presenter, and nothing is cached.
+ */
+public final class FunCurrentBookingsPresenter_Factory implements c_2<FunCurrentBookingsPresenter> {
+   private final a_2<FunRentalRepository> repositoryProvider;
+
+   public FunCurrentBookingsPresenter_Factory(a_2<FunRentalRepository> repositoryProvider) {
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   @Override
+   public FunCurrentBookingsPresenter get() {
+      return newInstance(repositoryProvider.get());
+   }
+
+   public static FunCurrentBookingsPresenter_Factory create(
+         a_2<FunRentalRepository> repositoryProvider) {
+      return new FunCurrentBookingsPresenter_Factory(repositoryProvider);
+   }
+
+   /**
+    * Takes the repository directly, without a provider, for callers holding one already.
+    */
+   public static FunCurrentBookingsPresenter newInstance(FunRentalRepository repository) {
+      return new FunCurrentBookingsPresenter(repository);
+   }
+}

@@ -1,0 +1,128 @@
+package de.belsanex.busguide.funrentalbikes.view.presenter
+
+import de.belsanex.busguide.core.baseclasses.State
+import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations
+import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations.Standort
+import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepository
+import de.belsanex.common.BaseViewModel
+import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.kotlin.addTo
+import app.location.LocationState2
+import mc.b_2
+import mc.c_2
+
+class FunDashboardPresenter(
+    private val repository: FunStationsRepository
+) : BaseViewModel<FunDashboardPresenter.View>() {
+
+    private val disposables = CompositeDisposable()
+
+    private val reloadTrigger = c_2.d<Unit>()
+    private val state = b_2.d<
+            State<Pair<LocationState2, FunRentalStations>>>()
+
+    init {
+        // LATEST keeps only the newest pending reload request when triggers arrive faster than
+        // they are handled.
+        reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
+            .W { repository.nearbyStations() }
+            .subscribe(state)
+    }
+
+
+    interface View : BaseViewModel.BaseView {
+        fun showData(
+            location: LocationState2,
+            rentalStations: FunRentalStations,
+            isLoggedIn: Boolean
+        )
+
+        fun showError(error: Throwable)
+        fun showLoading(isLoading: Boolean)
+        fun showConfiguration(station: Standort)
+    }
+
+    fun destroy() {
+        disposables.dispose()
+    }
+
+    /**
+     * Each call adds two more subscriptions to disposables, so call this once per view; after
+     * destroy, addTo disposes new subscriptions at once.
+     */
+    fun init(userSessionRepository: UserSessionRepository) {
+        // This waits until both the login state and the stations state have emitted once, then
+        // re-renders on every change of either, so a login change redraws the last stations with
+        // the new flag.
+        Flowable.combineLatest(
+            userSessionRepository.loggedInState(),
+            state.toFlowable(BackpressureStrategy.LATEST),
+            BiFunction<
+                    de.torvero.ticketing.core.rx.State<Boolean>,
+                    State<Pair<LocationState2, FunRentalStations>>,
+                    Pair<
+                            de.torvero.ticketing.core.rx.State<Boolean>,
+                            State<Pair<LocationState2, FunRentalStations>>
+                            >
+                    > { d1, d2 -> d1 to d2 }
+        ).subscribe { pair ->
+            when (val rentalStationState = pair.second) {
+                is State.Loading -> view?.showLoading(true)
+                is State.Idle -> {
+                    view?.showLoading(false)
+                    // isLoggedIn is true only when the compared value is exactly true; null and
+                    // false both count as logged out.
+                    rentalStationState.data.c { stations ->
+                        view?.showData(
+                            stations.first,
+                            stations.second,
+                            pair.first.data.h() == true
+                        )
+                    }
+                }
+                is State.Error -> {
+                    view?.showLoading(false)
+                    view?.showError(rentalStationState.error)
+                }
+            }
+        }.addTo(disposables)
+
+        // Opens the configuration of the selected station once the stations have loaded
+        Flowable.combineLatest(
+            repository.selectId(),
+            state.toFlowable(BackpressureStrategy.LATEST)
+                .filter { it.isIdle() }
+                .take(1),
+            BiFunction<
+                    String,
+                    State<Pair<LocationState2, FunRentalStations>>,
+                    List<Standort>
+                    > { id, state1 -> state1.data.h()?.second?.locations?.filter { station ->
+                station.uid == id
+            } ?: emptyList() }
+        ).observeOn(el.b_2.c()).subscribe { variants ->
+            variants.firstOrNull()?.run { showFunConfiguration(this) }
+        }.addTo(disposables)
+    }
+
+    fun logout(userSessionRepository: UserSessionRepository) {
+        userSessionRepository.logout()
+        reload()
+    }
+
+    fun reload() {
+        reloadTrigger.accept(Unit)
+    }
+
+    /**
+     * The repository records the station before the view opens its configuration.
+     */
+    fun showFunConfiguration(station: Standort) {
+        repository.selectStation(station)
+        view?.showConfiguration(station)
+    }
+}

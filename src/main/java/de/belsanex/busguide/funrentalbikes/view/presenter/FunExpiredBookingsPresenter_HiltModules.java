@@ -1,0 +1,32 @@
+package de.belsanex.busguide.funrentalbikes.view.presenter;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Container for the binding and key modules. Its private constructor means it is never
+ * instantiated.
+ */
+public final class FunExpiredBookingsPresenter_HiltModules {
+   private FunExpiredBookingsPresenter_HiltModules() {
+   }
+
+   public abstract static class BindsModule {
+      private BindsModule() {
+      }
+
+      public abstract ViewModel binds(FunExpiredBookingsPresenter vm);
+   }
+
+   public static final class KeyModule {
+      private KeyModule() {
+      }
+
+      /**
+       * This key is the presenter's fully qualified class name. Keep the two in step if the class
+       * moves.
+       */
+      public static String provide() {
+         return "de.belsanex.busguide.funrentalbikes.view.presenter.FunExpiredBookingsPresenter";
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package de.belsanex.busguide.funrentalbikes.view.presenter
+
+import de.belsanex.abus.ble_protocol.d_application_layer.contract.AbusLockConnection
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+internal suspend fun FunReservationDashboardPresenter.handleAbusLockConnection(connection: AbusLockConnection) {
+    // Stored before the scope starts, so the field is already set while the connection runs.
+    abusLockConnection = connection
+
+    // Returns only after runAbusLockConnection finishes; the send below requests one open attempt.
+    coroutineScope {
+        launch {
+            runAbusLockConnection(connection)
+        }
+
+        open.send(Unit)
+    }
+}

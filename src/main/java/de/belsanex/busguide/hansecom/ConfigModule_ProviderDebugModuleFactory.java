@@ -1,0 +1,28 @@
+package de.belsanex.busguide.hansecom;
+
+import te.c_2;
+
+/**
+ * Wraps ConfigModule.providerDebugModule. get() boxes the primitive result into a Boolean on every
+ * call, and nothing is cached.
+ */
+public final class ConfigModule_ProviderDebugModuleFactory implements c_2<Boolean> {
+  private final ConfigModule module;
+
+  public ConfigModule_ProviderDebugModuleFactory(ConfigModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Boolean get() {
+    return providerDebugModule(module);
+  }
+
+  public static ConfigModule_ProviderDebugModuleFactory create(ConfigModule module) {
+    return new ConfigModule_ProviderDebugModuleFactory(module);
+  }
+
+  public static boolean providerDebugModule(ConfigModule instance) {
+    return instance.providerDebugModule();
+  }
+}

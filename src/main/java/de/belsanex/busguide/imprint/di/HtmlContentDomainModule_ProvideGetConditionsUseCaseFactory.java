@@ -1,0 +1,43 @@
+package de.belsanex.busguide.imprint.di;
+
+import de.belsanex.busguide.imprint.domain.usecase.GetConditionsUseCase;
+import de.belsanex.busguide.imprint.domain.usecase.GetConditionsUseCaseImpl;
+
+import jm.a_2;
+
+import te.c_2;
+import te.f_2;
+
+/**
+ * Binds GetConditionsUseCase through HtmlContentDomainModule. Every get() pulls the Impl from its
+ * provider again, with no caching in this class.
+ */
+public final class HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory implements c_2<GetConditionsUseCase> {
+  private final HtmlContentDomainModule module;
+
+  private final a_2<GetConditionsUseCaseImpl> implProvider;
+
+  public HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory(
+      HtmlContentDomainModule module, a_2<GetConditionsUseCaseImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public GetConditionsUseCase get() {
+    return provideGetConditionsUseCase(module, implProvider.get());
+  }
+
+  public static HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory create(
+      HtmlContentDomainModule module, a_2<GetConditionsUseCaseImpl> implProvider) {
+    return new HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory(module, implProvider);
+  }
+
+  /**
+   * Static variant for a ready Impl. The module chooses the object returned for the interface.
+   */
+  public static GetConditionsUseCase provideGetConditionsUseCase(
+      HtmlContentDomainModule instance, GetConditionsUseCaseImpl impl) {
+    return f_2.d(instance.provideGetConditionsUseCase(impl));
+  }
+}

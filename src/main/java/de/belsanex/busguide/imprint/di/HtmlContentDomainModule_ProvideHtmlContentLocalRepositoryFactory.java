@@ -1,0 +1,44 @@
+package de.belsanex.busguide.imprint.di;
+
+import de.belsanex.busguide.imprint.data.repository.HtmlContentLocalRepository;
+import de.belsanex.busguide.imprint.data.repository.HtmlContentLocalRepositoryImpl;
+
+import jm.a_2;
+
+import te.c_2;
+import te.f_2;
+
+/**
+ * Binds HtmlContentLocalRepository through HtmlContentDomainModule. The Impl, and with it the
+ * AssetManager it wraps, is requested anew on every get().
+ */
+public final class HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory implements c_2<HtmlContentLocalRepository> {
+  private final HtmlContentDomainModule module;
+
+  private final a_2<HtmlContentLocalRepositoryImpl> implProvider;
+
+  public HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory(
+      HtmlContentDomainModule module, a_2<HtmlContentLocalRepositoryImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public HtmlContentLocalRepository get() {
+    return provideHtmlContentLocalRepository(module, implProvider.get());
+  }
+
+  public static HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory create(
+      HtmlContentDomainModule module, a_2<HtmlContentLocalRepositoryImpl> implProvider) {
+    return new HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory(module, implProvider);
+  }
+
+  /**
+   * Static variant for a built Impl. The module decides which object is exposed as the repository
+   * interface.
+   */
+  public static HtmlContentLocalRepository provideHtmlContentLocalRepository(
+      HtmlContentDomainModule instance, HtmlContentLocalRepositoryImpl impl) {
+    return f_2.d(instance.provideHtmlContentLocalRepository(impl));
+  }
+}

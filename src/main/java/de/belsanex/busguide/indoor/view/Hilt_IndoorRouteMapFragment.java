@@ -1,0 +1,123 @@
+package de.belsanex.busguide.indoor.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import de.belsanex.busguide.core.baseclasses.BaseFragment;
+
+import m1.a_2;
+
+import se.c_2;
+import se.d_2;
+import se.e_2;
+
+/**
+ * Subclasses must be IndoorRouteMapFragment, since inject() casts to it. The layout id goes up to
+ * BaseFragment.
+ */
+public abstract class Hilt_IndoorRouteMapFragment<VB extends a_2> extends BaseFragment<VB> implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  Hilt_IndoorRouteMapFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Builds the wrapper and reads the flag only once; later attaches reuse both.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = me.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The lock plus the volatile read ensure createComponentManager() runs at most once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden by a base class to return a
+   * custom {@code FragmentComponentManager} for its Fragments.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before any attach. With the flag set, the cached wrapper survives detach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Flag set ahead of injection so both onAttach overloads together inject only once.
+      injected = true;
+      ((IndoorRouteMapFragment_GeneratedInjector) generatedComponent()).injectIndoorRouteMapFragment((IndoorRouteMapFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // True on the first attach or on reattach to the same activity, false otherwise.
+    d_2.d(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation uses this fragment's wrapper, so inflated views see its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,32 @@
+package de.belsanex.busguide.map;
+
+import te.c_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ErrorViewExtension_Factory implements c_2<ErrorViewExtension> {
+  @Override
+  public ErrorViewExtension get() {
+    return newInstance();
+  }
+
+  // create always returns the one shared factory, while get and newInstance build a new
+  // ErrorViewExtension on every call.
+  public static ErrorViewExtension_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ErrorViewExtension newInstance() {
+    return new ErrorViewExtension();
+  }
+
+  // The holder class defers building the shared factory until create is first called.
+  private static final class InstanceHolder {
+    private static final ErrorViewExtension_Factory INSTANCE = new ErrorViewExtension_Factory();
+  }
+}

@@ -1,0 +1,16 @@
+package de.belsanex.busguide.map.maplayer;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+
+public interface MapLayerApi {
+	/**
+	 * This is a relative path, joined to the base URL of the Retrofit instance that creates this
+	 * API.
+	 */
+	@GET("mapLayer")
+	g0_2<List<MapLayer>> mapLayers();
+}

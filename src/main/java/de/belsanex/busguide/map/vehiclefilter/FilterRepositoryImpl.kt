@@ -1,0 +1,242 @@
+package de.belsanex.busguide.map.vehiclefilter
+
+import android.content.Context
+import de.belsanex.busguide.core.rx.SchedulerProvider
+import de.belsanex.busguide.utils.SerializableUtil
+import ie.a_2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import mc.b_2
+import mc.c_2
+import rg.d_2
+
+class FilterRepositoryImpl(
+  private val context: Context,
+  private val filename: String,
+  private val api: a_2<TransportLinesApi>,
+  private val schedulerProvider: SchedulerProvider
+) : FilterRepository {
+
+  private val cache = d_2.d<List<TransportLine>>()
+
+  private val viewModuleState = b_2.d<List<GroupViewModel>>()
+
+  private val selectAllAction = c_2.d<Boolean>()
+  private val selectLineAction = c_2.d<LineViewModel>()
+  private val selectGroupAction = c_2.d<GroupViewModel>()
+
+  /**
+   * For filename "vehicle_filter" the full list is stored as "all_vehicle_filter".
+   */
+  private val allFilterFileName = "all_${filename}"
+
+  init {
+    // Persist every state change as the active filter
+    viewModuleState.toFlowable(BackpressureStrategy.LATEST).J {
+      SerializableUtil.serialization(context, filename, it.toTransportLines())
+    }.M0()
+
+    selectAllAction.toFlowable(BackpressureStrategy.LATEST).W {
+      viewModuleState.toFlowable(BackpressureStrategy.LATEST).take(1).map { groups ->
+        groups.map { group ->
+          with(group) {
+            copy(
+              selected = it,
+              list = list.map { line ->
+                line.copy(selected = it)
+              }
+            )
+          }
+        }
+      }
+    }.J {
+      viewModuleState.accept(it)
+    }.M0()
+
+    selectLineAction.toFlowable(BackpressureStrategy.LATEST).W {
+      viewModuleState.toFlowable(BackpressureStrategy.LATEST).take(1).map { groups ->
+        groups.map { group ->
+          if (group.list.any { l -> l.title == it.title && l.type == it.type }) {
+            group.copy(
+              list = group.list.map { line ->
+                if (line.title == it.title && line.type == it.type) {
+                  // The new state is the inverse of the flag carried by the passed line, not of
+                  // the stored one, so callers must pass the line with its current selection.
+                  line.copy(selected = it.selected.not())
+                } else {
+                  line
+                }
+              }
+            )
+          } else group
+        }.map {
+          // Every group loses its selected flag after any single-line toggle, even when all its
+          // lines stay selected, so isFilterActive reports false afterwards.
+          it.copy(
+            selected = false
+          )
+        }
+      }
+    }.J {
+      viewModuleState.accept(it)
+    }.M0()
+
+    selectGroupAction.toFlowable(BackpressureStrategy.LATEST).W { group ->
+      viewModuleState.toFlowable(BackpressureStrategy.LATEST).take(1).map { groups ->
+        groups.map {
+          if (group.type == it.type && group.title == it.title) {
+            it.copy(
+              selected = group.selected.not(),
+              list = it.list.map { line ->
+                line.copy(selected = group.selected.not())
+              }
+            )
+          } else {
+            it
+          }
+        }
+      }
+    }.J {
+      viewModuleState.accept(it)
+    }.M0()
+  }
+
+  private fun activeFilters(): Flowable<List<TransportLine>> {
+    val savedLines = try {
+      val any = SerializableUtil.deserialization(context, filename)
+      any as? List<TransportLine>
+    } catch (e: Exception) {
+      e.printStackTrace()
+      null
+    }
+    // A stored active filter wins; a missing, unreadable or non-list file falls back to fetching.
+    return savedLines?.let { Flowable.just(it) } ?: loadLines()
+  }
+
+  private fun loadLines(): Flowable<List<TransportLine>> =
+    api.get().transportLines()
+      .m {
+        SerializableUtil.serialization(context, allFilterFileName, it)
+      }
+      .k { cache.c() }
+      .f(cache.b())
+      .f(schedulerProvider.applySchedulers())
+      .toFlowable()
+
+  private fun savedAllLines(): Flowable<List<TransportLine>> {
+    val savedElements = try {
+      val any = SerializableUtil.deserialization(context, allFilterFileName)
+      any as? List<TransportLine>
+    } catch (e: Exception) {
+      e.printStackTrace()
+      null
+    }
+    // With no readable file, every fetched line counts as new and is added.
+    return Flowable.just(savedElements ?: emptyList())
+  }
+
+  override fun loadActiveFilter(): Flowable<List<TransportLine>> =
+    Flowable.combineLatest(
+      savedAllLines(),
+      activeFilters(),
+      loadLines()
+    ) { savedLines, activeLines, lines ->
+      // Start from the active filter and add lines that are not in the saved list yet
+      ArrayList(activeLines).apply {
+        lines.forEach {
+          // Titles compare ignoring case here, unlike the exact match in initFilter.
+          val line = savedLines.find { l -> l.title.equals(it.title, true) && l.type == it.type }
+          if (line == null) {
+            add(it)
+          } else {
+            val missingLines = it.lines.filter { item -> item !in line.lines }
+            if (missingLines.isNotEmpty()) {
+              // Merging through a set drops duplicates; saved items [1, 2] plus fetched [2, 3]
+              // give [1, 2, 3].
+              val set = line.lines.toMutableSet()
+              set.addAll(missingLines)
+              val firstIndex = indexOfFirst { l ->
+                l.title.equals(it.title, true) && l.type == it.type
+              }
+              val updatedLine = line.copy(lines = set.toList())
+              if (firstIndex == -1) {
+                add(updatedLine)
+              } else {
+                // Replacing at the same index keeps the group order of the active filter.
+                removeAt(firstIndex)
+                add(firstIndex, updatedLine)
+              }
+            }
+          }
+        }
+      }
+    }
+
+  /**
+   * Groups without selected lines are kept with an empty lines list.
+   */
+  private fun List<GroupViewModel>.toTransportLines(): List<TransportLine> =
+    map {
+      TransportLine(
+        title = it.title,
+        type = it.type,
+        lines = it.list.filter { line -> line.selected }.map { line ->
+          TransportLineItem(line.id, line.title)
+        }
+      )
+    }
+
+  override fun initFilter() {
+    Flowable.o(
+      loadActiveFilter(),
+      loadLines()
+    ) { selected, list ->
+      list.map { line ->
+        val selectedLine = selected.find {
+          it.title == line.title && it.type == line.type
+        }
+        if (selectedLine != null) {
+          GroupViewModel(
+            type = line.type,
+            title = line.title,
+            selected = selectedLine.lines.any { l -> line.lines.any { ll -> ll.id == l.id } },
+            list = line.lines.map { lineItem ->
+              LineViewModel(lineItem.name, lineItem.id, line.type, lineItem in selectedLine.lines)
+            }
+          )
+        } else {
+          GroupViewModel(
+            type = line.type,
+            title = line.title,
+            selected = false,
+            list = line.lines.map { lineItem ->
+              LineViewModel(lineItem.name, lineItem.id, line.type, false)
+            }
+          )
+        }
+      }
+    }.J {
+      viewModuleState.accept(it)
+    }.M0()
+  }
+
+  override fun selectAll(selected: Boolean) {
+    selectAllAction.accept(selected)
+  }
+
+  override fun selectTransportLine(line: LineViewModel) {
+    selectLineAction.accept(line)
+  }
+
+  override fun selectTransportLines(group: GroupViewModel) {
+    selectGroupAction.accept(group)
+  }
+
+  override fun state(): Flowable<List<GroupViewModel>> =
+    viewModuleState.toFlowable(BackpressureStrategy.LATEST).q(schedulerProvider.applySchedulers())
+
+  override fun isFilterActive(): Flowable<Boolean> =
+    state().take(1).map { it.map { group -> group.selected }.fold(true) { acc, b -> acc && b } }
+
+  override fun isVehicleFilter(): Boolean = filename == "vehicle_filter"
+}

@@ -1,0 +1,41 @@
+package de.belsanex.busguide.messageoftheday;
+
+import jm.Provider;
+
+import retrofit2.Retrofit;
+
+import te.Factory;
+import te.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MessageOfTheDayDomainModule_ProvideMessageOfTheDayApiFactory implements Factory<MessageOfTheDayApi> {
+  private final MessageOfTheDayDomainModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public MessageOfTheDayDomainModule_ProvideMessageOfTheDayApiFactory(
+      MessageOfTheDayDomainModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MessageOfTheDayApi get() {
+    // Retrofit is requested again on every call, and nothing is cached here, so any reuse depends
+    // on the provider's scope.
+    return provideMessageOfTheDayApi(module, retrofitProvider.get());
+  }
+
+  public static MessageOfTheDayDomainModule_ProvideMessageOfTheDayApiFactory create(
+      MessageOfTheDayDomainModule module, Provider<Retrofit> retrofitProvider) {
+    return new MessageOfTheDayDomainModule_ProvideMessageOfTheDayApiFactory(module, retrofitProvider);
+  }
+
+  public static MessageOfTheDayApi provideMessageOfTheDayApi(MessageOfTheDayDomainModule instance,
+      Retrofit retrofit) {
+    return Preconditions.d(instance.provideMessageOfTheDayApi(retrofit));
+  }
+}

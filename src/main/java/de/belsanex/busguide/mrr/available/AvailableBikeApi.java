@@ -1,0 +1,18 @@
+package de.belsanex.busguide.mrr.available;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface AvailableBikeApi {
+
+    /**
+     * The request travels as the POST body; the reply is read as a bike list.
+     */
+    @POST("booking/nextbike/bikes")
+    g0_2<List<AvailableBike>> getBikes(@Body AvailableRequest request);
+
+}

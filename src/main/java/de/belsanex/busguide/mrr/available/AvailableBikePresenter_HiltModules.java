@@ -1,0 +1,26 @@
+package de.belsanex.busguide.mrr.available;
+
+import androidx.lifecycle.ViewModel;
+
+public final class AvailableBikePresenter_HiltModules {
+  private AvailableBikePresenter_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AvailableBikePresenter vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is the presenter's fully qualified class name, so it must follow any rename or
+      // move of that class.
+      return "de.belsanex.busguide.mrr.available.AvailableBikePresenter";
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package de.belsanex.busguide.mrr.available;
+
+import de.belsanex.busguide.core.baseclasses.State;
+
+import io.reactivex.rxjava3.core.i_2;
+
+import java.util.List;
+
+public interface AvailableBikeRepository {
+
+    /**
+     * Emits State-wrapped bike lists for the given navigation destination.
+     */
+    i_2<State<List<AvailableBike>>> getBikes(String navigationDestination);
+}

@@ -1,0 +1,63 @@
+package de.belsanex.busguide.mrr.booking;
+
+import de.belsanex.busguide.core.rx.SchedulerProvider;
+import de.belsanex.busguide.mrr.mybike.MyBikeApi;
+import de.belsanex.busguide.mrr.mybike.MyBikeRepository;
+import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
+
+import jm.a_2;
+
+import te.c_2;
+
+/**
+ * Builds BookingRepositoryImpl from five dependencies, including both MyBikeApi and
+ * MyBikeRepository.
+ */
+public final class BookingRepositoryImpl_Factory implements c_2<BookingRepositoryImpl> {
+  private final a_2<BookingApi> apiProvider;
+
+  private final a_2<MyBikeApi> myBikeApiProvider;
+
+  private final a_2<MrrUserSessionRepository> userSessionRepositoryProvider;
+
+  private final a_2<MyBikeRepository> myBikeRepositoryProvider;
+
+  private final a_2<SchedulerProvider> schedulerProvider;
+
+  public BookingRepositoryImpl_Factory(a_2<BookingApi> apiProvider,
+      a_2<MyBikeApi> myBikeApiProvider,
+      a_2<MrrUserSessionRepository> userSessionRepositoryProvider,
+      a_2<MyBikeRepository> myBikeRepositoryProvider,
+      a_2<SchedulerProvider> schedulerProvider) {
+    this.apiProvider = apiProvider;
+    this.myBikeApiProvider = myBikeApiProvider;
+    this.userSessionRepositoryProvider = userSessionRepositoryProvider;
+    this.myBikeRepositoryProvider = myBikeRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public BookingRepositoryImpl get() {
+    // Each call builds a new repository. Any state it keeps belongs to that instance alone unless
+    // the caller shares it.
+    return newInstance(apiProvider.get(), myBikeApiProvider.get(), userSessionRepositoryProvider.get(), myBikeRepositoryProvider.get(), schedulerProvider.get());
+  }
+
+  public static BookingRepositoryImpl_Factory create(a_2<BookingApi> apiProvider,
+      a_2<MyBikeApi> myBikeApiProvider,
+      a_2<MrrUserSessionRepository> userSessionRepositoryProvider,
+      a_2<MyBikeRepository> myBikeRepositoryProvider,
+      a_2<SchedulerProvider> schedulerProvider) {
+    return new BookingRepositoryImpl_Factory(apiProvider, myBikeApiProvider, userSessionRepositoryProvider, myBikeRepositoryProvider, schedulerProvider);
+  }
+
+  /**
+   * The argument order must follow the constructor. All five types differ, so a swapped pair fails
+   * to compile instead of wiring the wrong dependency.
+   */
+  public static BookingRepositoryImpl newInstance(BookingApi api, MyBikeApi myBikeApi,
+      MrrUserSessionRepository userSessionRepository, MyBikeRepository myBikeRepository,
+      SchedulerProvider schedulerProvider) {
+    return new BookingRepositoryImpl(api, myBikeApi, userSessionRepository, myBikeRepository, schedulerProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package de.belsanex.busguide.mrr.booking;
+
+import android.content.Context;
+
+import c.b_2;
+
+import de.belsanex.busguide.core.baseclasses.BaseActivity;
+
+import se.e_2;
+
+public abstract class Hilt_BookingResultActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_BookingResultActivity() {
+    super();
+    // This is registered in the constructor, so injection runs as soon as a context is available.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to one run per instance, however often inject() is called.
+    if (!injected) {
+      injected = true;
+      ((
+              BookingResultActivity_GeneratedInjector) ((
+              se.c_2) e_2.a(
+              this)).generatedComponent()).injectBookingResultActivity(e_2.a(this));
+    }
+  }
+}

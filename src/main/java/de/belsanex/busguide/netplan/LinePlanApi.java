@@ -1,0 +1,25 @@
+package de.belsanex.busguide.netplan;
+
+import io.reactivex.a0;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+
+public interface LinePlanApi {
+
+  @GET("lineplans/")
+  a0<List<LinePlan>> getLinePlans();
+
+  /**
+   * The file is streamed rather than held in memory, so the caller must read and close the body.
+   */
+  @Streaming
+  @GET("lineplans/{id}")
+  a0<Response<ResponseBody>> getFile(@Path("id") String id);
+}

@@ -1,0 +1,41 @@
+package de.belsanex.busguide.netplan.di;
+
+import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepository;
+import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepositoryImpl;
+
+import jm.a_2;
+
+import te.c_2;
+import te.f_2;
+
+/**
+ * Exposes the remote repository under its interface type. The module method receives the concrete
+ * LinePlanRemoteRepositoryImpl and returns a LinePlanRemoteRepository.
+ */
+public final class LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory implements c_2<LinePlanRemoteRepository> {
+  private final LinePlanDomainModule module;
+
+  private final a_2<LinePlanRemoteRepositoryImpl> sourceProvider;
+
+  public LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory(LinePlanDomainModule module,
+      a_2<LinePlanRemoteRepositoryImpl> sourceProvider) {
+    this.module = module;
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public LinePlanRemoteRepository get() {
+    // sourceProvider.get() is called on each get(). This class keeps no repository between calls.
+    return provideLinePlanRemoteDataSource(module, sourceProvider.get());
+  }
+
+  public static LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory create(
+      LinePlanDomainModule module, a_2<LinePlanRemoteRepositoryImpl> sourceProvider) {
+    return new LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory(module, sourceProvider);
+  }
+
+  public static LinePlanRemoteRepository provideLinePlanRemoteDataSource(
+      LinePlanDomainModule instance, LinePlanRemoteRepositoryImpl source) {
+    return f_2.d(instance.provideLinePlanRemoteDataSource(source));
+  }
+}

@@ -1,0 +1,35 @@
+package de.belsanex.busguide.netplan.domain.use_case;
+
+import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepository;
+
+import jm.a_2;
+
+import te.c_2;
+
+/**
+ * Only the remote repository is passed in. The local file store is not a dependency of the list
+ * use case.
+ */
+public final class GetLinePlanListUseCaseImpl_Factory implements c_2<GetLinePlanListUseCaseImpl> {
+  private final a_2<LinePlanRemoteRepository> repositoryProvider;
+
+  public GetLinePlanListUseCaseImpl_Factory(
+      a_2<LinePlanRemoteRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetLinePlanListUseCaseImpl get() {
+    // Reads repositoryProvider once per get() and builds a new use case.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetLinePlanListUseCaseImpl_Factory create(
+      a_2<LinePlanRemoteRepository> repositoryProvider) {
+    return new GetLinePlanListUseCaseImpl_Factory(repositoryProvider);
+  }
+
+  public static GetLinePlanListUseCaseImpl newInstance(LinePlanRemoteRepository repository) {
+    return new GetLinePlanListUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,49 @@
+package de.belsanex.busguide.netplan.ui.view;
+
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
+import de.belsanex.busguide.fabric.FirebaseEventPresenter;
+
+import ie.b_2;
+
+import jm.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LinePlanFragment_MembersInjector implements b_2<LinePlanFragment> {
+  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+
+  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+
+  public LinePlanFragment_MembersInjector(a_2<DefaultErrorPresenter> errorPresenterProvider,
+      a_2<FirebaseEventPresenter> firebaseEventProvider) {
+    this.errorPresenterProvider = errorPresenterProvider;
+    this.firebaseEventProvider = firebaseEventProvider;
+  }
+
+  public static b_2<LinePlanFragment> create(
+      a_2<DefaultErrorPresenter> errorPresenterProvider,
+      a_2<FirebaseEventPresenter> firebaseEventProvider) {
+    return new LinePlanFragment_MembersInjector(errorPresenterProvider, firebaseEventProvider);
+  }
+
+  @Override
+  public void injectMembers(LinePlanFragment instance) {
+    // Each provider is queried once per injection. The error presenter is set before the event
+    // presenter.
+    injectErrorPresenter(instance, errorPresenterProvider.get());
+    injectFirebaseEvent(instance, firebaseEventProvider.get());
+  }
+
+  // The static setters assign a single field without going through a provider.
+  public static void injectErrorPresenter(LinePlanFragment instance,
+      DefaultErrorPresenter errorPresenter) {
+    instance.errorPresenter = errorPresenter;
+  }
+
+  public static void injectFirebaseEvent(LinePlanFragment instance,
+      FirebaseEventPresenter firebaseEvent) {
+    instance.firebaseEvent = firebaseEvent;
+  }
+}

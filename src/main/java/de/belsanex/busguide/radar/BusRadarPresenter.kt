@@ -1,0 +1,80 @@
+package de.belsanex.busguide.radar
+
+import de.belsanex.busaccess.api.scanner.beans.Bus
+import de.belsanex.common.BaseViewModel
+
+import disposables.Disposable
+
+import ble.BleDevice
+import ble.BleError
+
+import exceptions.CompositeException
+
+import optional.Optional2
+
+/**
+ * This presenter shows the scanned bus radar items and the selected bus, and reports BLE and
+ * scan errors to the view.*/
+class BusRadarPresenter(
+        private val repository: BusRadarRepository
+) : BaseViewModel<BusRadarPresenter.View>() {
+
+    private var disposable: Disposable = Disposable.empty()
+    private var selectDisposable: Disposable = Disposable.empty()
+
+    /**
+     * A CompositeException gives a BLE error only if one of its causes is BleDevice or BleError;
+     * otherwise it shows nothing.
+     */
+    private val onError: (Throwable) -> Unit = {
+        when(it) {
+            is CompositeException -> if (it.exceptions.map { it is BleDevice || it is BleError }.any { it }) view?.showBleError()
+            is BleDevice, is BleError -> view?.showBleError()
+            else -> view?.showScanError(it)
+        }
+    }
+
+    override fun onCleared() {
+        stopScan()
+        // Both the scan and the selection subscriptions are released when the model is cleared.
+        selectDisposable.dispose()
+        super.onCleared()
+    }
+
+    fun scan(shortName: String, lineDirection: String) {
+        disposable = repository.showBuses()
+                .map { it }
+                .subscribe(
+                        { bi ->
+                            view?.showBuses(bi)
+                            // This is the bus of the first item marked select, or null when none
+                            // is marked.
+                            val selected = bi.filter { it.select }.map { it.bus }.firstOrNull()
+                            view?.showSelectedBus(Optional2.of(selected))
+                        },
+                        { onError(it) }
+                )
+    }
+
+    fun selectBus(bus: Bus) {
+        // Dropping the previous selection first means only the latest selectBus call updates the
+        // view.
+        selectDisposable.dispose()
+        selectDisposable = repository.selectBus(bus)
+            .subscribe({
+                view?.showBuses(it)
+                view?.showSelectedBus(Optional2.of(bus))
+            }, onError)
+    }
+
+    fun stopScan() {
+        disposable.dispose()
+    }
+
+    interface View: BaseViewModel.BaseVMView {
+        fun showBuses(buses: List<BusRadarItem>)
+        fun showSelectedBus(bus: Optional2<Bus>)
+        fun showBleError()
+        fun showScanError(throwable: Throwable)
+    }
+}

@@ -1,0 +1,17 @@
+package de.belsanex.busguide.radar;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface BusTypeApi {
+
+    /**
+     * The relative path is resolved against the Retrofit base URL. bleId is sent as the query
+     * parameter hardwareId.
+     */
+    @GET("vehicleType")
+    g0_2<BusTypeResponse> getType(@Query("hardwareId") int bleId);
+
+}

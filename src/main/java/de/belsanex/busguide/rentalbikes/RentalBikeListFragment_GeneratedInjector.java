@@ -1,0 +1,5 @@
+package de.belsanex.busguide.rentalbikes;
+
+public interface RentalBikeListFragment_GeneratedInjector {
+  void injectRentalBikeListFragment(RentalBikeListFragment rentalBikeListFragment);
+}

@@ -1,0 +1,3 @@
+package de.belsanex.busguide.rentalbikes;
+
+public final class RentalBikeNoOp {}

@@ -1,0 +1,21 @@
+package de.belsanex.busguide.rentalbikes;
+
+import de.belsanex.busguide.core.baseclasses.State;
+
+import io.reactivex.rxjava3.core.i_2;
+
+import java.util.List;
+
+import gq.a_2;
+import location.LocationState;
+
+/**
+ * Repository to get the Rental Bike data.
+ */
+public interface RentalBikeRepository {
+
+    /**
+     * The State's payload is an a_2 built from a RentalBike list and a LocationState.
+     */
+    i_2<State<a_2<List<RentalBike>, LocationState>>> getData();
+}

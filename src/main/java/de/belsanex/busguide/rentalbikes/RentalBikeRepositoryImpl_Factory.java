@@ -1,0 +1,47 @@
+package de.belsanex.busguide.rentalbikes;
+
+import de.belsanex.busguide.core.rx.SchedulerProvider;
+
+import jm.Provider;
+import location.LocationRepository;
+import te.Factory;
+
+/**
+ * Builds RentalBikeRepositoryImpl from the API, the location repository and the scheduler
+ * provider, all fetched on each get call.
+ */
+public final class RentalBikeRepositoryImpl_Factory implements Factory<RentalBikeRepositoryImpl> {
+  private final Provider<RentalBikeApi> apiProvider;
+
+  private final Provider<LocationRepository> locationRepositoryProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public RentalBikeRepositoryImpl_Factory(Provider<RentalBikeApi> apiProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    this.apiProvider = apiProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public RentalBikeRepositoryImpl get() {
+    // Arguments follow the constructor order: api, location repository, scheduler provider.
+    return newInstance(apiProvider.get(), locationRepositoryProvider.get(), schedulerProvider.get());
+  }
+
+  public static RentalBikeRepositoryImpl_Factory create(Provider<RentalBikeApi> apiProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
+    return new RentalBikeRepositoryImpl_Factory(apiProvider, locationRepositoryProvider, schedulerProvider);
+  }
+
+  /**
+   * Constructs directly, for callers that already hold all three dependencies.
+   */
+  public static RentalBikeRepositoryImpl newInstance(RentalBikeApi api,
+      LocationRepository locationRepository, SchedulerProvider schedulerProvider) {
+    return new RentalBikeRepositoryImpl(api, locationRepository, schedulerProvider);
+  }
+}

@@ -1,0 +1,5 @@
+package de.belsanex.busguide.routeselection.detail;
+
+public interface IntermediateStationListForRideViewPagerFragment_GeneratedInjector {
+    void injectIntermediateStationListForRideViewPagerFragment(IntermediateStationListForRideViewPagerFragment fragment);
+}

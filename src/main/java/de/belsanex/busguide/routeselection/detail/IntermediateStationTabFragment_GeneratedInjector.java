@@ -1,0 +1,9 @@
+package de.belsanex.busguide.routeselection.detail;
+
+/**
+ * Fills the given fragment's injected fields in place and returns nothing.
+ */
+public interface IntermediateStationTabFragment_GeneratedInjector {
+  void injectIntermediateStationTabFragment(
+      IntermediateStationTabFragment intermediateStationTabFragment);
+}

@@ -1,0 +1,18 @@
+package de.belsanex.busguide.routeselection.detail;
+
+import de.belsanex.busguide.R;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+public class RouteDetailMapFragmentDirections {
+  private RouteDetailMapFragmentDirections() {
+  }
+
+  /**
+   * This screen has only one action, and it carries no arguments.
+   */
+  public static NavDirections showMapLayerList() {
+    return new ActionOnlyNavDirections(R.id.show_map_layer_list);
+  }
+}

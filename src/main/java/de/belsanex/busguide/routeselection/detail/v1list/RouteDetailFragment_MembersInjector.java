@@ -1,0 +1,114 @@
+package de.belsanex.busguide.routeselection.detail.v1list;
+
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
+import de.belsanex.busguide.fabric.FirebaseEventPresenter;
+import de.belsanex.busguide.navigation.NavigationRepository;
+import de.belsanex.busguide.routeselection.detail.PartialRouteListAdapter;
+import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
+import de.belsanex.busguide.routeselection.route.OriginalResponseRepository;
+import de.belsanex.busguide.routeselection.route.RouteRepository;
+
+import ie.b_2;
+
+import jm.a_2;
+
+/**
+ * Assigns RouteDetailFragment's fields directly, so those fields must stay non-private and in this
+ * package.
+ */
+public final class RouteDetailFragment_MembersInjector implements b_2<RouteDetailFragment> {
+  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+
+  private final a_2<NavigationRepository> navigationRepositoryProvider;
+
+  private final a_2<RouteDetailRepository> detailRepositoryProvider;
+
+  private final a_2<RouteRepository> routeRepositoryProvider;
+
+  private final a_2<OriginalResponseRepository> originalResponseRepositoryProvider;
+
+  private final a_2<PartialRouteListAdapter> listAdapterProvider;
+
+  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+
+  public RouteDetailFragment_MembersInjector(
+      a_2<FirebaseEventPresenter> firebaseEventProvider,
+      a_2<NavigationRepository> navigationRepositoryProvider,
+      a_2<RouteDetailRepository> detailRepositoryProvider,
+      a_2<RouteRepository> routeRepositoryProvider,
+      a_2<OriginalResponseRepository> originalResponseRepositoryProvider,
+      a_2<PartialRouteListAdapter> listAdapterProvider,
+      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+    this.firebaseEventProvider = firebaseEventProvider;
+    this.navigationRepositoryProvider = navigationRepositoryProvider;
+    this.detailRepositoryProvider = detailRepositoryProvider;
+    this.routeRepositoryProvider = routeRepositoryProvider;
+    this.originalResponseRepositoryProvider = originalResponseRepositoryProvider;
+    this.listAdapterProvider = listAdapterProvider;
+    this.errorPresenterProvider = errorPresenterProvider;
+  }
+
+  public static b_2<RouteDetailFragment> create(
+      a_2<FirebaseEventPresenter> firebaseEventProvider,
+      a_2<NavigationRepository> navigationRepositoryProvider,
+      a_2<RouteDetailRepository> detailRepositoryProvider,
+      a_2<RouteRepository> routeRepositoryProvider,
+      a_2<OriginalResponseRepository> originalResponseRepositoryProvider,
+      a_2<PartialRouteListAdapter> listAdapterProvider,
+      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+    return new RouteDetailFragment_MembersInjector(firebaseEventProvider, navigationRepositoryProvider, detailRepositoryProvider, routeRepositoryProvider, originalResponseRepositoryProvider, listAdapterProvider, errorPresenterProvider);
+  }
+
+  /**
+   * Each supplier is asked once per call, in the order listed; calling this again on the same
+   * fragment overwrites every field.
+   */
+  @Override
+  public void injectMembers(RouteDetailFragment instance) {
+    injectFirebaseEvent(instance, firebaseEventProvider.get());
+    injectNavigationRepository(instance, navigationRepositoryProvider.get());
+    injectDetailRepository(instance, detailRepositoryProvider.get());
+    injectRouteRepository(instance, routeRepositoryProvider.get());
+    injectOriginalResponseRepository(instance, originalResponseRepositoryProvider.get());
+    injectListAdapter(instance, listAdapterProvider.get());
+    injectErrorPresenter(instance, errorPresenterProvider.get());
+  }
+
+  /**
+   * Static setters let a single field be assigned without building the whole injector.
+   */
+  public static void injectFirebaseEvent(RouteDetailFragment instance,
+      FirebaseEventPresenter firebaseEvent) {
+    instance.firebaseEvent = firebaseEvent;
+  }
+
+  public static void injectNavigationRepository(RouteDetailFragment instance,
+      NavigationRepository navigationRepository) {
+    instance.navigationRepository = navigationRepository;
+  }
+
+  public static void injectDetailRepository(RouteDetailFragment instance,
+      RouteDetailRepository detailRepository) {
+    instance.detailRepository = detailRepository;
+  }
+
+  public static void injectRouteRepository(RouteDetailFragment instance,
+      RouteRepository routeRepository) {
+    instance.routeRepository = routeRepository;
+  }
+
+  public static void injectOriginalResponseRepository(RouteDetailFragment instance,
+      OriginalResponseRepository originalResponseRepository) {
+    instance.originalResponseRepository = originalResponseRepository;
+  }
+
+  public static void injectListAdapter(RouteDetailFragment instance,
+      PartialRouteListAdapter listAdapter) {
+    instance.listAdapter = listAdapter;
+  }
+
+  public static void injectErrorPresenter(RouteDetailFragment instance,
+      DefaultErrorPresenter errorPresenter) {
+    instance.errorPresenter = errorPresenter;
+  }
+}

@@ -1,0 +1,7 @@
+package de.belsanex.busguide.routeselection.detail.v1list;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class RouteDetailMarker {
+}

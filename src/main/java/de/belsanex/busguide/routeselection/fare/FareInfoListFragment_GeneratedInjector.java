@@ -1,0 +1,5 @@
+package de.belsanex.busguide.routeselection.fare;
+
+public interface FareInfoListFragment_GeneratedInjector {
+  void injectFareInfoListFragment(FareInfoListFragment fareInfoListFragment);
+}

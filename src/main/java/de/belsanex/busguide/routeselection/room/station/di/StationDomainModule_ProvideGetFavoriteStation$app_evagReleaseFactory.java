@@ -1,0 +1,43 @@
+package de.belsanex.busguide.routeselection.room.station.di;
+
+import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetFavoriteStation;
+import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetFavoriteStationImpl;
+
+import jm.a_2;
+
+import te.c_2;
+import te.f_2;
+
+/**
+ * Binds GetFavoriteStation to GetFavoriteStationImpl through the module. Consumers see only the
+ * interface, so the implementation can be swapped in the module alone.
+ */
+public final class StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory implements c_2<GetFavoriteStation> {
+  private final StationDomainModule module;
+
+  private final a_2<GetFavoriteStationImpl> implProvider;
+
+  public StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory(
+      StationDomainModule module, a_2<GetFavoriteStationImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public GetFavoriteStation get() {
+    return provideGetFavoriteStation$app_evagRelease(module, implProvider.get());
+  }
+
+  public static StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory create(
+      StationDomainModule module, a_2<GetFavoriteStationImpl> implProvider) {
+    return new StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory(module, implProvider);
+  }
+
+  /**
+   * Static variant taking a resolved impl directly, for callers that already hold one.
+   */
+  public static GetFavoriteStation provideGetFavoriteStation$app_evagRelease(
+      StationDomainModule instance, GetFavoriteStationImpl impl) {
+    return f_2.d(instance.provideGetFavoriteStation$app_evagRelease(impl));
+  }
+}

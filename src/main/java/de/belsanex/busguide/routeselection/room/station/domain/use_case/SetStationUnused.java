@@ -1,0 +1,10 @@
+package de.belsanex.busguide.routeselection.room.station.domain.use_case;
+
+import de.belsanex.busguide.routeselection.model.Station;
+
+/**
+ * Use case taking a Station; returns nothing, so callers see no completion.
+ */
+public interface SetStationUnused {
+    void invoke(Station station);
+}

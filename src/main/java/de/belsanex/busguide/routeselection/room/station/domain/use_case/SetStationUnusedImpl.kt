@@ -1,0 +1,21 @@
+package de.belsanex.busguide.routeselection.room.station.domain.use_case
+
+import de.belsanex.busguide.routeselection.model.Station
+import de.belsanex.busguide.routeselection.room.station.data.dao.StationDao
+import javax.inject.Inject
+import schedulers.IoSchedulers
+
+internal class SetStationUnusedImpl @Inject constructor(
+    private val dao: StationDao
+) : SetStationUnused {
+    /**
+     * The used state is cleared first, and cleanUp runs only after that update completes;
+     * everything runs on the IO scheduler.
+     */
+    override fun invoke(station: Station) {
+        dao.setUnused(station.usedId)
+            .andThen(dao.cleanUp())
+            .subscribeOn(IoSchedulers.io())
+            .subscribe()
+    }
+}

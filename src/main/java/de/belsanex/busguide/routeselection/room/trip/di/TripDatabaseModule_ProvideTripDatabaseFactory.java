@@ -1,0 +1,46 @@
+package de.belsanex.busguide.routeselection.room.trip.di;
+
+import android.content.Context;
+
+import de.belsanex.busguide.routeselection.room.trip.data.TripDatabase;
+
+import jm.a_2;
+
+import te.c_2;
+import te.f_2;
+
+/**
+ * Supplies the TripDatabase that TripDatabaseModule builds from the Context held by
+ * contextProvider.
+ */
+public final class TripDatabaseModule_ProvideTripDatabaseFactory implements c_2<TripDatabase> {
+  private final TripDatabaseModule module;
+
+  private final a_2<Context> contextProvider;
+
+  public TripDatabaseModule_ProvideTripDatabaseFactory(TripDatabaseModule module,
+      a_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TripDatabase get() {
+    // contextProvider is read on every get(). Whether repeated calls yield one database or several
+    // depends on the module and on whoever calls this.
+    return provideTripDatabase(module, contextProvider.get());
+  }
+
+  public static TripDatabaseModule_ProvideTripDatabaseFactory create(TripDatabaseModule module,
+      a_2<Context> contextProvider) {
+    return new TripDatabaseModule_ProvideTripDatabaseFactory(module, contextProvider);
+  }
+
+  /**
+   * The Context is passed in directly, so this can run without a factory. The module result passes
+   * through f_2.d before it is returned.
+   */
+  public static TripDatabase provideTripDatabase(TripDatabaseModule instance, Context context) {
+    return f_2.d(instance.provideTripDatabase(context));
+  }
+}

@@ -1,0 +1,46 @@
+package de.belsanex.busguide.routeselection.room.trip.di;
+
+import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetLastUsedTrip;
+import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetLastUsedTripImpl;
+
+import jm.a_2;
+
+import te.c_2;
+import te.f_2;
+
+/**
+ * Exposes GetLastUsedTrip to consumers, built by TripDomainModule from a GetLastUsedTripImpl that
+ * stays hidden behind the interface type.
+ */
+public final class TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory implements c_2<GetLastUsedTrip> {
+  private final TripDomainModule module;
+
+  private final a_2<GetLastUsedTripImpl> implProvider;
+
+  public TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory(TripDomainModule module,
+      a_2<GetLastUsedTripImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public GetLastUsedTrip get() {
+    // implProvider is read on every call. Any sharing of the implementation is decided by that
+    // provider.
+    return provideGetLastUsedTrip$app_evagRelease(module, implProvider.get());
+  }
+
+  public static TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory create(
+      TripDomainModule module, a_2<GetLastUsedTripImpl> implProvider) {
+    return new TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory(module, implProvider);
+  }
+
+  /**
+   * This can be called with a ready GetLastUsedTripImpl and no factory. The module result passes
+   * through f_2.d before it is returned.
+   */
+  public static GetLastUsedTrip provideGetLastUsedTrip$app_evagRelease(TripDomainModule instance,
+      GetLastUsedTripImpl impl) {
+    return f_2.d(instance.provideGetLastUsedTrip$app_evagRelease(impl));
+  }
+}

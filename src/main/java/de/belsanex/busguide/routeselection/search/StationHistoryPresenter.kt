@@ -1,0 +1,59 @@
+package de.belsanex.busguide.routeselection.search
+
+import de.belsanex.busguide.core.rx.SchedulerProvider
+import de.belsanex.busguide.routeselection.model.Station
+import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavorite
+import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetUsedStation
+import de.belsanex.common.BaseViewModel
+import fl.b_2
+import zl.a_2
+
+class StationHistoryPresenter(
+    private val addFavorite: AddFavorite,
+    private val getUsedStation: GetUsedStation,
+    private val schedulerProvider: SchedulerProvider
+) : BaseViewModel<StationHistoryPresenter.View>() {
+
+    /**
+     * Holds the used-station subscriptions until onCleared.
+     */
+    private val disposables = b_2()
+
+    interface View: BaseViewModel.BaseView {
+        fun showStations(stations: List<Station>)
+    }
+
+    /**
+     * Runs on every attachView, so each attach adds another subscription. All of them are disposed
+     * together only in onCleared.
+     */
+    private fun init() {
+        // Subscribes to the used stations and keeps the subscription in disposables
+        a_2.a(
+            getUsedStation()
+                .q(schedulerProvider.applySchedulers())
+                .O0({ stations ->
+                    view?.showStations(stations)
+                }, {
+                    // Errors are only printed, and the view gets no update.
+                    it.printStackTrace()
+                }),
+            disposables
+        )
+    }
+
+    fun insertMyDestination(station: Station) {
+        addFavorite(station)
+    }
+
+    override fun attachView(view: View) {
+        super.attachView(view)
+        init()
+    }
+
+    override fun onCleared() {
+        // Disposing first stops callbacks before the view model is torn down.
+        disposables.d()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,7 @@
+package de.belsanex.busguide.routeselection.search;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class StationSearchMapper {
+}

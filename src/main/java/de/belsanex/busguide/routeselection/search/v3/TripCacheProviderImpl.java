@@ -1,0 +1,50 @@
+package de.belsanex.busguide.routeselection.search.v3;
+
+import android.content.Context;
+
+import de.belsanex.busguide.core.rx.SchedulerProvider;
+import de.belsanex.busguide.utils.SerializableUtil;
+
+import io.reactivex.a0;
+import io.reactivex.schedulers.Schedulers;
+
+import s.c.a_2;
+
+public class TripCacheProviderImpl<T> implements TripCacheProvider<T> {
+
+    private final Context context;
+    private final SchedulerProvider schedulerProvider;
+
+    public TripCacheProviderImpl(Context ctx, SchedulerProvider schedulerProvider) {
+        context = ctx;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public void clear(String key) {
+        SerializableUtil.deleteFile(context, key);
+    }
+
+    @Override
+    public a0<a_2<T>> getCache(String key) {
+        // Deserialization runs inside map, so it happens only on subscription and on the
+        // schedulers supplied by schedulerProvider.
+        return a0.just(key)
+                .map(val -> {
+                    T result = SerializableUtil.deserialization(context, key);
+                    return a_2.of(result);
+                })
+                .compose(schedulerProvider.applySchedulers());
+    }
+
+    @Override
+    public void save(final String key, T value) {
+        a0.just(value)
+                .map(val -> {
+                    SerializableUtil.serialization(context, key, val);
+                    return true;
+                })
+                .subscribeOn(Schedulers.io())
+                .subscribe();
+    }
+}

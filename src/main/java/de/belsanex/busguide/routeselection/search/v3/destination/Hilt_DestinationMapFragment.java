@@ -1,0 +1,131 @@
+package de.belsanex.busguide.routeselection.search.v3.destination;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import de.belsanex.busguide.core.baseclasses.BaseFragment;
+
+/**
+ * Base class that injects DestinationMapFragment when it is attached.
+ */
+public abstract class Hilt_DestinationMapFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerOwner {
+  /**
+   * Wraps the host context so that lookups through getContext() reach this fragment's component.
+   * It is created once per instance.
+   */
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  Hilt_DestinationMapFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper and the flag are set together, only once. Reattaching reuses them, which is why
+    // onAttach rejects a different activity.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field ensures a thread that skips the lock sees a fully
+    // built manager, and only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Returns null after detach unless the context fix is disabled.
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    // While a host context exists, every call returns the same wrapper. With the fix disabled, it
+    // is returned even after detach.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned onto a wrapper so that views inflated here can resolve this
+    // fragment's component.
+    final LayoutInflater cloneInContext = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return cloneInContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A repeated attach must come from the same activity. A fragment retained across activities
+    // would keep a stale wrapper, so this throws IllegalStateException.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  protected void inject() {
+    // The flag is set first, so that when both onAttach overloads run for one attach, the injector
+    // is called only once.
+    if (!injected) {
+      injected = true;
+      ((DestinationMapFragment_GeneratedInjector) generatedComponent()).injectDestinationMapFragment(UnsafeCasts.<DestinationMapFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The Hilt factory wraps the default one so that presenters bound as ViewModels are created
+    // with injected arguments.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,13 @@
+package de.belsanex.busguide.routeselection_v2.list.domain.use_case;
+
+import de.belsanex.busguide.routeselection_v2.list.data.model.CarSharingAvailability;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+/**
+ * The time is passed as a plain string, and this interface fixes no format for it.
+ */
+public interface GetCarSharingAvailability {
+
+    g0_2<CarSharingAvailability> invoke(String time);
+}

@@ -1,0 +1,56 @@
+package de.belsanex.busguide.routeselection_v2.list.domain.use_case
+
+import de.belsanex.busguide.routeselection.model.Station
+import de.belsanex.busguide.routeselection.model.Trip
+import de.belsanex.busguide.routeselection_v2.list.data.model.RideSettingOptions
+import de.belsanex.busguide.routeselection_v2.list.data.model.buildModalRoutesRequest
+import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase
+import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
+import io.reactivex.rxjava3.core.Single
+import location.LocationRepository
+import optional.Optional2
+
+class GetRideSettingsOptionsImpl(
+    private val getRideSettings: GetRideSettingsUseCase,
+    private val locationRepository: LocationRepository,
+) : GetRideSettingsOptions {
+
+    override operator fun invoke(
+        modalType: ModalType,
+        trip: Trip
+    ): Single<RideSettingOptions> {
+        // A missing station becomes an empty Optional2 because a Single cannot emit null. zip
+        // waits for all three lookups before the request is built.
+        return getRideSettings(modalType).V().flatMap { rideSettings ->
+            Single.zip<Optional2<Station>, Optional2<Station>, Optional2<Station>, Triple<Optional2<Station>, Optional2<Station>, Optional2<Station>>>(
+                trip.departure?.let { handleCurrentLocation(it) }?.map { s -> Optional2.of(s) } ?: Single.just(Optional2.empty()),
+                trip.intermediate?.let { handleCurrentLocation(it) }?.map { s -> Optional2.of(s) } ?: Single.just(Optional2.empty()),
+                trip.destination?.let { handleCurrentLocation(it) }?.map { s -> Optional2.of(s) } ?: Single.just(Optional2.empty()),
+                ::Triple
+            ).map { (departure, intermediate, destination) ->
+                buildModalRoutesRequest(
+                    rideSettings = rideSettings,
+                    modalType = modalType,
+                    departure = departure.orNull(),
+                    intermediate = intermediate.orNull(),
+                    destination = destination.orNull(),
+                    requestTime = trip.tripDate,
+                    dwellTime = trip.dwellTime
+                )
+            }
+        }
+    }
+
+    /**
+     * A station flagged as the current location takes the device's coordinates and keeps its other
+     * fields. Any other station passes through unchanged, so no location lookup happens.
+     */
+    fun handleCurrentLocation(station: Station): Single<Station> {
+        return if (station.currentLocation) {
+            locationRepository.currentLocation().V()
+                .map { station.copy(latitude = it.latitude, longitude = it.longitude) }
+        } else {
+            Single.just(station)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package de.belsanex.busguide.routeselection_v2.list.ui.model;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds only nested types; its private constructor keeps it from being instantiated.
+ */
+public final class PartialRouteViewModel_HiltModules {
+  private PartialRouteViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(PartialRouteViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal PartialRouteViewModel's fully qualified name. Renaming or moving the class
+     * requires changing this string.
+     */
+    public static String provide() {
+      return "de.belsanex.busguide.routeselection_v2.list.ui.model.PartialRouteViewModel";
+    }
+  }
+}

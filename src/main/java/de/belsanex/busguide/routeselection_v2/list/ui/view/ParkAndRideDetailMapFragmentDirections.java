@@ -1,0 +1,18 @@
+package de.belsanex.busguide.routeselection_v2.list.ui.view;
+
+import de.belsanex.busguide.R;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+public class ParkAndRideDetailMapFragmentDirections {
+  private ParkAndRideDetailMapFragmentDirections() {
+  }
+
+  /**
+   * An action without arguments that navigates by the show_map_layer_list id.
+   */
+  public static NavDirections showMapLayerList() {
+    return new ActionOnlyNavDirections(R.id.show_map_layer_list);
+  }
+}

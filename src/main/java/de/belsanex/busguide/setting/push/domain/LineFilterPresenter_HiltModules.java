@@ -1,0 +1,29 @@
+package de.belsanex.busguide.setting.push.domain;
+
+import androidx.lifecycle.ViewModel;
+
+public final class LineFilterPresenter_HiltModules {
+  private LineFilterPresenter_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Must equal the presenter's fully qualified name. Update it if the class is renamed or
+      // moved.
+      return "de.belsanex.busguide.setting.push.domain.LineFilterPresenter";
+    }
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes LineFilterPresenter as a ViewModel binding.
+     */
+    public abstract ViewModel binds(LineFilterPresenter vm);
+  }
+}

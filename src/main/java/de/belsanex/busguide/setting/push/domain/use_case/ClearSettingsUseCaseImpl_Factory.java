@@ -1,0 +1,43 @@
+package de.belsanex.busguide.setting.push.domain.use_case;
+
+import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
+import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepository;
+
+import jm.a_2;
+
+import te.c_2;
+
+/**
+ * Builds ClearSettingsUseCaseImpl from the local push-setting repository and the subscription
+ * repository. Both sources are fixed once, at construction.
+ */
+public final class ClearSettingsUseCaseImpl_Factory implements c_2<ClearSettingsUseCaseImpl> {
+  private final a_2<PushLocalSettingRepository> repositoryProvider;
+
+  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+
+  public ClearSettingsUseCaseImpl_Factory(a_2<PushLocalSettingRepository> repositoryProvider,
+      a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+  }
+
+  @Override
+  public ClearSettingsUseCaseImpl get() {
+    return newInstance(repositoryProvider.get(), subscriptionRepositoryProvider.get());
+  }
+
+  public static ClearSettingsUseCaseImpl_Factory create(
+      a_2<PushLocalSettingRepository> repositoryProvider,
+      a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+    return new ClearSettingsUseCaseImpl_Factory(repositoryProvider, subscriptionRepositoryProvider);
+  }
+
+  /**
+   * Builds an instance directly from ready dependencies, without the stored sources.
+   */
+  public static ClearSettingsUseCaseImpl newInstance(PushLocalSettingRepository repository,
+      SubscriptionRepository subscriptionRepository) {
+    return new ClearSettingsUseCaseImpl(repository, subscriptionRepository);
+  }
+}

@@ -1,0 +1,10 @@
+package de.belsanex.busguide.setting.push.domain.use_case;
+
+import io.reactivex.rxjava3.core.Completable;
+
+public interface SetRemotePushSettingUseCase {
+  /**
+   * All values travel in one call. Only the disruption and info flags appear as parameters.
+   */
+  Completable invoke(String token, String lines, boolean trafficDisruption, boolean trafficInfo);
+}

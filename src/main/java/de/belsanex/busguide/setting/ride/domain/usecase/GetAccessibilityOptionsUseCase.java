@@ -1,0 +1,16 @@
+package de.belsanex.busguide.setting.ride.domain.usecase;
+
+import de.belsanex.busguide.setting.ride.data.model.AccessibilityOption;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+/**
+ * Lists the accessibility options as a g0_2; it takes no modal type.
+ */
+public interface GetAccessibilityOptionsUseCase {
+
+	g0_2<List<AccessibilityOption>> invoke();
+
+}

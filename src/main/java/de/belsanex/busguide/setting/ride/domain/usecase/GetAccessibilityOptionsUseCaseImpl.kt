@@ -1,0 +1,16 @@
+package de.belsanex.busguide.setting.ride.domain.usecase
+
+import de.belsanex.busguide.setting.ride.data.model.AccessibilityOption
+import de.belsanex.busguide.setting.ride.data.repository.AccessibilityOptionsRepository
+
+import io.reactivex.rxjava3.core.g0_2
+
+class GetAccessibilityOptionsUseCaseImpl(
+    private val repository: AccessibilityOptionsRepository
+) : GetAccessibilityOptionsUseCase {
+
+    /**
+     * Passes the repository's option list through unchanged; no filtering or sorting happens here.
+     */
+    override fun invoke(): g0_2<List<AccessibilityOption>> = repository.options()
+}

@@ -1,0 +1,16 @@
+package de.belsanex.busguide.setting.ride.domain.usecase
+
+import de.belsanex.busguide.setting.ride.data.model.BikeRouteOption
+import de.belsanex.busguide.setting.ride.data.repository.BikeRouteOptionsRepository
+
+import io.reactivex.rxjava3.core.g0_2
+
+class GetBikeRouteOptionsUseCaseImpl(
+    private val repository: BikeRouteOptionsRepository
+) : GetBikeRouteOptionsUseCase {
+
+    /**
+     * Returns the repository's bike route options as is, with no filtering here.
+     */
+    override fun invoke(): g0_2<List<BikeRouteOption>> = repository.options()
+}

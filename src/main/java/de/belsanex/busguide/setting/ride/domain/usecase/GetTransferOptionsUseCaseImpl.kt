@@ -1,0 +1,16 @@
+package de.belsanex.busguide.setting.ride.domain.usecase
+
+import de.belsanex.busguide.setting.ride.data.model.TransferOption
+import de.belsanex.busguide.setting.ride.data.repository.TransferOptionsRepository
+
+import io.reactivex.rxjava3.core.g0_2
+
+class GetTransferOptionsUseCaseImpl(
+    private val repository: TransferOptionsRepository
+) : GetTransferOptionsUseCase {
+
+    /**
+     * Returns the repository's transfer options unchanged; nothing is filtered or sorted here.
+     */
+    override fun invoke(): g0_2<List<TransferOption>> = repository.options()
+}

@@ -1,0 +1,17 @@
+package de.belsanex.busguide.setting.ride.domain.usecase
+
+import de.belsanex.busguide.setting.ride.data.model.WalkingSpeedOption
+import de.belsanex.busguide.setting.ride.data.repository.WalkingSpeedOptionsRepository
+
+import io.reactivex.rxjava3.core.g0_2
+
+class GetWalkingSpeedOptionsUseCaseImpl(
+    private val repository: WalkingSpeedOptionsRepository
+) : GetWalkingSpeedOptionsUseCase {
+
+    /**
+     * Returns the repository's walking speed options unchanged; nothing is filtered or sorted
+     * here.
+     */
+    override fun invoke(): g0_2<List<WalkingSpeedOption>> = repository.options()
+}

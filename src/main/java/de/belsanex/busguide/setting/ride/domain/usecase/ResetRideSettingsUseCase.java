@@ -1,0 +1,14 @@
+package de.belsanex.busguide.setting.ride.domain.usecase;
+
+import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
+
+import io.reactivex.rxjava3.core.b_2;
+
+public interface ResetRideSettingsUseCase {
+
+	/**
+	 * Resets the settings of a single modal type and returns a b_2.
+	 */
+	b_2 invoke(ModalType modalType);
+
+}

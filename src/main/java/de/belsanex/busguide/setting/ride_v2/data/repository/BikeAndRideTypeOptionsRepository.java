@@ -1,0 +1,14 @@
+package de.belsanex.busguide.setting.ride_v2.data.repository;
+
+import de.belsanex.busguide.setting.ride.data.model.BikeAndRideType;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+/**
+ * Supplies the selectable bike-and-ride type options, wrapped in g0_2.
+ */
+public interface BikeAndRideTypeOptionsRepository {
+  g0_2<List<BikeAndRideType>> options();
+}

@@ -1,0 +1,8 @@
+package de.belsanex.busguide.setting.ride_v2.ui.model
+
+internal fun RideSettingsSubmenuViewModel.setBikeSubmenuState(
+    state: RideSettingsSubmenuUiState
+) {
+    // Replaces the whole state; nothing is merged with the old value.
+    _state.value = state
+}

@@ -1,0 +1,7 @@
+package de.belsanex.busguide.setting.ride_v2.ui.view;
+
+/**
+ * Has no fields or methods, and it is final.
+ */
+public final class RideSettingsPanel {
+}

@@ -1,0 +1,14 @@
+package de.belsanex.busguide.station.data.repository;
+
+import de.belsanex.busguide.routeselection.model.Station;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+public interface StationNearbyRepository {
+    /**
+     * Latitude comes before longitude. Both are doubles, so swapping them still compiles.
+     */
+    g0_2<List<Station>> stations(double latitude, double longitude);
+}

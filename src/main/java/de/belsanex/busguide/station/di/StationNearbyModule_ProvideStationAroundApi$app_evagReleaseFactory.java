@@ -1,0 +1,40 @@
+package de.belsanex.busguide.station.di;
+
+import de.belsanex.busguide.station.data.webservice.StationNearbyApi;
+
+import jm.Provider;
+
+import retrofit2.Retrofit;
+
+import te.Factory;
+import te.Preconditions;
+
+/**
+ * Builds the API through the module from a Retrofit instance. That instance is fetched from
+ * retrofitProvider on each get.
+ */
+public final class StationNearbyModule_ProvideStationAroundApi$app_evagReleaseFactory implements Factory<StationNearbyApi> {
+    private final StationNearbyModule module;
+    private final Provider<Retrofit> retrofitProvider;
+
+    public StationNearbyModule_ProvideStationAroundApi$app_evagReleaseFactory(StationNearbyModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public StationNearbyApi get() {
+        return provideStationAroundApi$app_evagRelease(this.module, this.retrofitProvider.get());
+    }
+
+    public static StationNearbyModule_ProvideStationAroundApi$app_evagReleaseFactory create(StationNearbyModule module, Provider<Retrofit> retrofitProvider) {
+        return new StationNearbyModule_ProvideStationAroundApi$app_evagReleaseFactory(module, retrofitProvider);
+    }
+
+    /**
+     * The static form lets a component pass a Retrofit instance it already holds, without a
+     * provider.
+     */
+    public static StationNearbyApi provideStationAroundApi$app_evagRelease(StationNearbyModule instance, Retrofit retrofit) {
+        return Preconditions.d(instance.provideStationAroundApi$app_evagRelease(retrofit));
+    }
+}

@@ -1,0 +1,21 @@
+package de.belsanex.busguide.station.domain.usecase
+
+import de.belsanex.busguide.routeselection.model.Station
+import de.belsanex.busguide.station.data.repository.StationNearbyRepository
+import io.reactivex.rxjava3.core.i_2
+import app.location.LocationRepository2
+
+class GetStationNearbyUseCaseImpl(
+    private val locationRepository: LocationRepository2,
+    private val repository: StationNearbyRepository
+) : GetStationNearbyUseCase {
+
+    override fun invoke(): i_2<List<Station>> =
+        locationRepository.currentLocation()
+            .e0 {
+                // Queries around the current location; sortedBy returns a new list ascending by
+                // distance and keeps ties in repository order.
+                repository.stations(it.latitude, it.longitude)
+                    .y { stations -> stations.sortedBy { it.distance } }
+            }
+}

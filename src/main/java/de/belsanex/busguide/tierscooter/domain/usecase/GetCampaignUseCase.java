@@ -1,0 +1,14 @@
+package de.belsanex.busguide.tierscooter.domain.usecase;
+
+import de.belsanex.busguide.tierscooter.data.model.TierCampaign;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.Optional;
+
+/**
+ * The campaign comes wrapped in Optional, so callers must handle its absence explicitly.
+ */
+public interface GetCampaignUseCase {
+    g0_2<Optional<TierCampaign>> invoke();
+}

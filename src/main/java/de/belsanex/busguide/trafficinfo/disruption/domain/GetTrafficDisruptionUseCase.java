@@ -1,0 +1,14 @@
+package de.belsanex.busguide.trafficinfo.disruption.domain;
+
+import de.belsanex.busguide.trafficinfo.disruption.data.model.TrafficDisruption;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.Optional;
+
+public interface GetTrafficDisruptionUseCase {
+    /**
+     * The Optional lets the Single succeed even when no disruption has the given id.
+     */
+    Single<Optional<TrafficDisruption>> invoke(String selectedDisruptionId);
+}

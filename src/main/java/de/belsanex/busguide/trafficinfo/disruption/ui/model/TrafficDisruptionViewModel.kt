@@ -1,0 +1,187 @@
+package de.belsanex.busguide.trafficinfo.disruption.ui.model
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import de.belsanex.busguide.core.rx.SchedulerProvider
+import de.belsanex.busguide.core.web.HtmlViewRepository
+import de.belsanex.busguide.setting.push.data.model.PushType
+import de.belsanex.busguide.setting.push.data.repository.PushNotificationRepository
+import de.belsanex.busguide.trafficinfo.disruption.data.model.TrafficDisruption
+import de.belsanex.busguide.trafficinfo.disruption.domain.GetTrafficDisruptionUseCase
+import de.belsanex.busguide.trafficinfo.disruption.domain.GetTrafficDisruptionsUseCase
+import de.torvero.ticketing.kit.widget.util.WhileUiSubscribed
+import fl.b_2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import java.util.Optional
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import mc.c_2
+import zl.a
+
+class TrafficDisruptionViewModel(
+    private val getTrafficDisruptions: GetTrafficDisruptionsUseCase,
+    private val getTrafficDisruption: GetTrafficDisruptionUseCase,
+    private val pushNotificationRepository: PushNotificationRepository,
+    private val htmlViewRepository: HtmlViewRepository,
+    schedulerProvider: SchedulerProvider
+) : ViewModel() {
+
+    private val disposables = b_2()
+
+    private val initialUiState: TrafficDisruptionUiState =
+        TrafficDisruptionUiState(loading = true, list = emptyList(), results = null, error = null)
+
+    private val _loading = MutableStateFlow(false)
+    private val _list = MutableStateFlow<List<TrafficDisruption>>(emptyList())
+    private val _results = MutableStateFlow<List<TrafficDisruption>?>(null) // null if no search
+    private val _error = MutableStateFlow<Throwable?>(null)
+    private val _trafficDisruption = MutableSharedFlow<TrafficDisruption>()
+
+    val trafficDisruption: SharedFlow<TrafficDisruption>
+        get() = _trafficDisruption
+
+    private val reloadTrigger = mc.b_2.e(Unit)
+
+    private val searchTrigger = c_2.d<String>()
+
+    /**
+     * Starts from initialUiState (loading = true). Once every source has a value, each combine
+     * replaces one field, so loading then follows _loading, which stays false until reload() runs.
+     */
+    val state: StateFlow<TrafficDisruptionUiState> =
+        MutableStateFlow(initialUiState)
+            .combine(_loading) { uiState, loading -> uiState.copy(loading = loading) }
+            .combine(_list) { uiState, list -> uiState.copy(list = list) }
+            .combine(_results) { uiState, results -> uiState.copy(results = results) }
+            .combine(_error) { uiState, error -> uiState.copy(error = error) }
+            .stateIn(
+                scope = viewModelScope,
+                started = WhileUiSubscribed,
+                initialValue = initialUiState
+            )
+
+
+    fun reload() {
+        reloadTrigger.accept(Unit)
+    }
+
+    /**
+     * Null results mean no active search; the loaded list is kept.
+     */
+    fun reset() = renderResults(null)
+
+    fun save(title: String, html: String?) {
+        htmlViewRepository.save(title, html)
+    }
+
+    fun search(query: String) {
+        searchTrigger.accept(query)
+    }
+
+    init {
+        pushNotificationRepository.type
+            .p { it.d() }
+            .n { PushType.DISRUPTION == it.h() }
+            .q { pushNotificationRepository.message }
+            .n { it.d() }
+            .t { it.b() }
+            .q {
+                // A failed lookup is reported and replaced by an empty Optional, so this push
+                // chain keeps running and nothing is shown for that push.
+                getTrafficDisruption(it)
+                    .f(schedulerProvider.applySchedulers())
+                    .k(::renderError)
+                    .E(Optional.empty())
+            }
+            .i { pushNotificationRepository.clear() }
+            .k {
+                pushNotificationRepository.clear()
+            }
+            .x {
+                it.ifPresent(::renderReport)
+            }
+            .a(disposables)
+
+        reloadTrigger
+            .flatMapSingle {
+                getTrafficDisruptions()
+                    .f(schedulerProvider.applySchedulers())
+                    .k(::renderError)
+                    // safe default in case of an error
+                    .E(emptyList())
+            }
+            .subscribe(::renderList)
+            .a(disposables)
+
+        // This second subscription to the same trigger shows the loading state on every reload,
+        // separately from the load itself.
+        reloadTrigger
+            .toFlowable(BackpressureStrategy.LATEST)
+            .N0 { renderLoading() }
+            .a(disposables)
+
+        // Matches title or description ignoring case, against the list last published in state
+        // rather than _list, so results depend on state being collected.
+        searchTrigger.map { query ->
+            state.value.list.filter {
+                it.title.contains(query, true) || it.description.contains(
+                    query,
+                    true
+                )
+            }
+        }
+            .doOnError(::renderError)
+            // safe default in case of an error
+            .onErrorReturnItem(emptyList<TrafficDisruption>())
+            .subscribe(::renderResults)
+            .a(disposables)
+    }
+
+
+    /**
+     * The current list and results stay as they are; only error and loading change.
+     */
+    private fun renderError(e: Throwable) = viewModelScope.launch {
+        _error.emit(e)
+        _loading.emit(false)
+    }
+
+    private fun renderList(list: List<TrafficDisruption>) = viewModelScope.launch {
+        _error.emit(null)
+        _list.emit(list)
+        _loading.emit(false)
+    }
+
+    private fun renderLoading() = viewModelScope.launch {
+        _error.emit(null)
+        _loading.emit(true)
+    }
+
+    /**
+     * _trafficDisruption has no replay or buffer, so a report emitted with no collector is
+     * dropped. When a collector is present, error and loading change only after it has taken the
+     * report.
+     */
+    private fun renderReport(report: TrafficDisruption) = viewModelScope.launch {
+        _trafficDisruption.emit(report)
+        _error.emit(null)
+        _loading.emit(false)
+    }
+
+    private fun renderResults(list: List<TrafficDisruption>?) = viewModelScope.launch {
+        _error.emit(null)
+        _results.emit(list)
+        _loading.emit(false)
+    }
+
+    override fun onCleared() {
+        // Ends every subscription started in init before the ViewModel is torn down.
+        disposables.d()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,17 @@
+package de.belsanex.busguide.trafficinfo.report.heag.domain.usecase;
+
+import de.belsanex.busguide.trafficinfo.report.heag.data.model.HeagTrafficReport;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.Optional;
+
+/**
+ * Retrieves a single report, if present.
+ */
+public interface GetHeagTrafficReportUseCase {
+  /**
+   * providerId picks the report; absence is signalled by an empty Optional.
+   */
+  g0_2<Optional<HeagTrafficReport>> invoke(String providerId);
+}

@@ -1,0 +1,11 @@
+package de.belsanex.busguide.trafficinfo.report.heag.ui.view;
+
+/**
+ * inject() casts the fragment's component to this type before calling it.
+ */
+public interface HeagTrafficReportListFragment_GeneratedInjector {
+  /**
+   * Injects HeagTrafficReportListFragment
+   */
+  void injectHeagTrafficReportListFragment(HeagTrafficReportListFragment fragment);
+}

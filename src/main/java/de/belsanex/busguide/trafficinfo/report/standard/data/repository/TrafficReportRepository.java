@@ -1,0 +1,15 @@
+package de.belsanex.busguide.trafficinfo.report.standard.data.repository;
+
+import de.belsanex.busguide.trafficinfo.report.standard.data.model.TrafficReport;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+/**
+ * Data-layer source of the traffic report list that the use case reads from.
+ */
+public interface TrafficReportRepository {
+
+    g0_2<List<TrafficReport>> reports();
+}

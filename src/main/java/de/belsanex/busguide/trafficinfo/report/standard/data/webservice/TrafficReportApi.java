@@ -1,0 +1,19 @@
+package de.belsanex.busguide.trafficinfo.report.standard.data.webservice;
+
+import de.belsanex.busguide.trafficinfo.report.standard.data.model.TrafficReport;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+
+public interface TrafficReportApi {
+
+    /**
+     * Relative path resolved against the Retrofit base URL; the response body is read as a list of
+     * reports.
+     */
+    @GET("infos")
+    g0_2<List<TrafficReport>> reports();
+}

@@ -1,0 +1,70 @@
+package de.belsanex.busguide.utils;
+
+import androidx.core.util.Pair;
+
+import de.belsanex.busguide.core.baseclasses.State;
+
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableTransformer;
+import io.reactivex.rxjava3.core.g0_2;
+
+import iq.a_2;
+
+import app.function.g_2;
+
+public class RxFlowableUtils {
+    /**
+     * Items failing the predicate are passed on as they are; only matching items are replaced by
+     * the flowable the mapper returns.
+     */
+    public static <T> FlowableTransformer<T, T> flatMapIf(g_2<T, Boolean> predicate,
+                                                          g_2<T, Flowable<T>> mapper) {
+        return flowable -> flowable.W(item -> {
+            if (predicate.apply(item)) {
+                return mapper.apply(item);
+            } else {
+                return Flowable.m0(item);
+            }
+        });
+    }
+
+    public static <T> FlowableTransformer<T, T> mapIf(g_2<T, Boolean> predicate,
+                                                      g_2<T, T> mapper) {
+        // Non-matching items come back unchanged, so the element type stays T.
+        return flowable -> flowable.n0(item -> {
+            if (predicate.apply(item)) {
+                return mapper.apply(item);
+            } else {
+                return item;
+            }
+        });
+    }
+
+    /**
+     * Seeds with null, so for inputs a, b the pairs are (null, a) and (a, b).
+     */
+    public static <T> FlowableTransformer<T, Pair<T,T>> lastTwoItems() {
+        return lastTwoItems(null);
+    }
+
+    // Emits (previous, current) pairs; the seed pair itself is skipped.
+    public static <T> FlowableTransformer<T, Pair<T,T>> lastTwoItems(T initialValue) {
+        // With seed x and inputs a, b the output is (x, a), (a, b), because each step keeps the
+        // previous item as first.
+        return flowable -> flowable.F0(new Pair<>(null, initialValue), (acc, current) -> new Pair<>(acc.second, current))
+                .I0(1L);
+    }
+
+    // Present data is passed through the mapper; a state without data is emitted with empty data.
+    public static <T, R> FlowableTransformer<State<T>, State<R>> flatMapStateData(
+            g_2<T, Flowable<R>> mapper) {
+        return flowable -> flowable.W(item ->
+                        g0_2.x(item)
+                                .p(state -> state.getData().d())
+                                .t(state -> state.getData().b())
+                                .p(mapper::apply)
+                                .n0(data -> item.mapDataIfPresent(value -> data))
+                                .z(item.mapData(value -> a_2.a()))
+                );
+    }
+}

@@ -1,0 +1,8 @@
+@file:JvmName("BikeBoxApiKt")
+
+package de.belsanex.lib.bikebox.domain.places
+
+/**
+ * The match is exact and case-sensitive, so "box" is not a box.
+ */
+fun BikeBoxPlace.isTypeBox(): Boolean = bikeParkingFacility.sku == "BOX"

@@ -1,0 +1,44 @@
+package de.belsanex.lib.newticket.domain.models;
+
+import com.google.auto.value.AutoValue;
+
+import s.c.OptionalValue;
+
+/**
+ * Smaller form of State with no error case. A loading state never carries data.
+ */
+@AutoValue
+public abstract class TagState<T> {
+
+    public enum Type {
+        LOADING,
+        IDLE
+    }
+
+    public abstract Type type();
+
+    public abstract OptionalValue<T> data();
+
+    public static <T> TagState<T> loading() {
+        return new AutoValue_TagState<>(TagState.Type.LOADING, OptionalValue.empty());
+    }
+
+    /**
+     * IDLE either with data or empty, for when loading produced nothing.
+     */
+    public static <T> TagState<T> idle(T data) {
+        return new AutoValue_TagState<>(TagState.Type.IDLE, OptionalValue.of(data));
+    }
+
+    public static <T> TagState<T> idle() {
+        return new AutoValue_TagState<>(TagState.Type.IDLE, OptionalValue.empty());
+    }
+
+    public boolean isLoading() {
+        return type() == TagState.Type.LOADING;
+    }
+
+    public boolean isIdle() {
+        return type() == TagState.Type.IDLE;
+    }
+}

@@ -1,0 +1,67 @@
+package de.torvero.belteria.domain
+
+import aq.b_2
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.checkin.TicketApi2
+import mp.a_2
+import timber.log.Timber
+import zl.g
+
+/**
+ * Broadcast receiver for receiving user interaction actions from notifications
+ */
+class MnzBroadcastReceiver : BroadcastReceiver() {
+
+    /**
+     * Created on the first onReceive, not when the receiver is constructed.
+     */
+    private val dependencies = lazy { Dependencies() }
+    private val deps get() = dependencies.value
+
+    /**
+     * A null context or intent returns early, and nothing is cancelled.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        context ?: return
+        intent ?: return
+
+        deps.api.getController()
+            .g(
+                { Timber.h(it) }
+            ) { controller ->
+
+                val extras = intent.extras
+
+                if (extras != null) {
+                    // A missing notificationId key reads as 0, so id 0 gets cancelled.
+                    val notificationId = extras.getInt("notificationId")
+                    deps.notificationManager.cancel(notificationId)
+                }
+
+                // These are null only when there are no extras at all. A missing key reads as 0.
+                val notificationCode = extras?.getInt("notificationCode")
+                val actionCode = extras?.getInt("actionCode")
+
+                if (actionCode != null && notificationCode != null) {
+                    controller.handleNotificationAction(notificationCode, actionCode)
+                } else {
+                    Timber.h(
+                        Throwable("MnzBroadcastReceiver received incorrect bundle payload!")
+                    )
+                }
+            }
+    }
+
+    private class Dependencies : a_2 {
+        // Resolved lazily from the root Koin scope
+        val api: TicketApi2 by lazy(b_2.b()) {
+            getKoin().e().e().g<TicketApi2>(TicketApi2::class, null, null)
+        }
+        val notificationManager: NotificationManager by lazy(b_2.b()) {
+            getKoin().e().e().g<NotificationManager>(NotificationManager::class, null, null)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package de.torvero.hansecom.account.change_pin.data;
+
+public final class R {
+    private R() {
+    }
+}

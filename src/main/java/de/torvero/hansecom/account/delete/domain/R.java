@@ -1,0 +1,6 @@
+package de.torvero.hansecom.account.delete.domain;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package de.torvero.hansecom.account.info.domain;
+
+public final class R {
+  private R() {
+  }
+}

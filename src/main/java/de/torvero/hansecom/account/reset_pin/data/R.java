@@ -1,0 +1,6 @@
+package de.torvero.hansecom.account.reset_pin.data;
+
+public final class R {
+    private R() { // prevent instanciation
+    }
+}

@@ -1,0 +1,6 @@
+package de.torvero.hansecom.authentication.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,45 @@
+package de.torvero.hansecom.authentication.data.di;
+
+import com.squareup.moshi.Moshi;
+
+import de.torvero.hansecom.authentication.data.error.LoginErrorInterceptor;
+
+import inject.Provider;
+
+import internal.Factory;
+import internal.Preconditions;
+
+/**
+ * Builds LoginErrorInterceptor from the module and a Moshi. Every get() asks moshiProvider again
+ * and calls the module again, because nothing is cached here.
+ */
+public final class LoginModule_ProvideHttpErrorInterceptorFactory implements Factory<LoginErrorInterceptor> {
+  private final LoginModule module;
+
+  private final Provider<Moshi> moshiProvider;
+
+  public LoginModule_ProvideHttpErrorInterceptorFactory(LoginModule module,
+      Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public LoginErrorInterceptor get() {
+    return provideHttpErrorInterceptor(module, moshiProvider.get());
+  }
+
+  public static LoginModule_ProvideHttpErrorInterceptorFactory create(LoginModule module,
+      Provider<Moshi> moshiProvider) {
+    return new LoginModule_ProvideHttpErrorInterceptorFactory(module, moshiProvider);
+  }
+
+  /**
+   * Used by get() and callable directly when a Moshi is at hand. The result passes through
+   * checkNotNullFromProvides.
+   */
+  public static LoginErrorInterceptor provideHttpErrorInterceptor(LoginModule instance,
+      Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpErrorInterceptor(moshi));
+  }
+}

@@ -1,0 +1,30 @@
+package de.torvero.hansecom.authentication.data.interceptor
+
+import de.torvero.hansecom.authentication.data.provider.LocalAuthResponse
+import de.torvero.hansecom.authentication.data.util.authorizationHeader
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Adds authorization header to the request
+ */
+class AuthInterceptor(
+    private val localAuthResponse: LocalAuthResponse
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Blocks the calling network thread until the stored auth response is available.
+        val authResponse = localAuthResponse()
+            .blockingGet()
+
+        val (header, value) = authorizationHeader(authResponse)
+
+        val request = chain
+            .request()
+            .newBuilder()
+            .header(header, value)
+            .build()
+
+        return chain.proceed(request)
+    }
+}

@@ -1,0 +1,7 @@
+package de.torvero.hansecom.core.domain;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package de.torvero.hansecom.core.domain.use_case
+
+/**
+ * Returns a URL string, chosen by provider configuration.
+ */
+interface GetAGB {
+  operator fun invoke(): String
+}

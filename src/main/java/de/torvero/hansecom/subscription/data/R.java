@@ -1,0 +1,6 @@
+package de.torvero.hansecom.subscription.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package de.torvero.hansecom.subscription.domain;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,51 @@
+package de.torvero.hansecom.tickets.data.di;
+
+import android.content.Context;
+
+import de.torvero.hansecom.tickets.data.model.Ticket;
+import de.torvero.hansecom.tickets.data.util.TicketResponseSerializer;
+
+import i0.DataStore;
+
+import java.util.List;
+
+import jm.Provider;
+
+import te.Factory;
+import te.Preconditions;
+
+/**
+ * Supplies the DataStore holding the ticket list, built by the module from a Context and a
+ * TicketResponseSerializer.
+ */
+public final class Module_ProvideTicketResponseDataStoreFactory implements Factory<DataStore<List<Ticket>>> {
+  private final Module module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<TicketResponseSerializer> serializerProvider;
+
+  public Module_ProvideTicketResponseDataStoreFactory(Module module,
+      Provider<Context> contextProvider, Provider<TicketResponseSerializer> serializerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.serializerProvider = serializerProvider;
+  }
+
+  @Override
+  public DataStore<List<Ticket>> get() {
+    // Java evaluates arguments left to right, so the Context is resolved before the serializer.
+    // Each get calls the module again, so whether callers share one store depends on the module.
+    return provideTicketResponseDataStore(module, contextProvider.get(), serializerProvider.get());
+  }
+
+  public static Module_ProvideTicketResponseDataStoreFactory create(Module module,
+      Provider<Context> contextProvider, Provider<TicketResponseSerializer> serializerProvider) {
+    return new Module_ProvideTicketResponseDataStoreFactory(module, contextProvider, serializerProvider);
+  }
+
+  public static DataStore<List<Ticket>> provideTicketResponseDataStore(Module instance,
+      Context context, TicketResponseSerializer serializer) {
+    return Preconditions.d(instance.provideTicketResponseDataStore(context, serializer));
+  }
+}

@@ -1,0 +1,24 @@
+package de.torvero.hansecom.tickets.data.provider
+
+import de.torvero.hansecom.tickets.data.model.Ticket
+import de.torvero.hansecom.tickets.data.repository.LocalTicketsRepository
+
+import schedulers.IoSchedulers
+
+class SaveTicketsImpl constructor(
+    private val repository: LocalTicketsRepository
+): SaveTickets {
+    /**
+     * Subscribes on IO and returns immediately. A failed save is printed and swallowed, so callers
+     * are never told about it.
+     */
+    override fun invoke(tickets: List<Ticket>) {
+        repository.saveTickets(tickets)
+            .subscribeOn(IoSchedulers.io())
+            .onErrorComplete {
+                it.printStackTrace()
+                true
+            }
+            .subscribe()
+    }
+}

@@ -1,0 +1,5 @@
+package de.torvero.hansecom.tickets.domain;
+
+public final class R {
+    private R() {}
+}

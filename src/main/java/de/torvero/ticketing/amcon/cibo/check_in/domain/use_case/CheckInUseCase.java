@@ -1,0 +1,13 @@
+package de.torvero.ticketing.amcon.cibo.check_in.domain.use_case;
+
+import app.checkin2.Stop;
+
+import io.reactivex.rxjava3.core.Completable;
+
+public interface CheckInUseCase {
+    /**
+     * Completes when the check-in finishes; failures arrive through onError.
+     */
+    Completable invoke(Stop stop, int noSwipe,
+                       int check, int event, boolean newCard);
+}

@@ -1,0 +1,36 @@
+package de.torvero.ticketing.amcon.cibo.check_in.domain.use_case
+
+import app.checkin.TicketApi2
+import app.checkin2.Stop
+import de.torvero.ticketing.amcon.cibo.token.domain.GetCiBoTokenUseCase
+import io.reactivex.rxjava3.core.b_2
+
+class CheckInUseCaseImpl(
+    private val api: TicketApi2,
+    private val getCiBoTokenUseCase: GetCiBoTokenUseCase,
+) : CheckInUseCase {
+
+    /**
+     * There is no range check here. Counts and class go to the API as given, together with the
+     * CiBo token.
+     */
+    override fun invoke(
+        stop: Stop,
+        adult: Int,
+        child: Int,
+        bike: Int,
+        firstClass: Boolean
+    ): b_2 {
+        return getCiBoTokenUseCase().r { token ->
+
+            api.checkIn(
+                stop,
+                adult,
+                child,
+                bike,
+                firstClass,
+                token
+            )
+        }
+    }
+}

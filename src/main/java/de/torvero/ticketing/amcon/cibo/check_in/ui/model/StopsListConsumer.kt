@@ -1,0 +1,18 @@
+package de.torvero.ticketing.amcon.cibo.check_in.ui.model
+
+import il.g_2
+import app.checkin2.Stop
+
+internal class StopsListConsumer(
+    private val model: CheckInViewModel,
+) : g_2<List<Stop>> {
+    override fun accept(stops: List<Stop>) {
+        model.renderStops(stops)
+
+        // An existing selection is kept; otherwise the first stop is picked, or null when the list
+        // is empty.
+        if(model.state.value.selectedStop == null) {
+           model.renderSelectStop(stops.firstOrNull())
+        }
+    }
+}

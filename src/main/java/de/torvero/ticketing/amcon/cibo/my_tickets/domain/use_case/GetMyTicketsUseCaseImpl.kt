@@ -1,0 +1,20 @@
+package de.torvero.ticketing.amcon.cibo.my_tickets.domain.use_case
+
+import app.checkin.TicketApi2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class GetMyTicketsUseCaseImpl(
+    private val api: TicketApi2
+) : GetMyTicketsUseCase {
+    /**
+     * A new formatter is built per call because SimpleDateFormat is not thread-safe. The list is
+     * reversed through a view, not copied.
+     */
+    override fun invoke(from: Date, to: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).let {df ->
+        api.getMyTickets(df.format(from), df.format(to)).map { tickets ->
+            tickets.asReversed()
+        }
+    }
+}

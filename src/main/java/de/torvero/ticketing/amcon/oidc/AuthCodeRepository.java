@@ -1,0 +1,12 @@
+package de.torvero.ticketing.amcon.oidc;
+
+import de.torvero.ticketing.core.rx.State;
+
+import io.reactivex.rxjava3.core.i_2;
+
+/**
+ * Repository for the authorization code; each emitted result is wrapped in State.
+ */
+public interface AuthCodeRepository {
+	i_2<State<AuthCodeResponse>> authorizationCode();
+}

@@ -1,0 +1,126 @@
+package de.torvero.ticketing.amcon.product.view.model
+
+import androidx.lifecycle.MutableLiveData
+import de.torvero.ticketing.amcon.product.domain.model.Product
+import de.torvero.ticketing.amcon.product.domain.model.PurchasedTicket
+import de.torvero.ticketing.amcon.product.domain.repository.ProductRepository
+import de.torvero.ticketing.amcon.product.domain.util.dateForNow
+import de.torvero.ticketing.amcon.sale.domain.repository.MultiTicketRepository
+import de.torvero.ticketing.amcon.sale.domain.repository.SaleRepository
+import de.torvero.ticketing.amcon.sale.ui.view.util.isActive
+import de.torvero.ticketing.amcon.sale.ui.view.util.isValid
+import de.torvero.ticketing.core.rx.RxViewModel
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
+import io.reactivex.rxjava3.core.i_2
+import optional.Optional
+
+/**
+ * Builds the purchasable categories and pairs each product with a matching multi ticket the user
+ * already holds.
+ */
+class TicketCategoryViewModel(
+    private val saleRepository: SaleRepository,
+    private val repository: ProductRepository,
+    private val multiTicketRepository: MultiTicketRepository,
+    private val userSessionRepository: UserSessionRepository
+) : RxViewModel() {
+
+    /** Loaded and found orders and categories of products which can bought */
+    val state = MutableLiveData<
+            State<
+                    List< // categories
+                            Pair<String, // category title
+                                    List< // tickets
+                                            Pair<
+                                                    String, // ticket title
+                                                    Optional<PurchasedTicket>  // found order
+                                                    >
+                                            >
+                                    >
+                            >
+                    >>()
+
+    init {
+        saleRepository.loadOrders()
+
+        launch {
+
+            i_2.o(
+                saleRepository.purchasedTickets()
+                    .n0 {list ->
+                        val now = dateForNow()
+                        // Only tickets active at the moment each list arrives are kept, since
+                        // `now` is taken per emission.
+                        list.filterTo(mutableListOf()) { it.isActive(now) }
+                    },
+                repository.categories()
+                    .S { it.data.isPresent() }
+                    .n0 { it.data.get() },
+                { orders: List<PurchasedTicket>,
+                  categories: List<Pair<String, List<Product>>> ->
+
+                    val newCategories = categories.map { (title, products) ->
+                        title to products.map { product ->
+
+                            product.filter2 to findById(orders, product)
+                        }
+                    }
+                    // return new categories with found orders
+                    newCategories
+                }
+            )
+            .n0 { data -> State.idle(data)}
+            .w0 { e -> State.error(e) }
+            .L0(State.loading())
+            .N0{
+                state.value = it
+            }
+        }
+
+    }
+
+
+    private fun findById(orders: List<PurchasedTicket>, product: Product): Optional<PurchasedTicket> {
+
+        // The first order with the same ticket code and relation number that is a multi ticket
+        // still valid now wins. Later matches are ignored.
+        val order = orders.firstOrNull {
+            it.ticket.sortExternalId == product.ticketCode &&
+                    it.ticket.relationExternalId == product.relationsNumber &&
+                    it.ticket.isMultiTicket()  &&
+                    it.ticket.isValid(dateForNow())
+        }
+
+        return Optional.of(order)
+    }
+
+    fun checkSession(loggedIn: (Boolean) -> Unit) {
+        launch {
+            // Missing login data is reported as logged out.
+            userSessionRepository.loggedInState()
+                .Z0(1)
+                .n0 { it.data.orElse(false) }
+                .N0 { loggedIn(it) }
+        }
+    }
+
+    /**
+     * load and reload differ only in the flag passed to repository.reload.
+     */
+    fun load(requestCode: String?) {
+        repository.reload(requestCode, true)
+    }
+
+
+    fun reload(requestCode: String?) {
+        repository.reload(requestCode, false)
+    }
+
+    /**
+     * The selection is held by multiTicketRepository. This view model keeps no copy.
+     */
+    fun showMultiTicket(ticket: PurchasedTicket) {
+        multiTicketRepository.select(ticket)
+    }
+}

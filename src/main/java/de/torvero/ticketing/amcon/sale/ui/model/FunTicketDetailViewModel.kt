@@ -1,0 +1,58 @@
+package de.torvero.ticketing.amcon.sale.ui.model
+
+import de.torvero.ticketing.amcon.di.CalreMexUseCase
+import de.torvero.ticketing.amcon.`2`.FunStationRepository
+import de.torvero.ticketing.core.rx.RxViewModel
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.core.rx.flatMapIfIdle
+
+import io.reactivex.rxjava3.core.i_2
+
+class FunTicketDetailViewModel(
+    private val calreMexUseCase: CalreMexUseCase,
+    private val repository: FunStationRepository
+) : RxViewModel() {
+
+    /**
+     * Results go to showState rather than to a LiveData field. That includes the idle result when
+     * nothing is connected.
+     */
+    fun openStationLock(showState: (State<Unit>) -> Unit) {
+        launch {
+            repository.stationLocks
+                .n0 { state ->
+                    state.mapDataIfPresent { lockList ->
+                        lockList.stationLockList
+                    }
+                }
+                .n0 { state ->
+                    state.mapDataIfPresent { stationLocks ->
+                        val uuids = mutableListOf<String>()
+                        // Flattens the values of every lock into one list and drops blank ones.
+                        // For example, ["a", " "] and ["b"] give ["a", "b"].
+                        stationLocks.forEach { stationLock ->
+                            uuids += stationLock.mapNotNull { locks ->
+                                locks.value.takeIf { it.isNotBlank() }
+                            }
+                        }
+                        uuids
+                    }
+                }
+                .flatMapIfIdle { state ->
+                    val uuids = state.data.g(emptyList())
+
+                    // With no usable UUIDs this reports idle instead of connecting, so
+                    // connectUUIDs never receives an empty list.
+                    if (uuids.isEmpty()) {
+                        i_2.m0(State.idle(Unit))
+                    } else {
+                        calreMexUseCase.connectUUIDs(uuids)
+                    }
+                }
+                .N0 {
+                    showState(it)
+                }
+        }
+    }
+
+}

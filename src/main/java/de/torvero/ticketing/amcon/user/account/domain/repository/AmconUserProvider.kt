@@ -1,0 +1,37 @@
+package de.torvero.ticketing.amcon.user.account.domain.repository
+
+import com.squareup.moshi.Moshi
+import de.torvero.ticketing.amcon.user.session.domain.model.AmconUser
+import de.torvero.ticketing.core.domain.SharedPreferencesProvider
+import de.torvero.ticketing.kit.user.domain.UserProvider
+import optional.Optional2
+
+class AmconUserProvider(
+    private val moshi: Moshi,
+    private val sharedPreferences: SharedPreferencesProvider
+) : UserProvider<AmconUser> {
+    /**
+     * A null user removes the "user" entry instead of storing serialized null.
+     */
+    override fun saveUser(user: AmconUser?) {
+        if (user != null) {
+            sharedPreferences.putString("user", moshi.adapter(AmconUser::class.java).toJson(user))
+        } else {
+            sharedPreferences.remove("user")
+        }
+    }
+
+    override fun savedUser(): Optional2<AmconUser> =
+        Optional2.of(sharedPreferences.getString("user")).map { u ->
+            try {
+                // Missing, empty or unparseable JSON all yield null instead of throwing, so a
+                // corrupt stored value does not break reading the saved user.
+                if (!u.isNullOrEmpty()) {
+                    moshi.adapter(AmconUser::class.java).fromJson(u)
+                } else null
+            } catch (err: Throwable) {
+                err.printStackTrace()
+                null
+            }
+        }
+}

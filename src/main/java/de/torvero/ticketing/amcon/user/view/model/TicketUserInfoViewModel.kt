@@ -1,0 +1,33 @@
+package de.torvero.ticketing.amcon.user.view.model
+
+import androidx.lifecycle.MutableLiveData
+
+import de.torvero.ticketing.core.rx.RxViewModel
+import de.torvero.ticketing.kit.user.domain.model.Token
+import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
+import de.torvero.ticketing.kit.user.domain.repository.UserRepository
+import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
+
+import schedulers.MainSchedulers
+
+import optional.Optional2
+
+class TicketUserInfoViewModel(
+    private val userSessionRepository: UserSessionRepository,
+    private val useRepository: UserRepository,
+    private val tokenProvider: SessionTokenProvider,
+) : RxViewModel() {
+
+    val tokenState = MutableLiveData<Optional2<Token>>()
+
+    init {
+        launch {
+            // Only logged-in emissions pass; a missing flag counts as logged out.
+            userSessionRepository.loggedInState()
+                .filter { it.data.or(false) }
+                .flatMap { useRepository.user().flatMap { tokenProvider.getState() } }
+                .observeOn(MainSchedulers.mainThread())
+                .subscribe { tokenState.value = it }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package de.torvero.ticketing.core.braintree;
+
+public final class BraintreePlaceholder {
+}

@@ -1,0 +1,21 @@
+package de.torvero.ticketing.core.braintree
+
+import optional.Optional
+
+import subject.BehaviorSubject
+
+class BraintreeRepositoryImpl : BraintreeRepository {
+
+    private val action = BehaviorSubject.create<Optional<BraintreeWrapperActivity.BraintreeRequest>>()
+
+    /**
+     * Returns the request from the latest save, or null if save has never been called.
+     */
+    override fun data(): BraintreeWrapperActivity.BraintreeRequest? {
+        return action.getValue()?.orNull()
+    }
+
+    override fun save(request: BraintreeWrapperActivity.BraintreeRequest?) {
+        action.accept(Optional.of(request))
+    }
+}

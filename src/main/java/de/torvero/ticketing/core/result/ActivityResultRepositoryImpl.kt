@@ -1,0 +1,23 @@
+package de.torvero.ticketing.core.result
+
+import androidx.activity.result.ActivityResult
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import mc.c_2
+
+/**
+ * Simple repository that pushes [ActivityResult] items.
+ */
+class ActivityResultRepositoryImpl : ActivityResultRepository {
+    private val state: c_2<ActivityResult> = c_2.d()
+
+    override fun onActivityResult(result: ActivityResult) = state.accept(result)
+
+    /**
+     * LATEST keeps only the newest result when the subscriber falls behind, and older unconsumed
+     * results are dropped.
+     */
+    override fun state(): Flowable<ActivityResult> {
+        return state.toFlowable(BackpressureStrategy.LATEST)
+    }
+}

@@ -1,0 +1,69 @@
+package de.torvero.ticketing.heag.payment.domain.repository;
+
+import de.torvero.ticketing.core.rx.State;
+import de.torvero.ticketing.heag.payment.domain.model.PaymentMethodResponse;
+import de.torvero.ticketing.heag.payment.domain.model.PaymentType;
+import de.torvero.ticketing.heag.payment.domain.model.StartRegistrationResponse;
+import de.torvero.ticketing.heag.user.domain.model.Gender;
+
+import io.reactivex.rxjava3.core.i_2;
+
+import optional.Optional2;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Contract for the payment screens: streams of loadable state plus commands that return nothing.
+ */
+public interface PaymentRepository {
+    /**
+     * Result keys for a method registration. Companion repeats the same values for callers that
+     * read them through the companion object.
+     */
+    String SUCCESS = "methodRegistrationSuccess";
+    String FAILURE = "methodRegistrationFailure";
+    /**
+     * The only Companion instance, since its constructor is private.
+     */
+    Companion Companion = PaymentRepository.Companion.$$INSTANCE;
+
+    i_2<State<List<PaymentMethodResponse>>> payments();
+
+    i_2<State<List<PaymentType>>> paymentTypes();
+
+    i_2<State<String>> payPalToken();
+
+    i_2<State<StartRegistrationResponse>> startPayMethodRegistration(PaymentType method);
+    /**
+     * Fields such as iBan, zip and houseNumber are strings, so leading zeros and letters are kept.
+     */
+    i_2<State<Unit>> addSepa(Gender gender, String firstName, String lastName,
+                                        String iBan, String country, Date birthDay,
+                                        String houseNumber, String street, String zip,
+                                        String city);
+
+    i_2<State<Unit>> addPayPal(String nonce, String token);
+
+
+    i_2<State<Boolean>> paymentRegistration();
+    i_2<State<List<Pair<PaymentMethodResponse, Boolean>>>> paymentSelection();
+    i_2<Optional2<PaymentMethodResponse>> selectedPayment();
+    void selectPayment(PaymentMethodResponse payment);
+    void reloadMyPayments();
+
+    void delete(PaymentMethodResponse payment);
+    void clear();
+
+    final class Companion {
+        public static final String SUCCESS = PaymentRepository.SUCCESS;
+        public static final String FAILURE = PaymentRepository.FAILURE;
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

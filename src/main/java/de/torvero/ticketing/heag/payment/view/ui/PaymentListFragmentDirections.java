@@ -1,0 +1,18 @@
+package de.torvero.ticketing.heag.payment.view.ui;
+
+import de.torvero.ticketing.R;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+public class PaymentListFragmentDirections {
+  private PaymentListFragmentDirections() {
+  }
+
+  /**
+   * Takes no arguments and navigates by action id alone.
+   */
+  public static NavDirections showPaymentType() {
+    return new ActionOnlyNavDirections(R.id.show_payment_type);
+  }
+}

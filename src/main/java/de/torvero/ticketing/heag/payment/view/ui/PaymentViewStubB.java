@@ -1,0 +1,7 @@
+package de.torvero.ticketing.heag.payment.view.ui;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class PaymentViewStubB {
+}

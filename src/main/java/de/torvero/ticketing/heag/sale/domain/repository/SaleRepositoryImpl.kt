@@ -1,0 +1,163 @@
+package de.torvero.ticketing.heag.sale.domain.repository
+
+import de.torvero.ticketing.core.di.SmartRoutingSetting
+import de.torvero.ticketing.core.error.ApiException
+import de.torvero.ticketing.core.rx.SchedulerProvider
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.heag.payment.domain.model.PaymentMethodResponse
+import de.torvero.ticketing.heag.payment.domain.repository.SecurePaymentRepository
+import de.torvero.ticketing.heag.payment.domain.util.toQueryMap
+import de.torvero.ticketing.heag.product.domain.model.Product
+import de.torvero.ticketing.heag.product.domain.model.ProductParameters
+import de.torvero.ticketing.heag.product.domain.model.SaleRequest
+import de.torvero.ticketing.heag.product.domain.model.ShoppingCart
+import de.torvero.ticketing.heag.product.domain.model.ShoppingCartProduct
+import de.torvero.ticketing.heag.sale.domain.model.CompleteOrderRequest
+import de.torvero.ticketing.heag.sale.domain.model.Ticket
+import de.torvero.ticketing.heag.sale.domain.webservice.ShopApi
+import de.torvero.ticketing.heag.user.domain.model.HeagUser
+import de.torvero.ticketing.kit.user.domain.AccountProvider
+import io.reactivex.rxjava3.core.BackpressureStrategy.LATEST
+import io.reactivex.rxjava3.core.Flowable
+import optional.Optional2
+import relay.BehaviorSubject
+import relay.PublishSubject
+
+/**
+ * Runs a sale for a payment method and keeps the pending order so a secure-payment step can finish
+ * it. Results arrive on state() and state3Ds(), not as return values.
+ */
+internal class SaleRepositoryImpl(
+  private val api: ShopApi,
+  private val smartRoutingSetting: SmartRoutingSetting,
+  private val productOptionRepository: ProductOptionRepository,
+  private val accountProvider: AccountProvider,
+  securePaymentRepository: SecurePaymentRepository,
+  private val schedulerProvider: SchedulerProvider,
+) : SaleRepository {
+
+  private val payWithPaymentMethod = PublishSubject.create<PaymentMethodResponse>()
+  private val state = PublishSubject.create<State<Ticket>>()
+  private val state3Ds = PublishSubject.create<State<Ticket>>()
+  /**
+   * Holds the order that the payment provider held back for extra confirmation. It stays until the
+   * next such error replaces it, so late secure-payment content can still complete it.
+   */
+  private val paymentResponse: BehaviorSubject<Optional2<CompleteOrderRequest>> = BehaviorSubject.create()
+  /**
+   * Starts empty, so a sale can run without a ticket holder.
+   */
+  private val ticketHolder: BehaviorSubject<Optional2<Product.TicketHolder>> =
+    BehaviorSubject.createDefault(Optional2.empty())
+
+  init {
+    payWithPaymentMethod.toFlowable(LATEST).W(::callApi).N0(state)
+
+    // Completes the pending order once the secure payment content arrives
+    securePaymentRepository.paymentContent()
+      .S { it.isPresent() && paymentResponse.hasValue() && paymentResponse.value?.isPresent() == true }
+      .n0 { paymentResponse.value!!.get().copy(cres = it.get().toQueryMap()["cres"] ?: "") }
+      .W {
+        api.completeOrder(it)
+          .M()
+          .n0<State<Ticket>> { State.idle(it) }
+          .w0 { State.error(it) }
+          .q(schedulerProvider.applySchedulers())
+          .startWithItem(State.loading())
+      }
+      .N0(state3Ds)
+  }
+
+  /**
+   * Builds the request from the current product, selected date, user and ticket holder. With no
+   * user address the billing address id is "".
+   */
+  private fun callApi(paymentMethodResponse: PaymentMethodResponse) =
+    Flowable.m(
+      productOptionRepository.productState().Z0(1),
+      productOptionRepository.selectedDate().Z0(1),
+      accountProvider.user().n0 { it.get() as HeagUser }.Z0(1),
+      ticketHolder.toFlowable(LATEST).Z0(1)
+    ) { product, date, user, holder ->
+
+      product.copy(
+        productParameterSets = product.productParameterSets?.asSequence()
+          ?.map { productSet ->
+            val tripDate = productSet.productParameters?.tripDate
+            // Overrides the trip date only when a date is picked and the product set already has a
+            // trip date.
+            if (date.isPresent() && productSet.productParameters != null && tripDate != null) {
+              val params: ProductParameters = productSet.productParameters
+              val updatedTripDate = tripDate.copy(tripDate = date.get(), remaining = false)
+              productSet.copy(productParameters = params.copy(tripDate = updatedTripDate))
+            } else productSet
+          }?.toList(),
+        ticketHolder = holder.orNull()
+      )
+        .let(::ShoppingCartProduct)
+        .let(::listOf)
+        .let(::ShoppingCart)
+        .let { cart ->
+          SaleRequest(
+            shoppingCart = cart,
+            billingAddressId = user.addresses.firstOrNull()?.id ?: "",
+            paymentMethod = paymentMethodResponse,
+            successRedirectUrl = "${smartRoutingSetting.bundleIdentifier}.payment://orderShoppingCartSuccess",
+            failureRedirectUrl = "${smartRoutingSetting.bundleIdentifier}.payment://orderShoppingCartFailure",
+          )
+        }
+    }
+      .W {
+        // A successful sale clears the ticket holder, so the next sale does not reuse the name.
+        api.executeSale(it).M()
+          .n0<State<Ticket>> { State.idle(it) }
+          .q(schedulerProvider.applySchedulers())
+          .J { state -> if (state.isIdle) setTicketHolder(null, null) }
+          .w0 { error ->
+            if (error is ApiException.PaymentRequiredError) {
+              // Stores the order details that completeOrder needs later. cres stays "" until the
+              // secure payment content supplies it.
+              paymentResponse.accept(
+                Optional2.of(
+                  CompleteOrderRequest(
+                    orderNumber = error.data.orderNumber,
+                    paymentMethod = paymentMethodResponse.id,
+                    payId = error.data.payId,
+                    billingAddressId = it.billingAddressId,
+                    cres = "",
+                  )
+                ),
+              )
+            }
+            // The payment-required error is still emitted here, so observers of state() can start
+            // the secure payment step.
+            State.error(error)
+          }
+          .startWithItem(State.loading())
+      }
+
+  /**
+   * Returns at once; the outcome arrives on state().
+   */
+  override fun executeSale(payment: PaymentMethodResponse) =
+    payWithPaymentMethod.accept(payment)
+
+  override fun getTicketHolder(): Flowable<Optional2<Product.TicketHolder>> =
+    ticketHolder.toFlowable(LATEST)
+
+  override fun setTicketHolder(firstName: String?, lastName: String?) {
+    // Both names must be non-empty; otherwise the holder is cleared.
+    if (firstName.isNullOrEmpty() || lastName.isNullOrEmpty()) ticketHolder.accept(Optional2.empty())
+    else ticketHolder.accept(Optional2.of(Product.TicketHolder(firstName, lastName)))
+  }
+
+  override fun state(): Flowable<State<Ticket>> =
+    state.toFlowable(LATEST)
+
+  /**
+   * A payment-required error from order completion is dropped from this stream.
+   */
+  override fun state3Ds(): Flowable<State<Ticket>> =
+    state3Ds.toFlowable(LATEST)
+      .S { it.error().orNull() !is ApiException.PaymentRequiredError }
+}

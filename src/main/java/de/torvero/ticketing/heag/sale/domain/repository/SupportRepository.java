@@ -1,0 +1,16 @@
+package de.torvero.ticketing.heag.sale.domain.repository;
+
+import de.torvero.ticketing.core.rx.State;
+
+import io.reactivex.rxjava3.core.i_2;
+
+import kotlin.Unit;
+
+public interface SupportRepository {
+
+    /**
+     * The order is identified by a plain String, with no format checked here.
+     */
+    i_2<State<Unit>> sendInvoiceMail(String orderId);
+
+}

@@ -1,0 +1,25 @@
+package de.torvero.ticketing.heag.sale.domain.repository;
+
+import de.torvero.ticketing.heag.sale.domain.model.Ticket;
+
+import io.reactivex.rxjava3.core.g0_2;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.List;
+
+/**
+ * Provider for accessing saved tickets.
+ */
+public interface TicketCacheProvider {
+
+    /**
+     * Writes the given tickets and reads them back through the no-argument overload. Callers must
+     * handle both checked exceptions.
+     */
+    void cache(List<Ticket> newTickets) throws IOException, GeneralSecurityException;
+
+    g0_2<List<Ticket>> cache();
+
+    void clear();
+}

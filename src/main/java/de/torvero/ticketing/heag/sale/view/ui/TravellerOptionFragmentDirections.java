@@ -1,0 +1,19 @@
+package de.torvero.ticketing.heag.sale.view.ui;
+
+import androidx.annotation.NonNull;
+
+import de.torvero.ticketing.R;
+
+import u0.a_2;
+import u0.p_2;
+
+public class TravellerOptionFragmentDirections {
+    private TravellerOptionFragmentDirections() {
+    }
+
+    @NonNull
+    public static p_2 showCheckPurchase() {
+        // Each call returns a new instance holding only this R.id value; no arguments are passed.
+        return new a_2(R.id.show_check_purchase);
+    }
+}

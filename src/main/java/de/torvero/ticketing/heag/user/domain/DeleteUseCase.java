@@ -1,0 +1,15 @@
+package de.torvero.ticketing.heag.user.domain;
+
+import de.torvero.ticketing.core.rx.State;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Unit;
+
+/**
+ * Callers get a State wrapping Unit, so they see progress and outcome but no payload.
+ */
+public interface DeleteUseCase {
+
+    Observable<State<Unit>> invoke();
+}

@@ -1,0 +1,15 @@
+package de.torvero.ticketing.heag.user.domain.repository;
+
+import de.torvero.ticketing.core.rx.State;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import kotlin.Unit;
+
+public interface ChangePasswordRepository {
+
+    /**
+     * Only progress and outcome come back as State<Unit>; the call returns no data.
+     */
+    Observable<State<Unit>> changePassword(String oldPassword, String newPassword);
+}

@@ -1,0 +1,45 @@
+package de.torvero.ticketing.heag.user.domain.repository
+
+import com.squareup.moshi.Moshi
+import de.torvero.ticketing.core.domain.SharedPreferencesProvider
+import de.torvero.ticketing.heag.user.domain.model.HeagUser
+import de.torvero.ticketing.kit.user.domain.UserProvider
+import iq.a_2
+
+class HeagUserProvider (
+    private val moshi: Moshi,
+    private val sharedPreferences: SharedPreferencesProvider
+) : UserProvider<HeagUser> {
+
+    /**
+     * A missing, empty or unparseable stored value gives an empty result instead of throwing.
+     * Parse errors are only printed.
+     */
+    override fun savedUser(): a_2<HeagUser> {
+        return a_2.f(sharedPreferences.getString("user"))
+            .e { json ->
+                try {
+                    if (json.isNullOrEmpty()) {
+                        null
+                    } else {
+                        moshi.adapter(HeagUser::class.java).fromJson(json)
+                    }
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+    }
+
+    /**
+     * Passing null clears the stored user.
+     */
+    override fun saveUser(user: HeagUser?) {
+        if (user != null) {
+            sharedPreferences.putString("user", moshi.adapter(HeagUser::class.java).toJson(user))
+        } else {
+            sharedPreferences.remove("user")
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package de.torvero.ticketing.kit.content;
+
+public final class FileContentHolder {
+
+}

@@ -1,0 +1,10 @@
+package de.torvero.ticketing.kit.user.view.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment given at construction and keeps a reference to it.
+ */
+class DashBoardFragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,26 @@
+package de.torvero.ticketing.kit.user.view.ui
+
+import de.torvero.ticketing.R
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.kit.widget.util.showError
+import de.torvero.ticketing.kit.widget.util.showNotice
+import timber.log.Timber
+
+private class DeleteAccountStateHandler(
+    private val fragment: UserDashboardFragment,
+) : (State<Unit>) -> Unit {
+    override fun invoke(it: State<Unit>) {
+        // The button reflects every state before any notice or error shows.
+        fragment.binding.heag.deleteAccount.setState(it)
+        // Idle shows the success notice.
+        if (it is State.Idle) {
+            fragment.context?.showNotice(fragment.getString(R.string.heag_dialog_delete_request_success))
+        } else if (it is State.Error) {
+            Timber.h(it.error)
+            // Dismiss the previous dialog so error dialogs don't stack.
+            fragment.dialog?.dismiss()
+            // With no context, nothing shows and dialog becomes null.
+            fragment.dialog = fragment.context?.showError(it.error)
+        }
+    }
+}

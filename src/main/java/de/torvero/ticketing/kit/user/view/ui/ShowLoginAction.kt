@@ -1,0 +1,12 @@
+package de.torvero.ticketing.kit.user.view.ui
+
+private class ShowLoginAction(
+    private val fragment: UserDashboardFragment,
+) : () -> Unit {
+    /**
+     * Second callback handed to showBuyDTicket; only asks oidcViewModel for login.
+     */
+    override fun invoke() {
+        fragment.oidcViewModel.showLogin()
+    }
+}

@@ -1,0 +1,26 @@
+package de.torvero.ticketing.taf.basket.domain.repository
+
+import bq.a_2
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.taf.basket.domain.model.BasketItem
+import de.torvero.ticketing.taf.basket.domain.model.BasketResponse
+import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxOption
+import de.torvero.ticketing.taf.product.domain.model.Product
+import il.o_2
+
+/**
+ * The product is found by the SKU of the option's bike parking facility; the basket response is
+ * only read afterwards, by AddBikeBoxItemMapper.
+ */
+internal class AddBikeBoxProductLookup(
+    private val repository: BasketRepositoryImpl,
+    private val option: BikeBoxOption,
+) : o_2<BasketResponse, a_2<out State<List<Pair<iq.a_2<Product>, BasketItem>>>>> {
+
+    // Looks up the bike parking product and pairs it with the first returned basket item
+    override fun apply(response: BasketResponse) =
+        repository.productRepository.findProductBySku(
+            option.place.bikeParkingFacility.sku
+        )
+            .n0(AddBikeBoxItemMapper(response, repository, option))
+}

@@ -1,0 +1,20 @@
+package de.torvero.ticketing.taf.basket.domain.repository
+
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.taf.basket.domain.model.BasketItem
+import de.torvero.ticketing.taf.product.domain.model.Product
+import il.o_2
+import iq.a_2
+
+/**
+ * Reduces a whole state to just its item list, read from data, with emptyList() supplied to g.
+ */
+internal object ItemsDataOrEmptyMapper :
+    o_2<State<List<Pair<a_2<Product>, BasketItem>>>, List<Pair<a_2<Product>, BasketItem>>> {
+
+    override fun apply(
+        it: State<List<Pair<a_2<Product>, BasketItem>>>
+    ): List<Pair<a_2<Product>, BasketItem>> {
+        return it.data.g(emptyList())
+    }
+}

@@ -1,0 +1,13 @@
+package de.torvero.ticketing.taf.basket.domain.repository
+
+import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
+import functions.Function
+
+internal class ProductConfigSelector(private val isTariff: Boolean) : Function<Pair<List<ProductConfigState<Any>>, List<ProductConfigState<Any>>>, List<ProductConfigState<Any>>> {
+    /**
+     * The first list holds the tariff configs, the second the others; the flag stays fixed per
+     * instance.
+     */
+    override fun apply(it: Pair<List<ProductConfigState<Any>>, List<ProductConfigState<Any>>>) =
+        if (isTariff) it.first else it.second
+}

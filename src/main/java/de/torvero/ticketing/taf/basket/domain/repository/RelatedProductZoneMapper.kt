@@ -1,0 +1,59 @@
+package de.torvero.ticketing.taf.basket.domain.repository
+
+import org.reactivestreams.Publisher
+import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
+import de.torvero.ticketing.taf.product.domain.model.Product
+import de.torvero.ticketing.taf.product.domain.model.RelatedProduct
+import de.torvero.ticketing.taf.product.domain.model.ZoneConfig
+import functions.Function
+import optional.Optional2
+
+/**
+ * Emits the related product only if it exists and passes the zone check for the first ZoneConfig
+ * among the options.
+ */
+class RelatedProductZoneMapper(
+    private val basketRepository: BasketRepositoryImpl,
+    private val product: RelatedProduct
+): Function<
+        List<ProductConfigState<Any>>,
+        Publisher<out Product>>
+{
+    override fun apply(configStates: List<ProductConfigState<Any>>): Publisher<out Product> {
+        return configStates
+            .asSequence()
+            .map(this::zoneOptional)
+            .firstOrNull { it.isPresent }
+            ?.let {
+                // With no ZoneConfig in the options, the zone id stays null.
+                it.get()?.id
+            }
+            .let { ti ->
+                basketRepository
+                    .productRepository
+                    .productById(this.product.id)
+                    .filter (ProductPresentPredicate)
+                    .map (OptionalProductValue)
+                    .filter (ZoneAvailableForProduct(ti))
+            }
+    }
+
+    /**
+     * Null configs, configs without data, and non-ZoneConfig data all become empty, so they are
+     * skipped instead of failing.
+     */
+    private fun zoneOptional(it:ProductConfigState<Any>?): Optional2<ZoneConfig> = it
+        ?.state
+        ?.takeIf {
+            it.data.isPresent
+        }
+        ?.data
+        ?.get()
+        ?.let {
+            when (it) {
+                is ZoneConfig -> Optional2.of(it)
+                else -> Optional2.empty()
+            }
+        }
+        ?: Optional2.empty()
+}

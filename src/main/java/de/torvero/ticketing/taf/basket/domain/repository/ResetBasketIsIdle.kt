@@ -1,0 +1,14 @@
+package de.torvero.ticketing.taf.basket.domain.repository
+
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.taf.basket.domain.model.BasketItem
+import de.torvero.ticketing.taf.product.domain.model.Product
+import functions.Predicate
+import optional.Optional
+
+internal object ResetBasketIsIdle : Predicate<State<List<Pair<Optional<Product>, BasketItem>>>> {
+    /**
+     * True only for idle states, so loading and error states can be filtered out.
+     */
+    override fun test(it: State<List<Pair<Optional<Product>, BasketItem>>>) = it.isIdle
+}

@@ -1,0 +1,15 @@
+package de.torvero.ticketing.taf.basket.domain.repository
+
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.taf.basket.domain.model.BasketItem
+import de.torvero.ticketing.taf.product.domain.model.Product
+import functions.Consumer
+import optional.Optional
+
+internal class ResetBasketStore(private val repository: BasketRepositoryImpl) : Consumer<State<List<Pair<Optional<Product>, BasketItem>>>> {
+    /**
+     * Every state, errors included, is forwarded unfiltered into itemsState for its observers.
+     */
+    override fun accept(it: State<List<Pair<Optional<Product>, BasketItem>>>) =
+        repository.itemsState.accept(it)
+}

@@ -1,0 +1,15 @@
+package de.torvero.ticketing.taf.basket.domain.repository
+
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.taf.basket.domain.model.BasketItem
+import de.torvero.ticketing.taf.product.domain.model.Product
+import functions.Function
+import optional.Optional
+
+internal object ResetBasketToState : Function<List<List<Pair<Optional<Product>, BasketItem>>>, State<List<Pair<Optional<Product>, BasketItem>>>> {
+    /**
+     * Only the last collected basket list is kept; an empty input gives idle built from null.
+     */
+    override fun apply(it: List<List<Pair<Optional<Product>, BasketItem>>>) =
+        State.idle(it.lastOrNull())
+}

@@ -1,0 +1,13 @@
+package de.torvero.ticketing.taf.migration
+
+import core.Module
+import dsl.module
+
+val migrationModule: Module = module {
+
+    single<DeprecatedPreferencesRepository> { DeprecatedPreferencesRepositoryImpl(get()) }
+
+    // Both get() calls resolve by type: Moshi, then the repository declared above.
+    single<MigrationRepository> { MigrationRepositoryImpl(get(), get()) }
+
+}

@@ -1,0 +1,33 @@
+package de.torvero.ticketing.taf.notification.domain;
+
+import de.torvero.ticketing.taf.payment.domain.model.OrderTicket;
+
+import io.reactivex.rxjava3.core.i_2;
+
+/**
+ * Keeps per-ticket notification choices (ignored, added to calendar) and publishes the
+ * notification state as a stream.
+ */
+public interface NotificationRepository {
+
+  void clear();
+
+  boolean isNotificationIgnored(OrderTicket ticket);
+
+  boolean isNotificationInCalendar(OrderTicket ticket);
+
+  /**
+   * Overload keyed by ticket id, for callers that hold no OrderTicket.
+   */
+  boolean isNotificationInCalendar(int ticketId);
+
+  void showNotification(int ticketId);
+
+  void showNotification(String message);
+
+  void ignoreNotification(OrderTicket ticket);
+
+  void addNotificationToCalendar(OrderTicket ticket);
+
+  i_2<String> notificationState();
+}

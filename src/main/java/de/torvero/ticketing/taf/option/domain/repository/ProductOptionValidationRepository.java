@@ -1,0 +1,20 @@
+package de.torvero.ticketing.taf.option.domain.repository;
+
+import de.torvero.ticketing.core.rx.State;
+import de.torvero.ticketing.taf.product.domain.model.StationConfig;
+import de.torvero.ticketing.taf.product.domain.model.ZoneConfig;
+
+import io.reactivex.rxjava3.core.i_2;
+
+import java.util.List;
+
+/**
+ * Each check compares a config against the currently selected one, and the result is wrapped in
+ * State.
+ */
+public interface ProductOptionValidationRepository {
+
+  i_2<State<Boolean>> validStations(StationConfig station, StationConfig selectedStation);
+
+  i_2<State<List<ZoneConfig>>> validZones(ZoneConfig zoneConfig, ZoneConfig selectedConfig);
+}

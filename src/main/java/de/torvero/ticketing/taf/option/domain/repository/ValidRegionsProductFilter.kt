@@ -1,0 +1,12 @@
+package de.torvero.ticketing.taf.option.domain.repository
+
+import de.torvero.ticketing.taf.product.domain.model.Product
+import io.reactivex.rxjava3.functions.Predicate
+import solid.optional.Optional
+
+internal object ValidRegionsProductFilter : Predicate<Optional<Product>> {
+    /**
+     * Drops empty Optionals so a later get() cannot throw.
+     */
+    override fun test(it: Optional<Product>) = it.isPresent
+}

@@ -1,0 +1,37 @@
+package de.torvero.ticketing.taf.option.domain.repository
+
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
+import de.torvero.ticketing.taf.product.domain.model.ProductConfig
+import de.torvero.ticketing.taf.product.domain.model.StationConfig
+import de.torvero.ticketing.taf.product.domain.model.isWabe
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
+import org.reactivestreams.Publisher
+
+internal class ValidStationsMapper(
+    private val config: ProductConfig,
+    private val impl: ProductOptionRepositoryImpl,
+    private val station: StationConfig
+) : Function<ProductConfigState<Any>, Publisher<out State<Boolean>>> {
+    override fun apply(configState: ProductConfigState<Any>): Publisher<out State<Boolean>> {
+        val state = configState.state
+        return when {
+            // An unset state has nothing to compare, so it counts as valid.
+            state == null -> Flowable.just(State.idle(true))
+            state.data.isPresent && state.data.get() is StationConfig -> {
+                // Data of any other type makes the result invalid.
+                val s = state.data.get() as StationConfig
+                when {
+                    // Argument order depends on isWabe: the constructor's station goes first for
+                    // Wabe configs, second otherwise.
+                    config.isWabe ->
+                        impl.validationRepository.validStations(station, s)
+                    else ->
+                        impl.validationRepository.validStations(s, station)
+                }
+            }
+            else -> Flowable.just(State.idle(false))
+        }
+    }
+}

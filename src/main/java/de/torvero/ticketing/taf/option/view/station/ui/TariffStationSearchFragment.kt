@@ -1,0 +1,178 @@
+package de.torvero.ticketing.taf.option.view.station.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import de.torvero.ticketing.R
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.databinding.FragmentSearchListBinding
+import de.torvero.ticketing.kit.widget.BaseFragment
+import de.torvero.ticketing.kit.widget.viewBinding
+import de.torvero.ticketing.kit.widget.util.hideKeyboard
+import de.torvero.ticketing.kit.widget.util.init
+import de.torvero.ticketing.kit.widget.util.showError
+import de.torvero.ticketing.taf.option.view.station.model.TariffStationListViewModel
+import de.torvero.ticketing.taf.product.domain.model.ProductConfig
+import de.torvero.ticketing.taf.product.domain.model.ProductOption
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Fragment for searching a station.
+ */
+class TariffStationSearchFragment :
+    BaseFragment<FragmentSearchListBinding>(R.layout.fragment_search_list) {
+
+    override val binding: FragmentSearchListBinding by viewBinding(bindingInflater = FragmentSearchListBinding::inflate)
+
+    /**
+     * Config option.
+     */
+    private lateinit var option: ProductOption
+
+    /**
+     * Edit config for option.
+     */
+    private lateinit var config: ProductConfig
+
+    /** Error dialog representation. */
+    private var dialog: Dialog? = null
+
+    private val viewModel: TariffStationListViewModel by viewModel()
+
+    /**
+     * The lambda reads option and config only when a station is tapped, so both are already set
+     * from onCreate by then.
+     */
+    private val listAdapter =
+        TariffStationListAdapter(showStationCode = false) { station -> // on station selection
+            viewModel.validConfig(option, station, config)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both values come from the navigation arguments; requireArguments throws if the fragment
+        // was opened without them.
+        option = requireArguments().let { TariffStationSearchFragmentArgs.fromBundle(it).option }
+        config = requireArguments().let { TariffStationSearchFragmentArgs.fromBundle(it).config }
+    }
+
+    /**
+     * The error dialog and keyboard are closed here so neither stays up while the fragment is
+     * paused.
+     */
+    override fun onPause() {
+        dialog?.dismiss()
+        view?.let { hideKeyboard(it, context) }
+        super.onPause()
+    }
+
+    /**
+     * Binds view and view-model.
+     *
+     * @param savedInstanceState State of the fragment.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            // init toolbar
+            toolbar.setupWithNavController(findNavController())
+
+            with(searchView) {
+                // Expanded and focused at once so the user can type without tapping the icon.
+                setIconifiedByDefault(true)
+                isFocusable = true
+                isIconified = false
+                requestFocusFromTouch()
+                setOnCloseListener {
+                    findNavController().V()
+                    // true overrides the default close behavior
+                    true
+                }
+            }
+
+            // init rv
+            list.init(context = context, adapter = listAdapter)
+
+            // loading
+            loadingProgressBar.e()
+        }
+
+        initLiveData()
+        // bind view to view-model
+        viewModel.bind(binding.searchView)
+    }
+
+    /**
+     * Initializes fragment live data.
+     */
+    private fun initLiveData() {
+        // Observing with viewLifecycleOwner drops the observers when the view is destroyed, so a
+        // recreated view does not get duplicates.
+        viewModel.searchState.observe(viewLifecycleOwner) {
+            when (it) {
+                is State.Loading -> binding.loadingProgressBar.j()
+                is State.Idle -> {
+                    binding.loadingProgressBar.e()
+                    it.data.c { st ->
+                        listAdapter.setData(st)
+                        with(binding) {
+                            // An empty result hides the list and shows the empty view; a non-empty
+                            // one does the reverse.
+                            val visible = st.isEmpty()
+                            list.isGone = visible
+                            empty.isVisible = visible
+                        }
+                    }
+                }
+                is State.Error -> {
+                    binding.loadingProgressBar.e()
+                    hideKeyboard(view, context)
+                    dialog?.dismiss()
+                    // The earlier dialog is dismissed first so only one error dialog stays open;
+                    // with no context, dialog stays null.
+                    dialog = context?.let { ctx -> showError(ctx, it.error) }
+                }
+            }
+        }
+        viewModel.validationState.observe(viewLifecycleOwner) {
+            when (it) {
+                is State.Loading -> binding.loadingProgressBar.j()
+                is State.Idle -> {
+                    binding.loadingProgressBar.e()
+                    it.data.c { st ->
+                        if (st.first) {
+                            viewModel.saveChange(option, st.second, config)
+                            // The argument multiTicket picks the target: devalue if true, else
+                            // product_option. Passing false keeps that target on the stack, so it
+                            // is shown next.
+                            findNavController().popBackStack(
+                                if (TariffStationSearchFragmentArgs.fromBundle(requireArguments()).multiTicket) R.id.devalue else R.id.product_option,
+                                false
+                            )
+                        } else {
+                            hideKeyboard(view, context)
+                            dialog?.dismiss()
+                            // The earlier dialog is dismissed first so only one error dialog stays
+                            // open; with no context, dialog stays null.
+                            dialog =
+                                context?.let { ctx ->
+                                    showError(ctx, getString(R.string.ticket_error_option_validation))
+                                }
+                        }
+                    }
+                }
+                is State.Error -> {
+                    binding.loadingProgressBar.e()
+                    hideKeyboard(view, context)
+                    dialog?.dismiss()
+                    dialog = context?.let { ctx -> showError(ctx, it.error) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package de.torvero.ticketing.taf.payment.view.model
+
+import androidx.lifecycle.c0_2
+import com.google.common.base.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import de.torvero.ticketing.core.di.SmartRoutingSetting
+import de.torvero.ticketing.core.rx.RxViewModel
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.core.rx.flatMapIfIdle
+import de.torvero.ticketing.taf.basket.domain.model.BasketItem
+import de.torvero.ticketing.taf.basket.domain.repository.BasketRepository
+import de.torvero.ticketing.taf.configuration.ConfigurationRepository
+import de.torvero.ticketing.taf.configuration.Payment
+import de.torvero.ticketing.taf.configuration.PaymentConfig
+import de.torvero.ticketing.taf.di.BikeBoxSetting
+import de.torvero.ticketing.taf.payment.domain.model.DirectPaymentResponse
+import de.torvero.ticketing.taf.payment.domain.model.OrderPriceInfo
+import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
+import de.torvero.ticketing.taf.payment.domain.model.PaymentResponse
+import de.torvero.ticketing.taf.payment.domain.repository.OrderTicketRepository
+import de.torvero.ticketing.taf.payment.domain.repository.SaleRepository
+import de.torvero.ticketing.taf.payment.domain.repository.ValidationRepository
+import de.torvero.ticketing.taf.product.domain.model.Product
+import el.b_2
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Flowables
+import timber.log.Timber
+
+class ExecuteSaleViewModel(
+    private val configurationRepository: ConfigurationRepository,
+    private val basketRepository: BasketRepository,
+    private val saleRepository: SaleRepository,
+    private val validationRepository: ValidationRepository,
+    private val smartRoutingSetting: SmartRoutingSetting,
+    private val orderTicketRepository: OrderTicketRepository,
+    withBicycle: Boolean,
+    bikeBoxSetting: BikeBoxSetting
+) : RxViewModel() {
+
+    val totalPrice = c0_2<Pair<Triple<Boolean, Boolean, Boolean>, List<OrderPriceInfo>>>()
+
+    val list = c0_2<Pair<PaymentConfig, List<Pair<Optional<Product>, BasketItem>>>>()
+
+    val cancel = c0_2<State<*>>()
+
+    val directPaymentState = c0_2<State<DirectPaymentResponse>>()
+
+    val purchasedState = c0_2<State<List<OrderTicket>>>()
+
+    val buyButtonState = c0_2<State<*>>()
+
+    val buyButtonEnable = c0_2<Boolean>()
+
+    /**
+     * Flags are first = terms, second = bike box terms, third = privacy statement, matching the
+     * toggle methods. Terms always start unaccepted. The bike box flag starts accepted only when
+     * no disclaimer is shown. The privacy flag starts accepted only when withBicycle is false.
+     */
+    private val checkAction = BehaviorRelay.createDefault(
+        Triple(
+            false,
+            if (bikeBoxSetting.showDisclaimer) {
+                false
+            } else {
+                true
+            },
+            if (withBicycle) {
+                false
+            } else {
+                true
+            }
+        )
+    )
+
+    init {
+        launch {
+            Flowables.a(
+                checkAction.toFlowable(BackpressureStrategy.LATEST),
+                validationRepository.orderState()
+                    .S { it.data.isPresent }.map { it.data.get().totals }
+            ).H {
+                Timber.h(it)
+            }.N0 { totalPrice.setValue(it) }
+        }
+
+        launch {
+            Flowables.a(
+                configurationRepository.payments()
+                    .W { state -> validationRepository.orderState()
+                        .S { it.data.isPresent }.map { selected ->
+                            state.data.or(listOf()).first { config -> config.payment == selected.data.get().payment }
+                        }
+                    },
+                basketRepository.state
+                    .S { it.data.isPresent }.map { it.data.get() }
+            ).H {
+                Timber.h(it)
+            }
+                .N0 { list.setValue(it) }
+        }
+
+        launch {
+            // The buy button is enabled only when all three flags are true. With a disclaimer
+            // shown and no bicycle, the start is (false, false, true), so both terms and bike box
+            // terms must be toggled first.
+            checkAction.toFlowable(BackpressureStrategy.LATEST)
+                .N0 { buyButtonEnable.setValue(it.first && it.second && it.third) }
+        }
+
+        launch {
+            saleRepository.canceledState()
+                .N0 {
+                    logVerbose { "canceledState $it" }
+                    buyButtonState.setValue(it)
+                }
+        }
+    }
+
+
+    fun acceptAll() {
+        // The relay is created with a default, so value is set here and the null assertion holds.
+        val old = checkAction.value!!
+        checkAction.accept(old.copy(
+            first = true,
+            second = true,
+            third = true
+        ))
+    }
+
+    fun cancel() {
+        launch {
+            saleRepository.cancel()
+                .N0 { state ->
+                    cancel.setValue(state)
+                    buyButtonState.setValue(state)
+                }
+        }
+    }
+
+    fun cancelAndRest() {
+        saleRepository.cancel().flatMapIfIdle {
+            validationRepository.reset()
+            validationRepository.resetState()
+        }.p0(b_2.c())
+            .N0 {
+                logVerbose { "cancelAndRest $it" }
+                cancel.setValue(it)
+                buyButtonState.setValue(it)
+            }
+    }
+
+    fun executeSale(renderState: (State<PaymentResponse>) -> Unit) {
+        launch {
+            saleRepository.buy().N0 {
+                logVerbose { "paymentState $it" }
+                renderState(it)
+                // Idle states are not written to buyButtonState, so an idle emission does not
+                // overwrite the last non-idle state.
+                if (!it.isIdle) {
+                    buyButtonState.setValue(it)
+                }
+
+                // After a failed purchase the validation is reset, so the order must be validated
+                // again.
+                if (it.isError) {
+                    validationRepository.reset()
+                }
+            }
+        }
+    }
+
+    fun handlePayPal(url: Flowable<String>) {
+        launch {
+            url.W {
+                logVerbose { "payWithDirectRequest $it" }
+                saleRepository.payWithDirectRequest(it)
+            }.w0 { error -> State.Companion.error(error) }
+                .N0 {
+                    directPaymentState.setValue(it)
+                    if (!it.isIdle) {
+                        buyButtonState.setValue(it)
+                    }
+                }
+        }
+    }
+
+    fun loadPurchasedOrder() {
+        launch {
+            saleRepository.purchasedOrder()
+                .N0 { state ->
+                    purchasedState.setValue(state)
+                    buyButtonState.setValue(state)
+                    // A failure to load the purchased order also resets validation.
+                    if (state.isError) {
+                        validationRepository.reset()
+                    }
+                }
+        }
+    }
+
+    fun pay(
+        response: PaymentResponse,
+        showUrl: (String) -> Unit,
+        showWebView: (String) -> Unit
+    ) {
+        logVerbose { "pay response -> $response" }
+        if (response.inputRequired) {
+            // The parameters are appended with '&', so requestUrl must already contain a query
+            // string.
+            val url = "${response.requestUrl}&webview=1&bundleIdentifier=${smartRoutingSetting.bundleIdentifier}"
+            // BILLPAY and DIMOCO open in the in-app web view. Every other payment goes through
+            // showUrl.
+            if(Payment.BILLPAY == response.payment || Payment.DIMOCO == response.payment) {
+                showWebView(url)
+            } else {
+                showUrl(url)
+            }
+        } else {
+            // When no input is required, every state from the direct request, idle included, goes
+            // to buyButtonState.
+            launch {
+                logVerbose { "payWithDirectRequest ${response.requestUrl}" }
+                saleRepository.payWithDirectRequest(response.requestUrl)
+                    .N0 {
+                        directPaymentState.setValue(it)
+                        buyButtonState.setValue(it)
+                    }
+            }
+        }
+    }
+
+    fun select(ticket: OrderTicket) {
+        orderTicketRepository.selectOrderTicket(ticket)
+    }
+
+    fun toggleBikeBoxTerms() {
+        val old = checkAction.value!!
+        checkAction.accept(old.copy(
+            second = !checkAction.value!!.second
+        ))
+    }
+
+    fun togglePrivacyStatement() {
+        val old = checkAction.value!!
+        checkAction.accept(old.copy(
+            third = !checkAction.value!!.third
+        ))
+    }
+
+    fun toggleTerms() {
+        val old = checkAction.value!!
+        checkAction.accept(old.copy(
+            first = !checkAction.value!!.first
+        ))
+    }
+}

@@ -1,0 +1,21 @@
+package de.torvero.ticketing.taf.resource
+
+import retrofit2.Retrofit
+import app.di3.module
+
+val resourceModule = module {
+    single {
+        get<Retrofit>().create(ResourceApi::class.java)
+    }
+
+    // The three get() calls resolve constructor arguments by type from this container.
+    single<ResourceCacheProvider> { ResourceCacheProviderImpl(get(), get(), get()) }
+
+    single<ResourceRepository> {
+        ResourceRepositoryImpl(
+            get(),
+            get(),
+            get(),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package de.torvero.ticketing.taf.user.account.domain.repository;
+
+import de.torvero.ticketing.kit.user.domain.model.LoginCredential;
+
+import util.Optional;
+
+public interface LoginCredentialRepository {
+    /**
+     * Returns an Optional, so callers must handle having no stored credential.
+     */
+    Optional<LoginCredential> credential(boolean restore);
+    void save(LoginCredential credential, boolean remember);
+}

@@ -1,0 +1,35 @@
+package de.torvero.ticketing.taf.user.account.domain.repository
+
+import com.squareup.moshi.Moshi
+import de.torvero.ticketing.core.domain.SharedPreferencesProvider
+import de.torvero.ticketing.kit.user.domain.model.LoginCredential
+import iq.a_2
+import timber.log.Timber
+
+internal class LoginCredentialRepositoryImpl(
+    private val moshi: Moshi,
+    private val sharedPreferences: SharedPreferencesProvider
+) : LoginCredentialRepository {
+
+    /**
+     * A missing, empty or unparseable stored value yields null instead of throwing; parse failures
+     * are only logged.
+     */
+    override fun credential(commit: Boolean) = a_2.f(sharedPreferences.getString("CREDENTIAL", commit)).e {
+        try {
+            if (it == null || it.isEmpty()) null else moshi.adapter(LoginCredential::class.java).fromJson(it)
+        } catch (t: Throwable) {
+            Timber.e(t)
+            null
+        }
+    }
+
+    /**
+     * Written under the same "CREDENTIAL" key and adapter that credential() reads.
+     */
+    override fun save(credential: LoginCredential, commit: Boolean) = sharedPreferences.putString(
+        "CREDENTIAL",
+        moshi.adapter(LoginCredential::class.java).toJson(credential),
+        commit
+    )
+}

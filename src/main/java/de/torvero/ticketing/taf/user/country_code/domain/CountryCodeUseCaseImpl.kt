@@ -1,0 +1,33 @@
+package de.torvero.ticketing.taf.user.country_code.domain
+
+import de.torvero.ticketing.core.rx.SchedulerProvider
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import mc.c_2
+
+class CountryCodeUseCaseImpl(
+  private val repository: CountryCodeRepository,
+  private val schedulerProvider: SchedulerProvider
+) : CountryCodeUseCase {
+
+  private val action = c_2.d<String>()
+
+  /**
+   * switchMap drops an unfinished lookup when a newer term arrives, so only the latest search
+   * reaches state. An empty term returns every country. Otherwise names must start with the term,
+   * ignoring case.
+   */
+  override val state = action
+      .toFlowable(BackpressureStrategy.LATEST)
+      .switchMap { term ->
+        repository.countryCodes()
+            .toFlowable()
+            .map { list ->
+              list
+                  .filter { code -> term.isEmpty() || code.name.startsWith(term, ignoreCase = true) }
+            }
+            .compose(schedulerProvider.applySchedulers())
+      }
+
+  override fun search(query: String) = action.accept(query)
+
+}

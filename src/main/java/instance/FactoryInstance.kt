@@ -1,0 +1,24 @@
+package instance
+
+import definition.BeanDefinition
+import scope.Scope
+
+class FactoryInstance<T>(
+    beanDefinition: BeanDefinition<T>
+): InstanceFactory<T>(beanDefinition) {
+    override fun onClose(scope: Scope?) {
+        // No instance is kept, so onClose always receives null.
+        beanDefinition.definition.onClose?.invoke(null)
+    }
+
+    /**
+     * Resolves anew on every call.
+     */
+    override fun create(context: InstanceContext): T {
+        return resolve(context)
+    }
+
+    override fun close() {
+        // Nothing to do on close
+    }
+}
