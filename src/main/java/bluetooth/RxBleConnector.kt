@@ -3,12 +3,12 @@ package bluetooth
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import app.calremex.CalreMex
-import ble.BleClient
-import ble.DeviceConnection
-import ble.DeviceServices
+import com.polidea.rxandroidble3.RxBleClient
+import com.polidea.rxandroidble3.RxBleConnection
+import com.polidea.rxandroidble3.RxBleDeviceServices
 import ble.beacon.toBeaconData
-import common.ConnectResult
-import common.Settings2
+import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -22,12 +22,12 @@ import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.reactivestreams.Publisher
-import scan.ScanResult2
-import util.Optional2
+import com.polidea.rxandroidble3.scan.ScanResult
+import solid.optional.Optional
 
-class RxBleConnector(private val rxBleClient: BleClient,
-                     private val scanBleDevices: Observable<ScanResult2>,
-                     private val schedulerProvider: Settings2) : UuidConnector {
+class RxBleConnector(private val rxBleClient: RxBleClient,
+                     private val scanBleDevices: Observable<ScanResult>,
+                     private val schedulerProvider: SchedulerProvider) : UuidConnector {
 
 
     companion object {
@@ -36,7 +36,7 @@ class RxBleConnector(private val rxBleClient: BleClient,
         private val RESPONSE_CHAR = UUID.fromString("0000bd09-0000-1000-8000-00805f9b34fb")
     }
 
-    override fun connectUUIDs(uuids: List<String>): Flowable<ConnectResult<Unit>> {
+    override fun connectUUIDs(uuids: List<String>): Flowable<State<Unit>> {
         return scanBleDevices
             .toFlowable(BackpressureStrategy.LATEST)
             .map(this::toOptional)
@@ -49,7 +49,7 @@ class RxBleConnector(private val rxBleClient: BleClient,
             .flatMap(this::connectAllAndComplete)
             .map(this::toSuccessResult)
             .onErrorReturn(this::toErrorResult)
-            .startWith(Flowable.just(ConnectResult.loading()))
+            .startWith(Flowable.just(State.loading()))
             .compose(schedulerProvider.applySchedulers())
     }
 
@@ -88,20 +88,20 @@ class RxBleConnector(private val rxBleClient: BleClient,
     private fun connectMac(macAddress: String) =
         connectToDevice(macAddress)
 
-    private fun toSuccessResult(it: Unit) = ConnectResult.success(it)
+    private fun toSuccessResult(it: Unit) = State.idle(it)
 
-    private fun toErrorResult(it: Throwable) = ConnectResult.error<Unit>(it)
+    private fun toErrorResult(it: Throwable) = State.error<Unit>(it)
 
 
-    private fun toOptional(it: ScanResult2) = Optional2.ofNullable(it.toBeaconData())
+    private fun toOptional(it: ScanResult) = Optional.of<CalreMex>(it.toBeaconData())
 
-    private fun isPresent(it: Optional2) = it.isPresent()
+    private fun isPresent(it: Optional<CalreMex>) = it.isPresent()
 
-    private fun unwrapValue(it: Optional2) = it.get() as CalreMex
+    private fun unwrapValue(it: Optional<CalreMex>) = it.get() as CalreMex
 
 
     private fun authenticateService(
-        connection: DeviceConnection,
+        connection: RxBleConnection,
         authService: BluetoothGattService
     ): Completable {
         val characteristics = authService.characteristics
@@ -120,7 +120,7 @@ class RxBleConnector(private val rxBleClient: BleClient,
     }
 
     private fun writeHashedResponse(
-        connection: DeviceConnection,
+        connection: RxBleConnection,
         responseChar: BluetoothGattCharacteristic,
         challengeData: ByteArray
     ): SingleSource<ByteArray> {
@@ -184,7 +184,7 @@ class RxBleConnector(private val rxBleClient: BleClient,
             )
     }
 
-    private fun discoverServices(connection: DeviceConnection): CompletableSource =
+    private fun discoverServices(connection: RxBleConnection): CompletableSource =
         connection.discoverServices().flatMapCompletable { services ->
             findAuthService(
                 connection,
@@ -193,8 +193,8 @@ class RxBleConnector(private val rxBleClient: BleClient,
         }
 
     private fun findAuthService(
-        connection: DeviceConnection,
-        services: DeviceServices
+        connection: RxBleConnection,
+        services: RxBleDeviceServices
     ): CompletableSource =
         Flowable.fromIterable(services.getBluetoothGattServices()).filter(this::isAuthService).firstOrError()
             .flatMapCompletable { service ->
@@ -208,7 +208,7 @@ class RxBleConnector(private val rxBleClient: BleClient,
         it.uuid == SHOVEL_AUTH_SVC
 
     private fun authenticateOnService(
-        connection: DeviceConnection,
+        connection: RxBleConnection,
         service: BluetoothGattService
     ) : CompletableSource = authenticateService(
         connection,

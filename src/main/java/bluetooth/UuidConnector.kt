@@ -1,10 +1,10 @@
 package bluetooth
 
-import common.ConnectResult
+import de.torvero.ticketing.core.rx.State
 import io.reactivex.rxjava3.core.Flowable
 
 interface UuidConnector {
     fun connectUUIDs(
         uuids: List<String>
-    ) : Flowable<ConnectResult<Unit>>
+    ) : Flowable<State<Unit>>
 }

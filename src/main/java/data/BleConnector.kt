@@ -1,8 +1,8 @@
 package data
 
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
-import ble.DeviceConnection
+import com.polidea.rxandroidble3.RxBleConnection
 
 /**
  * Every operation is keyed by the device's MAC address string.
@@ -11,11 +11,11 @@ interface BleConnector {
 
     fun isConnected(macAddress: String): Boolean
 
-    fun connect(macAddress: String): Observable<DeviceConnection>
+    fun connect(macAddress: String): Observable<RxBleConnection>
 
     fun isRegistered(macAddress: String): Boolean
 
-    fun observeConnection(macAddress: String): Observable<DeviceConnection>
+    fun observeConnection(macAddress: String): Observable<RxBleConnection>
 
     fun disconnect(macAddress: String)
 

@@ -1,13 +1,13 @@
 package data
 
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
-import util.Optional
-import relay.ValueRelay
-import ble.BleClient
-import ble.DeviceConnection
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.polidea.rxandroidble3.RxBleClient
+import com.polidea.rxandroidble3.RxBleConnection
 
-class BleConnectorImpl(private val client: BleClient) : BleConnector {
+class BleConnectorImpl(private val client: RxBleClient) : BleConnector {
 
     /**
      * Holds one subscription per MAC. storeDisposable replaces an entry without disposing the old
@@ -16,7 +16,7 @@ class BleConnectorImpl(private val client: BleClient) : BleConnector {
     private val disposables: MutableMap<String, Disposable> = HashMap()
 
     // true while a connection attempt started by connect() is in progress
-    private val connectionState: ValueRelay<Boolean> = ValueRelay.createDefault(false)
+    private val connectionState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     private fun clearDisposables() {
         disposables
@@ -32,16 +32,16 @@ class BleConnectorImpl(private val client: BleClient) : BleConnector {
     }
 
     override fun isConnected(macAddress: String): Boolean {
-        return client.getConnection(macAddress).state != DeviceConnection.State.DISCONNECTED
+        return client.getBleDevice(macAddress).connectionState != RxBleConnection.RxBleConnectionState.DISCONNECTED
     }
 
-    override fun connect(macAddress: String): Observable<DeviceConnection> {
+    override fun connect(macAddress: String): Observable<RxBleConnection> {
         // Deferred so that clearDisposables runs at subscribe time. Each new connect disposes the
         // stored subscriptions of every device.
         return Observable.defer {
             clearDisposables()
-            client.getConnection(macAddress)
-                .connect(false)
+            client.getBleDevice(macAddress)
+                .establishConnection(false)
                 .retry(5) {
                     isConnected(macAddress)
                 }
@@ -57,7 +57,7 @@ class BleConnectorImpl(private val client: BleClient) : BleConnector {
         connectionState.accept(true)
     }
 
-    private fun onConnectionEmitted(deviceConnection: DeviceConnection) {
+    private fun onConnectionEmitted(deviceConnection: RxBleConnection) {
         connectionState.accept(false)
     }
 
@@ -69,15 +69,15 @@ class BleConnectorImpl(private val client: BleClient) : BleConnector {
         return disposables.containsKey(macAddress)
     }
 
-    override fun observeConnection(macAddress: String): Observable<DeviceConnection> {
+    override fun observeConnection(macAddress: String): Observable<RxBleConnection> {
         // Every false value starts a fresh connect. Inner errors are dropped, so this stream does
         // not fail because of them.
         return connectionState
             .filter { state -> !state }
             .flatMap {
                 client
-                    .getConnection(macAddress)
-                    .connect(false)
+                    .getBleDevice(macAddress)
+                    .establishConnection(false)
                     .map { Optional.of(it) }
                     .onErrorReturn { Optional.empty() }
                     .filter { it.isPresent }

@@ -2,7 +2,7 @@ package data
 
 import de.belsanex.busaccess.api.scanner.v18.data.model.BusV2
 import io.reactivex.rxjava3.core.Observable
-import api.VehicleApi
+import vehicleapi.VehicleApi
 import vehicle.VehicleData
 import vehicle.VehicleDataVersion
 
@@ -15,7 +15,7 @@ class VehicleDataSourceImpl(private val api: VehicleApi) :
             vehicleData: VehicleData
         ): VehicleDataVersion {
             // The version comes from the bus at request time, not from the fetched data.
-            return VehicleDataVersion(bus.characteristicDataVersion, vehicleData)
+            return VehicleDataVersion(bus.getCharacteristicDataVersion(), vehicleData)
         }
     }
 

@@ -1,7 +1,7 @@
 package data
 
 import de.belsanex.busaccess.api.scanner.v18.data.model.BusV2
-import util.Optional
+import solid.optional.Optional
 import vehicle.VehicleDataVersion
 
 /**

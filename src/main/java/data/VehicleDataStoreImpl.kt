@@ -1,8 +1,8 @@
 package data
 
 import de.belsanex.busaccess.api.scanner.v18.data.model.BusV2
-import util.Optional
-import relay.ValueRelay
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 import vehicle.VehicleDataVersion
 
 class VehicleDataStoreImpl : VehicleDataStore {
@@ -10,8 +10,8 @@ class VehicleDataStoreImpl : VehicleDataStore {
     /**
      * Starts empty; the first store creates the map.
      */
-    private val versionsByBus: ValueRelay<HashMap<String, VehicleDataVersion>> =
-        ValueRelay.create()
+    private val versionsByBus: BehaviorRelay<HashMap<String, VehicleDataVersion>> =
+        BehaviorRelay.create()
 
 
     override fun storeVehicleData(bus: BusV2, vehicleDataVersion: VehicleDataVersion) {

@@ -31,7 +31,7 @@ import de.belsanex.busaccess.api.update_v2.domain.use_case.GetVersion
 import de.belsanex.busaccess.api.update_v2.domain.use_case.GetVersionImpl
 import de.belsanex.busaccess.api.update_v2.domain.use_case.WriteFileToDisk
 import de.belsanex.busaccess.api.update_v2.domain.use_case.WriteFileToDiskImpl
-import ble.BleClient
+import com.polidea.rxandroidble3.RxBleClient
 import vehicleapi.VehicleApi
 import vehicleapi.VehicleApiImpl
 import data.BleConnector
@@ -43,7 +43,7 @@ import data.VehicleDataStoreImpl
 
 /**
  * Each provider returns its argument as the interface it implements, so the caller must supply the
- * implementation. BleClient is the only object built here.
+ * implementation. RxBleClient is the only object built here.
  */
 object RepositoryModule {
 
@@ -85,10 +85,10 @@ object RepositoryModule {
 
     /**
      * The context is nullable, but !! throws a NullPointerException on null before
-     * BleClient.create is reached. Callers must pass a non-null context.
+     * RxBleClient.create is reached. Callers must pass a non-null context.
      */
-    fun provideBleClient(context: Context?): BleClient {
-        return BleClient.create(context!!)
+    fun provideBleClient(context: Context?): RxBleClient {
+        return RxBleClient.create(context!!)
     }
 
     fun provideConnectionCheck(impl: ConnectionCheckImpl): ConnectionCheck {

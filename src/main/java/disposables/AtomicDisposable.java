@@ -1,9 +1,9 @@
 package disposables;
 
 import app.function.ThrowingCancellable;
-import rxplugins.RxPlugins;
-import rxdisposable.Disposable;
-import rxexceptions.RxErrors;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -34,9 +34,9 @@ public final class AtomicDisposable extends AtomicReference<ThrowingCancellable>
                     try {
                         r.cancel();
                     } catch (Exception ex) {
-                        // Fatal errors are rethrown; others go to RxPlugins, not the caller.
-                        RxErrors.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        // Fatal errors are rethrown; others go to RxJavaPlugins, not the caller.
+                        Exceptions.throwIfFatal(ex);
+                        RxJavaPlugins.onError(ex);
                     }
             }
         }

@@ -1,10 +1,10 @@
 package disposables;
 
-import rxdisposable.Disposable;
-import rxexceptions.CompositeException;
-import rxexceptions.RxErrors;
-import rxhelpers.ObjectHelper;
-import rxutil.ExceptionHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import java.util.Objects;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -27,7 +27,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean add(Disposable d) {
-        ObjectHelper.requireNonNull(d, "d is null");
+        Objects.requireNonNull(d, "d is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -50,7 +50,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
 
     @Override
     public boolean remove(Disposable d) {
-        ObjectHelper.requireNonNull(d, "Disposable item is null");
+        Objects.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
         }
@@ -89,7 +89,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             try {
                 o.dispose();
             } catch (Throwable ex) {
-                RxErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }

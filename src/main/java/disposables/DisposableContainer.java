@@ -1,6 +1,6 @@
 package disposables;
 
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Base interface for containers of other Disposables.

@@ -1,6 +1,6 @@
 package disposables;
 
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Something that can remove a given disposable.

@@ -1,14 +1,14 @@
 package disposables;
 
-import rxcore.CompletableObserver;
-import rxcore.ObservableObserver;
-import rxcore.SingleObserver;
-import rxfuseable.QueueFuseable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 
 /**
  * An empty disposable; INSTANCE reports itself as disposed, NEVER does not.
  */
-public enum EmptyDisposable implements QueueFuseable<Object> {
+public enum EmptyDisposable implements QueueDisposable<Object> {
 
     /** There is only one instance that doesn't hold any resources. */
     INSTANCE,
@@ -62,6 +62,11 @@ public enum EmptyDisposable implements QueueFuseable<Object> {
     }
 
     @Override
+    public boolean offer(Object v1, Object v2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
     public void clear() {
         // nothing to do
     }
@@ -95,7 +100,7 @@ public enum EmptyDisposable implements QueueFuseable<Object> {
      * @param observer the observer to signal the empty state to
      * @throws NullPointerException if observer is null
      */
-    public static void complete(ObservableObserver<?> observer) {
+    public static void complete(Observer<?> observer) {
         observer.onSubscribe(INSTANCE);
         observer.onComplete();
     }
@@ -106,7 +111,7 @@ public enum EmptyDisposable implements QueueFuseable<Object> {
      * @param observer the observer to signal the empty state to
      * @throws NullPointerException if observer is null
      */
-    public static void error(Throwable e, ObservableObserver<?> observer) {
+    public static void error(Throwable e, Observer<?> observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(e);
     }

@@ -1,7 +1,7 @@
 package instance
 
-import definition.BeanDefinition
-import scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.scope.Scope
 
 class FactoryInstance<T>(
     beanDefinition: BeanDefinition<T>

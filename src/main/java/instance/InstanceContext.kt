@@ -1,8 +1,8 @@
 package instance
 
-import core.Koin
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.Koin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Holds everything a single create call needs. Parameters are null when none are given.

@@ -1,8 +1,8 @@
 package instance
 
 import concurrency.Synchronizer
-import definition.BeanDefinition
-import scope.Scope
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.scope.Scope
 
 class SingleInstance<T>(
     beanDefinition: BeanDefinition<T>

@@ -1,7 +1,7 @@
 package logging
 
 import kotlinx.coroutines.ThreadContextElement
-import mdc.Mdc
+import org.slf4j.MDC
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
  * switches.
  */
 public class MdcContext(
-    private val contextMap: Map<String, String>? = Mdc.getCopyOfContextMap()
+    private val contextMap: Map<String, String>? = MDC.getCopyOfContextMap()
 ) : AbstractCoroutineContextElement(Key), ThreadContextElement<Map<String, String>?> {
 
     public companion object Key : CoroutineContext.Key<MdcContext>
@@ -20,9 +20,9 @@ public class MdcContext(
          * A null map clears the MDC, so entries from earlier work on the thread do not leak in.
          */
         if (contextMap == null) {
-            Mdc.clear()
+            MDC.clear()
         } else {
-            Mdc.setContextMap(contextMap)
+            MDC.setContextMap(contextMap)
         }
     }
 
@@ -36,7 +36,7 @@ public class MdcContext(
     override fun updateThreadContext(context: CoroutineContext): Map<String, String>? {
         // The thread's previous map is returned so restoreThreadContext can put it back on suspend
         // or completion.
-        val oldState = Mdc.getCopyOfContextMap()
+        val oldState = MDC.getCopyOfContextMap()
         restoreMdc(contextMap)
         return oldState
     }

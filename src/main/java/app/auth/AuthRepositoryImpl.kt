@@ -3,7 +3,7 @@ package app.auth
 import authrepository.LocalAuthRepository
 import authrepository.RemoteAuthRepository
 import com.auth0.android.jwt.JWT
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class AuthRepositoryImpl(
     private val remoteRepository: RemoteAuthRepository,
@@ -13,16 +13,16 @@ class AuthRepositoryImpl(
     /**
      * Reads the locally stored token without any remote request.
      */
-    override fun getToken(): g0_2<String> =
+    override fun getToken(): Single<String> =
         localRepository.token()
 
     /**
      * The received JWT is kept locally only in its toString() form, not as a JWT object.
      */
-    override fun remoteToken(authCode: String): g0_2<JWT> {
+    override fun remoteToken(authCode: String): Single<JWT> {
         return remoteRepository
             .requestToken(authCode)
-            .m {
+            .doOnSuccess {
                 localRepository.saveToken(it.toString())
             }
     }

@@ -1,7 +1,8 @@
 package app.barometer
 
 import app.context.AppContext
-import app.context.DateTime2
+import app.context.DateTime
+import app.context.PressureSensor
 import app.context.SensorReadings
 import app.tracking.Event
 import app.tracking.Provider
@@ -11,32 +12,32 @@ import kotlin.math.abs
  * Barometer Provider
  */
 class BarometerProvider(context: AppContext, listener: Provider.Listener? = null) : Provider(listener) {
-    private val barometer: SensorReadings = SensorReadings(context, callback = { onReading(it) })
+    private val barometer: PressureSensor = PressureSensor(context, update = { onReading(it) })
     private var lastReading: SensorReadings.PressureReading = SensorReadings.PressureReading(.0, .0)
-    private var tracker: DateTime2 = DateTime2()
+    private var tracker: DateTime = DateTime()
 
     override val providerName: String = "Provider.Barometer"
 
     override fun start() {
         // Without a sensor, start returns early and no events are dispatched.
-        if (!barometer.isAvailable()) {
+        if (!barometer.isAvailable) {
             logger.e { "Not available" }
             return
         }
         // With zero altitude as the baseline, the first reading is dispatched unless within 0.15
         // of 0.
         lastReading = SensorReadings.PressureReading(.0, .0)
-        barometer.start()
+        barometer.startListening()
     }
 
 
     override fun stop() {
-        barometer.stop()
+        barometer.stopListening()
     }
 
 
     private fun onReading(d: SensorReadings.PressureReading) {
-        if (abs(DateTime2().diff(tracker)) > 2.0) return
+        if (abs(DateTime().secondsSince(tracker)) > 2.0) return
         // Only altitude changes above 0.15 pass: 100.10 to 100.20 is dropped.
         if (abs(d.altitude - lastReading.altitude) <= 0.15) return
         // Advances only on dispatch, so slow drift accumulates until it exceeds 0.15.

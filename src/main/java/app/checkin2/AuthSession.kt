@@ -10,7 +10,7 @@ class AuthSession(
     context: AppContext,
 ) {
 
-    private val Authorization = LoggerFactory.create(tag = "Authorization")
+    private val Authorization = LoggerFactory.getLogger("Authorization")
     private val storage = context.preferences
     /**
      * Keyed by configKey so each configuration keeps its own token in the shared preferences.

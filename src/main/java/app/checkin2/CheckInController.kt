@@ -5,7 +5,7 @@ import app.checkin3.CheckInClient as NetworkCheckInClient
 import app.config.CompositeConfigProvider
 import app.configuration.Configuration
 import app.context.AppContext
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.beginTrace
 import app.context.endTrace
 import app.logging.Logger
@@ -59,7 +59,7 @@ internal class CheckInController(
      * The tracking service is created on first use and trackingInitFn is called at most once.
      */
     private val trackingLazy: Lazy<Service2> = lazy { trackingInitFn() }
-    private val logger: Logger = LoggerFactory.create("CiBo")
+    private val logger: Logger = LoggerFactory.getLogger("CiBo")
     private var tracker: TrackingSessionStore? = null
     private val networkClient: NetworkCheckInClient
 
@@ -158,7 +158,7 @@ internal class CheckInController(
     private fun startCheckOut(
         stop: Stop,
         type: CheckOutPayload.CheckOutType,
-        checkOutTime: DateTime2 = DateTime2(),
+        checkOutTime: DateTime = DateTime(),
         notification: Notification2? = null
     ): Job? {
         val trip = checkInStore.currentTrip
@@ -215,7 +215,7 @@ internal class CheckInController(
         // checkOut() later reuses this stored info, so a retry after a failed request sends the
         // same stop, type and time.
         if (trip.checkOutInfo == null) {
-            val date = DateTime2()
+            val date = DateTime()
             val checkOutNotification = notification ?: Notification2.create(
                 type = NotificationCode.CheckOutStarted,
                 forceVibration = true,
@@ -255,7 +255,7 @@ internal class CheckInController(
         if (trip.checkOutInfo == null && payload.checkOutType == CheckOutPayload.CheckOutType.SelectedStopList) {
             tracker?.recordDecision(
                 Bundle2.Decision(
-                    DateTime2(),
+                    DateTime(),
                     payload.checkOutType.code,
                     Bundle2.Decision.Kind.CheckOut
                 )
@@ -398,7 +398,7 @@ internal class CheckInController(
         // Periodic bundles (onError = false) are retried 300 s, i.e. 5 minutes, later without
         // telling delegates; bundles sent during check-out report the failure instead.
         if (!onError) {
-            checkOutSession?.retryAt(DateTime2().plusSeconds(300))
+            checkOutSession?.retryAt(DateTime().plusSeconds(300))
         } else {
             notifyDelegates(null, ErrorReporterLambda(error))
         }
@@ -470,7 +470,7 @@ internal class CheckInController(
                 val info = res.type
                 val date = res.date
                 // A result without a date checks out at the current time.
-                startCheckOut(stopSent, info, date ?: DateTime2(), res.notification)
+                startCheckOut(stopSent, info, date ?: DateTime(), res.notification)
             }
         }
     }

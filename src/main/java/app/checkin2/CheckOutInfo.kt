@@ -1,6 +1,6 @@
 package app.checkin2
 
-import app.context.DateTime2
+import app.context.DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import models.CheckOutPayload.CheckOutType
@@ -12,7 +12,7 @@ import models.CheckOutPayload.CheckOutType
 @SerialName("net.belteria.cibo.CheckOutInfo")
 data class CheckOutInfo(
     val type: CheckOutType,
-    val dateTime: DateTime2,
+    val dateTime: DateTime,
     val stop: GeoPoint,
     val notification: Notification2,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer
 
 internal class CurrentTripStore(configuration: Configuration, context: AppContext) {
     private val basePath = "cibo/${configuration.configKey}"
-    private val storage = context.storage.textFile("$basePath/current_trip.json")
+    private val storage = context.storage.getFile("$basePath/current_trip.json")
     init {
         // Creates the directory that holds current_trip.json before any read or write.
         FileUtils.makeDirs(storage.absolutePath.substringBeforeLast('/'))

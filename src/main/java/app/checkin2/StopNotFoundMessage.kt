@@ -1,13 +1,13 @@
 package app.checkin2
 
-import geo.Coordinate2
+import geo.Coordinate
 
 /**
  * Shows the stop by global id and the coordinate by its toString.
  */
 internal class StopNotFoundMessage(
     private val stop: Stop,
-    private val coordinate: Coordinate2
+    private val coordinate: Coordinate
 ) : () -> String {
     override fun invoke(): String =
         "Could not find stop ${stop.getGlobalId()} near specified coordinate ${coordinate}"

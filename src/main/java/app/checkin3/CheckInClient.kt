@@ -22,26 +22,26 @@ import models.Payload2
 import models.Response2
 import models.TicketDetailsResponse
 import models.TrackingBundleResponse
-import oi.ConnectTimeoutException
-import oi.SocketTimeoutException
-import pi.HttpRequestTimeoutException
-import pi.HttpTimeout
-import pi.ResponseException
-import pi.UserAgent
-import pi.timeout
-import qi.ContentNegotiation
-import ri.Logging
-import ji.HttpClient
-import ti.bearerAuth
-import ti.get
-import ti.post
-import ti.setBody
-import ui.bodyAsText
-import app.serialization.SerializationException
-import app.serialization.decodeFromString
-import xi.ContentType
-import xi.HttpStatusCode
-import xi.contentType
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.network.sockets.SocketTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.timeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.HttpClient
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.contentType
 import java.io.IOException
 
 /**
@@ -67,16 +67,16 @@ internal class CheckInClient(
         // responses.
         expectSuccess = true
         install(Logging) {
-            configure(LoggingInstaller(this@CheckInClient))
+            apply(LoggingInstaller(this@CheckInClient))
         }
         // Installed without defaults. checkIn and checkOut set a per-request limit through timeout
         // {}, which relies on this plugin; the other calls set no limit here.
         install(HttpTimeout)
         install(ContentNegotiation) {
-            configure(JsonPluginInstaller)
+            apply(JsonPluginInstaller)
         }
-        install(UserAgent) {
-            configure(UserAgentInstaller(context))
+        install(DefaultRequest) {
+            apply(UserAgentInstaller(context))
         }
     }
 

@@ -1,16 +1,16 @@
 package app.checkin3
 
 import app.context.JsonHolder
-import bj.b
-import qi.b_2
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
-object JsonPluginInstaller : (b_2.a_2) -> Unit {
+object JsonPluginInstaller : (ContentNegotiation.Config) -> Unit {
 
-    override fun invoke(installer: b_2.a_2) = installer.configure()
+    override fun invoke(installer: ContentNegotiation.Config) = installer.configure()
 
-    private fun b_2.a_2.configure() {
+    private fun ContentNegotiation.Config.configure() {
         // Passes the JsonHolder.json property as read each time this runs.
-        b(JsonHolder.json)
+        json(JsonHolder.json)
     }
 
 }

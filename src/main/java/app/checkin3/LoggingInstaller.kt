@@ -1,22 +1,22 @@
 package app.checkin3
 
-import ri.b_2
-import ri.d_2
-import ri.f_2
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
 
-class LoggingInstaller(private val checkInClient: CheckInClient) : (f_2.b_2) -> Unit {
+class LoggingInstaller(private val checkInClient: CheckInClient) : (Logging.Config) -> Unit {
 
-    override fun invoke(installer: f_2.b_2) = installer.configure()
+    override fun invoke(installer: Logging.Config) = installer.configure()
 
-    private fun f_2.b_2.configure() {
-        e(object : d_2 {
+    private fun Logging.Config.configure() {
+        logger = object : Logger {
             override fun log(message: String) {
                 // Each message is handed over lazily, as a lambda, to the check-in client's
                 // logger.
                 checkInClient.logger.e { message }
             }
-        })
-        d(b_2.ALL)
+        }
+        level = LogLevel.ALL
     }
 
 }

@@ -2,20 +2,20 @@ package app.checkin3
 
 import app.context.AppContext
 import app.context.DeviceInfo
-import pi.d_2
-import ti.a
-import xi.f
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.request.headers
+import io.ktor.http.userAgent
 
-class UserAgentInstaller(private val appContext: AppContext) : (d_2.a_2) -> Unit {
+class UserAgentInstaller(private val appContext: AppContext) : (DefaultRequest.DefaultRequestBuilder) -> Unit {
 
-    override fun invoke(installer: d_2.a_2) = installer.configure()
+    override fun invoke(installer: DefaultRequest.DefaultRequestBuilder) = installer.configure()
 
-    private fun d_2.a_2.configure() {
-        a {
+    private fun DefaultRequest.DefaultRequestBuilder.configure() {
+        headers {
             val deviceInfo = DeviceInfo(appContext)
             // A fixed client token, then "platform/appVersion" read from DeviceInfo for this
             // context.
-            this@configure.f("net.example.checkin/2.3.6 ${deviceInfo.platform}/${deviceInfo.appVersion}")
+            this@configure.userAgent("net.example.checkin/2.3.6 ${deviceInfo.platform}/${deviceInfo.appVersion}")
         }
     }
 

@@ -3,13 +3,13 @@ package app.checkout
 import app.checkin2.Notification2
 import app.checkin2.NotificationCode
 import app.checkin2.Stop
-import app.context.DateTime2
+import app.context.DateTime
 import app.nearby.toStop
 import app.reminder.RepeatWindow
 import app.tracking.Event
 import models.CheckOutPayload.CheckOutType
 
-class CheckOutReminder(now: DateTime2) : ReminderPolicy {
+class CheckOutReminder(now: DateTime) : ReminderPolicy {
     private var cancelled: Boolean = false
     private var checkOutStop: Stop? = null
     private var pendingResult = buildResult(now)
@@ -17,7 +17,7 @@ class CheckOutReminder(now: DateTime2) : ReminderPolicy {
     /**
      * The first argument is now plus 1800 s (30 minutes).
      */
-    private fun buildResult(now: DateTime2) =
+    private fun buildResult(now: DateTime) =
             RepeatWindow(
                     now.plusSeconds(30 * 60),
                     10 * 60.0,
@@ -52,7 +52,7 @@ class CheckOutReminder(now: DateTime2) : ReminderPolicy {
         )
     }
 
-    override fun evaluate(now: DateTime2, event: Event?): ReminderPolicy.ReminderResult? {
+    override fun evaluate(now: DateTime, event: Event?): ReminderPolicy.ReminderResult? {
         when (event?.action) {
             // A RouteUpdate without routeInfo clears the cancellation, so reminders can resume.
             Event.Action.RouteUpdate -> cancelled = event.routeInfo ?: false

@@ -3,25 +3,25 @@ package app.checkout
 import app.checkin2.Notification2
 import app.checkin2.NotificationCode
 import app.configuration.Configuration
-import app.context.DateTime2
-import geo.Coordinate2
+import app.context.DateTime
+import geo.Coordinate
 import app.tracking.Event
 import models.CheckOutPayload.CheckOutType
 
 class LeftValidAreaPolicy(private val areaOfValidity: Configuration.AreaOfValidity) : ReminderPolicy {
-    override fun evaluate(now: DateTime2, event: Event?): ReminderPolicy.ReminderResult? =
+    override fun evaluate(now: DateTime, event: Event?): ReminderPolicy.ReminderResult? =
             if (event == null)
                 null
             else {
                 // Only location updates and found stops give a position. Other actions and missing
                 // coordinates give no result.
-                val coordinate: Coordinate2? = when (event.action) {
+                val coordinate: Coordinate? = when (event.action) {
                     Event.Action.LocationUpdate ->
                         event.location?.wgs84
 
                     Event.Action.StopFound ->
                         event.stopInfo?.firstOrNull()?.coordinate?.let {
-                            Coordinate2(it.lat, it.lon)
+                            Coordinate(it.lat, it.lon)
                         }
                     else ->
                         null

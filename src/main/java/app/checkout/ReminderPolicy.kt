@@ -2,7 +2,7 @@ package app.checkout
 
 import app.checkin2.Notification2
 import app.checkin2.NotificationCode
-import app.context.DateTime2
+import app.context.DateTime
 import app.tracking.Event
 import models.CheckOutPayload.CheckOutType
 
@@ -11,7 +11,7 @@ interface ReminderPolicy {
     /**
      * Returns null when this policy has nothing to report; event may be null.
      */
-    fun evaluate(now: DateTime2, event: Event?): ReminderResult?
+    fun evaluate(now: DateTime, event: Event?): ReminderResult?
 
     fun notificationFor(notificationCode: NotificationCode, actionCode: Int): ReminderResult? = null
 
@@ -19,7 +19,7 @@ interface ReminderPolicy {
         val notification: Notification2?,
         val checkOutType: CheckOutType,
         val checkOutStop: Event.StopInfo? = null,
-        val checkOutDateTime: DateTime2? = null,
+        val checkOutDateTime: DateTime? = null,
         val isCancel: Boolean = false,
         val isUserAction: Boolean = false
     ) {

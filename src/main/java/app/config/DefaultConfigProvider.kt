@@ -11,7 +11,7 @@ import app.checkout.StopLeaveAreaPolicy
 import app.checkout.StoppedUsingPublicTransportSuggestionMonitor
 import app.configuration.Configuration
 import app.configuration.Configuration.AreaOfValidity
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.EpochDateTime
 import app.context.toDateTime
 
@@ -41,7 +41,7 @@ object DefaultConfigProvider : ConfigProvider {
                 baseUrl = url.trim(*charArrayOf()),
                 areaOfValidity = builderFor(TestHostFilter.isTestHost(url)),
                 evaluateRules = { ticket, config ->
-                    val now: EpochDateTime = DateTime2()
+                    val now: EpochDateTime = DateTime()
                     val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
                     tripRules(ticket.ticket, config) + listOf(
                         StoppedUsingPublicTransportSuggestionMonitor(),
@@ -138,7 +138,7 @@ object DefaultConfigProvider : ConfigProvider {
     }
 
     fun tripRules(ticket: Ticket3, configuration: Configuration): List<ReminderPolicy> {
-        val now: EpochDateTime = DateTime2()
+        val now: EpochDateTime = DateTime()
         val durationToCheckOut = now.plusSeconds(configuration.cachedIndex ?: 0)
         val startTime = ticket.validFrom?.toDateTime() ?: durationToCheckOut
         val durationWithBuffer = 7 * 3600 // default end time for the max travel duration.

@@ -10,7 +10,7 @@ import app.checkout.ReminderPolicy
 import app.checkout.StoppedUsingPublicTransportSuggestionMonitor
 import app.configuration.Configuration
 import app.configuration.Configuration.AreaOfValidity
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.EpochDateTime
 import app.context.toDateTime
 import java.util.Locale
@@ -40,7 +40,7 @@ object EasyConnectConfigProvider : ConfigProvider {
         baseUrl = url.trim(*charArrayOf()),
         areaOfValidity = createBuilder(TestHostFilter.isTestHost(url)),
         evaluateRules = { ticket, config ->
-            val now: EpochDateTime = DateTime2()
+            val now: EpochDateTime = DateTime()
             val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
             val startTime = ticket.ticket.validFrom?.toDateTime() ?: durationToCheckOut
             val durationWithBuffer = 7 * 3600 // default end time for the max travel duration.

@@ -6,7 +6,7 @@ import app.checkout.ExitVehicleNoTransitMonitor
 import app.checkout.MaxStopStayDurationMonitor
 import app.checkout.StoppedUsingPublicTransportMonitor
 import app.configuration.Configuration
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.EpochDateTime
 import app.messages.DefaultMessages
 import app.messages.FirstClientMessages
@@ -45,7 +45,7 @@ object OrganizationConfigProvider : ConfigProvider {
         return DefaultConfigProvider.createConfiguration(organization, client, url, commonOptions).copy(
             i18nSource = messageSource,
             evaluateRules = { currentTrip, configuration ->
-                val now: EpochDateTime = DateTime2()
+                val now: EpochDateTime = DateTime()
                 val durationToCheckOut = now.plusSeconds(configuration.cachedIndex ?: 0)
                 DefaultConfigProvider.tripRules(currentTrip.ticket, configuration) + listOf(
                     MaxStopStayDurationMonitor(),

@@ -6,7 +6,7 @@ import app.checkout.ExitVehicleNoTransitSuggestionMonitor
 import app.checkout.ReminderPolicy
 import app.checkout.StoppedUsingPublicTransportSuggestionMonitor
 import app.configuration.Configuration
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.EpochDateTime
 
 object TripBuilderFunction : (CurrentTrip, Configuration) -> List<ReminderPolicy> {
@@ -15,7 +15,7 @@ object TripBuilderFunction : (CurrentTrip, Configuration) -> List<ReminderPolicy
         currentTrip: CurrentTrip,
         configuration: Configuration
     ): List<ReminderPolicy> {
-        val dateTime: EpochDateTime = DateTime2()
+        val dateTime: EpochDateTime = DateTime()
         val sec = configuration.cachedIndex ?: 0
         val checkOutTime = dateTime.plusSeconds(sec)
 

@@ -1,8 +1,8 @@
 package app.config
 
 import app.nearby.parseGeometry
-import geo.Polygon2
+import geo.Polygon
 
-object TripNameMapper : (String) -> Polygon2 {
-    override fun invoke(it: String): Polygon2 = Polygon2.parseGeometry(it)
+object TripNameMapper : (String) -> Polygon {
+    override fun invoke(it: String): Polygon = Polygon.parseGeometry(it)
 }

@@ -20,7 +20,7 @@ class FusedLocationSource(
 ) {
     private var active = false
 
-    private val logger: Logger by lazy { LoggerFactory.create("SystemLocationProvider") }
+    private val logger: Logger by lazy { LoggerFactory.getLogger("SystemLocationProvider") }
 
     private val client: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context.ctx)

@@ -8,7 +8,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
-private val log = LoggerFactory.logger("DateTime")
+private val log = LoggerFactory.getLogger("DateTime")
 
 fun parseDateTime(string: String): DateTime? {
     return try {

@@ -1,6 +1,6 @@
 package app.context
 
-import geo.Coordinate2
+import geo.Coordinate
 
 /**
  * System specific representation of a location.
@@ -8,12 +8,12 @@ import geo.Coordinate2
  * Optional properties stay null when the system does not provide them.
  */
 data class SystemLocation(
-    val wgs84: Coordinate2,
+    val wgs84: Coordinate,
     val accuracy: Double,
     val altitude: Double? = null,
     val level: Int? = null,
     val speed: Double? = null,
     val course: Double? = null,
-    val timeStamp: DateTime2 = DateTime2(),
+    val timeStamp: DateTime = DateTime(),
     val isMockLocation: Boolean = false
 )

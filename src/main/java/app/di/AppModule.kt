@@ -9,16 +9,16 @@ import com.polidea.rxandroidble3.scan.ScanResult
 import com.polidea.rxandroidble3.scan.ScanSettings
 import io.reactivex.rxjava3.core.Observable
 import org.koin.dsl.module
-import settings.Settings
+import de.torvero.ticketing.core.rx.SchedulerProvider
 
 val appModule = module {
     single<RxBleClient> { RxBleClient.create(get<Context>()) }
-    single<Settings> { Settings }
+    single<SchedulerProvider> { SchedulerProvider.DEFAULT }
     // Registered as a single, so every consumer gets this same scan Observable instance.
     single<Observable<ScanResult>> {
         val scanSettings = ScanSettings.Builder()
-            .d(ScanSettings.SCAN_MODE_LOW_LATENCY)
-            .c(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
+            .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+            .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
             .build()
         // A filter built with no criteria matches every advertising device.
         val filter = ScanFilter.Builder().build()

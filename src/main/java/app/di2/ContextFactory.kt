@@ -2,8 +2,8 @@ package app.di2
 
 import android.content.Context
 import app.failures.FailureInterceptor
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs an unqualified Context binding in the scope to build the interceptor.

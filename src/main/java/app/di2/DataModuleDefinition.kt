@@ -1,15 +1,11 @@
 package app.di2
 
-import app.factory.NamedItemFactory
+import org.koin.core.qualifier.named
 import app.failures.FailureInterceptor
 import app.stops.StopSearch
 import de.torvero.vrr.data.webservice.VrrApi
-import definition.BeanDefinition
-import definition.Kind
 import hafas.HafasRepository
-import instance.FactoryInstance
-import modules.Module
-import registry.ScopeRegistry
+import org.koin.core.module.Module
 import retrofit2.Retrofit
 
 /**
@@ -17,17 +13,17 @@ import retrofit2.Retrofit
  */
 object DataModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.register(FactoryInstance(BeanDefinition<FailureInterceptor>(ScopeRegistry.rootQualifier(), FailureInterceptor::class, null, ContextFactory, Kind.Factory, listOf())))
+        module.factory<FailureInterceptor>(null, ContextFactory)
 
         // Registered under the "vrr" label. VrrApiFactory must ask for the same label or the
         // lookup fails.
-        module.register(FactoryInstance(BeanDefinition<Retrofit>(ScopeRegistry.rootQualifier(), Retrofit::class, NamedItemFactory.createLabeledItem("vrr"), RetrofitFactory, Kind.Factory, listOf())))
+        module.factory<Retrofit>(named("vrr"), RetrofitFactory)
 
-        module.register(FactoryInstance(BeanDefinition<VrrApi>(ScopeRegistry.rootQualifier(), VrrApi::class, null, VrrApiFactory, Kind.Factory, listOf())))
+        module.factory<VrrApi>(null, VrrApiFactory)
 
         // VrrStopSearch backs StopSearch, and HafasRepository depends on it.
-        module.register(FactoryInstance(BeanDefinition<StopSearch>(ScopeRegistry.rootQualifier(), StopSearch::class, null, VrrRepositoryFactory, Kind.Factory, listOf())))
+        module.factory<StopSearch>(null, VrrRepositoryFactory)
 
-        module.register(FactoryInstance(BeanDefinition<HafasRepository>(ScopeRegistry.rootQualifier(), HafasRepository::class, null, HafasRepositoryFactory, Kind.Factory, listOf())))
+        module.factory<HafasRepository>(null, HafasRepositoryFactory)
     }
 }

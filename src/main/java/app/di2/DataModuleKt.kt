@@ -1,6 +1,6 @@
 package app.di2
 
-import app.di3.module
+import org.koin.dsl.module
 
 /**
  * Module whose bindings are supplied by DataModuleDefinition.

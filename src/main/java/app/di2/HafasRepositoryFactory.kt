@@ -3,8 +3,8 @@ package app.di2
 import app.stops.StopSearch
 import hafas.HafasRepository
 import hafas.HafasRepositoryImpl
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object HafasRepositoryFactory : (Scope, ParametersHolder) -> HafasRepository {
     override fun invoke(factory: Scope, it: ParametersHolder): HafasRepository {

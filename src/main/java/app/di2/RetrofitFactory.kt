@@ -8,12 +8,12 @@ import json.AdapterFactory
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import scope.Scope
-import transparency.certificateTransparencyInterceptor
+import org.koin.core.scope.Scope
+import com.appmattus.certificatetransparency.certificateTransparencyInterceptor
 
 object RetrofitFactory : (Scope, ParametersHolder) -> Retrofit {
     override fun invoke(factory: Scope, it: ParametersHolder): Retrofit {

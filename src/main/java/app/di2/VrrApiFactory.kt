@@ -1,9 +1,9 @@
 package app.di2
 
-import app.factory.NamedItemFactory
+import org.koin.core.qualifier.named
 import de.torvero.vrr.data.webservice.VrrApi
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 object VrrApiFactory : (Scope, ParametersHolder) -> VrrApi {
@@ -12,7 +12,7 @@ object VrrApiFactory : (Scope, ParametersHolder) -> VrrApi {
         // find it.
         return (factory.get(
             Retrofit::class,
-            NamedItemFactory.createLabeledItem("vrr"),
+            named("vrr"),
             null
         ) as Retrofit).create(VrrApi::class.java)
     }

@@ -3,8 +3,8 @@ package app.di2
 import app.stops.StopSearch
 import app.stops.VrrStopSearch
 import de.torvero.vrr.data.webservice.VrrApi
-import parameters.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object VrrRepositoryFactory : (Scope, ParametersHolder) -> StopSearch {
     override fun invoke(factory: Scope, it: ParametersHolder): StopSearch {

@@ -1,6 +1,6 @@
 package app.di3
 
-import koin.KoinApplication
+import org.koin.core.KoinApplication
 
 fun koinApplication(appDeclaration: ((KoinApplication) -> Unit)?): KoinApplication {
     return KoinApplication.init()
@@ -8,6 +8,6 @@ fun koinApplication(appDeclaration: ((KoinApplication) -> Unit)?): KoinApplicati
             appDeclaration?.invoke(this)
             // Runs after the caller's declaration, so the registry sees the configured
             // application.
-            createRegistry()
+            createEagerInstances()
         }
 }

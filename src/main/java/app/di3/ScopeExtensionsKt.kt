@@ -1,19 +1,19 @@
 package app.di3
 
-import definition.beanName
-import instance.InstanceFactory
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.InstanceFactory
 import kotlin.reflect.KClass
-import module.Module
+import org.koin.core.module.Module
 
 fun Pair<Module, InstanceFactory<*>>.addClassesToScope(
     classes: Array<KClass<*>>
 ): Pair<Module, InstanceFactory<*>> {
-    second.beanDefinition.classes += classes
+    second.beanDefinition.secondaryTypes += classes
 
     // Each class gets its own bean name from the definition's qualifiers, all declared against the
     // same factory.
     classes.forEach { clazz ->
-        beanName(
+        indexKey(
             clazz,
             second.beanDefinition.qualifier,
             second.beanDefinition.scopeQualifier

@@ -1,16 +1,18 @@
 package app.events
 
 import app.cache.CopyOnWriteMap
-import kotlinx.coroutines.f1_2
-import kotlinx.coroutines.internal.n_2
-import kotlinx.coroutines.internal.p_2
+import io.ktor.events.EventDefinition
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.internal.LockFreeLinkedListHead
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class EventBus {
 
     /**
      * The value for each definition is the node that raise starts from and stops at.
      */
-    private val handlers = CopyOnWriteMap<EventDefinition<*>, n_2>()
+    private val handlers = CopyOnWriteMap<EventDefinition<*>, LockFreeLinkedListHead>()
 
     /**
      * Invokes every handler registered for [definition] with [value].
@@ -22,9 +24,9 @@ class EventBus {
         // none is lost.
         var throwable: Throwable? = null
 
-        val head = handlers[definition]
+        val head = handlers.get(definition)
         if (head != null) {
-            var node = head.H() as p_2
+            var node = head.next as LockFreeLinkedListNode
             // The walk stops on returning to head, and only EventHandlerNode entries are invoked.
             while (node != head) {
                 if (node is EventHandlerNode) {
@@ -40,7 +42,7 @@ class EventBus {
                     }
                 }
 
-                node = node.I()
+                node = node.nextNode
             }
         }
 
@@ -51,11 +53,11 @@ class EventBus {
         }
     }
 
-    private class EventHandlerNode : p_2(), f1_2 {
+    private class EventHandlerNode : LockFreeLinkedListNode(), DisposableHandle {
         val handler: Function1<*, Unit>? = null
 
         override fun dispose() {
-            N()
+            remove()
         }
     }
 }

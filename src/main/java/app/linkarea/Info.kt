@@ -3,20 +3,20 @@ package app.linkarea
 import app.logging.LoggerFactory
 import geo.BoundingBox
 import geo.Coordinate2d
-import geo.Polygon2
+import geo.Polygon
 import geo.boundingBoxOf
 
 class Info(
-    val areas: List<Polygon2>,
-    val holes: List<Polygon2>,
+    val areas: List<Polygon>,
+    val holes: List<Polygon>,
     val boundingBox: BoundingBox
 ) {
     /**
      * The bounding box is built from the areas only; holes never enlarge it.
      */
     constructor(
-        areas: List<Polygon2>,
-        holes: List<Polygon2>
+        areas: List<Polygon>,
+        holes: List<Polygon>
     ) : this(areas, holes, areas.boundingBoxOf())
 
     /**

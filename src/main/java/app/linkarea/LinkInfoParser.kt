@@ -4,7 +4,7 @@ import app.binary.BinaryReader
 import app.context.AppContext
 import app.tracking.TileProvider
 import geo.Coordinate2d
-import geo.Polygon2
+import geo.Polygon
 
 class LinkInfoParser(
     fileName: String,
@@ -30,8 +30,8 @@ class LinkInfoParser(
             byteArray
         )
         val polygonCount = reader.readInt()
-        val areas = mutableListOf<Polygon2>()
-        val holes = mutableListOf<Polygon2>()
+        val areas = mutableListOf<Polygon>()
+        val holes = mutableListOf<Polygon>()
         (1..polygonCount).forEach { _ ->
             val isArea = reader.readIsArea()
             val pointCount = reader.readPointCount()
@@ -41,8 +41,8 @@ class LinkInfoParser(
                     y = reader.readInt() / 100.0
                 )
             }
-            val polygon = Polygon2(
-                coordinates = points
+            val polygon = Polygon(
+                coords = points
             )
             if (isArea) {
                 areas.add(polygon)

@@ -6,7 +6,7 @@ import app.context.SystemLocation
 import app.tracking.Event
 import app.tracking.Provider
 import app.tracking.TileProvider
-import geo.Coordinate2
+import geo.Coordinate
 import geo.Coordinate2d
 
 class LinkInfoProvider(
@@ -32,7 +32,7 @@ class LinkInfoProvider(
      * This starting value makes the first fix at any other position get processed.
      */
     private var lastLocation = SystemLocation(
-        Coordinate2(0.0, 0.0),
+        Coordinate(0.0, 0.0),
         -1.0
     )
 
@@ -89,7 +89,7 @@ class LinkInfoProvider(
         // Resetting the location lets the first fix after a restart be processed even at the same
         // position. lastUpdate is kept, so an unchanged result is not sent again.
         lastLocation = SystemLocation(
-            Coordinate2(0.0, 0.0),
+            Coordinate(0.0, 0.0),
             -1.0
         )
     }

@@ -51,7 +51,7 @@ class RxLocationProvider(
     }
 
     @SuppressLint("MissingPermission")
-    override fun singleLocation(): Flowable<Location?> {
+    override fun singleLocation(): Flowable<Location> {
         // Uses the routing request; when settings are unsatisfied the filter drops false and
         // nothing is emitted.
         return checkLocationSettings()
@@ -65,7 +65,7 @@ class RxLocationProvider(
     }
 
     @SuppressLint("MissingPermission")
-    override fun currentLocation(): Flowable<Location?> {
+    override fun currentLocation(): Flowable<Location> {
         // Only coarse permission is checked; without it the stream fails at once.
         return if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // Locations are delivered on the io scheduler.

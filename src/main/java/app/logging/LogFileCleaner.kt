@@ -6,7 +6,7 @@ import app.storage.FileUtils
 import app.storage.TextFile
 
 class LogFileCleaner(prefix: String, context: AppContext) {
-    private val directory = context.storage.rootPath.trimEnd('/')
+    private val directory = context.storage.filesDirPath.trimEnd('/')
     private val filePattern = Regex("${prefix}_(\\d{4})-(\\d{2})-(\\d{2}).txt")
 
     private val todayPath =

@@ -14,7 +14,7 @@ import app.logging.LoggerFactory
  */
 object CheckInDelegate: CheckInClient.CheckInListener {
 
-    private val logger = LoggerFactory.instance.createLogger("CiBo")
+    private val logger = LoggerFactory.getLogger("CiBo")
 
     override fun onDisplayNotification(notification: Notification2) {
         logger.debug("Delegate:") { "onDisplayNotification(notification)" }

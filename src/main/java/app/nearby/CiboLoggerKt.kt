@@ -9,6 +9,6 @@ import app.logging.LogFileCleaner
 fun createCiboLogger(
     context: AppContext,
 ) = LogFileCleaner(
-    logPrefix = "ACME_CIBO",
+    prefix = "ACME_CIBO",
     context = context,
 )

@@ -1,7 +1,7 @@
 package app.nearby
 
-import geo.Coordinate2
-import geo.Polygon2
+import geo.Coordinate
+import geo.Polygon
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,6 +15,6 @@ data class GeoJson(
     // GeoJSON stores positions as [longitude, latitude]
     fun toLatLngs() = coordinates
         .first()
-        .map { Coordinate2(it[1], it[0]).toCoordinate2d() }
-        .let(::Polygon2)
+        .map { Coordinate(it[1], it[0]).toCoordinate2d() }
+        .let(::Polygon)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import net.belteria.common.util.LocationHelper
 
-val logger = LoggerFactory.instance.createLogger("GetNearbyStops")
+val logger = LoggerFactory.getLogger("GetNearbyStops")
 
 suspend fun fetchBeaconStops(
     service: Service2,

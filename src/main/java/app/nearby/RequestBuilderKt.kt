@@ -1,11 +1,11 @@
 package app.nearby
 
 import app.configuration.Configuration
-import app.context.DateTime2
+import app.context.DateTime
 
-fun Configuration.toRequestBuilder(): DateTime2 {
+fun Configuration.toRequestBuilder(): DateTime {
     // A missing cached index falls back to 0.
     val index = this.cachedIndex ?: 0
-    return DateTime2()
+    return DateTime()
         .withIndex(index)
 }

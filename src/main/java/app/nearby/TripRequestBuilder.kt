@@ -4,7 +4,7 @@ import app.checkin2.CurrentTrip
 import app.checkin2.Ticket3
 import app.configuration.Configuration
 import app.context.AppContext
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.DateTimeConverter
 import app.context.DeviceInfo
 import app.tracking.Bundle2
@@ -28,7 +28,7 @@ class TripRequestBuilder(
      * been sent.
      */
     private val location = DateTimeConverter.parse(tripInfo.validFrom) ?: referenceTime(config)
-    var previousLocation = DateTime2()
+    var previousLocation = DateTime()
     private var paused = false
 
     private fun buildPayload(context: AppContext) =
@@ -59,7 +59,7 @@ class TripRequestBuilder(
         if (!force && paused) return null
         val lastSent = bundleBuilder.lastSent
         if (!force) {
-            val timeNow = DateTime2()
+            val timeNow = DateTime()
             // No request while the clock reads earlier than previousLocation.
             if (timeNow < previousLocation) {
                 return null

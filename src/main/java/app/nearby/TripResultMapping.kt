@@ -1,7 +1,7 @@
 package app.nearby
 
 import app.checkout.ReminderPolicy
-import app.context.DateTime2
+import app.context.DateTime
 import app.tracking.Bundle2
 
 /**
@@ -10,7 +10,7 @@ import app.tracking.Bundle2
  */
 fun Bundle2.CheckOutInfo.CheckOutInfoCompanion.fromResult(result: ReminderPolicy.ReminderResult): Bundle2.CheckOutInfo =
     Bundle2.CheckOutInfo(
-        DateTime2(),
+        DateTime(),
         result.checkOutType.distance,
         if (result.isCancel) Bundle2.CheckOutInfo.Action.Cancel
         else if (result.notification?.isForcedCheckOut == true) Bundle2.CheckOutInfo.Action.CheckOut

@@ -3,7 +3,7 @@ package app.storage
 import app.logging.Logger
 import app.logging.LoggerFactory
 
-val log: Logger = LoggerFactory.logger("ResourcesManager")
+val log: Logger = LoggerFactory.getLogger("ResourcesManager")
 
 @JvmName("countOccurrencesString")
 fun String.countOccurrences(sub: String): Int {

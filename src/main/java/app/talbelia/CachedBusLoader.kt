@@ -20,14 +20,14 @@ class CachedBusLoader(
             if (shouldLoadCache.isUpToDate(bus)) {
                 val version = getVehicleDataVersionFromCache.getCachedVehicleData(bus).orNull()
                 // A cache miss sets vehicleData to null rather than keeping any earlier value.
-                bus.vehicleData = version?.vehicleData
+                bus.setVehicleData(version?.vehicleData)
                 Flowable.just(bus)
             } else {
                 // Mutates and re-emits the same bus instance on each update; LATEST drops updates
                 // a slow consumer misses.
                 getVehicleData.streamBus(bus)
                     .toFlowable(BackpressureStrategy.LATEST)
-                    .map { bus.apply { vehicleData = it.orNull()?.vehicleData } }
+                    .map { bus.apply { setVehicleData(it.orNull()?.vehicleData) } }
             }
         } else {
             Flowable.just(bus)

@@ -1,10 +1,13 @@
 package app.time
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
+
 data class GMTDate(
         private val seconds: Int,
         private val minutes: Int,
         private val hours: Int,
-        private val dayOfWeek: DayOfWeek,
+        private val dayOfWeek: WeekDay,
         private val dayOfMonth: Int,
         private val dayOfYear: Int,
         private val month: Month,

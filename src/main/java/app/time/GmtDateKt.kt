@@ -1,5 +1,7 @@
 package app.time
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -23,7 +25,7 @@ fun Calendar.fromCalendar(timestamp: Long?): GMTDate {
     val minutes = calendar[Calendar.MINUTE]
     val hours = calendar[Calendar.HOUR_OF_DAY]
     // Monday 0, Sunday 6
-    val dayOfWeek = DayOfWeek.from((calendar[Calendar.DAY_OF_WEEK] + 7 - Calendar.MONDAY) % 7)
+    val dayOfWeek = WeekDay.from((calendar[Calendar.DAY_OF_WEEK] + 7 - Calendar.MONDAY) % 7)
     val dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
     val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
     // Calendar.MONTH is zero-based, January is 0.

@@ -6,7 +6,7 @@ import app.logging.LoggerFactory
 import app.util.toHexString
 
 class LineParser(private val resolver: LineMappingTable?) : MessageParser {
-    private val logger: Logger = LoggerFactory.create(TAG)
+    private val logger: Logger = LoggerFactory.getLogger(TAG)
 
     override fun parse(reader: BinaryReader): Line? {
         // The first four reads must stay in this order because the reader advances on each one:

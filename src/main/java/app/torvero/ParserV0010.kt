@@ -60,7 +60,7 @@ class ParserV0010 (private val context: AppContext): MessageParser {
         private val log = LoggerFactory.getLogger("Torvero.ParserV0010.05")
         private val data: Data?
         init {
-            val str = context.storage.read(Data.fileName)
+            val str = context.storage.readAssetText(Data.fileName)
             data = if (str == null) {
                 log.log { "Could not read file '${Data.fileName}'" }
                 null
@@ -152,7 +152,7 @@ class ParserV0010 (private val context: AppContext): MessageParser {
         private val log = LoggerFactory.getLogger("Torvero.ParserV0010.07")
         private val data: Data?
         init {
-            val str = context.storage.read(Data.fileName)
+            val str = context.storage.readAssetText(Data.fileName)
             data = if (str == null) {
                 log.log {"Could not read file '${Data.fileName}'"}
                 null

@@ -14,7 +14,7 @@ class TorveroParser(private val context: AppContext) {
         if (protocolVersion != 0x0008 && protocolVersion != 0x000a)
             return null
 
-        val mappingContent = context.storage.readText(
+        val mappingContent = context.storage.readAssetText(
             name = "torvero_0008_000A_mapping.csv"
         ) ?: return null
 

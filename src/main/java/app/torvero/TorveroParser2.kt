@@ -175,7 +175,7 @@ class TorveroParser2 constructor(private val context: AppContext, private val na
                 // An empty file name or unreadable text gives an empty list instead of null.
                 if (fileName.isEmpty()) return emptyList()
 
-                val csv = context.storage.readText(fileName) ?: return emptyList()
+                val csv = context.storage.readAssetText(fileName) ?: return emptyList()
 
                 // Rows with fewer than three fields are skipped and extra fields are ignored. The
                 // sort is what makes the binary search valid.
@@ -196,7 +196,7 @@ class TorveroParser2 constructor(private val context: AppContext, private val na
         companion object DestinationListLoader {
             fun loadFor(customerID: String, context: AppContext): DestinationList?{
                 // With no file for this customer, the result is null and the message is dropped.
-                if (context.storage.exists("torvero_0008_${customerID}_destinations.csv")){
+                if (context.storage.assetExists("torvero_0008_${customerID}_destinations.csv")){
                     val values = Destination.readDestinations("torvero_0008_${customerID}_destinations.csv", context)
 
                     return DestinationList(values)

@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.serialization.c_2
+import kotlinx.serialization.KSerializer
 
 class Bundle {
     class CheckOutInfo {
@@ -8,7 +8,7 @@ class Bundle {
             /**
              * The lambda looks up DeferredSerializer only when invoked, not at construction.
              */
-            private val serializer: () -> c_2<Any> = { DeferredSerializer as c_2<Any> }
+            private val serializer: () -> KSerializer<Any> = { DeferredSerializer as KSerializer<Any> }
         }
     }
 }

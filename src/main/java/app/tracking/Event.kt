@@ -1,8 +1,8 @@
 package app.tracking
 
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.DateTimeSerializer
-import geo.Coordinate2
+import geo.Coordinate
 import geo.Coordinate2d
 import geo.Coordinate2dSerializer
 import geo.CoordinateSerializer
@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder
 data class Event(
     @Required
     @Serializable(with = DateTimeSerializer::class)
-    val datetime: DateTime2 = DateTime2(),
+    val datetime: DateTime = DateTime(),
     val action: Action = Action.None,
     val id: String? = null,
     val location: Location? = null,
@@ -41,7 +41,7 @@ data class Event(
     @SerialName("net.belteria.tracking.Event.Location")
     data class Location(
         @Serializable(CoordinateSerializer::class)
-        val wgs84: Coordinate2? = null,
+        val wgs84: Coordinate? = null,
         val accuracy: Int? = null,
         val altitude: Double? = null,
         val level: Int? = null,
@@ -75,7 +75,7 @@ data class Event(
         val omc: Int = 0,
         val nets: List<Net>? = null,
         @Serializable(CoordinateSerializer::class)
-        val coordinate: Coordinate2? = null,
+        val coordinate: Coordinate? = null,
         @Transient
         val isTransferStation: Boolean? = null
     ) {
@@ -110,11 +110,11 @@ data class Event(
         @SerialName("connectible")
         var services: Connectible? = null
         /**
-         * Not serialized, so after decoding it holds a fresh DateTime2() rather than the sender's
+         * Not serialized, so after decoding it holds a fresh DateTime() rather than the sender's
          * value.
          */
         @Transient
-        var updatedAt: DateTime2 = DateTime2()
+        var updatedAt: DateTime = DateTime()
 
         /**
          * Overridden so the log output includes the body properties, with services reduced to

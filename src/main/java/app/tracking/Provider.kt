@@ -10,7 +10,7 @@ abstract class Provider {
   /**
    * Lazy because providerName is abstract and not yet set while the base constructor runs.
    */
-  protected val logger: Logger by lazy { LoggerFactory.create(providerName) }
+  protected val logger: Logger by lazy { LoggerFactory.getLogger(providerName) }
 
   constructor() : this(emptyList<Listener>())
 

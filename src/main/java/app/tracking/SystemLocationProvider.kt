@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.context.AppContext
-import app.context.DateTime2
+import app.context.DateTime
 import app.context.LocationTracker
 import app.context.SystemLocation
 
@@ -74,7 +74,7 @@ class SystemLocationProvider(private val context: AppContext) :
 
         // A fix older than 5 s is cleared as well as refused, so the next incoming fix is sent
         // unfiltered.
-        if (DateTime2().secondsSince(location.timeStamp) > 5.0) {
+        if (DateTime().secondsSince(location.timeStamp) > 5.0) {
             logger.debug { "currentLocation() lastLocation is older than 5 seconds. Dismiss." }
             lastLocation = null
             return null

@@ -2,13 +2,13 @@ package app.tracking
 
 import app.barometer.BarometerProvider
 import app.context.AppContext
-import app.context.DateTime2
+import app.context.DateTime
 import app.contextprovider.ContextProvider
 import app.torvero.TorveroProvider
 import app.linkarea.LinkInfoProvider
 import app.logging.LoggerFactory
 import app.transit.StopTracker
-import geo.Coordinate2
+import geo.Coordinate
 import geo.Coordinate2d
 
 /**
@@ -28,7 +28,7 @@ class TrackingController(
   private var running = false
 
   private val listeners = mutableListOf<TrackingListener>()
-  private val logger = LoggerFactory.create("Tracking")
+  private val logger = LoggerFactory.getLogger("Tracking")
 
   private val providers =
     listOf<Provider>(
@@ -48,7 +48,7 @@ class TrackingController(
 
   private fun publish(event: Event) {
     // Every published event gets the publish time, replacing any datetime the provider set.
-    val timedEvent = event.copy(datetime = DateTime2())
+    val timedEvent = event.copy(datetime = DateTime())
     // Iterates over a snapshot, so a listener may add or remove listeners from inside onEvent.
     listeners.toSet().forEach { it.onEvent(timedEvent) }
   }
@@ -147,7 +147,7 @@ class TrackingController(
     }
   }
 
-  override fun findStopsNear(wgs84: Coordinate2, limit: Int, radius: Double): List<Event.StopInfo> {
+  override fun findStopsNear(wgs84: Coordinate, limit: Int, radius: Double): List<Event.StopInfo> {
     return findStopsAt(wgs84.toCoordinate2d(), limit, radius)
   }
 }

@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.context.AppContext
-import app.context.DateTime2
+import app.context.DateTime
 import app.logging.LogAppender
 import app.logging.LogConfig
 import app.logging.LoggerFactory
@@ -82,7 +82,7 @@ internal class TrackingSessionStore(context: AppContext, id: String) {
 
     @Serializable
     @SerialName("net.belteria.tracking.BundleBuilder.LastSentInfo")
-    data class LastSentInfo(val lastEventIdx: Int, val lastWayPointIdx: Int, val datetime: DateTime2 = DateTime2())
+    data class LastSentInfo(val lastEventIdx: Int, val lastWayPointIdx: Int, val datetime: DateTime = DateTime())
 
     fun setLastSent(lastSentInfo: LastSentInfo) {
         /**
@@ -159,7 +159,7 @@ private class LogRecorder(file: TextFile) : LogAppender {
     private fun appendEntry(s: String, level: Int) {
         // Only the text after the first ": " is kept, so "Tag: message" becomes "message". Text
         // without ": " is kept whole. The stored level is the LogLevel ordinal plus one.
-        val item = Bundle.LogEntry(s.substringAfter(": "), level + 1, DateTime2())
+        val item = Bundle.LogEntry(s.substringAfter(": "), level + 1, DateTime())
         entries.append(item)
     }
 }

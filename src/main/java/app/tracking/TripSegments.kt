@@ -4,8 +4,8 @@ import app.logging.Logger
 import app.logging.LoggerFactory
 import kotlin.math.abs
 
-private val bundleType: Logger = LoggerFactory.get("Bundle")
-val bundleBuilderType: Logger = LoggerFactory.get("BundleBuilder")
+private val bundleType: Logger = LoggerFactory.getLogger("Bundle")
+val bundleBuilderType: Logger = LoggerFactory.getLogger("BundleBuilder")
 
 fun Bundle.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicate: (Event.StopInfo) -> Boolean): List<Bundle.WayPoint> {
     val sequence = Event.eventSequence(events)

@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.context.DateTime2
+import app.context.DateTime
 
 /**
  * Разбиение treckingSession на трек и стопы для построения бандла
@@ -16,7 +16,7 @@ class TripSplitter
                      beacons : List<Bundle.Beacon2>,
                      lastSentInfo : LastSentInfo?,
                      additionalInfo : Bundle.AdditionalInfo2?,
-                     sentTime : DateTime2,
+                     sentTime : DateTime,
                      logEntries : List<Bundle.LogEntry>?,
                      featureVector : Map<String,String>?,
                      checkOuts : List<Bundle.CheckOutInfo>?,
@@ -137,7 +137,7 @@ class TripSplitter
                       events : List<Event>,
                       beacons : List<Bundle.Beacon2>,
                       additionalInfo : Bundle.AdditionalInfo2?,
-                      wholeSessionTimestamps : DateTime2,
+                      wholeSessionTimestamps : DateTime,
                       logEntries : List<Bundle.LogEntry>?,
                       checkOuts : List<Bundle.CheckOutInfo>?,
                       featureVector : Map<String,String>?) : Bundle

@@ -1,7 +1,7 @@
 package app.transit
 
 import geo.Coordinate2d
-import geo.Polygon2
+import geo.Polygon
 
 /**
  * Each variant gives the distance from a coordinate to its own shape.
@@ -44,9 +44,9 @@ internal sealed class Geometry {
     }
 
     internal data class Area(
-        private val polygon: Polygon2
+        private val polygon: Polygon
     ) : Geometry() {
-        constructor(coords: List<Coordinate2d>) : this(Polygon2(coords))
+        constructor(coords: List<Coordinate2d>) : this(Polygon(coords))
 
         override fun distanceTo(
             coord: Coordinate2d

@@ -1,7 +1,7 @@
 package ble.beacon
 
 import app.calremex.Frame
-import scan.ScanResult
+import com.polidea.rxandroidble3.scan.ScanResult
 
 private fun findRecord(scanRecord: ByteArray): Frame? = parseRecords(scanRecord).findBeaconRecord()
 

@@ -3,27 +3,27 @@ package bus.scan;
 import de.belsanex.busaccess.api.scanner.beans.Bus;
 import de.belsanex.busaccess.api.scanner.beans.BusWatch;
 
-import schedulers.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import exceptions.ServiceRequestException;
 import exceptions.StopRequestException;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import managers.ScanManager;
 import managers.WatchManager;
 
 import errors.ErrorMapper;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableTransformer;
 
-import util.Optional;
+import solid.optional.Optional;
 
-import reactive.Publisher;
-import reactive.Subscription;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 import api.ApiException;
 
@@ -74,7 +74,7 @@ public class BusRequestsImpl implements BusRequests {
 
     private static Publisher retryOnRequestError(Flowable flowable) {
         // Every error goes through mapRequestError, which always throws.
-        return flowable.w0((Function<Throwable, Object>) BusRequestsImpl::mapRequestError);
+        return flowable.onErrorReturn((Function<Throwable, Object>) BusRequestsImpl::mapRequestError);
     }
 
     /**
@@ -110,20 +110,20 @@ public class BusRequestsImpl implements BusRequests {
         // Emitted items are ignored. An error calls onRequestFailed and completion calls
         // onRequestSucceeded. Each scan hook below acts only when isScanAllowed() is false.
         disposable = requestFactory.createRequest(requestType, bus)
-                .D()
+                .toFlowable()
                 .doOnSubscribe(subscription -> {
                     if (!isScanAllowed()) {
                         Timber.tag("API-SENDER").d("sendRequest doOnSubscribe, stop scan...");
                         stopScan();
                     }
                 })
-                .E(() -> {
+                .doOnCancel(() -> {
                     if (!isScanAllowed()) {
                         Timber.tag("API-SENDER").d("sendRequest doOnCancel, start scan...");
                         startScan();
                     }
                 })
-                .L(() -> {
+                .doOnTerminate(() -> {
                     if (!isScanAllowed()) {
                         Timber.tag("API-SENDER").d("sendRequest doOnTerminate, start scan...");
                         startScan();
@@ -136,7 +136,7 @@ public class BusRequestsImpl implements BusRequests {
                     }
                 })
                 .compose(requestTransformer())
-                .p0(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                 }, listener::onRequestFailed, listener::onRequestSucceeded);
         // Stored after subscribe. If the request already ended, the entry is disposed and does not
@@ -154,8 +154,8 @@ public class BusRequestsImpl implements BusRequests {
         scanDisposable.dispose();
         scanDisposable = scanner.scanBuses()
                 .compose(requestTransformer())
-                .p0(MainSchedulers.mainThread())
-                .J(list -> Timber.tag("API-SCANNER").d("buses " + list.size()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(list -> Timber.tag("API-SCANNER").d("buses " + list.size()))
                 .subscribe(this::onBusListUpdated, this::onScanError);
     }
 
@@ -201,7 +201,7 @@ public class BusRequestsImpl implements BusRequests {
             @Override
             public void onRequestFailed(Throwable throwable) {
                 listener.onRequestFailed(throwable);
-                Timber.h(throwable);
+                Timber.e(throwable);
             }
         };
         // An unsupported bus fails through the wrapper, so the failure is logged too and no
@@ -235,7 +235,7 @@ public class BusRequestsImpl implements BusRequests {
             @Override
             public void onRequestFailed(Throwable throwable) {
                 listener.onRequestFailed(throwable);
-                Timber.h(throwable);
+                Timber.e(throwable);
             }
         };
         if (!bus.isStopRequestServiceAvailable()) {
@@ -265,7 +265,7 @@ public class BusRequestsImpl implements BusRequests {
             @Override
             public void onRequestFailed(Throwable throwable) {
                 listener.onRequestFailed(throwable);
-                Timber.h(throwable);
+                Timber.e(throwable);
             }
         };
         if (!bus.getDoorSignalRequestServiceAvailable()) {
@@ -296,9 +296,9 @@ public class BusRequestsImpl implements BusRequests {
         } else {
             // The old restart subscription is disposed first, so at most one is live.
             restartDisposable.dispose();
-            restartDisposable = Flowable.l0(3L, TimeUnit.SECONDS)
+            restartDisposable = Flowable.interval(3L, TimeUnit.SECONDS)
                     .doOnSubscribe(this::onRetryTick)
-                    .E(this::stopScan)
+                    .doOnCancel(this::stopScan)
                     .subscribe(this::restartScan, Throwable::printStackTrace);
         }
     }

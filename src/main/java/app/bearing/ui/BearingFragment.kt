@@ -12,38 +12,25 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.createViewModelLazy
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import activityresult.PermissionContract
 import app.bearing.BearingViewModel
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 import res.ArrowColors
 import res.LayoutIds
 import res.RadioIds
 import res.RouteStringRes
 import databinding.BearingBinding
 import config.BearingConfig
-import component.KoinComponent
-import scope.fragmentScope
-import viewmodel.getViewModelFactory
+import org.koin.core.component.KoinComponent
 
 /**
  * Location tracking and sound or vibration feedback run only between onResume and onPause.
  */
 internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListener, KoinComponent {
-    private val viewModel: BearingViewModel by createViewModelLazy(
-        BearingViewModel::class,
-        storeProducer = { viewModelStore },
-        factoryProducer = {
-            getViewModelFactory(
-                this,
-                BearingViewModel::class,
-                null,
-                { parametersOf(arguments?.getSerializable("BEARING_CONFIG") as BearingConfig) },
-                null,
-                fragmentScope(this)
-            )
-        }
-    )
+    private val viewModel: BearingViewModel by viewModel {
+        parametersOf(arguments?.getSerializable("BEARING_CONFIG") as BearingConfig)
+    }
     private lateinit var binding: BearingBinding
     /**
      * Registered in a property initializer because the result API requires registration before the

@@ -2,7 +2,7 @@ package app.bus.data
 
 import de.belsanex.busaccess.api.scanner.v18.data.model.BusV2
 import io.reactivex.rxjava3.core.Observable
-import optional.Optional
+import solid.optional.Optional
 import vehicle.VehicleDataVersion
 
 /**

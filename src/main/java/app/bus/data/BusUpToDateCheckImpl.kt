@@ -17,6 +17,6 @@ class BusUpToDateCheckImpl(
         val cacheVersion = getVehicleDataVersionFromCache.getCachedVehicleData(bus)
         // isPresent guards get(), so an empty cache counts as outdated. For example, cached
         // version 3 against bus version 4 gives false.
-        return cacheVersion.isPresent() && cacheVersion.get().version == bus.characteristicDataVersion
+        return cacheVersion.isPresent() && cacheVersion.get().version == bus.getCharacteristicDataVersion()
     }
 }

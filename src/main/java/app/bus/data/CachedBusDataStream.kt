@@ -3,7 +3,7 @@ package app.bus.data
 import de.belsanex.busaccess.api.scanner.v18.data.model.BusV2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
-import optional.Optional
+import solid.optional.Optional
 import data.BleConnector
 import data.VehicleDataSource
 import data.VehicleDataStore

@@ -1,7 +1,7 @@
 package app.bus.data
 
 import de.belsanex.busaccess.api.scanner.v18.data.model.BusV2
-import optional.Optional
+import solid.optional.Optional
 import data.VehicleDataStore
 import vehicle.VehicleDataVersion
 

@@ -1,9 +1,10 @@
 package app.splitties.dispatch
 
+import android.os.Handler
+import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
-import main.dispatch.f_2
-import oq.a_2
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 private var cachedDispatcher: MainCoroutineDispatcher? = null
 
@@ -14,7 +15,7 @@ val Dispatchers.MainAndroid: MainCoroutineDispatcher
     get() = cachedDispatcher ?: run {
         // A class-initialization or missing-class error falls back to Dispatchers.Main.
         val dispatcher = try {
-            f_2.b(a_2.a, "splitties-main-dispatcher")
+            Handler(Looper.getMainLooper()).asCoroutineDispatcher("splitties-main-dispatcher")
         } catch (e: ExceptionInInitializerError) {
             // Fall back to the default main dispatcher.
             Dispatchers.Main

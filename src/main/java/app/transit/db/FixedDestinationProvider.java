@@ -35,7 +35,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }
@@ -61,7 +61,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }
@@ -89,7 +89,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }
@@ -112,7 +112,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }

@@ -33,7 +33,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }
@@ -61,7 +61,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }
@@ -84,7 +84,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }

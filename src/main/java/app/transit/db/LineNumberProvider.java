@@ -30,7 +30,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }
@@ -67,7 +67,7 @@ import timber.log.Timber;
         }
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }
@@ -91,7 +91,7 @@ import timber.log.Timber;
         return cursor.getString(textColumn);
       }
     } catch (Throwable e) {
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }

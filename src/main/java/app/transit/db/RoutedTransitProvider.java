@@ -71,7 +71,7 @@ public class RoutedTransitProvider extends BaseTransitProvider {
       }
     } catch (Throwable e) {
       e.printStackTrace();
-      Timber.h(e);
+      Timber.e(e);
     } finally {
       closeResources(cursor);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
-import m5.a_2
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * Creates an adapter for converting between a Job and a work future. This
@@ -14,10 +14,10 @@ import m5.a_2
 internal class WorkFutureAdapter<R>(
     private val job: Job,
     private val future: SettableFuture<R> = SettableFuture.create(),
-) : a_2<R> {
+) : ListenableFuture<R> {
 
-    override fun a(listener: Runnable, executor: Executor) =
-        future.a(listener, executor)
+    override fun addListener(listener: Runnable, executor: Executor) =
+        future.addListener(listener, executor)
 
     /**
      * Completes the future with a value

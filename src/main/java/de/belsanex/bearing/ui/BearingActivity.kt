@@ -2,9 +2,9 @@ package de.belsanex.bearing.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import config.BearingConfig
+import de.belsanex.bearing.config.BearingConfig
 import app.bearing.ui.BearingFragment
-import resources.R
+import de.belsanex.busguide.R
 
 class BearingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

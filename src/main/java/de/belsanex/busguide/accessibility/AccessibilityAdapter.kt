@@ -14,7 +14,7 @@ import de.belsanex.busguide.utils.Utils
 
 import f.a.a.a.z.b_2
 
-import s.d.c_2
+import solid.stream.Stream
 
 class AccessibilityAdapter : RecyclerView.Adapter<AccessibilityAdapter.ViewHolder>() {
 
@@ -127,7 +127,7 @@ class AccessibilityAdapter : RecyclerView.Adapter<AccessibilityAdapter.ViewHolde
             view.findViewById<TextView>(R.id.lines).visibility = View.VISIBLE
             // The reduce lambda joins line names with ", ", for example "U1" and "U3" give "U1,
             // U3".
-            view.findViewById<TextView>(R.id.lines).text = c_2.stream(lines).map { it -> it.name }.reduce { value1: String, value2: String -> "$value1, $value2" }.or("")
+            view.findViewById<TextView>(R.id.lines).text = Stream.stream(lines).map { it -> it.name }.reduce { value1: String, value2: String -> "$value1, $value2" }.or("")
         }
 
         // Platform type: 1 = U-Bahn, 2 = tram, 3 = bus

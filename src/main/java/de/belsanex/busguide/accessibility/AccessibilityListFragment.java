@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.TabFragment;
@@ -68,7 +67,7 @@ public class AccessibilityListFragment extends TabFragment {
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
         // Second decoration draws the list_header drawable after the last item, on top of the
         // plain dividers added above.
-        b_2.a_2 builder = a_2.vertical(getContext());
+        ItemDecorations.SupportBuilder builder = ItemDecorations.verticalSupport(getContext());
         builder.last(R.drawable.list_header);
         recyclerView.addItemDecoration(builder.create());
         recyclerView.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package de.belsanex.busguide.bikebox
 
+import android.content.Context
 import android.support.annotation.StringRes
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.TextView
 import de.belsanex.busguide.R
 import de.belsanex.busguide.utils.DistanceUtil
 import de.belsanex.lib.bikebox.domain.places.BikeBoxPlace
+import de.belsanex.lib.bikebox.domain.places.isTypeBox
 import de.belsanex.lib.location.domain.models.LocationState
 import de.belsanex.lib.newticket.domain.models.Account
 
@@ -157,7 +159,7 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
       text = data.place.name
     }
     findViewById<TextView>(R.id.subtitle).apply {
-      text = countText(data.place, context)
+      text = data.place.countText(context)
     }
     // Visibility is set in both branches because a recycled place view may carry the other state.
     if (data.place.distance == null) {
@@ -208,3 +210,17 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
     }
   }
 }
+
+/**
+ * Exactly one available box gets the singular string with no count argument; any other count, zero
+ * included, gets the plural string formatted with the number.
+ */
+fun BikeBoxPlace.countText(context: Context): String =
+    if (bikeParkingFacility.availableBoxes == 1) {
+        context.getString(if (isTypeBox()) R.string.available_box else R.string.available_sab)
+    } else {
+        context.getString(
+            if (isTypeBox()) R.string.available_boxes else R.string.available_sabs,
+            bikeParkingFacility.availableBoxes
+        )
+    }

@@ -1,20 +1,20 @@
 package de.belsanex.busguide.busaccess;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BusRepository binding by handing a BusRepositoryImpl to BusDomainModule.
  */
-public final class BusDomainModule_ProvideBusRepository$app_evagReleaseFactory implements c_2<BusRepository> {
+public final class BusDomainModule_ProvideBusRepository$app_evagReleaseFactory implements Factory<BusRepository> {
   private final BusDomainModule module;
 
-  private final a_2<BusRepositoryImpl> repositoryProvider;
+  private final Provider<BusRepositoryImpl> repositoryProvider;
 
   public BusDomainModule_ProvideBusRepository$app_evagReleaseFactory(BusDomainModule module,
-      a_2<BusRepositoryImpl> repositoryProvider) {
+      Provider<BusRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class BusDomainModule_ProvideBusRepository$app_evagReleaseFactory i
   }
 
   public static BusDomainModule_ProvideBusRepository$app_evagReleaseFactory create(
-      BusDomainModule module, a_2<BusRepositoryImpl> repositoryProvider) {
+      BusDomainModule module, Provider<BusRepositoryImpl> repositoryProvider) {
     return new BusDomainModule_ProvideBusRepository$app_evagReleaseFactory(module, repositoryProvider);
   }
 
@@ -36,6 +36,6 @@ public final class BusDomainModule_ProvideBusRepository$app_evagReleaseFactory i
    */
   public static BusRepository provideBusRepository$app_evagRelease(BusDomainModule instance,
       BusRepositoryImpl repository) {
-    return f_2.d(instance.provideBusRepository$app_evagRelease(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBusRepository$app_evagRelease(repository));
   }
 }

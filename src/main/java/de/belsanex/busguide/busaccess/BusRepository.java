@@ -3,7 +3,7 @@ package de.belsanex.busguide.busaccess;
 import de.belsanex.busaccess.api.scanner.beans.Bus;
 import de.belsanex.busguide.core.baseclasses.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
  * The request methods wrap their result for the given bus in State.
  */
 public interface BusRepository {
-    i_2<List<Bus>> scan();
+    Flowable<List<Bus>> scan();
 
-    i_2<State<Bus>> sendStopRequest(Bus bus);
+    Flowable<State<Bus>> sendStopRequest(Bus bus);
 
-    i_2<State<Bus>> sendServiceRequest(Bus bus);
+    Flowable<State<Bus>> sendServiceRequest(Bus bus);
 
-    i_2<State<Bus>> sendDoorSignalRequest(Bus bus);
+    Flowable<State<Bus>> sendDoorSignalRequest(Bus bus);
 
-    i_2<Unit> notifyIfBusLeft(Bus currentBus);
+    Flowable<Unit> notifyIfBusLeft(Bus currentBus);
 }

@@ -6,23 +6,23 @@ import bus.scan.BusRequests;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BusRepositoryImpl on every get().
  */
-public final class BusRepositoryImpl_Factory implements c_2<BusRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class BusRepositoryImpl_Factory implements Factory<BusRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BusRequests> busAccessApiProvider;
+  private final Provider<BusRequests> busAccessApiProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public BusRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<BusRequests> busAccessApiProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public BusRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<BusRequests> busAccessApiProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.contextProvider = contextProvider;
     this.busAccessApiProvider = busAccessApiProvider;
     this.schedulerProvider = schedulerProvider;
@@ -35,8 +35,8 @@ public final class BusRepositoryImpl_Factory implements c_2<BusRepositoryImpl> {
     return newInstance(contextProvider.get(), busAccessApiProvider.get(), schedulerProvider.get());
   }
 
-  public static BusRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<BusRequests> busAccessApiProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public static BusRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<BusRequests> busAccessApiProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new BusRepositoryImpl_Factory(contextProvider, busAccessApiProvider, schedulerProvider);
   }
 

@@ -4,7 +4,7 @@ import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.fabric.FirebaseEventPresenter
 import de.belsanex.common.BaseViewModel
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Runs door-signal, service and stop requests for a bus and maps each repository State to view
@@ -15,14 +15,14 @@ class BusServicePresenter(
     private val firebaseEventPresenter: FirebaseEventPresenter
 ) : BaseViewModel<BusServicePresenter.View>() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * disposables is handled before the base class clears. Every request method passes its chain
-     * to zl.a_2.a together with disposables.
+     * to disposables.add.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -31,8 +31,8 @@ class BusServicePresenter(
         if (bus == null) return
 
         repository.sendDoorSignalRequest(bus)
-            .F { firebaseEventPresenter.requestDoorFinderSignal() }
-            .N0 { bus ->
+            .doOnComplete { firebaseEventPresenter.requestDoorFinderSignal() }
+            .subscribe { bus ->
                 when (bus) {
                     is State.Loading -> {
                         // view is null-checked on every call, so states that arrive while no view
@@ -41,11 +41,11 @@ class BusServicePresenter(
                     }
                     is State.Idle -> {
                         view?.showLoading(false)
-                        // The success callback needs bus.data.d(). An Idle state without it only
+                        // The success callback needs bus.data.isPresent(). An Idle state without it only
                         // hides the loading indicator.
-                        if (bus.data.d()) {
+                        if (bus.data.isPresent()) {
                             // The !! relies on the d() check just above.
-                            view?.showDoorSignalRequestSuccess(bus.data.b()!!)
+                            view?.showDoorSignalRequestSuccess(bus.data.get()!!)
                         }
                     }
                     is State.Error -> {
@@ -55,23 +55,23 @@ class BusServicePresenter(
                         view?.showDoorSignalRequestError(bus.error)
                     }
                 }
-            }.also { zl.a_2.a(it, disposables) }
+            }.also { disposables.add(it) }
     }
 
     fun sendServiceRequest(bus: Bus?) {
         if (bus == null) return
 
         repository.sendServiceRequest(bus)
-            .F { firebaseEventPresenter.requestBusService() }
-            .N0 { bus ->
+            .doOnComplete { firebaseEventPresenter.requestBusService() }
+            .subscribe { bus ->
                 when (bus) {
                     is State.Loading -> {
                         view?.showLoading(true)
                     }
                     is State.Idle -> {
                         view?.showLoading(false)
-                        if (bus.data.d()) {
-                            view?.showServiceRequestSuccess(bus.data.b()!!)
+                        if (bus.data.isPresent()) {
+                            view?.showServiceRequestSuccess(bus.data.get()!!)
                         }
                     }
                     is State.Error -> {
@@ -79,23 +79,23 @@ class BusServicePresenter(
                         view?.showServiceRequestError(bus.error)
                     }
                 }
-            }.also { zl.a_2.a(it, disposables) }
+            }.also { disposables.add(it) }
     }
 
     fun sendStopRequest(bus: Bus?) {
         if (bus == null) return
 
         repository.sendStopRequest(bus)
-            .F { firebaseEventPresenter.requestBusStop() }
-            .N0 { bus ->
+            .doOnComplete { firebaseEventPresenter.requestBusStop() }
+            .subscribe { bus ->
                 when (bus) {
                     is State.Loading -> {
                         view?.showLoading(true)
                     }
                     is State.Idle -> {
                         view?.showLoading(false)
-                        if (bus.data.d()) {
-                            view?.showStopRequestSuccess(bus.data.b()!!)
+                        if (bus.data.isPresent()) {
+                            view?.showStopRequestSuccess(bus.data.get()!!)
                         }
                     }
                     is State.Error -> {
@@ -103,7 +103,7 @@ class BusServicePresenter(
                         view?.showStopRequestError(bus.error)
                     }
                 }
-            }.also { zl.a_2.a(it, disposables) }
+            }.also { disposables.add(it) }
     }
 
     interface View : BaseViewModel.BaseView {

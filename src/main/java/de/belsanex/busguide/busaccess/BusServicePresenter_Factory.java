@@ -2,20 +2,20 @@ package de.belsanex.busguide.busaccess;
 
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BusServicePresenter on every get().
  */
-public final class BusServicePresenter_Factory implements c_2<BusServicePresenter> {
-  private final a_2<BusRepository> repositoryProvider;
+public final class BusServicePresenter_Factory implements Factory<BusServicePresenter> {
+  private final Provider<BusRepository> repositoryProvider;
 
-  private final a_2<FirebaseEventPresenter> firebaseEventPresenterProvider;
+  private final Provider<FirebaseEventPresenter> firebaseEventPresenterProvider;
 
-  public BusServicePresenter_Factory(a_2<BusRepository> repositoryProvider,
-      a_2<FirebaseEventPresenter> firebaseEventPresenterProvider) {
+  public BusServicePresenter_Factory(Provider<BusRepository> repositoryProvider,
+      Provider<FirebaseEventPresenter> firebaseEventPresenterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.firebaseEventPresenterProvider = firebaseEventPresenterProvider;
   }
@@ -27,8 +27,8 @@ public final class BusServicePresenter_Factory implements c_2<BusServicePresente
     return newInstance(repositoryProvider.get(), firebaseEventPresenterProvider.get());
   }
 
-  public static BusServicePresenter_Factory create(a_2<BusRepository> repositoryProvider,
-      a_2<FirebaseEventPresenter> firebaseEventPresenterProvider) {
+  public static BusServicePresenter_Factory create(Provider<BusRepository> repositoryProvider,
+      Provider<FirebaseEventPresenter> firebaseEventPresenterProvider) {
     return new BusServicePresenter_Factory(repositoryProvider, firebaseEventPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.carsharing;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface CarSharingApi {
      * sending it.
      */
     @GET("carsharing")
-    a0<List<CarSharing>> getData(
+    Single<List<CarSharing>> getData(
             @Query("latitude") Double latitude,
             @Query("longitude") Double longitude);
 }

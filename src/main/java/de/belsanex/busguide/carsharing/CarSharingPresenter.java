@@ -57,13 +57,13 @@ public class CarSharingPresenter extends BasePresenter<CarSharingPresenter.View>
                 new CompletableStateSubscriber<Pair<List<CarSharing>, LocationUpdate>>() {
                     @Override
                     public void onError(Throwable throwable,
-                            s.c.a_2<Pair<List<CarSharing>, LocationUpdate>> value) {
+                            solid.optional.Optional<Pair<List<CarSharing>, LocationUpdate>> value) {
                         view.showLoading(false);
                         view.showError(throwable);
                     }
 
                     @Override
-                    public void onIdle(s.c.a_2<Pair<List<CarSharing>, LocationUpdate>> value) {
+                    public void onIdle(solid.optional.Optional<Pair<List<CarSharing>, LocationUpdate>> value) {
                         view.showLoading(false);
 
                         // An idle state with no value counts as empty and shows the empty view
@@ -76,7 +76,7 @@ public class CarSharingPresenter extends BasePresenter<CarSharingPresenter.View>
                     }
 
                     @Override
-                    public void onLoading(s.c.a_2<Pair<List<CarSharing>, LocationUpdate>> value) {
+                    public void onLoading(solid.optional.Optional<Pair<List<CarSharing>, LocationUpdate>> value) {
                         view.showLoading(true);
                     }
                 };

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.carsharing;
 
-import d.g.b.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
@@ -24,7 +24,7 @@ public class CarSharingRepositoryImpl implements CarSharingRepository {
 
     private final Flowable<State<Pair<List<CarSharing>, LocationUpdate>>> state;
 
-    private final c_2<Empty> reloadTrigger = c_2.create();
+    private final PublishRelay<Empty> reloadTrigger = PublishRelay.create();
 
     public CarSharingRepositoryImpl(final CarSharingApi api,
             final LastLocationRepository locationRepository,

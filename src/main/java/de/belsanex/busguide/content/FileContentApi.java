@@ -1,6 +1,6 @@
 package de.belsanex.busguide.content;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,6 +13,6 @@ public interface FileContentApi
      * the "files" path.
      */
     @GET ("files")
-    a0<String> getContent (@Query ("filename") String filename);
+    Single<String> getContent (@Query ("filename") String filename);
 
 }

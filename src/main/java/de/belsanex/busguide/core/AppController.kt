@@ -24,13 +24,13 @@ import de.torvero.ticketing.core.di.SmartRoutingSetting
 import de.torvero.ticketing.core.di.SrsSetting
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.heag.di.initHeagKit
-import app.di.AppModule
-import calremex.CalreMexApi
+import app.di.appModule
+import bluetooth.UuidConnector
 import cache.PreferencesCache
-import config.MessagingConfig
-import messaging.getMessaging
-import preferences.AppPreferences
-import resource.Resource
+import com.google.firebase.ktx.Firebase
+import com.github.florent37.singledateandtimepicker.DateHelper
+import jonathanfinerty.once.Once
+import messaging.messaging
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.koin.android.ext.android.get
@@ -101,12 +101,12 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
             ticketingAction(
                 amcon = {
                     val apiSetting = AmconApiSetting(
-                        isGlobal = false,
+                        debug = false,
                         clientId = getString(R.string.amcon_client_id),
-                        module = getString(R.string.amcon_module),
-                        oidcClientId = getString(R.string.amcon_oidc_client_id),
-                        oidcClientSecret = getString(R.string.amcon_oidc_client_secret),
-                        oidcScope = getString(R.string.amcon_oidc_scope),
+                        version = getString(R.string.amcon_module),
+                        openIdClientId = getString(R.string.amcon_oidc_client_id),
+                        openIdClientSecret = getString(R.string.amcon_oidc_client_secret),
+                        scopes = getString(R.string.amcon_oidc_scope),
                         belteriaClientId = getString(R.string.belteria_amcon_client_id),
                         redirectUrl = "com.example.busguide://login-callback"
                     )
@@ -118,27 +118,27 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
 
                         object : CalreMexUseCase {
                             // The when has no else, so this compiles only while these three cases
-                            // cover every Resource.
+                            // cover every State.
                             override fun connectUUIDs(list: List<String>): Observable<State<Unit>> {
-                                // CalreMexApi is looked up from Koin on each call, not when the use
-                                // case is created.
-                                return get<CalreMexApi>().connectUUIDs(list)
+                                // UuidConnector is looked up from Koin on each call, not when the
+                                // use case is created.
+                                return get<UuidConnector>().connectUUIDs(list).toObservable()
                                     .map {
                                         when (it) {
-                                            is Resource.Loading -> {
+                                            is State.Loading -> {
                                                 State.loading()
                                             }
-                                            is Resource.Idle -> {
+                                            is State.Idle -> {
                                                 State.idle()
                                             }
-                                            is Resource.Error -> {
-                                                State.error(it.throwable)
+                                            is State.Error -> {
+                                                State.error(it.error)
                                             }
                                         }
                                     }
                             }
                         },
-                        listOf(AppModule.getModule())
+                        listOf(appModule)
                     )
                     if (appVersionDiBB == AmconVersion.BigBird) {
                         registerActivityLifecycleCallbacks(resumeTripService)
@@ -146,8 +146,7 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
                 },
                 taf = {
                     initTafTicketing(
-                        this,
-                        ConfigPreferences.getInstance(this).isEvagVersion
+                        ConfigPreferences.getInstance(this).isEvagVersion()
                     )
                 },
                 heag = {
@@ -187,10 +186,10 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
             Crashes::class.java
         )
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        com.github.florent37.singledateandtimepicker.a_2.i(TimeZone.getTimeZone("Europe/Berlin"))
+        DateHelper.setTimeZone(TimeZone.getTimeZone("Europe/Berlin"))
         PreferencesCache.getInstance().maxAge = 1000
-        // Must run before the getFlag reads below.
-        AppPreferences.init(this)
+        // Must run before the beenDone reads below.
+        Once.initialise(this)
 
         // Errors RxJava cannot deliver are logged instead of being rethrown to the thread's
         // uncaught handler.
@@ -198,7 +197,7 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
 
         // When neither flag is set, ticketing, the crash tree and messaging stay uninitialised for
         // this start.
-        if (AppPreferences.getFlag(0, "SHOW_DRAWING_EULA_DIALOG") || AppPreferences.getFlag(
+        if (Once.beenDone(0, "SHOW_DRAWING_EULA_DIALOG") || Once.beenDone(
                 0,
                 "SHOW_HEAG_EULA"
             )
@@ -226,7 +225,7 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
         Timber.plant(reportingTree)
         registerActivityLifecycleCallbacks(lifecycleService)
 
-        getMessaging(MessagingConfig.config).setEnabled(true)
+        Firebase.messaging.isAutoInitEnabled = true
     }
 
     override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {

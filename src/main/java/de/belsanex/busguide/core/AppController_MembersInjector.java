@@ -4,8 +4,8 @@ import de.belsanex.busguide.fabric.CrashReportingTree;
 import de.belsanex.busguide.messageoftheday.ActivityLifecycleService;
 import de.belsanex.busguide.routeselection.room.migration.MigrateToRoom;
 
-import ie.MembersInjector;
-import jm.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns AppController's three injected fields, each from its own provider.

@@ -5,9 +5,9 @@ import androidx.multidex.MultiDexApplication;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import qe.ApplicationContextModule;
-import se.GeneratedComponentManagerHolder;
-import se.UnsafeCasts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AppController extends MultiDexApplication implements GeneratedComponentManagerHolder {
   private boolean injected = false;

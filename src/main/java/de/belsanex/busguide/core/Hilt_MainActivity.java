@@ -4,8 +4,8 @@ import android.content.Context;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 
-import se.GeneratedComponentManagerHolder;
-import se.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects MainActivity's fields once a context becomes available.

@@ -44,7 +44,7 @@ import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.core.result.ActivityResultCallback
 import de.torvero.ticketing.core.result.ActivityResultViewModel
 import de.torvero.ticketing.core.rx.State as RxState
-import de.torvero.ticketing.kit.widget.util.safeLaunchInActivity as safeLaunchFlow
+import de.belsanex.busguide.core.util.safeLaunchInActivity as safeLaunchFlow
 import de.torvero.ticketing.taf.product.domain.repository.ProductRepository
 import de.torvero.ticketing.taf.widget.TicketWidgetViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -54,14 +54,15 @@ import javax.inject.Provider
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import popup.PopupInterval
-import popup.PopupPreferences
+import jonathanfinerty.once.Once
+import java.util.concurrent.TimeUnit
+import android.widget.Toast
 
 class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificationSettingPresenter.View, PushMessagePresenter.View {
 
     companion object {
         /**
-         * Public key, so PopupPreferences entries for this dialog can be read elsewhere.
+         * Public key, so the Once entry for this dialog can be read elsewhere.
          */
         const val SHOW_PUSH_DIALOG = "SHOW_PUSH_DIALOG"
         private const val SHOW_LOCATION_PERMISSION_DIALOG = "SHOW_LOCATION_PERMISSION_DIALOG"
@@ -103,7 +104,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
             if (containsKey("message")) {
                 handelPush(this)
             }
-            ticketingAction(fallbackAction = {
+            ticketingAction(taf = {
                 showMyTicketsView(this)
             })
             showDepartureView(this)
@@ -206,7 +207,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
             val fragments = features.map {
                 (navigationAdapter.findFragment(it.navHostId) ?: ContainerFragment.newInstance(it.layoutId, it.navHostId))
             }
-            navigationAdapter.setFragments(fragments)
+            navigationAdapter.fragments = fragments
             features.forEachIndexed { index, tab ->
                 binding.bottomNavigationView.menu.add(Menu.NONE, tab.navHostId, index, tab.shortTitleId).setIcon(tab.drawableId)
             }
@@ -243,12 +244,12 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     }
 
     private fun showLocationPermissionDialogIfNeeded() {
-        if (!PopupPreferences.wasShown(0, SHOW_LOCATION_PERMISSION_DIALOG)) {
+        if (!Once.beenDone(0, SHOW_LOCATION_PERMISSION_DIALOG)) {
             // setCancelable(false) forces the OK button, which is the only path that marks the
             // dialog as shown.
             AlertDialog.Builder(this).setTitle(R.string.dialog_title_widget_location_permission)
                 .setMessage(R.string.dialog_content_widget_location_permission)
-                .setPositiveButton(R.string.button_ok) { _, _ -> PopupPreferences.markShown(SHOW_LOCATION_PERMISSION_DIALOG) }.setCancelable(false).show()
+                .setPositiveButton(R.string.button_ok) { _, _ -> Once.markDone(SHOW_LOCATION_PERMISSION_DIALOG) }.setCancelable(false).show()
         }
     }
 
@@ -262,10 +263,14 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
 
     private val mainActivityBackPressCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // Back is handled by the fragment on the current page. It receives callbacks to hide
-            // the in-app layout or to ask before exiting the app.
+            // Back is handled by the fragment on the current page. It receives callbacks
+            // to switch to the first tab or to ask before exiting the app.
             navigationAdapter.getItem(binding.mainPager.currentItem)
-                .onBackPressed(bottomNavigationViewModel.firstTabHostId(), { hideInApp(R.id.inAppLayout) }, { handleBackPressed(exitApp) })
+                .onBackPressed(bottomNavigationViewModel.firstTabHostId(), { binding.bottomNavigationView.selectedItemId = it }, {
+                    exitApp.onBackPressed(
+                        { Toast.makeText(this@MainActivity, R.string.toast_click_again_quit_app, Toast.LENGTH_SHORT).show() },
+                        { finish() })
+                })
 
         }
     }
@@ -311,7 +316,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
                 if (fragment.isAdded) fragment.backToTop()
             }
         }
-        bottomNavigationViewModel.setFindFragmentById { navigationAdapter.findFragment(it) }
+        bottomNavigationViewModel.findFragmentById = { navigationAdapter.findFragment(it) }
         // Collection starts at CREATED, so the tabs are built before the activity is visible.
         safeLaunchInActivity(this, bottomNavigationViewModel.state, Lifecycle.State.CREATED) { renderBottomFeatures(it) }
         safeLaunchFlow(this, bottomNavigationViewModel.changeRouteIcon) { renderRouteIcon(it) }
@@ -358,7 +363,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     override fun onResume() {
         super.onResume()
         // The tutorial is started on every resume until "SHOW_TUTORIAL" is recorded as shown.
-        if (!PopupPreferences.wasShown(0, "SHOW_TUTORIAL")) {
+        if (!Once.beenDone(0, "SHOW_TUTORIAL")) {
             startActivity(Intent(this, MaterialTutorialActivity::class.java))
         }
         deepLinkPresenter.getData()
@@ -369,7 +374,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
             intent.removeExtra("message")
             intent.removeExtra("type")
         }
-        ticketingAction(action = {
+        ticketingAction(amcon = {
             viewModel<MnzCheckOutEventViewModel>().value.renderCheckedOut { checkedOut ->
                 bottomNavigationViewModel.showMyTicketList(checkedOut.cibo)
             }
@@ -382,7 +387,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     private val resultLauncherNotificationSetting = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // After returning from the system settings, the special push setting is synced to whether
         // the default channel is now enabled.
-        setSpecialPush(null, isNotificationChannelEnabled(this@MainActivity, getString(R.string.default_notification_channel_id)))
+        setSpecialPush(null, isNotificationChannelEnabled(getString(R.string.default_notification_channel_id)))
     }
 
     private fun setSpecialPush(di: DialogInterface?, checked: Boolean) {
@@ -406,8 +411,8 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     }
 
     private fun showPushDialogIfNeeded() {
-        PopupPreferences.markShown(SHOW_PUSH_DIALOG)
-        if (PopupPreferences.isDue(SHOW_PUSH_DIALOG, PopupInterval.days(2))) {
+        Once.markDone(SHOW_PUSH_DIALOG)
+        if (Once.beenDone(TimeUnit.DAYS, 2, SHOW_PUSH_DIALOG)) {
             AlertDialog.Builder(this).setTitle(R.string.dialog_title_notice).setMessage(R.string.dialog_special_traffic_info)
                 .setPositiveButton(R.string.dialog_button_yes) { di, _ ->
                     setSpecialPush(di, true)
@@ -521,7 +526,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     override fun showTicket(productId: String?) {
         // A null productId shows the product-not-found error.
         productId?.let {
-            ticketingAction(fallbackAction = {
+            ticketingAction(taf = {
                 val d = productRepository.productById(productId).map { State.idle(it) }
                     .onErrorReturn { State.error(it) }
                     .startWithItem(State.loading())

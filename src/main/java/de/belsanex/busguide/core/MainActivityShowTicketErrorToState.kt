@@ -2,9 +2,9 @@ package de.belsanex.busguide.core
 
 import de.belsanex.busguide.core.baseclasses.State
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
-private object MainActivityShowTicketErrorToState : o_2<Throwable, State<Product>> {
+private object MainActivityShowTicketErrorToState : Function<Throwable, State<Product>> {
     /**
      * Any throwable becomes an error state; it is neither rethrown nor filtered.
      */

@@ -2,15 +2,15 @@ package de.belsanex.busguide.core
 
 import de.belsanex.busguide.core.baseclasses.State
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
-private object MainActivityShowTicketOptionalToState : o_2<a_2<Product>, State<Product>> {
+private object MainActivityShowTicketOptionalToState : Function<Optional<Product>, State<Product>> {
     /**
-     * When it.d() holds, the idle state carries it.b(); otherwise it carries no product.
+     * When it.isPresent() holds, the idle state carries it.get(); otherwise it carries no product.
      */
-    override fun apply(it: a_2<Product>): State<Product> = if (it.d()) {
-        State.idle(it.b())
+    override fun apply(it: Optional<Product>): State<Product> = if (it.isPresent()) {
+        State.idle(it.get())
     } else {
         State.idle()
     }

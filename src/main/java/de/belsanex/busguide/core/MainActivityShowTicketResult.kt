@@ -6,9 +6,9 @@ import de.belsanex.busguide.core.navigation.showProduct
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-private class MainActivityShowTicketResult(private val activity: MainActivity) : g_2<State<Product>> {
+private class MainActivityShowTicketResult(private val activity: MainActivity) : Consumer<State<Product>> {
     override fun accept(state: State<Product>) {
         when {
             state is State.Loading -> activity.showLoading(true)
@@ -16,8 +16,8 @@ private class MainActivityShowTicketResult(private val activity: MainActivity) :
             state is State.Idle -> {
                 activity.showLoading(false)
                 // An idle state without a product is reported as product-not-found.
-                if (state.data.d()) {
-                    activity.resultLauncher.showProduct(activity, state.data.b())
+                if (state.data.isPresent()) {
+                    activity.resultLauncher.showProduct(activity, state.data.get())
                 } else {
                     StyledDialogUtil.displayErrorDialog(activity, R.string.error_product_not_found)
                 }

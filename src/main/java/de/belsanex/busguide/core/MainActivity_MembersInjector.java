@@ -5,10 +5,10 @@ import android.app.NotificationManager;
 import de.belsanex.busguide.core.domain.PreferencesRepository;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.Lazy;
-import ie.MembersInjector;
-import jm.Provider;
-import te.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Assigns MainActivity's three injected fields from their providers.
@@ -41,7 +41,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectPreferencesRepository(instance, preferencesRepositoryProvider.get());
     // Unlike the other two fields, errorPresenter receives a Lazy wrapper instead of a value
     // fetched during injection.
-    injectErrorPresenter(instance, DoubleCheck.a(errorPresenterProvider));
+    injectErrorPresenter(instance, DoubleCheck.lazy(errorPresenterProvider));
     injectNotificationManager(instance, notificationManagerProvider.get());
   }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import jonathanfinerty.once.Once
 
 class SplashActivity : AppCompatActivity() {
     private val activityScope = CoroutineScope(Dispatchers.Main)
@@ -47,7 +48,7 @@ class SplashActivity : AppCompatActivity() {
         activityScope.launch {
             delay(1000)
 
-            if (km.e_2.a(0, "SHOW_DRAWING_EULA_DIALOG")) {
+            if (Once.beenDone(0, "SHOW_DRAWING_EULA_DIALOG")) {
                 if ("de.torvero.evag".startsWith("de.torvero.evag")) {
                     if (ConfigPreferences.getInstance(applicationContext).alreadySet()) {
                         startMainActivity(this@SplashActivity)
@@ -55,7 +56,7 @@ class SplashActivity : AppCompatActivity() {
                         // If no configuration is stored, only a first install goes to
                         // configuration selection. Any other install opens the main screen
                         // directly.
-                        if (applicationContext.isFirstInstall()) {
+                        if (isFirstInstall(applicationContext)) {
                             startActivity(Intent(this@SplashActivity, SelectConfigActivity::class.java))
                         } else {
                             startMainActivity(this@SplashActivity)

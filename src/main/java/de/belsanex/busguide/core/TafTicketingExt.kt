@@ -19,7 +19,7 @@ fun Context.initTafTicketing(isEvagVersion: Boolean) {
     initTafKit(
         this,
         false,
-        tafApiSetting = TafApiSetting(
+        apiSetting = TafApiSetting(
             uriPath = getString(R.string.taf_server_version),
             clientId = getString(
                 when (isEvagVersion) {
@@ -35,9 +35,9 @@ fun Context.initTafTicketing(isEvagVersion: Boolean) {
             ),
         ),
         srsSetting = SrsSetting(
-            code = "prod",
-            language = "rbe",
-            userAgent = "Android ${Build.VERSION.RELEASE}---7.6.2",
+            serverVersion = "prod",
+            tenant = "rbe",
+            appVersion = "Android ${Build.VERSION.RELEASE}---7.6.2",
         ),
         smartRoutingSetting = SmartRoutingSetting(
             "prod",
@@ -51,18 +51,18 @@ fun Context.initTafTicketing(isEvagVersion: Boolean) {
             "",
         ),
         bikeBoxSetting = BikeBoxSetting(
-            serverUrl = "https://www.transit-operator.example/index.php?id=1751",
-            autoDock = false,
-            lockBikeOnUnlockUrlFail = isEvagVersion,
+            infoUrl = "https://www.transit-operator.example/index.php?id=1751",
+            enable = true,
+            showDisclaimer = true,
         ),
-        appSetting = AppSetting(activityClass = MainActivity::class.java),
-        aboOnlineSetting = AboOnlineSetting(
-            name = getString(R.string.title_abo_online),
+        appSetting = AppSetting(mainActivityClass = MainActivity::class.java),
+        aboOnline = AboOnlineSetting(
+            title = getString(R.string.title_abo_online),
             description = getString(R.string.description_abo_online),
-            aboOnlineUrl = getString(R.string.url_abo_online),
+            url = getString(R.string.url_abo_online),
         ),
-        false,
-        contactMail = getString(R.string.contact_email),
+        showAcceptPrivacyPolicy = false,
+        contactEmail = getString(R.string.contact_email),
     )
 }
 

@@ -13,8 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.StringIdListAdapter;
@@ -70,7 +69,7 @@ public class CultureFragment extends TabFragment implements StringIdListAdapter.
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
         // Adds the list_header drawable before the first and after the last row, next to the
         // dividers between rows.
-        b_2.a_2 builder = a_2.vertical(getContext());
+        ItemDecorations.SupportBuilder builder = ItemDecorations.verticalSupport(getContext());
         builder.first(R.drawable.list_header);
         builder.last(R.drawable.list_header);
         recyclerView.addItemDecoration(builder.create());

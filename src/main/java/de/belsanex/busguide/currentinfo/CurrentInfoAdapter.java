@@ -15,12 +15,12 @@ import de.belsanex.busguide.R;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 public class CurrentInfoAdapter extends RecyclerView.Adapter<CurrentInfoAdapter.ItemView> {
 
   private List<CurrentInfo> list;
-  private a_2<Listener> listener = a_2.empty();
+  private Optional<Listener> listener = Optional.empty();
 
   @Override
   public int getItemCount() {
@@ -40,7 +40,7 @@ public class CurrentInfoAdapter extends RecyclerView.Adapter<CurrentInfoAdapter.
   }
 
   public void setListener(Listener listener) {
-    this.listener = a_2.of(listener);
+    this.listener = Optional.of(listener);
   }
 
   @Override

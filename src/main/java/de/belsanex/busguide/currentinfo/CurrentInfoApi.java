@@ -1,6 +1,6 @@
 package de.belsanex.busguide.currentinfo;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface CurrentInfoApi {
      * The category string goes in the "alternative" query parameter.
      */
     @GET("stoerungen")
-    a0<List<CurrentInfo>> getData(@Query("alternative") String category);
+    Single<List<CurrentInfo>> getData(@Query("alternative") String category);
 }

@@ -11,9 +11,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
-import s.d.c_2;
+import solid.stream.Stream;
 
 /**
  * Loads current infos from the repository and pushes the loading, data, empty and error states to
@@ -56,7 +56,7 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
             .flatMap(repository::searchCurrentInfo)
             .subscribeWith(new CompletableStateSubscriber<List<CurrentInfo>>() {
                 @Override
-                public void onIdle(a_2<List<CurrentInfo>> data) {
+                public void onIdle(Optional<List<CurrentInfo>> data) {
                     // This subscriber has no view null check, so the view must be set before any
                     // query is emitted.
                     view.showLoading(false);
@@ -68,13 +68,13 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
                 }
 
                 @Override
-                public void onError(Throwable err, a_2<List<CurrentInfo>> data) {
+                public void onError(Throwable err, Optional<List<CurrentInfo>> data) {
                     view.showLoading(false);
                     view.showError(err);
                 }
 
                 @Override
-                public void onLoading(a_2<List<CurrentInfo>> previousData) {
+                public void onLoading(Optional<List<CurrentInfo>> previousData) {
                     view.showLoading(true);
                 }
             }));
@@ -90,12 +90,12 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
         // Opens the info matching a pending push notification of this type, if any
         disposable.add(
             pushNotificationRepository.getType()
-                .filter(a_2::isPresent)
+                .filter(Optional::isPresent)
                 .filter(pushType -> type.name().equals(pushType.get().name()))
                 .flatMapSingleElement($ -> pushNotificationRepository.getMessage())
-                .filter(a_2::isPresent)
-                .map(a_2::get)
-                .flatMapPublisher(title -> repository.getCurrentInfos(type).map(state -> state.mapDataIfPresent(list -> c_2.stream(list)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
+                .flatMapPublisher(title -> repository.getCurrentInfos(type).map(state -> state.mapDataIfPresent(list -> Stream.stream(list)
                     .filter(info -> info.title().equals(title))
                     .first()
                     .orNull()
@@ -104,7 +104,7 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
                 .doOnNext($ -> pushNotificationRepository.clear())
                 .subscribeWith(new CompletableStateSubscriber<CurrentInfo>() {
                     @Override
-                    public void onIdle(a_2<CurrentInfo> data) {
+                    public void onIdle(Optional<CurrentInfo> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.showCurrentInfoView(data.get());
@@ -114,13 +114,13 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
                     }
 
                     @Override
-                    public void onError(Throwable err, a_2<CurrentInfo> data) {
+                    public void onError(Throwable err, Optional<CurrentInfo> data) {
                         view.showLoading(false);
                         view.showError(err);
                     }
 
                     @Override
-                    public void onLoading(a_2<CurrentInfo> previousData) {
+                    public void onLoading(Optional<CurrentInfo> previousData) {
                         view.showLoading(true);
                     }
                 })
@@ -130,7 +130,7 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
         // loading state.
         disposable.add(repository.getCurrentInfos(type).subscribeWith(new CompletableStateSubscriber<List<CurrentInfo>>() {
             @Override
-            public void onIdle(a_2<List<CurrentInfo>> data) {
+            public void onIdle(Optional<List<CurrentInfo>> data) {
                 // These checks skip callbacks once the view is gone.
                 if (view == null) {
                     return;
@@ -145,7 +145,7 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
             }
 
             @Override
-            public void onError(Throwable err, a_2<List<CurrentInfo>> data) {
+            public void onError(Throwable err, Optional<List<CurrentInfo>> data) {
                 if (view == null) {
                     return;
                 }
@@ -155,7 +155,7 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
             }
 
             @Override
-            public void onLoading(a_2<List<CurrentInfo>> previousData) {
+            public void onLoading(Optional<List<CurrentInfo>> previousData) {
                 if (view == null) {
                     return;
                 }

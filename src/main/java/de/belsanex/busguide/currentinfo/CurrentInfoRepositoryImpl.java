@@ -1,6 +1,6 @@
 package de.belsanex.busguide.currentinfo;
 
-import d.g.b.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Current info lists come from apiSRS, and the last emitted State is kept so search can filter it
@@ -32,7 +32,7 @@ public class CurrentInfoRepositoryImpl implements CurrentInfoRepository {
     /**
      * Receives every State from getCurrentInfos; searchCurrentInfo reads its first element.
      */
-    private b_2<State<List<CurrentInfo>>> state = b_2.create();
+    private BehaviorRelay<State<List<CurrentInfo>>> state = BehaviorRelay.create();
 
     public CurrentInfoRepositoryImpl(CurrentInfoSRSApi apiSRS, CurrentInfoApi api, SchedulerProvider schedulerProvider) {
         this.apiSRS = apiSRS;
@@ -67,7 +67,7 @@ public class CurrentInfoRepositoryImpl implements CurrentInfoRepository {
                 .firstElement()
                 .filter(State::isIdle)
                 .map(State::data)
-                .map(a_2::get)
+                .map(Optional::get)
                 .flatMapPublisher(Flowable::fromIterable)
                 .filter(currentInfo -> StringsKt.contains(currentInfo.title(), term, true) || StringsKt.contains(currentInfo.description(), term, true))
                 .toList()

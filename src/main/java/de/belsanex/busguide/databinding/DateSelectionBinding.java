@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.search.date.DatePickerView;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root is a plain View because bind is handed whatever container the layout was inflated into, and

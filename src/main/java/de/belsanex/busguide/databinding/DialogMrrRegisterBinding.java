@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.belsanex.busguide.R;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_mrr_register, with no child views exposed.

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import de.belsanex.busguide.R;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_mrr_search, with a LinearLayout root, an AppCompatEditText editText and a

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import de.belsanex.busguide.R;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the divider layout; the root is taken as a plain View, so any root type is accepted.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.belsanex.busguide.R;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bike_availability, which has the same shape as the accessibility infos

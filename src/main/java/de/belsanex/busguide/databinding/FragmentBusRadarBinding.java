@@ -16,8 +16,8 @@ import de.belsanex.busguide.core.widgets.EmptyView;
 import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.radar.BusServiceView;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bus_radar. All eight child views are required, and each must have the

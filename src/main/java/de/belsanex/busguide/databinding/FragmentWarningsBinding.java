@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_warnings. Every field is looked up once in bind
@@ -65,13 +65,13 @@ public final class FragmentWarningsBinding implements ViewBinding {
     // id always holds the last ID tried. On a break, the exception names the first missing view in
     // lookup order.
     missingId: {
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.list.BarViewBackgroundView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Here parent itself becomes the root. The layout's views are inflated into it, so getRoot returns

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the button and title of layout_empty_view inside a caller-given parent, which becomes the

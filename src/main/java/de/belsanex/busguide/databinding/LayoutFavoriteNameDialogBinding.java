@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single EditText of layout_favorite_name_dialog within its FrameLayout root.

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight required views for the door signal, service and stop controls, each with its timer. The

@@ -94,43 +94,43 @@ public final class LayoutHeaderDepartureBinding implements ViewBinding {
     // Lookups run in field order, and the first absent id breaks out, so only that one is named in
     // the exception.
     missingId: {
-      id = R.Ids.accessibilityInfo;
+      id = R.id.accessibilityInfo;
       TextView accessibilityInfo = ViewBindings.findChildViewById(rootView, id);
       if (accessibilityInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.Ids.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Ids.locality;
+      id = R.id.locality;
       TextView locality = ViewBindings.findChildViewById(rootView, id);
       if (locality == null) {
         break missingId;
       }
 
-      id = R.Ids.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Ids.warning;
+      id = R.id.warning;
       WarningIcon warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.belsanex.busguide.R;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_info_window_ghelocation. Instances come only from bind, which requires

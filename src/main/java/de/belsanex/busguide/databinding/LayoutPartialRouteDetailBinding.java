@@ -20,8 +20,8 @@ import de.belsanex.busguide.routeselection.detail.WalkingTypeView;
 import de.belsanex.busguide.routeselection.list.InfoIcon;
 import de.belsanex.busguide.routeselection.list.WarningIcon;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_partial_route_detail. When built through inflate, its root is the parent

@@ -17,8 +17,8 @@ import de.belsanex.busguide.routeselection.list.InfoIcon;
 import de.belsanex.busguide.routeselection.list.RouteBarView;
 import de.belsanex.busguide.routeselection.list.WarningIcon;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of layout_route_info. The root is a plain View because

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_route_link, whose root must be a LinearLayout.

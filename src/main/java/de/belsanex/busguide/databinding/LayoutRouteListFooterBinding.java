@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_route_list_footer. bind accepts only a LinearLayout root that holds both

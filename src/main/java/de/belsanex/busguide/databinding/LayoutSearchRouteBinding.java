@@ -13,8 +13,8 @@ import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.search.DateSelectionButton;
 import de.belsanex.busguide.routeselection.search.StationSelectionButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_search_route, whose views are added into a caller-supplied parent. That

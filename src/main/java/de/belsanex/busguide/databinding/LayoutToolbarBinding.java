@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_toolbar; its root is an AppBarLayout that holds the Toolbar and its title

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_toolbar_loading, which has the toolbar and toolbarTitle ids also used by

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_toolbar_main, whose views are added into a parent rather than inflated under

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child views with ids, so only the root is held.

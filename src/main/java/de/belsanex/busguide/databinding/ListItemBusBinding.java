@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.widgets.imageview.TransportTypeImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_bus. All seven children are required; checkBox is typed only as a

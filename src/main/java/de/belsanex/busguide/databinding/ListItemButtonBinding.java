@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the button, so rootView and button are the same object.

@@ -14,8 +14,8 @@ import com.google.android.material.chip.ChipGroup;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_car_sharing. Five children are required, with flow held as a

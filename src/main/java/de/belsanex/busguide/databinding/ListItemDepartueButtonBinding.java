@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds list_item_departue_button, with an icon and a title that are both required.

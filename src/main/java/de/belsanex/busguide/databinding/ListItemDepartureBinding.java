@@ -16,8 +16,8 @@ import de.belsanex.busguide.departure.details.view.ui.widget.WarningImageView;
 import de.belsanex.busguide.routeselection.detail.FillLevelInfoView;
 import de.belsanex.busguide.routeselection.list.InfoIcon;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds list_item_departure. All eleven children are required, several with app-specific view

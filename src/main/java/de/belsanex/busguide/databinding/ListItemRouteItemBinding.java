@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.list.RouteInfoView;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_route_item. The layout's root is the RouteInfoView itself, so there are no
  * child fields.
  */
-public final class ListItemRouteItemBinding implements a_2 {
+public final class ListItemRouteItemBinding implements ViewBinding {
   private final RouteInfoView rootView;
 
   private ListItemRouteItemBinding(RouteInfoView rootView) {

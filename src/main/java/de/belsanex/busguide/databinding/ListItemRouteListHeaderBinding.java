@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_route_list_header. The root is the header TextView itself, so no child
  * view fields exist.
  */
-public final class ListItemRouteListHeaderBinding implements a_2 {
+public final class ListItemRouteListHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   private ListItemRouteListHeaderBinding(TextView rootView) {

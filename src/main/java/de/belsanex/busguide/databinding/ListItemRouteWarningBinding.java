@@ -9,14 +9,14 @@ import android.widget.TextView;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.list.WarningIcon;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_route_warning, holding the image and title children of a LinearLayout
  * root.
  */
-public final class ListItemRouteWarningBinding implements a_2 {
+public final class ListItemRouteWarningBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final WarningIcon image;
@@ -56,13 +56,13 @@ public final class ListItemRouteWarningBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.image;
-      WarningIcon image = (WarningIcon) b_2.a(rootView, id);
+      WarningIcon image = (WarningIcon) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

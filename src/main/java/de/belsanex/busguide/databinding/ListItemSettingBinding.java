@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_setting, holding the delete button, drag handle and header of a
  * LinearLayout root.
  */
-public final class ListItemSettingBinding implements a_2 {
+public final class ListItemSettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatImageView btnDelete;
@@ -61,19 +61,19 @@ public final class ListItemSettingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_delete;
-      AppCompatImageView btnDelete = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.handle;
-      AppCompatImageView handle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView handle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

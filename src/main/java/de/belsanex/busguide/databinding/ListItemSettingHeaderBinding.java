@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_setting_header, holding firstTabTitle and handle under a LinearLayout
  * root.
  */
-public final class ListItemSettingHeaderBinding implements a_2 {
+public final class ListItemSettingHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView firstTabTitle;
@@ -57,13 +57,13 @@ public final class ListItemSettingHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.firstTabTitle;
-      TextView firstTabTitle = (TextView) b_2.a(rootView, id);
+      TextView firstTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTabTitle == null) {
         break missingId;
       }
 
       id = R.id.handle;
-      AppCompatImageView handle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView handle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_setting_locked, with a single title child under a FrameLayout root.
  */
-public final class ListItemSettingLockedBinding implements a_2 {
+public final class ListItemSettingLockedBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView title;
@@ -50,7 +50,7 @@ public final class ListItemSettingLockedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

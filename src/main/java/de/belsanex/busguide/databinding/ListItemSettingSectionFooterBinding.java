@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_setting_section_footer, whose root TextView is also the footer view.
  */
-public final class ListItemSettingSectionFooterBinding implements a_2 {
+public final class ListItemSettingSectionFooterBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView footer;

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_setting_tab_footer. Its views are inflated straight into a caller-supplied
  * parent instead of under a root of their own.
  */
-public final class ListItemSettingTabFooterBinding implements a_2 {
+public final class ListItemSettingTabFooterBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView btnAdd;
@@ -67,25 +67,25 @@ public final class ListItemSettingTabFooterBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_add;
-      TextView btnAdd = (TextView) b_2.a(rootView, id);
+      TextView btnAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_start_tab;
-      TextView btnStartTab = (TextView) b_2.a(rootView, id);
+      TextView btnStartTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnStartTab == null) {
         break missingId;
       }
 
       id = R.id.handle;
-      AppCompatImageView handle = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView handle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      Button resetBtn = (Button) b_2.a(rootView, id);
+      Button resetBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.Button;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_simple_button, whose root is the Button itself.
  */
-public final class ListItemSimpleButtonBinding implements a_2 {
+public final class ListItemSimpleButtonBinding implements ViewBinding {
   private final Button rootView;
 
   public final Button button;

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_station_destination, holding image and title under a ConstraintLayout
  * root.
  */
-public final class ListItemStationDestinationBinding implements a_2 {
+public final class ListItemStationDestinationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView image;
@@ -56,13 +56,13 @@ public final class ListItemStationDestinationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

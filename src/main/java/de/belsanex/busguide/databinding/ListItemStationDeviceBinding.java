@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import de.belsanex.busguide.R;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_station_device, whose root TextView is also the title view.
  */
-public final class ListItemStationDeviceBinding implements a_2 {
+public final class ListItemStationDeviceBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView title;

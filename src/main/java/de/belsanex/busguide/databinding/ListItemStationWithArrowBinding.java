@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.StationImageView;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_station_with_arrow. It has the same four required children as
  * ListItemStationBinding but inflates a different layout.
  */
-public final class ListItemStationWithArrowBinding implements a_2 {
+public final class ListItemStationWithArrowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView distance;
@@ -65,25 +65,25 @@ public final class ListItemStationWithArrowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.distance;
-      TextView distance = (TextView) b_2.a(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      StationImageView icon = (StationImageView) b_2.a(rootView, id);
+      StationImageView icon = (StationImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.info;
-      AppCompatImageView info = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView info = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.search.v3.widget.TripLine;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_route_list_item_item. All eleven child views are required and the root must be a

@@ -12,8 +12,8 @@ import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.search.v3.EditIntermediateButton;
 import de.belsanex.busguide.routeselection.search.v3.widget.RouteLine;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_route_list_item_station. The root must be a LinearLayout, and divider is kept as a

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one TextView, so header and the root are the same object.

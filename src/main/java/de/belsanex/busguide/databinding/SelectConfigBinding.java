@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds select_config. The root must be a FrameLayout, and essen, loadingProgressBar and muelheim

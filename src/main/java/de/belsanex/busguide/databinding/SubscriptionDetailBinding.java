@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds subscription_detail. The root must be a LinearLayout, and toolbarLayout is a nested

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one TextView, so button is the root itself.

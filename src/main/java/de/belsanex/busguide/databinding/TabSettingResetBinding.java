@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import de.belsanex.busguide.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tab_setting_reset. The root must be a FrameLayout holding a Button with id reset.

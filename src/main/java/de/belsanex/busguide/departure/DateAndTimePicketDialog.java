@@ -2,7 +2,7 @@ package de.belsanex.busguide.departure;
 
 import android.content.Context;
 
-import d.a.a.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.search.date.DateSelectionView;

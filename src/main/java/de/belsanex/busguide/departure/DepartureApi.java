@@ -2,7 +2,7 @@ package de.belsanex.busguide.departure;
 
 import de.belsanex.busguide.routeselection.model.Route;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public interface DepartureApi {
      * The options map becomes the query parameters exactly as given.
      */
     @GET("departureroutes")
-    a0<Response<Route>> getDepartureRoute(
+    Single<Response<Route>> getDepartureRoute(
         @QueryMap Map<String, String> options
     );
 
@@ -24,7 +24,7 @@ public interface DepartureApi {
      * Any null argument leaves its query parameter out of the request.
      */
     @GET("departuresinfo")
-    a0<Response<DepartureResponse>> getDepartures(
+    Single<Response<DepartureResponse>> getDepartures(
         @Query("stationID") String stationId,
         @Query("date") String date,
         @Query("sortBy") String sortBy

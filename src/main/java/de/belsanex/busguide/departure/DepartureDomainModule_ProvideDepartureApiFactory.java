@@ -1,11 +1,11 @@
 package de.belsanex.busguide.departure;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
-import n.e0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -17,10 +17,10 @@ public final class DepartureDomainModule_ProvideDepartureApiFactory implements F
 
   private final Provider<Retrofit.Builder> builderProvider;
 
-  private final Provider<e0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public DepartureDomainModule_ProvideDepartureApiFactory(DepartureDomainModule module,
-      Provider<Retrofit.Builder> builderProvider, Provider<e0> clientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.clientProvider = clientProvider;
@@ -32,19 +32,19 @@ public final class DepartureDomainModule_ProvideDepartureApiFactory implements F
   }
 
   public static DepartureApi provideInstance(DepartureDomainModule module,
-      Provider<Retrofit.Builder> builderProvider, Provider<e0> clientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<OkHttpClient> clientProvider) {
     // Both dependencies are fetched before the module method runs.
     return proxyProvideDepartureApi(module, builderProvider.get(), clientProvider.get());
   }
 
   public static DepartureDomainModule_ProvideDepartureApiFactory create(
       DepartureDomainModule module, Provider<Retrofit.Builder> builderProvider,
-      Provider<e0> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new DepartureDomainModule_ProvideDepartureApiFactory(module, builderProvider, clientProvider);
   }
 
   public static DepartureApi proxyProvideDepartureApi(DepartureDomainModule instance,
-      Retrofit.Builder builder, e0 client) {
+      Retrofit.Builder builder, OkHttpClient client) {
     // The module is responsible for building the api from the given builder and client.
     DepartureApi api = instance.provideDepartureApi(builder, client);
     // A null from the module fails here with this message rather than later at a call site.

@@ -1,9 +1,9 @@
 package de.belsanex.busguide.departure;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes DepartureRepositoryImpl as the DepartureRepository type through the module method.

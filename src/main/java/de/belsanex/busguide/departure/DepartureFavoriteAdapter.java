@@ -21,13 +21,13 @@ import de.belsanex.busguide.utils.DistanceUtil;
 
 import f.a.a.a.z.b_2;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Shows one flat list built from three station sections (around, favorite, history) plus fixed
@@ -52,7 +52,7 @@ public class DepartureFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.
     private List<Item> around = new ArrayList<>();
     private List<Item> favorite = new ArrayList<>();
     private List<Item> history = new ArrayList<>();
-    private a_2<Listener> listener = a_2.empty();
+    private Optional<Listener> listener = Optional.empty();
     private boolean editMode = false;
 
     /**
@@ -182,7 +182,7 @@ public class DepartureFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         // blockingGet returns at once here, because fromIterable over a list is synchronous.
-        this.favorite = g_2.fromIterable(favorite)
+        this.favorite = Observable.fromIterable(favorite)
                 .map(station -> new Item(false, false, Type.Favorite, station))
                 .toList()
                 .blockingGet();
@@ -198,7 +198,7 @@ public class DepartureFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.
             return;
         }
 
-        this.history = g_2.fromIterable(history)
+        this.history = Observable.fromIterable(history)
                 .map(station -> new Item(false, false, Type.History, station))
                 .toList()
                 .blockingGet();
@@ -206,7 +206,7 @@ public class DepartureFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void setListener(Listener listener) {
-        this.listener = a_2.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     /**
@@ -222,7 +222,7 @@ public class DepartureFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.
         Collections.sort(stations, (s1, s2) -> s1.getDistance() - s2.getDistance());
 
         // only the three nearest stations are shown
-        around = g_2.fromIterable(stations)
+        around = Observable.fromIterable(stations)
                 .map(station -> new Item(false, false, Type.Around, station))
                 .take(3)
                 .toList()

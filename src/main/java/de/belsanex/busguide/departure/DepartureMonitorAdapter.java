@@ -32,8 +32,8 @@ import org.joda.time.DateTime;
 import org.joda.time.base.AbstractInstant;
 import org.joda.time.format.DateTimeFormat;
 
-import support.optional.OptionalValue;
-import support.stream.Stream;
+import solid.optional.Optional;
+import solid.stream.Stream;
 
 /**
  * RecyclerView adapter for a departure monitor: position 0 is always the station header, and every
@@ -62,7 +62,7 @@ public class DepartureMonitorAdapter extends RecyclerView.Adapter<RecyclerView.V
     private boolean warningVisible = false;
     private boolean accessibilityVisible = false;
 
-    private OptionalValue<OnClickListener> listener = OptionalValue.empty();
+    private Optional<OnClickListener> listener = Optional.empty();
 
     public DepartureMonitorAdapter(Station station) {
         this.station = station;
@@ -194,7 +194,7 @@ public class DepartureMonitorAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void setListener(OnClickListener listener) {
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     public void showAccessibilityInfo(boolean show) {

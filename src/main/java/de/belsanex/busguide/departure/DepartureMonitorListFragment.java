@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import recyclerview.divider.decoration.library.Divider;
-import recyclerview.divider.decoration.library.DividerDecoration;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.appnavigation.TabFragmentContainer;
@@ -100,7 +99,7 @@ public class DepartureMonitorListFragment extends TabFragment implements
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.addItemDecoration(new DividerItemDecoration(getContext()));
         // The footer drawable is drawn only after the last item, on top of the ordinary divider.
-        DividerDecoration.Builder builder = Divider.vertical(getContext());
+        ItemDecorations.SupportBuilder builder = ItemDecorations.verticalSupport(getContext());
         builder.last(R.drawable.departure_list_footer);
         list.addItemDecoration(builder.create());
 

@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Loads the used stations, favourite stations and nearby stations for the departure monitor. All
@@ -68,7 +68,7 @@ public class DepartureMonitorPresenter extends BasePresenter<DepartureMonitorPre
     disposable.add(stationRepository.loadStationAround(withUserLocation)
         .subscribeWith(
             new CompletableStateSubscriber<List<Station>>() {
-              @Override public void onIdle(a_2<List<Station>> data) {
+              @Override public void onIdle(Optional<List<Station>> data) {
                 if (view == null) {
                   return;
                 }
@@ -80,14 +80,14 @@ public class DepartureMonitorPresenter extends BasePresenter<DepartureMonitorPre
                 }
               }
 
-              @Override public void onLoading(a_2<List<Station>> data) {
+              @Override public void onLoading(Optional<List<Station>> data) {
                 if (view == null) {
                   return;
                 }
                 view.showLoading(true);
               }
 
-              @Override public void onError(Throwable error, a_2<List<Station>> data) {
+              @Override public void onError(Throwable error, Optional<List<Station>> data) {
                 if (view == null) {
                   return;
                 }

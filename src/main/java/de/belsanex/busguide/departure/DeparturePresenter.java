@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposables;
 import java.util.Date;
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Each kind of request keeps its own Disposable. Starting a new request cancels only the previous
@@ -53,7 +53,7 @@ public class DeparturePresenter extends BasePresenter<DeparturePresenter.View> {
     disposable = repository.getDepartures(station, date)
         .subscribeWith(
             new CompletableStateSubscriber<DepartureResponse>() {
-              @Override public void onIdle(a_2<DepartureResponse> data) {
+              @Override public void onIdle(Optional<DepartureResponse> data) {
                 if (view == null) {
                   return;
                 }
@@ -68,14 +68,14 @@ public class DeparturePresenter extends BasePresenter<DeparturePresenter.View> {
                 }
               }
 
-              @Override public void onLoading(a_2<DepartureResponse> data) {
+              @Override public void onLoading(Optional<DepartureResponse> data) {
                 if (view == null) {
                   return;
                 }
                 view.showLoading(true);
               }
 
-              @Override public void onError(Throwable error, a_2<DepartureResponse> data) {
+              @Override public void onError(Throwable error, Optional<DepartureResponse> data) {
                 if (view == null) {
                   return;
                 }
@@ -94,7 +94,7 @@ public class DeparturePresenter extends BasePresenter<DeparturePresenter.View> {
             new CompletableStateSubscriber<Route>() {
               // Unlike load, these callbacks do not check view for null. They rely on destroy
               // having disposed the request before the view goes away.
-              @Override public void onIdle(a_2<Route> data) {
+              @Override public void onIdle(Optional<Route> data) {
                 view.showLoading(false);
                 if (data.isPresent()) {
                   view.showDepartureRoute(data.get());
@@ -103,11 +103,11 @@ public class DeparturePresenter extends BasePresenter<DeparturePresenter.View> {
                 }
               }
 
-              @Override public void onLoading(a_2<Route> data) {
+              @Override public void onLoading(Optional<Route> data) {
                 view.showLoading(true);
               }
 
-              @Override public void onError(Throwable error, a_2<Route> data) {
+              @Override public void onError(Throwable error, Optional<Route> data) {
                 view.showLoading(false);
                 view.showError(error);
               }

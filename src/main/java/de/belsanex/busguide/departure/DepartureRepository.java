@@ -4,8 +4,8 @@ import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.Station;
 
-import io.reactivex.g_2;
-import io.reactivex.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
 
 import java.util.Date;
 
@@ -14,7 +14,7 @@ import java.util.Date;
  * getDepartureResponse gives the latest stored response once, or nothing.
  */
 public interface DepartureRepository {
-  g_2<State<DepartureResponse>> getDepartures(Station station, Date date);
-  g_2<State<Route>> getDepartureRoute(Station station, Departure departure);
-  l_2<DepartureResponse> getDepartureResponse();
+  Observable<State<DepartureResponse>> getDepartures(Station station, Date date);
+  Observable<State<Route>> getDepartureRoute(Station station, Departure departure);
+  Maybe<DepartureResponse> getDepartureResponse();
 }

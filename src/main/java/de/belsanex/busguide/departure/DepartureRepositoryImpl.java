@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
 public class DepartureRepositoryImpl implements DepartureRepository {
 
@@ -29,7 +29,7 @@ public class DepartureRepositoryImpl implements DepartureRepository {
     private final StationRepository stationRepository;
     private final RideSettingController rideSettingController;
     private final SchedulerProvider schedulerProvider;
-    private BehaviorRelay<OptionalValue<DepartureResponse>> state = BehaviorRelay.create();
+    private BehaviorRelay<Optional<DepartureResponse>> state = BehaviorRelay.create();
 
     public DepartureRepositoryImpl(DepartureApi api,
                                    RideSettingController rideSettingController,
@@ -54,14 +54,14 @@ public class DepartureRepositoryImpl implements DepartureRepository {
                             // and maps to an idle state holding null.
                             DepartureResponse body = response.body();
                             if (body == null)
-                                return Single.just(OptionalValue.<DepartureResponse>empty());
+                                return Single.just(Optional.<DepartureResponse>empty());
                             // Sorting uses the real departure date, so delayed departures are
                             // ordered by their actual time, not the timetable time.
                             return Flowable.fromIterable(body.getDepartures())
                                     .sorted((o1, o2) -> o1.getRealDepartureDate().compareTo(o2.getRealDepartureDate()))
                                     .toList()
                                     .map(o -> body.withDepartures(o))
-                                    .map(OptionalValue::of);
+                                    .map(Optional::of);
                         })
                 )
                 .doOnSuccess(state)
@@ -101,7 +101,7 @@ public class DepartureRepositoryImpl implements DepartureRepository {
                     return optionsMap;
                 })
                 .flatMap(api::getDepartureRoute)
-                .map(response -> OptionalValue.of(response.body()))
+                .map(response -> Optional.of(response.body()))
                 .doOnSuccess(optionalValue -> stationRepository.useStation(station))
                 .map(optionalValue -> State.idle(optionalValue.orNull()))
                 .onErrorReturn(State::error)
@@ -136,6 +136,6 @@ public class DepartureRepositoryImpl implements DepartureRepository {
     public Maybe<DepartureResponse> getDepartureResponse() {
         // Yields the last loaded response once. An empty optional in the relay makes get fail, and
         // if nothing was loaded yet the Maybe waits for the first load.
-        return state.map(OptionalValue::get).firstElement();
+        return state.map(Optional::get).firstElement();
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Shows stations in ascending distance; clicks go to an optional listener.
@@ -33,7 +33,7 @@ public class StationNearbyAdapter extends RecyclerView.Adapter<StationNearbyAdap
     /**
      * Empty until setListener, so clicks before that do nothing.
      */
-    private a_2<Listener> listener = a_2.empty();
+    private Optional<Listener> listener = Optional.empty();
     private boolean showDistance = true;
 
 
@@ -60,7 +60,7 @@ public class StationNearbyAdapter extends RecyclerView.Adapter<StationNearbyAdap
     }
 
     public void setListener(Listener listener) {
-        this.listener = a_2.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     @Override

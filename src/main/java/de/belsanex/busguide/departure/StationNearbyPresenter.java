@@ -6,13 +6,13 @@ import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.routeselection.model.Station;
 import de.belsanex.busguide.routeselection.search.StationRepository;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Loads stations around the user and forwards loading, error and data states to the view.
@@ -46,12 +46,12 @@ public class StationNearbyPresenter extends BasePresenter<StationNearbyPresenter
     public void load(boolean cachedPriority) {
         // Captured once so the new subscription joins the set present at call time.
         CompositeDisposable disposable = this.disposable;
-        g_2<State<List<Station>>> observable = stationRepository.loadStationAround(cachedPriority);
+        Observable<State<List<Station>>> observable = stationRepository.loadStationAround(cachedPriority);
 
 
         CompletableStateSubscriber<List<Station>> subscriber = new CompletableStateSubscriber<List<Station>>() {
             @Override
-            public void onError(Throwable throwable, a_2<List<Station>> data) {
+            public void onError(Throwable throwable, Optional<List<Station>> data) {
                 // The view can be cleared before a result arrives; every callback checks for that.
                 if (view == null) {
                     return;
@@ -61,7 +61,7 @@ public class StationNearbyPresenter extends BasePresenter<StationNearbyPresenter
             }
 
             @Override
-            public void onLoading(a_2<List<Station>> data) {
+            public void onLoading(Optional<List<Station>> data) {
                 if (view == null) {
                     return;
                 }
@@ -70,7 +70,7 @@ public class StationNearbyPresenter extends BasePresenter<StationNearbyPresenter
             }
 
             @Override
-            public void onIdle(a_2<List<Station>> data) {
+            public void onIdle(Optional<List<Station>> data) {
                 if (view == null) {
                     return;
                 }

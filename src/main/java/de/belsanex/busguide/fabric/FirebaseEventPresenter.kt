@@ -24,7 +24,7 @@ class FirebaseEventPresenter(
     null
   }
   private val crashlytics: FirebaseCrashlytics? = try {
-    FirebaseCrashlytics.a()
+    FirebaseCrashlytics.getInstance()
   } catch (e: Throwable) {
     null
   }
@@ -43,8 +43,8 @@ class FirebaseEventPresenter(
     set (value) {
       preferencesRepository.putBoolean(FABRIC, value)
 
-      analytics?.b(value)
-      crashlytics?.e(value && useCrashlytics)
+      analytics?.setAnalyticsCollectionEnabled(value)
+      crashlytics?.setCrashlyticsCollectionEnabled(value && useCrashlytics)
     }
 
   /**
@@ -57,7 +57,7 @@ class FirebaseEventPresenter(
       return
     }
 
-    analytics?.a(contentId, Bundle())
+    analytics?.logEvent(contentId, Bundle())
   }
 
   private fun logContentView(contentId: String, key: String, value: String) {
@@ -65,7 +65,7 @@ class FirebaseEventPresenter(
       return
     }
 
-    analytics?.a(contentId, bundleOf(key to value))
+    analytics?.logEvent(contentId, bundleOf(key to value))
   }
 
   private fun logPush(isReport: Boolean, title: String) {
@@ -74,7 +74,7 @@ class FirebaseEventPresenter(
     }
 
     // isReport true tags "Verkehrsmeldungen", false tags "Verkehrsstörungen".
-    analytics?.a(
+    analytics?.logEvent(
       "Nachricht",
       bundleOf(
         "Titel" to title,
@@ -88,7 +88,7 @@ class FirebaseEventPresenter(
       return
     }
 
-    analytics?.a(
+    analytics?.logEvent(
       "PushEinstellung",
       bundleOf(
         "Status" to if (enabled) "an" else "aus",
@@ -103,7 +103,7 @@ class FirebaseEventPresenter(
     }
 
     // All bus-access requests share one event name and differ only by the "Service" value.
-    analytics?.a("share_image", bundleOf("Service" to request))
+    analytics?.logEvent("share_image", bundleOf("Service" to request))
   }
 
   fun logRouteStart() {
@@ -152,7 +152,7 @@ class FirebaseEventPresenter(
     }
 
     // "Start_Ziel" joins both values, e.g. start "A" and destination "B" give "A - B".
-    analytics?.a(
+    analytics?.logEvent(
       "Verbindungen",
       bundleOf(
         "Start" to start,
@@ -227,13 +227,13 @@ class FirebaseEventPresenter(
    */
   fun logError(t: Throwable?) {
     if (useCrashlytics && t != null) {
-      crashlytics?.d(t)
+      crashlytics?.recordException(t)
     }
   }
 
   fun logMessage(message: String) {
     if (useCrashlytics) {
-      crashlytics?.c(message)
+      crashlytics?.log(message)
     }
   }
 
@@ -243,8 +243,8 @@ class FirebaseEventPresenter(
 
   init {
     // apply the stored setting to the SDKs without writing it back
-    analytics?.b(useFirebase)
+    analytics?.setAnalyticsCollectionEnabled(useFirebase)
     // Runs after the property initialisers above, so both SDK fields are already set or null.
-    crashlytics?.e(useFirebase && useCrashlytics)
+    crashlytics?.setCrashlyticsCollectionEnabled(useFirebase && useCrashlytics)
   }
 }

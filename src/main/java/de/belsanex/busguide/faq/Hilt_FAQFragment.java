@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import se.d_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FAQFragment that lazily builds its component manager, wraps its context, and injects
@@ -86,7 +86,7 @@ public abstract class Hilt_FAQFragment extends Fragment implements GeneratedComp
     // kept across a new activity gives false.
     boolean isCreatedFromComponentManager = componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity;
-    d_2.d(isCreatedFromComponentManager, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(isCreatedFromComponentManager, "onAttach called multiple times with different Context! "
        + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -12,8 +12,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.appnavigation.TabFragmentContainer;
@@ -84,7 +83,7 @@ public class FlexibelMobilFragment extends TabFragment
     recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
     // This decoration adds a drawable after the last row only; the header row at position 0 gets
     // none.
-    b_2.a_2 dividerBuilder = a_2.vertical(getContext());
+    ItemDecorations.SupportBuilder dividerBuilder = ItemDecorations.verticalSupport(getContext());
     dividerBuilder.last(R.drawable.list_header);
     recyclerView.addItemDecoration(dividerBuilder.create());
     // Titles here double as click keys and must match the case labels in

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.appnavigation.TabFragmentContainer;
@@ -56,7 +55,7 @@ public class MetropolradRuhrFragment extends TabFragment
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
-    b_2.a_2 dividerBuilder = a_2.vertical(getContext());
+    ItemDecorations.SupportBuilder dividerBuilder = ItemDecorations.verticalSupport(getContext());
     // Drawables go both before the first row and after the last row, since this list has no header
     // row.
     dividerBuilder.first(R.drawable.list_header);

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import decoration.divider.builder.core.DividerConfig;
-import decoration.divider.builder.core.DividerFactory;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.TabFragment;
@@ -61,7 +60,7 @@ public class StadtMobilFragment extends TabFragment implements InfoLinkAdapter.L
         // Two decorations are stacked: the plain divider plus one that draws list_header before
         // the first and after the last row.
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
-        DividerConfig.Builder dividerBuilder = DividerFactory.vertical(getContext());
+        ItemDecorations.SupportBuilder dividerBuilder = ItemDecorations.verticalSupport(getContext());
         dividerBuilder.first(R.drawable.list_header);
         dividerBuilder.last(R.drawable.list_header);
         recyclerView.addItemDecoration(dividerBuilder.create());

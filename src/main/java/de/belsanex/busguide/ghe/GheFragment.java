@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import decoration.divider.builder.core.DividerConfig;
-import decoration.divider.builder.core.DividerFactory;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.TabFragment;
@@ -62,7 +61,7 @@ public class GheFragment extends TabFragment implements GheListAdapter.OnGheClic
         // Two decorations are stacked: the plain divider plus list_header drawn before the first
         // and after the last row.
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
-        DividerConfig.Builder dividerBuilder = DividerFactory.vertical(getContext());
+        ItemDecorations.SupportBuilder dividerBuilder = ItemDecorations.verticalSupport(getContext());
         dividerBuilder.first(R.drawable.list_header);
         dividerBuilder.last(R.drawable.list_header);
         recyclerView.addItemDecoration(dividerBuilder.create());

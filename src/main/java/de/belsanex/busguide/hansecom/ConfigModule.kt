@@ -31,7 +31,7 @@ class ConfigModule {
             private val configPreferences = ConfigPreferences.getInstance(context)
 
             override fun isRuhrbahn(): Boolean {
-                return configPreferences.isEvagVersion
+                return configPreferences.isEvagVersion()
             }
         }
     }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import de.torvero.hansecom.core.config.AppConfig;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AppConfig through ConfigModule. Each get() call fetches the Context again and asks
  * the module again; this class caches nothing.
  */
-public final class ConfigModule_ProvideAppConfigFactory implements c_2<AppConfig> {
+public final class ConfigModule_ProvideAppConfigFactory implements Factory<AppConfig> {
   private final ConfigModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ConfigModule_ProvideAppConfigFactory(ConfigModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class ConfigModule_ProvideAppConfigFactory implements c_2<AppConfig
   }
 
   public static ConfigModule_ProvideAppConfigFactory create(ConfigModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigModule_ProvideAppConfigFactory(module, contextProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ConfigModule_ProvideAppConfigFactory implements c_2<AppConfig
    * Static form for callers that already hold a Context.
    */
   public static AppConfig provideAppConfig(ConfigModule instance, Context context) {
-    return f_2.d(instance.provideAppConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfig(context));
   }
 }

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.hansecom;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps ConfigModule.providerDebugModule. get() boxes the primitive result into a Boolean on every
  * call, and nothing is cached.
  */
-public final class ConfigModule_ProviderDebugModuleFactory implements c_2<Boolean> {
+public final class ConfigModule_ProviderDebugModuleFactory implements Factory<Boolean> {
   private final ConfigModule module;
 
   public ConfigModule_ProviderDebugModuleFactory(ConfigModule module) {

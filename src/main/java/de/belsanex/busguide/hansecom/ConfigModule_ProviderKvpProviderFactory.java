@@ -4,22 +4,22 @@ import android.content.Context;
 
 import de.torvero.hansecom.core.config.KvpProvider;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a KvpProvider through ConfigModule. The Context is fetched only when get() runs, not at
  * construction, so it may differ between calls.
  */
-public final class ConfigModule_ProviderKvpProviderFactory implements c_2<KvpProvider> {
+public final class ConfigModule_ProviderKvpProviderFactory implements Factory<KvpProvider> {
   private final ConfigModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ConfigModule_ProviderKvpProviderFactory(ConfigModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class ConfigModule_ProviderKvpProviderFactory implements c_2<KvpPro
   }
 
   public static ConfigModule_ProviderKvpProviderFactory create(ConfigModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigModule_ProviderKvpProviderFactory(module, contextProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ConfigModule_ProviderKvpProviderFactory implements c_2<KvpPro
    * Static form that takes a Context directly and skips the provider.
    */
   public static KvpProvider providerKvpProvider(ConfigModule instance, Context context) {
-    return f_2.d(instance.providerKvpProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.providerKvpProvider(context));
   }
 }

@@ -31,9 +31,9 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import lib.optional.OptionalValue;
+import solid.optional.Optional;
 
-import recyclerview.divider.lib.decoration.DividerFactory;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 /**
  * A fragment with a list of other offered functions of the application.
@@ -82,7 +82,7 @@ public class ImprintEtsFragment extends TabFragment implements StringListAdapter
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
 
-        recyclerView.addItemDecoration(DividerFactory.vertical(getContext())
+        recyclerView.addItemDecoration(ItemDecorations.verticalSupport(getContext())
                 .first(R.drawable.list_header)
                 .last(R.drawable.list_header)
                 .create());
@@ -136,13 +136,13 @@ public class ImprintEtsFragment extends TabFragment implements StringListAdapter
         disposable.add(source.subscribeWith(new CompletableStateSubscriber<String>() {
 
             @Override
-            public void onError(Throwable e, OptionalValue<String> data) {
+            public void onError(Throwable e, Optional<String> data) {
                 loading.setVisibility(View.GONE);
                 errorPresenter.handleError(e);
             }
 
             @Override
-            public void onIdle(OptionalValue<String> data) {
+            public void onIdle(Optional<String> data) {
                 loading.setVisibility(View.GONE);
                 // An idle state without data only hides the progress view.
                 if (data.isPresent())
@@ -150,7 +150,7 @@ public class ImprintEtsFragment extends TabFragment implements StringListAdapter
             }
 
             @Override
-            public void onLoading(OptionalValue<String> data) {
+            public void onLoading(Optional<String> data) {
                 loading.setVisibility(View.VISIBLE);
             }
         }));

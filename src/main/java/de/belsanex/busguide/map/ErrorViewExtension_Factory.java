@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import te.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ErrorViewExtension_Factory implements c_2<ErrorViewExtension> {
+public final class ErrorViewExtension_Factory implements Factory<ErrorViewExtension> {
   @Override
   public ErrorViewExtension get() {
     return newInstance();

@@ -301,7 +301,7 @@ class MapFragment :
         // never set back to null, so later calls do nothing.
         if (runOnFirstFixed == null) {
             runOnFirstFixed =
-                locationRepository.currentLocation().p0(AndroidSchedulers.mainThread())
+                locationRepository.currentLocation().observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ location ->
                         mGoogleMap?.isMyLocationEnabled = true
                         // Jumps to the first location fix at zoom 15, replacing the default center

@@ -6,8 +6,8 @@ import de.belsanex.busguide.R;
 
 import java.util.HashMap;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions leaving the map screen. Only showMapFilter carries an argument; the others are built
@@ -17,16 +17,16 @@ public class MapFragmentDirections {
   private MapFragmentDirections() {
   }
 
-  public static p_2 showAccessibilityList() {
-    return new a_2(R.id.show_accessibility_list);
+  public static NavDirections showAccessibilityList() {
+    return new ActionOnlyNavDirections(R.id.show_accessibility_list);
   }
 
-  public static p_2 showDepartureMonitor() {
-    return new a_2(R.id.show_departure_monitor);
+  public static NavDirections showDepartureMonitor() {
+    return new ActionOnlyNavDirections(R.id.show_departure_monitor);
   }
 
-  public static p_2 showHtml() {
-    return new a_2(R.id.show_html);
+  public static NavDirections showHtml() {
+    return new ActionOnlyNavDirections(R.id.show_html);
   }
 
   /**
@@ -36,23 +36,23 @@ public class MapFragmentDirections {
     return new ShowMapFilter(isMapFilter);
   }
 
-  public static p_2 showMapLayerList() {
-    return new a_2(R.id.show_map_layer_list);
+  public static NavDirections showMapLayerList() {
+    return new ActionOnlyNavDirections(R.id.show_map_layer_list);
   }
 
-  public static p_2 showMrrDashboard() {
-    return new a_2(R.id.show_mrr_dashboard);
+  public static NavDirections showMrrDashboard() {
+    return new ActionOnlyNavDirections(R.id.show_mrr_dashboard);
   }
 
-  public static p_2 showTafBikeBoxDashboard() {
-    return new a_2(R.id.show_taf_bike_box_dashboard);
+  public static NavDirections showTafBikeBoxDashboard() {
+    return new ActionOnlyNavDirections(R.id.show_taf_bike_box_dashboard);
   }
 
-  public static p_2 showTierScooterVoucher() {
-    return new a_2(R.id.show_tier_scooter_voucher);
+  public static NavDirections showTierScooterVoucher() {
+    return new ActionOnlyNavDirections(R.id.show_tier_scooter_voucher);
   }
 
-  public static class ShowMapFilter implements p_2 {
+  public static class ShowMapFilter implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

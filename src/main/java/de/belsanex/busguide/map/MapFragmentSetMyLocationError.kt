@@ -1,11 +1,11 @@
 package de.belsanex.busguide.map
 
-import il.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Error handler that only prints the stack trace; the error is never rethrown.
  */
-internal object MapFragmentSetMyLocationError : g_2<Throwable> {
+internal object MapFragmentSetMyLocationError : Consumer<Throwable> {
     override fun accept(it: Throwable) =
             it.printStackTrace()
 }

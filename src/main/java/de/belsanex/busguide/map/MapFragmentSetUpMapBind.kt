@@ -2,11 +2,11 @@ package de.belsanex.busguide.map
 
 import com.google.android.gms.maps.GoogleMap
 
-import il.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
-import w0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
-internal class MapFragmentSetUpMapBind(private val googleMap: GoogleMap, private val fragment: MapFragment) : g_2<Boolean> {
+internal class MapFragmentSetUpMapBind(private val googleMap: GoogleMap, private val fragment: MapFragment) : Consumer<Boolean> {
     override fun accept(it: Boolean) {
         // Only true triggers a rebind; false leaves the map untouched.
         if (it) {
@@ -16,7 +16,7 @@ internal class MapFragmentSetUpMapBind(private val googleMap: GoogleMap, private
             fragment.removeLines()
             fragment.mapViewExtension.clear()
             fragment.mapViewExtension.bind(googleMap, fragment.binding.mapSwitcher,
-                    fragment.binding.copyright, d_2.a(fragment))
+                    fragment.binding.copyright, NavHostFragment.findNavController(fragment))
         }
     }
 }

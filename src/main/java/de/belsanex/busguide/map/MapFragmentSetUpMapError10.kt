@@ -1,11 +1,11 @@
 package de.belsanex.busguide.map
 
-import il.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Prints the stack trace and swallows the error; nothing is rethrown.
  */
-internal object MapFragmentSetUpMapError10 : g_2<Throwable> {
+internal object MapFragmentSetUpMapError10 : Consumer<Throwable> {
     override fun accept(it: Throwable) =
             it.printStackTrace()
 }

@@ -1,6 +1,5 @@
 package de.belsanex.busguide.map
 
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -12,7 +11,7 @@ internal class MapFragmentViewModelExtras14(private val extrasProducer: (() -> C
      * A supplied extras producer takes precedence over the owner's defaults.
      */
     override fun invoke() =
-            extrasProducer?.invoke() ?: h0_2.a(ownerDelegate).let { owner ->
+            extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
                 if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {

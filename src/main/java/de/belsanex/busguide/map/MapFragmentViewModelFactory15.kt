@@ -1,7 +1,6 @@
 package de.belsanex.busguide.map
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -10,10 +9,10 @@ internal class MapFragmentViewModelFactory15(private val viewModelsFragment: Fra
                                              private val ownerDelegate: Lazy<ViewModelStoreOwner>)
     : () -> ViewModelProvider.Factory {
     /**
-     * The owner is resolved through h0_2.a from the lazy delegate on each call.
+     * The owner is resolved through ownerDelegate.value from the lazy delegate on each call.
      */
     override fun invoke() =
-            h0_2.a(ownerDelegate).let { owner ->
+            ownerDelegate.value.let { owner ->
                 if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelProviderFactory
                 } else {

@@ -1,6 +1,5 @@
 package de.belsanex.busguide.map
 
-import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -9,5 +8,5 @@ internal class MapFragmentViewModelStore13(private val ownerDelegate: Lazy<ViewM
     /**
      * Store of the lazily resolved owner, not of the fragment itself.
      */
-    override fun invoke() = h0_2.a(ownerDelegate).viewModelStore
+    override fun invoke() = ownerDelegate.value.viewModelStore
 }

@@ -20,9 +20,9 @@ import de.belsanex.busguide.map.mapobjects.MarkerRenderer;
 import de.belsanex.busguide.map.vehiclefilter.MapFilterRepository;
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -31,65 +31,65 @@ import jm.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class MapFragment_MembersInjector implements b_2<MapFragment> {
+public final class MapFragment_MembersInjector implements MembersInjector<MapFragment> {
   // Each provider is asked once per injectMembers call, and its result is stored as it comes.
-  private final a_2<LiveVehicleViewExtension> liveVehicleViewExtensionProvider;
+  private final Provider<LiveVehicleViewExtension> liveVehicleViewExtensionProvider;
 
-  private final a_2<LiveVehicleRepository> liveVehicleRepositoryProvider;
+  private final Provider<LiveVehicleRepository> liveVehicleRepositoryProvider;
 
-  private final a_2<MapFilterRepository> mapFilterRepositoryProvider;
+  private final Provider<MapFilterRepository> mapFilterRepositoryProvider;
 
-  private final a_2<AvailabilityRepository> availabilityRepositoryProvider;
+  private final Provider<AvailabilityRepository> availabilityRepositoryProvider;
 
-  private final a_2<PreferencesRepository> preferencesRepositoryProvider;
+  private final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-  private final a_2<LocationRepository2> locationRepositoryProvider;
+  private final Provider<LocationRepository2> locationRepositoryProvider;
 
-  private final a_2<MarkerImageLoader> markerImageLoaderProvider;
+  private final Provider<MarkerImageLoader> markerImageLoaderProvider;
 
-  private final a_2<ConfigRepository> configRepositoryProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
-  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+  private final Provider<FirebaseEventPresenter> firebaseEventProvider;
 
-  private final a_2<MarkerRenderer> markerRendererProvider;
+  private final Provider<MarkerRenderer> markerRendererProvider;
 
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
-  private final a_2<MapViewExtension> mapViewExtensionProvider;
+  private final Provider<MapViewExtension> mapViewExtensionProvider;
 
-  private final a_2<MapObjectExtension> mapObjectExtensionProvider;
+  private final Provider<MapObjectExtension> mapObjectExtensionProvider;
 
-  private final a_2<MapObjectInfoWindowAdapter> mapObjectInfoWindowAdapterProvider;
+  private final Provider<MapObjectInfoWindowAdapter> mapObjectInfoWindowAdapterProvider;
 
-  private final a_2<MapToolbarExtension> mapToolbarExtensionProvider;
+  private final Provider<MapToolbarExtension> mapToolbarExtensionProvider;
 
-  private final a_2<FunStationsRepository> funStationsRepositoryProvider;
+  private final Provider<FunStationsRepository> funStationsRepositoryProvider;
 
-  private final a_2<HtmlViewRepository> htmlViewRepositoryProvider;
+  private final Provider<HtmlViewRepository> htmlViewRepositoryProvider;
 
-  private final a_2<MrrUserSessionRepository> mrrUserSessionRepositoryProvider;
+  private final Provider<MrrUserSessionRepository> mrrUserSessionRepositoryProvider;
 
   // Every parameter has its own type argument, so a swapped pair of providers fails to compile
   // rather than landing in the wrong field.
   public MapFragment_MembersInjector(
-      a_2<LiveVehicleViewExtension> liveVehicleViewExtensionProvider,
-      a_2<LiveVehicleRepository> liveVehicleRepositoryProvider,
-      a_2<MapFilterRepository> mapFilterRepositoryProvider,
-      a_2<AvailabilityRepository> availabilityRepositoryProvider,
-      a_2<PreferencesRepository> preferencesRepositoryProvider,
-      a_2<LocationRepository2> locationRepositoryProvider,
-      a_2<MarkerImageLoader> markerImageLoaderProvider,
-      a_2<ConfigRepository> configRepositoryProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<MarkerRenderer> markerRendererProvider,
-      a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<MapViewExtension> mapViewExtensionProvider,
-      a_2<MapObjectExtension> mapObjectExtensionProvider,
-      a_2<MapObjectInfoWindowAdapter> mapObjectInfoWindowAdapterProvider,
-      a_2<MapToolbarExtension> mapToolbarExtensionProvider,
-      a_2<FunStationsRepository> funStationsRepositoryProvider,
-      a_2<HtmlViewRepository> htmlViewRepositoryProvider,
-      a_2<MrrUserSessionRepository> mrrUserSessionRepositoryProvider) {
+      Provider<LiveVehicleViewExtension> liveVehicleViewExtensionProvider,
+      Provider<LiveVehicleRepository> liveVehicleRepositoryProvider,
+      Provider<MapFilterRepository> mapFilterRepositoryProvider,
+      Provider<AvailabilityRepository> availabilityRepositoryProvider,
+      Provider<PreferencesRepository> preferencesRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
+      Provider<MarkerImageLoader> markerImageLoaderProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<MarkerRenderer> markerRendererProvider,
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<MapViewExtension> mapViewExtensionProvider,
+      Provider<MapObjectExtension> mapObjectExtensionProvider,
+      Provider<MapObjectInfoWindowAdapter> mapObjectInfoWindowAdapterProvider,
+      Provider<MapToolbarExtension> mapToolbarExtensionProvider,
+      Provider<FunStationsRepository> funStationsRepositoryProvider,
+      Provider<HtmlViewRepository> htmlViewRepositoryProvider,
+      Provider<MrrUserSessionRepository> mrrUserSessionRepositoryProvider) {
     this.liveVehicleViewExtensionProvider = liveVehicleViewExtensionProvider;
     this.liveVehicleRepositoryProvider = liveVehicleRepositoryProvider;
     this.mapFilterRepositoryProvider = mapFilterRepositoryProvider;
@@ -111,25 +111,25 @@ public final class MapFragment_MembersInjector implements b_2<MapFragment> {
   }
 
   // create only wraps the constructor and caches nothing, so each call returns a new injector.
-  public static b_2<MapFragment> create(
-      a_2<LiveVehicleViewExtension> liveVehicleViewExtensionProvider,
-      a_2<LiveVehicleRepository> liveVehicleRepositoryProvider,
-      a_2<MapFilterRepository> mapFilterRepositoryProvider,
-      a_2<AvailabilityRepository> availabilityRepositoryProvider,
-      a_2<PreferencesRepository> preferencesRepositoryProvider,
-      a_2<LocationRepository2> locationRepositoryProvider,
-      a_2<MarkerImageLoader> markerImageLoaderProvider,
-      a_2<ConfigRepository> configRepositoryProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<MarkerRenderer> markerRendererProvider,
-      a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<MapViewExtension> mapViewExtensionProvider,
-      a_2<MapObjectExtension> mapObjectExtensionProvider,
-      a_2<MapObjectInfoWindowAdapter> mapObjectInfoWindowAdapterProvider,
-      a_2<MapToolbarExtension> mapToolbarExtensionProvider,
-      a_2<FunStationsRepository> funStationsRepositoryProvider,
-      a_2<HtmlViewRepository> htmlViewRepositoryProvider,
-      a_2<MrrUserSessionRepository> mrrUserSessionRepositoryProvider) {
+  public static MembersInjector<MapFragment> create(
+      Provider<LiveVehicleViewExtension> liveVehicleViewExtensionProvider,
+      Provider<LiveVehicleRepository> liveVehicleRepositoryProvider,
+      Provider<MapFilterRepository> mapFilterRepositoryProvider,
+      Provider<AvailabilityRepository> availabilityRepositoryProvider,
+      Provider<PreferencesRepository> preferencesRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
+      Provider<MarkerImageLoader> markerImageLoaderProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<MarkerRenderer> markerRendererProvider,
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<MapViewExtension> mapViewExtensionProvider,
+      Provider<MapObjectExtension> mapObjectExtensionProvider,
+      Provider<MapObjectInfoWindowAdapter> mapObjectInfoWindowAdapterProvider,
+      Provider<MapToolbarExtension> mapToolbarExtensionProvider,
+      Provider<FunStationsRepository> funStationsRepositoryProvider,
+      Provider<HtmlViewRepository> htmlViewRepositoryProvider,
+      Provider<MrrUserSessionRepository> mrrUserSessionRepositoryProvider) {
     return new MapFragment_MembersInjector(liveVehicleViewExtensionProvider, liveVehicleRepositoryProvider, mapFilterRepositoryProvider, availabilityRepositoryProvider, preferencesRepositoryProvider, locationRepositoryProvider, markerImageLoaderProvider, configRepositoryProvider, firebaseEventProvider, markerRendererProvider, errorPresenterProvider, mapViewExtensionProvider, mapObjectExtensionProvider, mapObjectInfoWindowAdapterProvider, mapToolbarExtensionProvider, funStationsRepositoryProvider, htmlViewRepositoryProvider, mrrUserSessionRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map
 
-import util.ObservableGuard
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -25,7 +25,7 @@ class MapObservableProvider(private val googleMap: GoogleMap) {
     init {
         // Emits the camera position whenever the camera comes to rest, starting with the current one
         cameraChangesObservable = Observable.create<CameraPosition> {
-            ObservableGuard.check()
+            MainThreadDisposable.verifyMainThread()
 
             googleMap.setOnCameraIdleListener {
                 it.onNext(googleMap.cameraPosition)
@@ -41,7 +41,7 @@ class MapObservableProvider(private val googleMap: GoogleMap) {
 
         // Like the other streams, the listener is attached on first subscription, not in init.
         infoWindowClickObservable = Observable.create<Marker> {
-            ObservableGuard.check()
+            MainThreadDisposable.verifyMainThread()
 
             val listener = object : GoogleMap.OnInfoWindowClickListener {
                 override fun onInfoWindowClick(marker: Marker) {
@@ -57,7 +57,7 @@ class MapObservableProvider(private val googleMap: GoogleMap) {
         }.share()
 
         mapClickObservable = Observable.create<LatLng> {
-            ObservableGuard.check()
+            MainThreadDisposable.verifyMainThread()
 
             val listener = object : GoogleMap.OnMapClickListener {
                 override fun onMapClick(latLng: LatLng) {
@@ -73,7 +73,7 @@ class MapObservableProvider(private val googleMap: GoogleMap) {
         }.share()
 
         mapLongClickObservable = Observable.create<LatLng> {
-            ObservableGuard.check()
+            MainThreadDisposable.verifyMainThread()
 
             val listener = object : GoogleMap.OnMapLongClickListener {
                 override fun onMapLongClick(latLng: LatLng) {
@@ -89,7 +89,7 @@ class MapObservableProvider(private val googleMap: GoogleMap) {
         }.share()
 
         markerClickObservable = Observable.create<Marker> {
-            ObservableGuard.check()
+            MainThreadDisposable.verifyMainThread()
 
             val listener = object : GoogleMap.OnMarkerClickListener {
                 override fun onMarkerClick(marker: Marker): Boolean {

@@ -3,12 +3,12 @@ package de.belsanex.busguide.messageoftheday;
 import de.belsanex.busaccess.api.update.UpdateRepository;
 import de.belsanex.busaccess.api.update_v2.UpdateV2;
 
-import ie.Lazy;
+import dagger.Lazy;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.DoubleCheck;
-import te.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -33,7 +33,7 @@ public final class ActivityLifecycleService_Factory implements Factory<ActivityL
   public ActivityLifecycleService get() {
     // Only the message repository is fetched at construction. UpdateRepository and UpdateV2 arrive
     // as Lazy handles, not ready instances.
-    return newInstance(messageOfTheDayRepositoryProvider.get(), DoubleCheck.a(updateRepositoryProvider), DoubleCheck.a(updateV2Provider));
+    return newInstance(messageOfTheDayRepositoryProvider.get(), DoubleCheck.lazy(updateRepositoryProvider), DoubleCheck.lazy(updateV2Provider));
   }
 
   public static ActivityLifecycleService_Factory create(

@@ -6,8 +6,8 @@ import c.OnContextAvailableListener;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 
-import se.UnsafeCasts;
-import se.c_2;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_MessageOfTheDayActivity extends BaseActivity {
   private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_MessageOfTheDayActivity extends BaseActivity {
     // nothing.
     if (!injected) {
       injected = true;
-      ((MessageOfTheDayActivity_GeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMessageOfTheDayActivity(((MessageOfTheDayActivity) UnsafeCasts.<MessageOfTheDayActivity>unsafeCast(this)));
+      ((MessageOfTheDayActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMessageOfTheDayActivity(((MessageOfTheDayActivity) UnsafeCasts.<MessageOfTheDayActivity>unsafeCast(this)));
     }
   }
 }

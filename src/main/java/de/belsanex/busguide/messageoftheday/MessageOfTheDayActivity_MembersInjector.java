@@ -2,9 +2,9 @@ package de.belsanex.busguide.messageoftheday;
 
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import ie.MembersInjector;
+import dagger.MembersInjector;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "SpellCheckingInspection",

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.messageoftheday;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
 
@@ -14,5 +14,5 @@ public interface MessageOfTheDayApi {
      * Issues a GET to the relative path motd, with every map entry sent as a query parameter.
      */
     @GET("motd")
-    i_2<Response<MessageOfTheDay>> getMessageOfTheDay(@QueryMap Map<String, String> queryParameters);
+    Flowable<Response<MessageOfTheDay>> getMessageOfTheDay(@QueryMap Map<String, String> queryParameters);
 }

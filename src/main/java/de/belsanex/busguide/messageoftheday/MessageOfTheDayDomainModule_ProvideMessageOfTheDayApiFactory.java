@@ -1,11 +1,11 @@
 package de.belsanex.busguide.messageoftheday;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -36,6 +36,6 @@ public final class MessageOfTheDayDomainModule_ProvideMessageOfTheDayApiFactory 
 
   public static MessageOfTheDayApi provideMessageOfTheDayApi(MessageOfTheDayDomainModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideMessageOfTheDayApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageOfTheDayApi(retrofit));
   }
 }

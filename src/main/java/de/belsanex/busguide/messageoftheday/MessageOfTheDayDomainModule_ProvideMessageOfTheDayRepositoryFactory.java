@@ -1,9 +1,9 @@
 package de.belsanex.busguide.messageoftheday;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -36,6 +36,6 @@ public final class MessageOfTheDayDomainModule_ProvideMessageOfTheDayRepositoryF
 
   public static MessageOfTheDayRepository provideMessageOfTheDayRepository(
       MessageOfTheDayDomainModule instance, MessageOfTheDayRepositoryImpl repository) {
-    return Preconditions.d(instance.provideMessageOfTheDayRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageOfTheDayRepository(repository));
   }
 }

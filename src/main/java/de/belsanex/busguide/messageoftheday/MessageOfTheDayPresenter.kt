@@ -1,9 +1,9 @@
 package de.belsanex.busguide.messageoftheday
 
 import de.belsanex.common.BaseViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class MessageOfTheDayPresenter @Inject constructor(private val repository: MessageOfTheDayRepository):
     BaseViewModel<MessageOfTheDayPresenter.View>() {

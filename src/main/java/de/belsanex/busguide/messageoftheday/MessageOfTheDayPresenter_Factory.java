@@ -1,8 +1,8 @@
 package de.belsanex.busguide.messageoftheday;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

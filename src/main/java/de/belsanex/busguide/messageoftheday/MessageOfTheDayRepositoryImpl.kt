@@ -7,21 +7,21 @@ import de.belsanex.busguide.utils.now
 import de.belsanex.busguide.utils.parseToString
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
-import mc.c_2
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class MessageOfTheDayRepositoryImpl(
     private val api: MessageOfTheDayApi,
     private val preferencesRepository: PreferencesRepository,
     private val schedulerProvider: SchedulerProvider
 ) : MessageOfTheDayRepository {
-    private val action: c_2<Unit> = c_2.d()
+    private val action: PublishRelay<Unit> = PublishRelay.create()
 
     /**
      * share() lets all subscribers see one request per trigger, and LATEST keeps only the newest
      * pending trigger.
      */
-    private val state: Flowable<a_2<MessageOfTheDay>> = action
+    private val state: Flowable<Optional<MessageOfTheDay>> = action
         .toFlowable(BackpressureStrategy.LATEST)
         .flatMap {
             // An empty stored value means no earlier fetch succeeded, so the request goes out
@@ -36,15 +36,15 @@ internal class MessageOfTheDayRepositoryImpl(
                 }
                 .flatMap { params ->
                     api.getMessageOfTheDay(params)
-                        .map { a_2.f(it.body()) }
+                        .map { Optional.of<MessageOfTheDay>(it.body()) }
                         // A failed request yields an empty value instead of an error
-                        .onErrorReturnItem(a_2.a())
+                        .onErrorReturnItem(Optional.empty())
                 }
                 .doOnNext {
                     // Runs for every emitted item, including the empty value produced by a failed
                     // request, so the timestamp also moves forward after errors.
                     preferencesRepository
-                        .putString("LAST_UPDATE_MESSAGE_OF_THE_DAY", parseToString(now()))
+                        .putString("LAST_UPDATE_MESSAGE_OF_THE_DAY", now().parseToString())
                 }
                 .compose(schedulerProvider.applySchedulers())
         }
@@ -54,5 +54,5 @@ internal class MessageOfTheDayRepositoryImpl(
         action.accept(Unit)
     }
 
-    override fun state(): Flowable<a_2<MessageOfTheDay>> = state
+    override fun state(): Flowable<Optional<MessageOfTheDay>> = state
 }

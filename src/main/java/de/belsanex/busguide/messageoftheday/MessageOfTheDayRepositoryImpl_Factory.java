@@ -3,9 +3,9 @@ package de.belsanex.busguide.messageoftheday;
 import de.belsanex.busguide.core.domain.PreferencesRepository;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

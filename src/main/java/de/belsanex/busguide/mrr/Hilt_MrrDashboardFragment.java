@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MrrDashboardFragment. It holds the fragment's Hilt component, wraps its context and
@@ -28,7 +28,7 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_MrrDashboardFragment<VB extends ViewBinding>
         extends BaseFragment<VB>
-        implements GeneratedComponentManagerOwner {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;

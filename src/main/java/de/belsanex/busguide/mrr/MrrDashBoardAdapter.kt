@@ -434,7 +434,7 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
     }
 
     fun destroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     interface Listener {

@@ -10,14 +10,14 @@ import de.belsanex.busguide.mrr.user.MrrUserSessionRepository
 import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.rentalbikes.RentalBikeRepository
 import de.belsanex.common.BaseViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import pairs.Pair2
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import relays.PublishSubject
+import com.jakewharton.rxrelay3.PublishRelay
 import signals.Empty
-import rxextensions.TripleCombiner
-import rxextensions.addTo
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.kotlin.addTo
 
 class MrrDashBoardPresenter(
 	private val rentalBikeRepository: RentalBikeRepository,
@@ -40,7 +40,7 @@ class MrrDashBoardPresenter(
 
 	private val disposables: CompositeDisposable = CompositeDisposable()
 
-	private val reloadTrigger: PublishSubject<Empty> = PublishSubject.create()
+	private val reloadTrigger: PublishRelay<Empty> = PublishRelay.create()
 
 	/**
 	 * Each reload restarts the whole load. switchMap drops a load still running, LATEST keeps only
@@ -91,7 +91,7 @@ class MrrDashBoardPresenter(
 
 			// Each load starts with a loading item, and a remaining error becomes an error item
 			// instead of ending the stream.
-			TripleCombiner.combine(rentalBikes, myBikes, loggedIn)
+			Flowables.combineLatest(rentalBikes, myBikes, loggedIn)
 				.map<State<Triple<Pair2<List<RentalBike>, LocationState2>, List<MyBike>, Boolean>>> { State.idle(it) }
 				.onErrorReturn<State<Triple<Pair2<List<RentalBike>, LocationState2>, List<MyBike>, Boolean>>> { State.error(it) }
 				.startWithItem(State.loading())

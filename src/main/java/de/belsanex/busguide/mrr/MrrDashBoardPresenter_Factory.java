@@ -5,9 +5,9 @@ import de.belsanex.busguide.mrr.mybike.MyBikeRepository;
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 import de.belsanex.busguide.rentalbikes.RentalBikeRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds MrrDashBoardPresenter from four repository providers. Every get() asks each provider

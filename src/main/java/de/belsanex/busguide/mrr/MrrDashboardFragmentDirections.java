@@ -2,8 +2,8 @@ package de.belsanex.busguide.mrr;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the dashboard. Each action carries only its id and passes no arguments

@@ -2,9 +2,9 @@ package de.belsanex.busguide.mrr;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's injected field directly, so that field cannot be private.

@@ -2,8 +2,8 @@ package de.belsanex.busguide.mrr;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The single action here carries only its id and no arguments.

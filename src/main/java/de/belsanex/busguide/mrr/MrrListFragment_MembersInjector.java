@@ -3,9 +3,9 @@ package de.belsanex.busguide.mrr;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.map.mapobjects.MarkerImageLoader;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the list fragment's error presenter and image loader directly, so both fields must stay

@@ -2,8 +2,8 @@ package de.belsanex.busguide.mrr;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Actions from the register screen. They carry only their ids, so no URL or HTML content is passed

@@ -3,9 +3,9 @@ package de.belsanex.busguide.mrr;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.core.web.HtmlViewRepository;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the register fragment's HTML repository and error presenter directly, so both fields

@@ -8,9 +8,9 @@ import de.belsanex.busguide.mrr.register.MrrRegisterRepository
 import de.belsanex.common.BaseViewModel
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
-import fl.CompositeDisposable
-import iq.a_2
-import zl.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import solid.optional.Optional
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * All subscriptions go into one CompositeDisposable, which is disposed when the view model is
@@ -36,19 +36,19 @@ class MrrRegisterPresenter(
         // These callbacks only reach the view while one is attached. With no view, results are
         // dropped rather than replayed later.
         registerRepository.registerState(userRepository).subscribeWith(object : CompletableStateSubscriber<Boolean>() {
-            override fun onError(throwable: Throwable, oldData: a_2<Boolean>) {
+            override fun onError(throwable: Throwable, oldData: Optional<Boolean>) {
                 view?.let {
                     it.showLoading(false)
                     it.showError(throwable)
                 }
             }
 
-            override fun onIdle(data: a_2<Boolean>) {
+            override fun onIdle(data: Optional<Boolean>) {
                 view?.showLoading(false)
                 // Success or failure is shown only when this check passes. Otherwise only the
                 // loading indicator is hidden.
-                if (data.d()) {
-                    if (data.b()) {
+                if (data.isPresent()) {
+                    if (data.get()) {
                         view?.showRegisterSucceeded()
                     } else {
                         view?.showRegisterFailed()
@@ -56,7 +56,7 @@ class MrrRegisterPresenter(
                 }
             }
 
-            override fun onLoading(oldData: a_2<Boolean>) {
+            override fun onLoading(oldData: Optional<Boolean>) {
                 view?.showLoading(true)
             }
         }).addTo(disposable)
@@ -68,8 +68,8 @@ class MrrRegisterPresenter(
      */
     fun initLogin(userSessionRepository: UserSessionRepository, userRepository: UserRepository) {
         userSessionRepository.loggedInState()
-            .map { userState -> userState.data.g(false) }
-            .Z0(1)
+            .map { userState -> userState.data.or(false) }
+            .take(1)
             .subscribe { isLoggedIn: Boolean ->
                 if (isLoggedIn) {
                     register(userRepository)
@@ -88,7 +88,7 @@ class MrrRegisterPresenter(
             .toObservable()
             .map { item -> State.idle(item) }
             .compose(schedulerProvider.applySchedulers())
-            .L0(State.loading())
+            .startWithItem(State.loading())
             .onErrorReturn { throwable -> State.error(throwable) }
             .subscribe { render(it) }
             .addTo(disposable)
@@ -98,7 +98,7 @@ class MrrRegisterPresenter(
      * Dispose before the parent cleanup so that no subscription outlives the view model.
      */
     override fun onCleared() {
-        disposable.d()
+        disposable.clear()
         super.onCleared()
     }
 
@@ -113,7 +113,7 @@ class MrrRegisterPresenter(
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        if (state.data.b()) {
+                        if (state.data.get()) {
                             registerRepository.register()
                         } else {
                             view?.showMobileNumberNotValidError()

@@ -4,9 +4,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.imprint.domain.usecase.GetDataPrivacyUseCase;
 import de.belsanex.busguide.mrr.register.MrrRegisterRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds MrrRegisterPresenter from three providers. Each get() makes a new presenter and asks

@@ -388,7 +388,7 @@ public class RouteController implements NavigationDelegate {
             }
 
             if (locationControllerDelegate != null) {
-                Timber.j("handleNextStopChanged: walkway or interchange arrived -> onWaitForGps");
+                Timber.d("handleNextStopChanged: walkway or interchange arrived -> onWaitForGps");
                 locationControllerDelegate.onWaitForGps();
             }
 
@@ -437,24 +437,24 @@ public class RouteController implements NavigationDelegate {
                         if (next.equals(end)) {
                             // last station
                             if (next.equals(destination)) {
-                                Timber.j("handleNextStopChanged: onDestinationIsNextStop: %s", next.getName());
+                                Timber.d("handleNextStopChanged: onDestinationIsNextStop: %s", next.getName());
                                 onRouteStatusChangeListener.onDestinationIsNextStop(destination, bus);
 
                                 if(locationControllerDelegate != null) {
                                     locationControllerDelegate.onWaitForGps();
                                 }
                             } else {
-                                Timber.j("handleNextStopChanged: onNextStationIsLastStationWaitingForBus: %s", next.getName());
+                                Timber.d("handleNextStopChanged: onNextStationIsLastStationWaitingForBus: %s", next.getName());
                                 onRouteStatusChangeListener.onNextStationIsLastStationWaitingForBus(next, currentRoute, nextRoute, bus);
 
                                 // special case: bus is last station, next route is walkway
                                 if(nextRoute != null && nextRoute.isWalkwayOrInterchange() && locationControllerDelegate != null) {
-                                    Timber.j("handleNextStopChanged: onNextStationIsLastStationWaitingForBus -> onWaitForGps");
+                                    Timber.d("handleNextStopChanged: onNextStationIsLastStationWaitingForBus -> onWaitForGps");
                                     locationControllerDelegate.onWaitForGps();
                                 }
                             }
                         } else {
-                            Timber.j("handleNextStopChanged: onIntermediateStation: %s", next.getName());
+                            Timber.d("handleNextStopChanged: onIntermediateStation: %s", next.getName());
                             onRouteStatusChangeListener.onIntermediateStation(next);
                         }
                         currentStation.setArrived(true);
@@ -765,7 +765,7 @@ public class RouteController implements NavigationDelegate {
      * null.
      */
     public void handleWithoutNextStop(List<BluetoothMatch> bluetoothMatchList, Bus bus) {
-        Timber.g("findStationMatchWithoutNextStop %s", bluetoothMatchList);
+        Timber.e("findStationMatchWithoutNextStop %s", bluetoothMatchList);
         for (BluetoothMatch bluetoothMatch : bluetoothMatchList) {
             if (bus.getShortLineNumber() != null && bus.getShortLineNumber().equals(bluetoothMatch.getIbislineText()) && bus.getDestination() != null && bus.getDestination().equals(bluetoothMatch.getIbisDestinationText())) {
                 this.bus = bus;

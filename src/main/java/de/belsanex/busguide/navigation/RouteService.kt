@@ -62,10 +62,10 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
     lateinit var beaconRepository: BeaconRepository
 
     @Inject
-    lateinit var mockBusProvider: ie.a_2<MockBusProvider>
+    lateinit var mockBusProvider: dagger.Lazy<MockBusProvider>
 
     @Inject
-    lateinit var mockLocationProvider: ie.a_2<MockLocationProvider>
+    lateinit var mockLocationProvider: dagger.Lazy<MockLocationProvider>
 
     @Inject
     lateinit var routeController: RouteController
@@ -267,7 +267,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
             // Only the two match results with a bus are handled. Other results are ignored and
             // errors are only printed.
             matchRouteRepository.findMatch(route)
-                .C()
+                .distinctUntilChanged()
                 .subscribe(
                     { match ->
                         Timber.tag("MATCH").d("findMatch %s", match)
@@ -337,10 +337,10 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         notificationIntent.putExtra("OPEN_ROUTE", true)
 
         return NotificationCompat.Builder(applicationContext, "info")
-            .k(getString(R.string.notification_start_navigation))
-            .u(R.drawable.ic_notification_white)
-            .z(1)
-            .i(
+            .setContentTitle(getString(R.string.notification_start_navigation))
+            .setSmallIcon(R.drawable.ic_notification_white)
+            .setVisibility(1)
+            .setContentIntent(
                 PendingIntent.getActivity(
                     this,
                     0,
@@ -694,7 +694,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         // The callback always receives the bus captured above, not the value the repository emits.
         // The subscription is cleared with the rest of the composite in stopRoute.
         matchRouteRepository.findBus(bus)
-            .S { it }
+            .filter { it }
             .subscribe { callback(bus) }
             .addTo(disposable)
     }

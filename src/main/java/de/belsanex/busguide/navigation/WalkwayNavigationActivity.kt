@@ -63,12 +63,12 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
         binding.backButton.setOnClickListener { backPressed() }
 
         subscription = repository.partialRoute()
-            .p { it.d() }
-            .t { it.b() }
-            .q { partialRoute ->
+            .filter { it.isPresent() }
+            .map { it.get() }
+            .flatMapSingle { partialRoute ->
                 getRideSettings(ModalType.OEPNV)
-                    .V()
-                    .y { rideSettings ->
+                    .firstOrError()
+                    .map { rideSettings ->
                         val bikeRouteOption = rideSettings.bikeRouteOption
                         // A bike route with no saved option uses the default track points, like a
                         // non-bike route.
@@ -84,8 +84,8 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
                         Pair(partialRoute, route)
                     }
             }
-            .e(schedulerProvider.applySchedulers())
-            .x { pair ->
+            .compose(schedulerProvider.applySchedulers())
+            .subscribe { pair ->
                 this.partialRoute = pair.first
                 // route color as an RGB hex string without the alpha channel
                 val color = String.format("#%06X", 0xFFFFFF and colorId(partialRoute!!.type, applicationContext))
@@ -110,9 +110,9 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
     private fun showFragment(fragment: Fragment?) {
         fragment?.let {
             supportFragmentManager.beginTransaction().apply {
-                q(R.id.fragmentContainer, it)
-                h(null)
-                i()
+                replace(R.id.fragmentContainer, it)
+                addToBackStack(null)
+                commit()
             }
         }
     }
@@ -127,10 +127,10 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
                 }
                 return repository
                     .getPoints(location.latitude, location.longitude, endLat, endLon, isBikeRoute)
-                    .y { it.toTrackPoints() }
-                    .k { throwable ->
+                    .map { it.toTrackPoints() }
+                    .doOnError { throwable ->
                         runOnUiThread { errorPresenter.handleError(throwable) }
-                    }.d()
+                    }.blockingGet()
             }
         }
         // Created once and reused on every switch back to the map tab, while the bearing fragment

@@ -12,7 +12,7 @@ import de.belsanex.busguide.R;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Shows one row per line plan plus one footer row at the end.
@@ -23,7 +23,7 @@ public class LinePlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   private static final int TYPE_FOOTER = 1;
 
   private List<LinePlan> list;
-  private a_2<Listener> listener = a_2.empty();
+  private Optional<Listener> listener = Optional.empty();
 
   @Override
   public int getItemCount() {
@@ -74,7 +74,7 @@ public class LinePlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
   public void setListener(Listener listener) {
     // Without a listener, clicks on rows are ignored.
-    this.listener = a_2.of(listener);
+    this.listener = Optional.of(listener);
   }
 
   class ItemView extends RecyclerView.ViewHolder {

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.netplan;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import retrofit2.http.Streaming;
 public interface LinePlanApi {
 
   @GET("lineplans/")
-  a0<List<LinePlan>> getLinePlans();
+  Single<List<LinePlan>> getLinePlans();
 
   /**
    * The file is streamed rather than held in memory, so the caller must read and close the body.
    */
   @Streaming
   @GET("lineplans/{id}")
-  a0<Response<ResponseBody>> getFile(@Path("id") String id);
+  Single<Response<ResponseBody>> getFile(@Path("id") String id);
 }

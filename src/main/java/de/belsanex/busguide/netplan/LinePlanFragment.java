@@ -16,8 +16,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.appnavigation.TabFragmentContainer;
@@ -100,7 +99,7 @@ public class LinePlanFragment extends TabFragment implements LinePlanAdapter.Lis
 		recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
 		// Second decoration adds the list_header drawable after the last item, on top of the
 		// per-item dividers.
-		b_2.a_2 decorationBuilder = a_2.vertical(getContext());
+		ItemDecorations.SupportBuilder decorationBuilder = ItemDecorations.verticalSupport(getContext());
 		decorationBuilder.last(R.drawable.list_header);
 		recyclerView.addItemDecoration(decorationBuilder.create());
 		recyclerView.setAdapter(adapter);

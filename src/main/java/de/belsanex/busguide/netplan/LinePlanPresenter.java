@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposables;
 import java.io.File;
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Loads the line plan list when a view attaches and fetches one plan file on demand; every
@@ -47,7 +47,7 @@ public class LinePlanPresenter extends BasePresenter<LinePlanPresenter.View>
 		loadDisposable = load.subscribeWith(new CompletableStateSubscriber<File>()
 		{
 			@Override
-			public void onIdle(a_2<File> optionalValue)
+			public void onIdle(Optional<File> optionalValue)
 			{
 				if (view != null)
 				{
@@ -59,13 +59,13 @@ public class LinePlanPresenter extends BasePresenter<LinePlanPresenter.View>
 			}
 
 			@Override
-			public void onLoading(a_2<File> optionalValue)
+			public void onLoading(Optional<File> optionalValue)
 			{
 				if (view != null) view.showLoading(true);
 			}
 
 			@Override
-			public void onError(Throwable throwable, a_2<File> optionalValue)
+			public void onError(Throwable throwable, Optional<File> optionalValue)
 			{
 				if (view != null)
 				{
@@ -85,7 +85,7 @@ public class LinePlanPresenter extends BasePresenter<LinePlanPresenter.View>
 		disposable = load.subscribeWith(new CompletableStateSubscriber<List<LinePlan>>()
 		{
 			@Override
-			public void onIdle(a_2<List<LinePlan>> optionalValue)
+			public void onIdle(Optional<List<LinePlan>> optionalValue)
 			{
 				if (view != null)
 				{
@@ -96,13 +96,13 @@ public class LinePlanPresenter extends BasePresenter<LinePlanPresenter.View>
 			}
 
 			@Override
-			public void onLoading(a_2<List<LinePlan>> optionalValue)
+			public void onLoading(Optional<List<LinePlan>> optionalValue)
 			{
 				if (view != null) view.showLoading(true);
 			}
 
 			@Override
-			public void onError(Throwable throwable, a_2<List<LinePlan>> optionalValue)
+			public void onError(Throwable throwable, Optional<List<LinePlan>> optionalValue)
 			{
 				if (view != null)
 				{

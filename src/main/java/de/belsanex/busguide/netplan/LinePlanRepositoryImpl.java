@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 public class LinePlanRepositoryImpl implements LinePlanRepository
 {
@@ -79,10 +79,10 @@ public class LinePlanRepositoryImpl implements LinePlanRepository
 							.doOnError(throwable -> cache.clearCache());
 	}
 
-	private Single<a_2<File>> saveFile(String filename, Response<ResponseBody> body) {
+	private Single<Optional<File>> saveFile(String filename, Response<ResponseBody> body) {
 		// A response with no body yields an empty optional rather than an error.
 		if (body.body() == null) {
-			return Single.just(a_2.empty());
+			return Single.just(Optional.empty());
 		}
 		return Single.fromCallable(() -> {
 			File file = getFile(filename);
@@ -108,12 +108,12 @@ public class LinePlanRepositoryImpl implements LinePlanRepository
 				}
 
 				outputStream.flush();
-                            return a_2.of(file);
+                            return Optional.of(file);
 			}
 			catch (IOException e) {
 				e.printStackTrace();
 
-				return a_2.empty();
+				return Optional.empty();
 			}
 			finally {
 				if (inputStream != null) {
@@ -141,7 +141,7 @@ public class LinePlanRepositoryImpl implements LinePlanRepository
 				.filter(bool -> bool)
 				.map(valid -> getFile(id))
 				.filter(file -> file.exists())
-				.map(file -> a_2.of(file))
+				.map(file -> Optional.of(file))
                         .switchIfEmpty(api.getFile(id).flatMap(body -> saveFile(id, body)).doOnSuccess(file -> setLinePlanFileValid(getTag(id))))
                         .map(fileOV -> State.idle(fileOV.get()))
                         .onErrorReturn(State::error).toFlowable()

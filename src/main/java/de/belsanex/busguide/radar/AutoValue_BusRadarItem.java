@@ -4,7 +4,7 @@ import de.belsanex.busaccess.api.scanner.beans.Bus;
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.routeselection.model.Route;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Immutable value class: the with methods never mutate, they return a new instance copying the
@@ -15,12 +15,12 @@ final class AutoValue_BusRadarItem extends $AutoValue_BusRadarItem {
     AutoValue_BusRadarItem(
             final Bus bus,
             final boolean select,
-            final a_2<State<Route>> routeState) {
+            final Optional<State<Route>> routeState) {
         super(bus, select, routeState);
     }
 
     @Override
-    final BusRadarItem withRouteState(final a_2<State<Route>> routeState) {
+    final BusRadarItem withRouteState(final Optional<State<Route>> routeState) {
         // Keeps bus and select, replacing only the route state.
         return new AutoValue_BusRadarItem(this.bus(), this.select(), routeState);
     }

@@ -16,14 +16,14 @@ import de.belsanex.busguide.databinding.ListItemBusBinding
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.utils.inflate
 
-import iq.a_2
+import solid.optional.Optional
 
 internal class BusRadarAdapter : ListAdapter<BusRadarItem, BusRadarAdapter.ItemView>(DiffCallback()) {
 
     /**
-     * Replaced by setListener; every use below first checks listener.d().
+     * Replaced by setListener; every use below first checks listener.isPresent().
      */
-    private var listener: a_2<Listener> = a_2.a()
+    private var listener: Optional<Listener> = Optional.empty()
 
     fun bind(binding: ListItemBusBinding, item: BusRadarItem) {
         binding.icon.setType(TransportType.BUS)
@@ -58,30 +58,30 @@ internal class BusRadarAdapter : ListAdapter<BusRadarItem, BusRadarAdapter.ItemV
 
         // The start button shows only when all four checks on routeState pass; otherwise it is
         // GONE.
-        val businessPartnerIdAvailable = item.routeState.d()
-                && item.routeState.b().isIdle
-                && item.routeState.b().data.d()
-                && cg.a_2.b(item.routeState.b().data.b().partialRoutes)
+        val businessPartnerIdAvailable = item.routeState.isPresent()
+                && item.routeState.get().isIdle
+                && item.routeState.get().data.isPresent()
+                && cg.a_2.b(item.routeState.get().data.get().partialRoutes)
 
         binding.startRoute.visibility = if (businessPartnerIdAvailable) View.VISIBLE else View.GONE
 
-        binding.loading.visibility = if (item.routeState.d() && item.routeState.b().isLoading) View.VISIBLE else View.GONE
+        binding.loading.visibility = if (item.routeState.isPresent() && item.routeState.get().isLoading) View.VISIBLE else View.GONE
 
         // Click handlers are reassigned on each bind so they capture this row's current item.
         binding.root.setOnClickListener {
-            if (listener.d()) {
-                listener.b().onBusSelected(item)
+            if (listener.isPresent()) {
+                listener.get().onBusSelected(item)
             }
         }
 
         binding.startRoute.setOnClickListener {
-            if (listener.d() && item.routeState.d()) {
-                listener.b().startRoute(item.routeState.b().data)
+            if (listener.isPresent() && item.routeState.isPresent()) {
+                listener.get().startRoute(item.routeState.get().data)
             }
         }
 
-        if (listener.d()) {
-            listener.b().loadImage(item.bus, binding.icon)
+        if (listener.isPresent()) {
+            listener.get().loadImage(item.bus, binding.icon)
         }
     }
 
@@ -95,7 +95,7 @@ internal class BusRadarAdapter : ListAdapter<BusRadarItem, BusRadarAdapter.ItemV
     }
 
     fun setListener(listener: Listener) {
-        this.listener = a_2.f(listener)
+        this.listener = Optional.of(listener)
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<BusRadarItem>() {
@@ -122,7 +122,7 @@ internal class BusRadarAdapter : ListAdapter<BusRadarItem, BusRadarAdapter.ItemV
 
         fun onBusSelected(item: BusRadarItem)
 
-        fun startRoute(route: a_2<Route>)
+        fun startRoute(route: Optional<Route>)
 
         fun loadImage(bus: Bus, imageView: ImageView)
     }

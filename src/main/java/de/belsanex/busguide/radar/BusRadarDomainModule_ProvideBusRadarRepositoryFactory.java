@@ -1,9 +1,9 @@
 package de.belsanex.busguide.radar;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,13 +13,13 @@ import te.f_2;
     "cast",
     "deprecation"
 })
-public final class BusRadarDomainModule_ProvideBusRadarRepositoryFactory implements c_2<BusRadarRepository> {
+public final class BusRadarDomainModule_ProvideBusRadarRepositoryFactory implements Factory<BusRadarRepository> {
   private final BusRadarDomainModule module;
 
-  private final a_2<BusRadarRepositoryImpl> repositoryProvider;
+  private final Provider<BusRadarRepositoryImpl> repositoryProvider;
 
   public BusRadarDomainModule_ProvideBusRadarRepositoryFactory(BusRadarDomainModule module,
-      a_2<BusRadarRepositoryImpl> repositoryProvider) {
+      Provider<BusRadarRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class BusRadarDomainModule_ProvideBusRadarRepositoryFactory impleme
   }
 
   public static BusRadarDomainModule_ProvideBusRadarRepositoryFactory create(
-      BusRadarDomainModule module, a_2<BusRadarRepositoryImpl> repositoryProvider) {
+      BusRadarDomainModule module, Provider<BusRadarRepositoryImpl> repositoryProvider) {
     return new BusRadarDomainModule_ProvideBusRadarRepositoryFactory(module, repositoryProvider);
   }
 
@@ -38,6 +38,6 @@ public final class BusRadarDomainModule_ProvideBusRadarRepositoryFactory impleme
       BusRadarRepositoryImpl repository) {
     // The module method decides which object is returned for the interface. This class only
     // forwards it.
-    return f_2.d(instance.provideBusRadarRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBusRadarRepository(repository));
   }
 }

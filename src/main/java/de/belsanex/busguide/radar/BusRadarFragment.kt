@@ -47,7 +47,7 @@ import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.utils.AccessibilityUtil
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.viewBinding
-import optional.Optional2
+import solid.optional.Optional
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -203,7 +203,7 @@ class BusRadarFragment :
             imageView.setImageResource(TransportType.BUS.drawableId())
         } else {
             busTypeRepository.loadType(bus).subscribe(object : CompletableStateSubscriber<TransportType>() {
-                override fun onIdle(type: Optional2<TransportType>) {
+                override fun onIdle(type: Optional<TransportType>) {
                     if (type.isPresent) {
                         imageView.setImageResource(type.get().drawableId())
                     } else {
@@ -211,11 +211,11 @@ class BusRadarFragment :
                     }
                 }
 
-                override fun onError(throwable: Throwable, oldValue: Optional2<TransportType>) {
+                override fun onError(throwable: Throwable, oldValue: Optional<TransportType>) {
                     imageView.setImageResource(R.drawable.ic_torvero)
                 }
 
-                override fun onLoading(oldValue: Optional2<TransportType>) {
+                override fun onLoading(oldValue: Optional<TransportType>) {
                     imageView.setImageResource(R.drawable.ic_torvero)
                 }
             })
@@ -319,7 +319,7 @@ class BusRadarFragment :
         Toast.makeText(requireContext(), R.string.text_toast_send_stop_request_success, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showSelectedBus(optional: Optional2<Bus>) {
+    override fun showSelectedBus(optional: Optional<Bus>) {
         if (optional.isPresent) {
             busServiceViewController.onBusSelected(optional.get())
         }
@@ -402,7 +402,7 @@ class BusRadarFragment :
      * A missing route and a route with no partial routes show different notices. Only the first
      * partial route is handed to the detail view.
      */
-    override fun startRoute(route: Optional2<Route>) {
+    override fun startRoute(route: Optional<Route>) {
         if (!route.isPresent) {
             StyledDialogUtil.displayNoticeDialog(context, R.string.dialog_find_no_trip)
             return

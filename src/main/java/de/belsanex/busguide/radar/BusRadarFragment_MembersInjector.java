@@ -6,32 +6,32 @@ import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.navigation.BusNotificationPresenter;
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BusRadarFragment_MembersInjector implements b_2<BusRadarFragment> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class BusRadarFragment_MembersInjector implements MembersInjector<BusRadarFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
-  private final a_2<BusNotificationPresenter> busNotificationPresenterProvider;
+  private final Provider<BusNotificationPresenter> busNotificationPresenterProvider;
 
-  private final a_2<RouteDetailRepository> routeDetailRepositoryProvider;
+  private final Provider<RouteDetailRepository> routeDetailRepositoryProvider;
 
-  private final a_2<BusTypeRepository> busTypeRepositoryProvider;
+  private final Provider<BusTypeRepository> busTypeRepositoryProvider;
 
-  private final a_2<UpdateRepository> updateRepositoryProvider;
+  private final Provider<UpdateRepository> updateRepositoryProvider;
 
-  private final a_2<UpdateV2> updateV2Provider;
+  private final Provider<UpdateV2> updateV2Provider;
 
-  public BusRadarFragment_MembersInjector(a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<BusNotificationPresenter> busNotificationPresenterProvider,
-      a_2<RouteDetailRepository> routeDetailRepositoryProvider,
-      a_2<BusTypeRepository> busTypeRepositoryProvider,
-      a_2<UpdateRepository> updateRepositoryProvider, a_2<UpdateV2> updateV2Provider) {
+  public BusRadarFragment_MembersInjector(Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<BusNotificationPresenter> busNotificationPresenterProvider,
+      Provider<RouteDetailRepository> routeDetailRepositoryProvider,
+      Provider<BusTypeRepository> busTypeRepositoryProvider,
+      Provider<UpdateRepository> updateRepositoryProvider, Provider<UpdateV2> updateV2Provider) {
     this.errorPresenterProvider = errorPresenterProvider;
     this.busNotificationPresenterProvider = busNotificationPresenterProvider;
     this.routeDetailRepositoryProvider = routeDetailRepositoryProvider;
@@ -40,12 +40,12 @@ public final class BusRadarFragment_MembersInjector implements b_2<BusRadarFragm
     this.updateV2Provider = updateV2Provider;
   }
 
-  public static b_2<BusRadarFragment> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<BusNotificationPresenter> busNotificationPresenterProvider,
-      a_2<RouteDetailRepository> routeDetailRepositoryProvider,
-      a_2<BusTypeRepository> busTypeRepositoryProvider,
-      a_2<UpdateRepository> updateRepositoryProvider, a_2<UpdateV2> updateV2Provider) {
+  public static MembersInjector<BusRadarFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<BusNotificationPresenter> busNotificationPresenterProvider,
+      Provider<RouteDetailRepository> routeDetailRepositoryProvider,
+      Provider<BusTypeRepository> busTypeRepositoryProvider,
+      Provider<UpdateRepository> updateRepositoryProvider, Provider<UpdateV2> updateV2Provider) {
     // Argument order must match the constructor. Two providers in swapped positions would fill the
     // wrong fields wherever their types coincide.
     return new BusRadarFragment_MembersInjector(errorPresenterProvider, busNotificationPresenterProvider, routeDetailRepositoryProvider, busTypeRepositoryProvider, updateRepositoryProvider, updateV2Provider);

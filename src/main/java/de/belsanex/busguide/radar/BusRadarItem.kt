@@ -6,7 +6,7 @@ import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.routeselection.model.Route
 
-import iq.a_2
+import solid.optional.Optional
 
 /**
  * Moshi generates the adapter; select and routeState take their defaults when absent from the
@@ -16,5 +16,5 @@ import iq.a_2
 internal data class BusRadarItem(
         val bus: Bus,
         val select: Boolean = false,
-        val routeState: a_2<State<Route>> = a_2.a()
+        val routeState: Optional<State<Route>> = Optional.empty()
 )

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.radar
 
-import jsonutil.MoshiUtil
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -12,7 +12,7 @@ import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.routeselection.model.Route
 
-import optional.Optional2
+import solid.optional.Optional
 
 import java.lang.reflect.Constructor
 
@@ -36,9 +36,9 @@ class BusRadarItemJsonAdapter(
         Boolean::class.javaPrimitiveType!!, emptySet(), "select"
     )
 
-    private val optionalOfStateOfRouteAdapter: JsonAdapter<Optional2<State<Route>>> =
+    private val optionalOfStateOfRouteAdapter: JsonAdapter<Optional<State<Route>>> =
         moshi.adapter(Types.newParameterizedType(
-            Optional2::class.java,
+            Optional::class.java,
                 Types.newParameterizedType(State::class.java, Route::class.java)
         ), emptySet(), "routeState")
 
@@ -54,7 +54,7 @@ class BusRadarItemJsonAdapter(
         // Each cleared bit marks a property with a default value that was present in the JSON
         var mask0 = -1
         var select: Boolean = false
-        var routeState: Optional2<State<Route>>? = null
+        var routeState: Optional<State<Route>>? = null
         reader.beginObject()
 
         while (reader.hasNext()) {
@@ -67,11 +67,11 @@ class BusRadarItemJsonAdapter(
                 }
                 // An explicit JSON null for bus fails at once. An absent bus fails only when the
                 // item is built.
-                0 -> bus = busAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                0 -> bus = busAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "bus", "bus", reader
                 )
                 1 -> {
-                    select = booleanAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    select = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "select", "select", reader
                     )
                     // Clearing bit 1 marks select as read, so its constructor default is not
@@ -79,7 +79,7 @@ class BusRadarItemJsonAdapter(
                     mask0 = mask0 and 0b10.inv()
                 }
                 2 -> {
-                    routeState = optionalOfStateOfRouteAdapter.fromJson(reader) ?: throw MoshiUtil.unexpectedNull(
+                    routeState = optionalOfStateOfRouteAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "routeState", "routeState", reader
                     )
                     mask0 = mask0 and 0b100.inv()
@@ -92,7 +92,7 @@ class BusRadarItemJsonAdapter(
         // plain constructor gets every value.
         return if (mask0 == -7) {
             BusRadarItem(
-                bus = bus ?: throw MoshiUtil.missingProperty("bus", "bus", reader),
+                bus = bus ?: throw Util.missingProperty("bus", "bus", reader),
                 select = select,
                 routeState = routeState!!
             )
@@ -102,13 +102,13 @@ class BusRadarItemJsonAdapter(
             val constructorRef = this.constructorRef
                 ?: BusRadarItem::class.java.getDeclaredConstructor(
                     Bus::class.java, Boolean::class.javaPrimitiveType,
-                    Optional2::class.java, Int::class.javaPrimitiveType,
-                    MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Optional::class.java, Int::class.javaPrimitiveType,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { this.constructorRef = it }
             val bus1 = bus
         constructorRef.newInstance(
-                bus1 ?: throw MoshiUtil.missingProperty("bus", "bus", reader), select, routeState, mask0, /* DefaultConstructorMarker */ null)
+                bus1 ?: throw Util.missingProperty("bus", "bus", reader), select, routeState, mask0, /* DefaultConstructorMarker */ null)
         }
     }
 

@@ -3,14 +3,14 @@ package de.belsanex.busguide.radar
 import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.common.BaseViewModel
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import ble.BleDevice
 import ble.BleError
 
 import exceptions.CompositeException
 
-import optional.Optional2
+import solid.optional.Optional
 
 /**
  * This presenter shows the scanned bus radar items and the selected bus, and reports BLE and
@@ -50,7 +50,7 @@ class BusRadarPresenter(
                             // This is the bus of the first item marked select, or null when none
                             // is marked.
                             val selected = bi.filter { it.select }.map { it.bus }.firstOrNull()
-                            view?.showSelectedBus(Optional2.of(selected))
+                            view?.showSelectedBus(Optional.of(selected))
                         },
                         { onError(it) }
                 )
@@ -63,7 +63,7 @@ class BusRadarPresenter(
         selectDisposable = repository.selectBus(bus)
             .subscribe({
                 view?.showBuses(it)
-                view?.showSelectedBus(Optional2.of(bus))
+                view?.showSelectedBus(Optional.of(bus))
             }, onError)
     }
 
@@ -73,7 +73,7 @@ class BusRadarPresenter(
 
     interface View: BaseViewModel.BaseVMView {
         fun showBuses(buses: List<BusRadarItem>)
-        fun showSelectedBus(bus: Optional2<Bus>)
+        fun showSelectedBus(bus: Optional<Bus>)
         fun showBleError()
         fun showScanError(throwable: Throwable)
     }

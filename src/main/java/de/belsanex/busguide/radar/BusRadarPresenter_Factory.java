@@ -1,8 +1,8 @@
 package de.belsanex.busguide.radar;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,10 +12,10 @@ import te.c_2;
     "cast",
     "deprecation"
 })
-public final class BusRadarPresenter_Factory implements c_2<BusRadarPresenter> {
-  private final a_2<BusRadarRepository> repositoryProvider;
+public final class BusRadarPresenter_Factory implements Factory<BusRadarPresenter> {
+  private final Provider<BusRadarRepository> repositoryProvider;
 
-  public BusRadarPresenter_Factory(a_2<BusRadarRepository> repositoryProvider) {
+  public BusRadarPresenter_Factory(Provider<BusRadarRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BusRadarPresenter_Factory implements c_2<BusRadarPresenter> {
   }
 
   public static BusRadarPresenter_Factory create(
-      a_2<BusRadarRepository> repositoryProvider) {
+      Provider<BusRadarRepository> repositoryProvider) {
     return new BusRadarPresenter_Factory(repositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.radar;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +10,7 @@ import te.f_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class BusRadarPresenter_HiltModules_KeyModule_ProvideFactory implements c_2<String> {
+public final class BusRadarPresenter_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class BusRadarPresenter_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return f_2.d(BusRadarPresenter_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BusRadarPresenter_HiltModules.KeyModule.provide());
   }
 
   // Class initialization runs once, so every create() caller shares one stateless instance, built

@@ -2,7 +2,7 @@ package de.belsanex.busguide.radar;
 
 import de.belsanex.busaccess.api.scanner.beans.Bus;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ public interface BusRadarRepository {
     /**
      * Both operations yield whole lists of BusRadarItem rather than single items.
      */
-    i_2<List<BusRadarItem>> showBuses();
+    Flowable<List<BusRadarItem>> showBuses();
 
-    i_2<List<BusRadarItem>> selectBus(Bus bus);
+    Flowable<List<BusRadarItem>> selectBus(Bus bus);
 
 }

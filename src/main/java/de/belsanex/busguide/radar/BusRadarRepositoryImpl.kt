@@ -9,7 +9,7 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.routeselection.route.RouteRepository
 import de.belsanex.busguide.utils.RxFlowableUtils
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional2
+import solid.optional.Optional
 import timber.log.Timber
 
 class BusRadarRepositoryImpl(
@@ -18,7 +18,7 @@ class BusRadarRepositoryImpl(
     private val schedulerProvider: SchedulerProvider,
 ) : BusRadarRepository {
 
-    private val action = BehaviorRelay.createDefault(Optional2.empty<Bus>())
+    private val action = BehaviorRelay.createDefault(Optional.empty<Bus>())
     private val state = BehaviorRelay.createDefault<List<BusRadarItem>>(emptyList())
 
 
@@ -45,11 +45,11 @@ class BusRadarRepositoryImpl(
     }
 
     override fun selectBus(bus: Bus): Flowable<List<BusRadarItem>> {
-        action.accept(Optional2.of(bus))
+        action.accept(Optional.of(bus))
         // Emits once. The matching item is marked selected, and every item's route state is reset
         // to idle.
         return Flowable.just(state.value ?: emptyList())
-            .map { it.map { i -> i.copy(isSelected = i.bus == bus, routeState = Optional2.of(State.idle())) } }
+            .map { it.map { i -> i.copy(isSelected = i.bus == bus, routeState = Optional.of(State.idle())) } }
             .doOnNext { state.accept(it) }
             .compose(schedulerProvider.applySchedulers())
     }
@@ -62,14 +62,14 @@ class BusRadarRepositoryImpl(
                 // carries over to the new list.
                 val oldBuses = value?.filter { buses.any { b -> b == it.bus } }
                 var first = buses.map { b ->
-                    BusRadarItem(b, false, oldBuses?.find { i -> i.bus == b }?.routeState ?: Optional2.empty())
+                    BusRadarItem(b, false, oldBuses?.find { i -> i.bus == b }?.routeState ?: Optional.empty())
                 }.sortedBy { it.bus.shortLineNumber }
                 // If no bus is selected, or the selected bus left the scan, the first bus after
                 // sorting becomes selected. An empty scan leaves the selection unchanged.
                 if (first.isNotEmpty() && first.none { bi ->
                         action.value?.isPresent() == true && bi.bus == action.value?.get()
                     }) {
-                    action.accept(Optional2.of(first.first().bus))
+                    action.accept(Optional.of(first.first().bus))
                 }
                 // Errors from the route lookups end in an empty list for this scan instead of an
                 // error.
@@ -100,7 +100,7 @@ class BusRadarRepositoryImpl(
                                 }
                             }, { b ->
                                 routeRepository.getBusRide(b.bus)
-                                    .map { r -> b.copy(routeState = Optional2.of(r)) }
+                                    .map { r -> b.copy(routeState = Optional.of(r)) }
                                     .doOnError { Timber.e(it) }
                             }))
                             .map { b ->
@@ -112,7 +112,7 @@ class BusRadarRepositoryImpl(
                                             && action.value?.get() == it.bus).let { ii ->
                                         if (ii.bus == b.bus) {
                                             ii.copy(
-                                                routeState = Optional2.of(b.routeState.orNull())
+                                                routeState = Optional.of(b.routeState.orNull())
                                             )
                                         } else {
                                             ii

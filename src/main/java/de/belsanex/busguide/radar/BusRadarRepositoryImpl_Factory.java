@@ -4,9 +4,9 @@ import de.belsanex.busguide.busaccess.BusRepository;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.routeselection.route.RouteRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,16 +16,16 @@ import te.c_2;
     "cast",
     "deprecation"
 })
-public final class BusRadarRepositoryImpl_Factory implements c_2<BusRadarRepositoryImpl> {
-  private final a_2<BusRepository> busRepositoryProvider;
+public final class BusRadarRepositoryImpl_Factory implements Factory<BusRadarRepositoryImpl> {
+  private final Provider<BusRepository> busRepositoryProvider;
 
-  private final a_2<RouteRepository> routeRepositoryProvider;
+  private final Provider<RouteRepository> routeRepositoryProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public BusRadarRepositoryImpl_Factory(a_2<BusRepository> busRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public BusRadarRepositoryImpl_Factory(Provider<BusRepository> busRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.busRepositoryProvider = busRepositoryProvider;
     this.routeRepositoryProvider = routeRepositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,9 +38,9 @@ public final class BusRadarRepositoryImpl_Factory implements c_2<BusRadarReposit
   }
 
   public static BusRadarRepositoryImpl_Factory create(
-      a_2<BusRepository> busRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<BusRepository> busRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new BusRadarRepositoryImpl_Factory(busRepositoryProvider, routeRepositoryProvider, schedulerProvider);
   }
 

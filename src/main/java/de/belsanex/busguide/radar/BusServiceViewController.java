@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Drives the stop, door-signal and boarding buttons of the service view. Each has its own
@@ -28,7 +28,7 @@ public class BusServiceViewController implements BusAdapter.OnBusSelectListener 
     private Disposable stopDisposable = Disposables.empty();
     private Disposable serviceDisposable = Disposables.empty();
     private Disposable doorSignalDisposable = Disposables.empty();
-    private a_2<Bus> selectedBus = a_2.empty();
+    private Optional<Bus> selectedBus = Optional.empty();
 
     public BusServiceViewController(final BusServiceView busServiceView) {
         this.busServiceView = busServiceView;
@@ -213,7 +213,7 @@ public class BusServiceViewController implements BusAdapter.OnBusSelectListener 
         stopDisposable.dispose();
     }
 
-    public a_2<Bus> getSelectedBus() {
+    public Optional<Bus> getSelectedBus() {
         return selectedBus;
     }
 
@@ -222,7 +222,7 @@ public class BusServiceViewController implements BusAdapter.OnBusSelectListener 
         if (bus == null) {
             reset();
         } else {
-            selectedBus = a_2.of(bus);
+            selectedBus = Optional.of(bus);
 
             // The buttons are first set from availability. The per-service timer calls below may
             // then disable them again for a running countdown.
@@ -253,7 +253,7 @@ public class BusServiceViewController implements BusAdapter.OnBusSelectListener 
      * does that.
      */
     public void reset() {
-        selectedBus = a_2.empty();
+        selectedBus = Optional.empty();
         if (busServiceView == null) {
             return;
         }

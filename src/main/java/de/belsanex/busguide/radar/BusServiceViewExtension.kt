@@ -3,12 +3,12 @@ package de.belsanex.busguide.radar
 import android.view.View
 import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.utils.now
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
-import mainthread.MainSchedulers
-import optional.Optional
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import solid.optional.Optional
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
 
@@ -30,9 +30,9 @@ internal class BusServiceViewExtension {
         // The first tick reaches the main thread asynchronously, so the button is disabled here to
         // block a repeat request before the countdown shows.
         busServiceView.doorSignalButton = false
-        doorSignalDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, IoSchedulers.io())
+        doorSignalDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(MainSchedulers.observeOnMainThread)
+            .observeOn(AndroidSchedulers.observeOnMainThread)
             .takeUntil { it >= (millisInFuture / 1000).toFloat().roundToLong() } // Number of ticks
             .doOnComplete {
                 // Runs only when the countdown finishes on its own. It clears the label and
@@ -53,9 +53,9 @@ internal class BusServiceViewExtension {
     private fun runServiceTimer(millisInFuture: Long) {
         stopServiceTimer()
         busServiceView.serviceButton = false
-        serviceDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, IoSchedulers.io())
+        serviceDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(MainSchedulers.observeOnMainThread)
+            .observeOn(AndroidSchedulers.observeOnMainThread)
             .takeUntil { it >= (millisInFuture / 1000).toFloat().roundToLong() } // Number of ticks
             .doOnComplete {
                 busServiceView.serviceTimer = ""
@@ -74,9 +74,9 @@ internal class BusServiceViewExtension {
     private fun runStopTimer(millisInFuture: Long) {
         stopStopServiceTimer()
         busServiceView.stopButton = false
-        stopDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, IoSchedulers.io())
+        stopDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(MainSchedulers.observeOnMainThread)
+            .observeOn(AndroidSchedulers.observeOnMainThread)
             .takeUntil { it >= (millisInFuture / 1000).toFloat().roundToLong() } // Number of ticks
             .doOnComplete {
                 busServiceView.stopTimer = ""

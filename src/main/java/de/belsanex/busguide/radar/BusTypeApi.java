@@ -1,6 +1,6 @@
 package de.belsanex.busguide.radar;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,6 +12,6 @@ public interface BusTypeApi {
      * parameter hardwareId.
      */
     @GET("vehicleType")
-    g0_2<BusTypeResponse> getType(@Query("hardwareId") int bleId);
+    Single<BusTypeResponse> getType(@Query("hardwareId") int bleId);
 
 }

@@ -1,9 +1,9 @@
 package de.belsanex.busguide.radar;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,13 +13,13 @@ import te.f_2;
     "cast",
     "deprecation"
 })
-public final class BusTypeDomain_ProvideBusTypeRepositoryFactory implements c_2<BusTypeRepository> {
+public final class BusTypeDomain_ProvideBusTypeRepositoryFactory implements Factory<BusTypeRepository> {
   private final BusTypeDomain module;
 
-  private final a_2<BusTypeRepositoryImpl> repositoryProvider;
+  private final Provider<BusTypeRepositoryImpl> repositoryProvider;
 
   public BusTypeDomain_ProvideBusTypeRepositoryFactory(BusTypeDomain module,
-      a_2<BusTypeRepositoryImpl> repositoryProvider) {
+      Provider<BusTypeRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -30,7 +30,7 @@ public final class BusTypeDomain_ProvideBusTypeRepositoryFactory implements c_2<
   }
 
   public static BusTypeDomain_ProvideBusTypeRepositoryFactory create(BusTypeDomain module,
-      a_2<BusTypeRepositoryImpl> repositoryProvider) {
+      Provider<BusTypeRepositoryImpl> repositoryProvider) {
     return new BusTypeDomain_ProvideBusTypeRepositoryFactory(module, repositoryProvider);
   }
 
@@ -38,6 +38,6 @@ public final class BusTypeDomain_ProvideBusTypeRepositoryFactory implements c_2<
       BusTypeRepositoryImpl repository) {
     // The module method decides which object is returned for the interface. This class only
     // forwards it.
-    return f_2.d(instance.provideBusTypeRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideBusTypeRepository(repository));
   }
 }

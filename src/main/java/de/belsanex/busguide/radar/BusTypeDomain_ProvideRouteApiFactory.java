@@ -2,14 +2,14 @@ package de.belsanex.busguide.radar;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BusTypeApi through the module's provideRouteApi, taking the Retrofit builder, HTTP
@@ -51,6 +51,6 @@ public final class BusTypeDomain_ProvideRouteApiFactory implements Factory<BusTy
    */
   public static BusTypeApi provideRouteApi(BusTypeDomain instance, Retrofit.Builder builder,
       OkHttpClient client, Moshi moshi) {
-    return Preconditions.d(instance.provideRouteApi(builder, client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouteApi(builder, client, moshi));
   }
 }

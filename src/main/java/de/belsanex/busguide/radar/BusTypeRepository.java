@@ -4,11 +4,11 @@ import de.belsanex.busaccess.api.scanner.beans.Bus;
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.core.models.TransportType;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface BusTypeRepository {
     /**
      * Gives the transport type for one bus, wrapped in a State.
      */
-    i_2<State<TransportType>> loadType(Bus bus);
+    Flowable<State<TransportType>> loadType(Bus bus);
 }

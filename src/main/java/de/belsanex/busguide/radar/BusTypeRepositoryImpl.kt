@@ -5,7 +5,7 @@ import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.Observable
-import util.Optional
+import solid.optional.Optional
 
 class BusTypeRepositoryImpl(
     private val api: BusTypeApi,

@@ -2,9 +2,9 @@ package de.belsanex.busguide.radar;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies BusTypeRepositoryImpl; each get() builds a new repository from fresh provider values.

@@ -12,20 +12,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentManagerOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for DasDiesPriceListFragment; subclasses supply the content layout id.
  */
-public abstract class Hilt_DasDiesPriceListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerOwner {
+public abstract class Hilt_DasDiesPriceListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -104,7 +104,7 @@ public abstract class Hilt_DasDiesPriceListFragment<VB extends ViewBinding> exte
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes on a first attach, or when the existing wrapper belongs to this same activity.
-    Preconditions.d(wrappedActivity == null ||
+    Preconditions.checkState(wrappedActivity == null ||
         FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

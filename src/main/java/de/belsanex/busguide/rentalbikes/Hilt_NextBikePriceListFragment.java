@@ -12,20 +12,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentManagerOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for NextBikePriceListFragment; the layout id goes straight to BaseFragment.
  */
-public abstract class Hilt_NextBikePriceListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerOwner {
+public abstract class Hilt_NextBikePriceListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -102,7 +102,7 @@ public abstract class Hilt_NextBikePriceListFragment<VB extends ViewBinding> ext
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // The condition fails only when the fragment was wrapped before for a different activity.
-    Preconditions.d(wrappedActivity == null ||
+    Preconditions.checkState(wrappedActivity == null ||
         FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -12,20 +12,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentManagerOwner;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for RentalBikeFragment, built on the app's core BaseFragment.
  */
-public abstract class Hilt_RentalBikeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerOwner {
+public abstract class Hilt_RentalBikeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -104,7 +104,7 @@ public abstract class Hilt_RentalBikeFragment<VB extends ViewBinding> extends Ba
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Holds for a first attach, or a reattach to the activity the wrapper already belongs to.
-    Preconditions.d(wrappedActivity == null ||
+    Preconditions.checkState(wrappedActivity == null ||
         FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import me.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import pe.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import se.GeneratedComponentManagerHolder;
-import se.Preconditions;
-import se.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RentalBikeListFragment. It wraps the fragment's context so lookups made through it

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.rentalbikes;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface RentalBikeApi {
    * Coordinates go in as query parameters. Retrofit leaves out a parameter whose value is null.
    */
   @GET("rentalbikes/")
-  g0_2<List<RentalBike>> getData(@Query("latitude") Double lat, @Query("longitude") Double lon);
+  Single<List<RentalBike>> getData(@Query("latitude") Double lat, @Query("longitude") Double lon);
 }

@@ -11,8 +11,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import u0.ActionOnlyNavDirections;
-import u0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for the navigation actions that leave RentalBikeAvailableFragment. Each returned

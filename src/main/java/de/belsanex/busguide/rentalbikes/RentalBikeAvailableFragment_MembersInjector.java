@@ -2,9 +2,9 @@ package de.belsanex.busguide.rentalbikes;
 
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 
-import ie.MembersInjector;
+import dagger.MembersInjector;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 /**
  * A {@link MembersInjector} for {@link RentalBikeAvailableFragment}.

@@ -2,10 +2,10 @@ package de.belsanex.busguide.rentalbikes;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,8 +1,8 @@
 package de.belsanex.busguide.rentalbikes;
 
-import jm.Provider;
-import te.Factory;
-import te.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RentalBikeRepository binding by passing a RentalBikeRepositoryImpl to the module's

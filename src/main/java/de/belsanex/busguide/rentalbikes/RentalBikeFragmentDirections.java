@@ -2,8 +2,8 @@ package de.belsanex.busguide.rentalbikes;
 
 import de.belsanex.busguide.R;
 
-import u0.ActionOnlyNavDirections;
-import u0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class RentalBikeFragmentDirections {
   private RentalBikeFragmentDirections() {

@@ -3,8 +3,8 @@ package de.belsanex.busguide.rentalbikes;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.map.mapobjects.MarkerImageLoader;
 
-import ie.MembersInjector;
-import jm.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns errorPresenter and imageLoader directly, so those fragment fields must stay non-private

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.rentalbikes;
 
-import jm.Provider;
-import te.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RentalBikeListPresenter with a repository fetched from the provider on each get call.

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.rentalbikes;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create always returns the single shared instance.

@@ -3,8 +3,8 @@ package de.belsanex.busguide.rentalbikes;
 import de.belsanex.busguide.core.web.HtmlViewRepository;
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 
-import jm.Provider;
-import te.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RentalBikePresenter; every get call fetches all three dependencies from their providers.

@@ -2,7 +2,7 @@ package de.belsanex.busguide.rentalbikes;
 
 import de.belsanex.busguide.core.baseclasses.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface RentalBikeRepository {
     /**
      * The State's payload is an a_2 built from a RentalBike list and a LocationState.
      */
-    i_2<State<a_2<List<RentalBike>, LocationState>>> getData();
+    Flowable<State<a_2<List<RentalBike>, LocationState>>> getData();
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.rentalbikes;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import jm.Provider;
+import javax.inject.Provider;
 import location.LocationRepository;
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds RentalBikeRepositoryImpl from the API, the location repository and the scheduler

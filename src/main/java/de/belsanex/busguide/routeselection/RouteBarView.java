@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import s.d.Streams;
+import solid.stream.Stream;
 
 /**
  * Horizontal bar of one BarView per partial route, plus a waiting-time bar between consecutive
@@ -84,7 +84,7 @@ public class RouteBarView extends LinearLayout {
 	private void layoutSubviews(List<PartialRoute> partialRouteList) {
 
 		int numberOfChildViews = partialRouteList.size();
-		boolean hasVehicleAccessibility = Streams.stream(partialRouteList).filter(p -> p.getVehicleAccessibility() != null).first().isPresent();
+		boolean hasVehicleAccessibility = Stream.stream(partialRouteList).filter(p -> p.getVehicleAccessibility() != null).first().isPresent();
 
 		float minimumBarWidth = hasVehicleAccessibility ? kMinimumBarWidthWithLogo : kMinimumBarWidth;
 

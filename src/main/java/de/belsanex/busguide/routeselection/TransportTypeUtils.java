@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.routeselection.model.TransportType;
 
-import t.a.Log;
+import timber.log.Timber;
 
 public class TransportTypeUtils {
 
@@ -63,7 +63,7 @@ public class TransportTypeUtils {
 			color = R.color.transport_type_bus_on_demand;
 		} else {
 			// Unknown types are shown in grey.
-			Log.w("unknown type: colorForPartialRouteType %d", partialRouteType);
+			Timber.w("unknown type: colorForPartialRouteType %d", partialRouteType);
 			// ARGB 0xFFCCCCCC as a signed int, hence negative.
 			color=-3355444; //=#CCCCCC
 		}
@@ -127,7 +127,7 @@ public class TransportTypeUtils {
 		}else if (TransportType.BusOnDemand.getValue() == type) {
 			resource = R.drawable.bus_on_demand;
 		} else {
-			Log.w("unknown type: iconForPartialRoute %d", type);
+			Timber.w("unknown type: iconForPartialRoute %d", type);
 		}
 		return resource;
 	}

@@ -12,8 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.dividers.recyclerview.decoration.Dividers;
-import com.dividers.recyclerview.decoration.DividerItemDecorations;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.StringListAdapter;
@@ -65,7 +64,7 @@ public class ServiceInfoListFragment extends TabFragment implements StringListAd
 		recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
 		// The list_header drawable is set as both first and last divider, framing the list at top
 		// and bottom.
-		DividerItemDecorations.Builder builder = Dividers.vertical(getContext());
+		ItemDecorations.SupportBuilder builder = ItemDecorations.verticalSupport(getContext());
 		builder.first(R.drawable.list_header);
 		builder.last(R.drawable.list_header);
 		recyclerView.addItemDecoration(builder.create());

@@ -142,7 +142,7 @@ class SettingsFragment : Hilt_SettingsFragment(),
         // (uncheck the switch for this type).
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.dialog_title_notice)
-            .setMessage(channelInfo(requireContext()))
+            .setMessage(requireContext().channelInfo())
             .setCancelable(false)
             .setPositiveButton(R.string.dialog_button_yes) { _, _ ->
                 pushNotificationSettingPresenter.openNotificationSettings(
@@ -206,9 +206,9 @@ class SettingsFragment : Hilt_SettingsFragment(),
             showVehicleFilter()
         }
 
-        binding.fabricSwitch.isChecked = firebaseEventPresenter.getUseFirebase()
+        binding.fabricSwitch.isChecked = firebaseEventPresenter.useFirebase
         binding.fabricSwitch.setOnCheckedChangeListener { _, isChecked ->
-            firebaseEventPresenter.setUseFirebase(isChecked)
+            firebaseEventPresenter.useFirebase = isChecked
         }
 
         disposable = favoriteDestinationRepository
@@ -256,7 +256,7 @@ class SettingsFragment : Hilt_SettingsFragment(),
     }
 
     override fun setDisruptionPush(enable: Boolean) {
-        firebaseEventPresenter.logPushDistributionStatus(isEnabled = enable)
+        firebaseEventPresenter.logPushDistributionStatus(enabled = enable)
         // A programmatic isChecked change does not trigger the click listeners used for the push
         // switches, so updates from the presenter do not loop back into
         // handleNotificationSettings.
@@ -269,13 +269,13 @@ class SettingsFragment : Hilt_SettingsFragment(),
     }
 
     override fun setReportPush(enable: Boolean) {
-        firebaseEventPresenter.logPushReportStatus(isEnabled = enable)
+        firebaseEventPresenter.logPushReportStatus(enabled = enable)
         binding.trafficReportSw.setOnCheckedChangeListener(null)
         binding.trafficReportSw.isChecked = enable
     }
 
     override fun setSpecialInfoPush(enable: Boolean) {
-        firebaseEventPresenter.logPushDistributionStatus(isEnabled = enable)
+        firebaseEventPresenter.logPushDistributionStatus(enabled = enable)
         binding.specialTrafficInformationSwitch.setOnCheckedChangeListener(null)
         binding.specialTrafficInformationSwitch.isChecked = enable
     }

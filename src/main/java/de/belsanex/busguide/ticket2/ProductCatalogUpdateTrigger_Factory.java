@@ -3,11 +3,11 @@ package de.belsanex.busguide.ticket2;
 import de.belsanex.lib.newticket.domain.repositories.TicketRepository;
 import de.belsanex.lib.newticket.domain.repositories.TicketCategoryRepository;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 import f.a.b.b.c.Scheduler;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductCatalogUpdateTrigger from three providers and caches nothing, so scoping is left

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.ticket2;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import f.a.b.b.b.RootComponent;
 import f.a.b.b.d.DefaultErrorViewExtension2;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps provideDefaultErrorViewExtension, which returns DefaultErrorViewExtension2 despite its

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.ticket2;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import f.a.b.b.b.RootComponent;
 import f.a.b.b.e.DepartureMonitorSelectionPresenter;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps provideDepartureMonitorSelectionPresenter as a Factory; the root component is resolved

@@ -27,7 +27,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.Subscriptions;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Loads the ticket identified by the ID extra and opens the tag list or the ticket selection,
@@ -106,8 +106,8 @@ public class TicketDetailActivity extends BaseActivity {
         // A null ID extra is passed through unchanged. If the stream completes without emitting,
         // it is turned into an empty optional so the not-found dialog appears instead of the
         // spinner spinning forever.
-        subscription = ticketRepository.get().getTicket(getIntent().getStringExtra(ID), a_2.empty())
-            .switchIfEmpty(Observable.just(a_2.empty()))
+        subscription = ticketRepository.get().getTicket(getIntent().getStringExtra(ID), Optional.empty())
+            .switchIfEmpty(Observable.just(Optional.empty()))
             .subscribe(ticketOptional -> {
                 loading.setVisibility(View.GONE);
                 // The fragment is attached only after loading finishes, so the main fragment

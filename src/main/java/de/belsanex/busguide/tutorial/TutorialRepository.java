@@ -1,6 +1,6 @@
 package de.belsanex.busguide.tutorial;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public interface TutorialRepository {
     /**
      * Emits the whole tutorial list once, or an error.
      */
-    a0<List<TutorialItem>> getTutorial();
+    Single<List<TutorialItem>> getTutorial();
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,10 +35,10 @@ public class TutorialRepositoryImpl implements TutorialRepository {
     }
 
     @Override
-    public a0<List<TutorialItem>> getTutorial() {
+    public Single<List<TutorialItem>> getTutorial() {
         // The asset is read only when the result is subscribed to, and it is read again on each
         // subscription.
-        return a0.fromCallable(() -> {
+        return Single.fromCallable(() -> {
             try {
                 InputStream inputStream = assetManager.open("tutorial/tutorial.json");
                 BufferedSource bufferedSource = Okio.buffer(Okio.source(inputStream));

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import s.a.b_2;
-import s.d.Stream;
+import solid.stream.Stream;
 
 /**
  * Builds the text labels for a station action sheet, picking which selection options appear from

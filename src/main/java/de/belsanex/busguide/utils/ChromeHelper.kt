@@ -13,20 +13,23 @@ fun openUrl(context: Context?, url: String?) {
     // A null context or URL makes this a no-op.
     if (context != null && url != null) {
         val customTabsIntent = CustomTabColorSchemeParams.Builder()
-            .b(ContextCompat.getColor(context, R.color.toolbar_background))
+            .setToolbarColor(ContextCompat.getColor(context, R.color.toolbar_background))
             .build()
 
         // If no app can open the tab, the exception is logged and nothing is shown.
         try {
             val builder = CustomTabsIntent.Builder()
-            val intent = builder.e(true)
+            val intent = builder.setShowTitle(true)
                 .setColorSchemeParams(1, customTabsIntent)
                 .build()
 
             // Uri.parse does not validate, so malformed URLs fail only on launch.
             intent.launchUrl(context, Uri.parse(url))
         } catch (e: ActivityNotFoundException) {
-            Timber.h(e)
+            Timber.e(e)
         }
     }
 }
+
+@JvmName("openUrlFrom")
+fun Context?.openUrl(url: String?) = openUrl(this, url)

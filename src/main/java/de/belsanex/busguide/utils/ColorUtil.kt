@@ -18,7 +18,7 @@ object ColorUtil {
         val wrappedDrawable = DrawableCompat.wrap(aDrawable!!)
         // SRC_IN keeps the drawable's alpha and replaces its colours with the tint.
         DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_IN)
-        DrawableCompat.h(wrappedDrawable, ContextCompat.getColor(context, color))
+        DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, color))
 
         // Callers must use the returned wrapper, not the original drawable.
         return wrappedDrawable

@@ -24,7 +24,7 @@ class IntegerEnumJsonAdapter<T : Enum<*>> private constructor(
         // Integers with no matching constant fail instead of mapping to null.
         throw JsonDataException(
             "Expected one of ${nameToConstant.keys}"
-                    + " but was $name at path ${reader.W()}"
+                    + " but was $name at path ${reader.path}"
         )
     }
 

@@ -6,9 +6,9 @@ import de.belsanex.busguide.core.baseclasses.State;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableTransformer;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 import app.function.g_2;
 
@@ -19,11 +19,11 @@ public class RxFlowableUtils {
      */
     public static <T> FlowableTransformer<T, T> flatMapIf(g_2<T, Boolean> predicate,
                                                           g_2<T, Flowable<T>> mapper) {
-        return flowable -> flowable.W(item -> {
+        return flowable -> flowable.flatMap(item -> {
             if (predicate.apply(item)) {
                 return mapper.apply(item);
             } else {
-                return Flowable.m0(item);
+                return Flowable.just(item);
             }
         });
     }
@@ -31,7 +31,7 @@ public class RxFlowableUtils {
     public static <T> FlowableTransformer<T, T> mapIf(g_2<T, Boolean> predicate,
                                                       g_2<T, T> mapper) {
         // Non-matching items come back unchanged, so the element type stays T.
-        return flowable -> flowable.n0(item -> {
+        return flowable -> flowable.map(item -> {
             if (predicate.apply(item)) {
                 return mapper.apply(item);
             } else {
@@ -51,20 +51,20 @@ public class RxFlowableUtils {
     public static <T> FlowableTransformer<T, Pair<T,T>> lastTwoItems(T initialValue) {
         // With seed x and inputs a, b the output is (x, a), (a, b), because each step keeps the
         // previous item as first.
-        return flowable -> flowable.F0(new Pair<>(null, initialValue), (acc, current) -> new Pair<>(acc.second, current))
-                .I0(1L);
+        return flowable -> flowable.scan(new Pair<>(null, initialValue), (acc, current) -> new Pair<>(acc.second, current))
+                .skip(1L);
     }
 
     // Present data is passed through the mapper; a state without data is emitted with empty data.
     public static <T, R> FlowableTransformer<State<T>, State<R>> flatMapStateData(
             g_2<T, Flowable<R>> mapper) {
-        return flowable -> flowable.W(item ->
-                        g0_2.x(item)
-                                .p(state -> state.getData().d())
-                                .t(state -> state.getData().b())
-                                .p(mapper::apply)
-                                .n0(data -> item.mapDataIfPresent(value -> data))
-                                .z(item.mapData(value -> a_2.a()))
+        return flowable -> flowable.flatMap(item ->
+                        Single.just(item)
+                                .filter(state -> state.getData().isPresent())
+                                .map(state -> state.getData().get())
+                                .flatMapPublisher(mapper::apply)
+                                .map(data -> item.mapDataIfPresent(value -> data))
+                                .defaultIfEmpty(item.mapData(value -> Optional.empty()))
                 );
     }
 }

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.utils;
 
-import fk.b_2;
-import fk.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 public interface RxMqttConnection {
     /**
      * The retain flag is chosen on every publish call.
      */
-    b_2 publish(String topic, String message, boolean retain);
-    f_2<RxMqtt5Client.MqttMessage> subscribe(String topic);
+    Completable publish(String topic, String message, boolean retain);
+    Flowable<RxMqtt5Client.MqttMessage> subscribe(String topic);
 }

@@ -22,15 +22,15 @@ import solid.collections.SolidList;
 public class SolidListAdapterFactory implements JsonAdapter.Factory {
     @Override
     public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
-        var rawType = Types.g(type);
+        var rawType = Types.getRawType(type);
         if (!annotations.isEmpty()) return null;
         if (rawType == SolidList.class) return newSolidListAdapter(type, moshi);
         return null;
     }
 
     private static <T> JsonAdapter<SolidList<T>> newSolidListAdapter(Type type, Moshi moshi) {
-        var elementType = Types.c(type, Collection.class);
-        var elementAdapter = moshi.<T>d(elementType);
+        var elementType = Types.collectionElementType(type, Collection.class);
+        var elementAdapter = moshi.<T>adapter(elementType);
         return new SolidListAdapter<>(elementAdapter);
     }
 
@@ -45,20 +45,20 @@ public class SolidListAdapterFactory implements JsonAdapter.Factory {
         public SolidList<T> fromJson(JsonReader reader) throws IOException {
             // A JSON null gives a null list, not an empty one. An empty array gives an empty
             // SolidList.
-            if (reader.R() == JsonReader.Token.NULL) {
-                reader.H();
+            if (reader.peek() == JsonReader.Token.NULL) {
+                reader.nextNull();
                 return null;
             }
 
             var result = new ArrayList<T>();
 
-            reader.a();
-            while (reader.l()) {
+            reader.beginArray();
+            while (reader.hasNext()) {
                 // Elements are added in array order, each decoded by the element adapter.
                 result.add(elementAdapter.fromJson(reader));
             }
 
-            reader.e();
+            reader.endArray();
             return new SolidList<>(result);
         }
 
@@ -67,16 +67,16 @@ public class SolidListAdapterFactory implements JsonAdapter.Factory {
             // A null list is handled before any array is opened, matching the null case in
             // fromJson.
             if (value == null) {
-                writer.y();
+                writer.nullValue();
                 return;
             }
 
-            writer.a();
+            writer.beginArray();
             for (var item : value) {
                 elementAdapter.toJson(writer, item);
             }
 
-            writer.g();
+            writer.endArray();
         }
     }
 }

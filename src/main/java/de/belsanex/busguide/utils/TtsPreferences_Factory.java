@@ -2,9 +2,9 @@ package de.belsanex.busguide.utils;
 
 import de.belsanex.busguide.core.domain.PreferencesRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TtsPreferences. Nothing is cached here, so sharing an instance depends

@@ -1,9 +1,9 @@
 package de.belsanex.busguide.validation;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ValidationRepository by passing the implementation from its provider through the

@@ -2,7 +2,7 @@ package de.belsanex.busguide.validation;
 
 import de.belsanex.busguide.core.baseclasses.BasePresenter;
 
-import io.reactivex.h0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Checks once per view attach whether the app version has been rejected by the server, and tells

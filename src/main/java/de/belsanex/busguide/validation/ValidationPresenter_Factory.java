@@ -1,8 +1,8 @@
 package de.belsanex.busguide.validation;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), taking the repository from its provider at that moment.

@@ -2,9 +2,9 @@ package de.belsanex.busguide.validation;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(), resolving the API and scheduler provider at call time.

@@ -46,7 +46,7 @@ import de.belsanex.navigation.service.LocationUpdater;
 import de.belsanex.navigation.service.NavigationService;
 import de.belsanex.navigation.ui.NavigationMenu;
 
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
     private ArrayList<TrackPoint> trackPoints = new ArrayList<>();
     private String tileUrl;
     private NavigationService navigationService;
-    private fl.c_2 reroutingSubscription;
+    private io.reactivex.rxjava3.disposables.Disposable reroutingSubscription;
     private ReroutingSource rerouter;
 
     /**
@@ -609,9 +609,9 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
      * are logged by both doOnError and the error consumer.
      */
     private void startRerouting() {
-        reroutingSubscription = x_2.fromCallable(this::fetchReroutingTrack)
-                .subscribeOn(fm.a_2.d())
-                .observeOn(el.b_2.c())
+        reroutingSubscription = Observable.fromCallable(this::fetchReroutingTrack)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnError(NavigationContainerFragment::logError)
                 .subscribe(this::onReroutingTrackLoaded,
                         NavigationContainerFragment::logRerouteError);

@@ -1,14 +1,14 @@
 package de.torvero.belteria.domain
 
-import aq.b_2
+import org.koin.mp.KoinPlatformTools
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.checkin.TicketApi2
-import mp.a_2
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
-import zl.g
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * Broadcast receiver for receiving user interaction actions from notifications
@@ -29,8 +29,8 @@ class MnzBroadcastReceiver : BroadcastReceiver() {
         intent ?: return
 
         deps.api.getController()
-            .g(
-                { Timber.h(it) }
+            .subscribeBy(
+                { Timber.e(it) }
             ) { controller ->
 
                 val extras = intent.extras
@@ -48,20 +48,20 @@ class MnzBroadcastReceiver : BroadcastReceiver() {
                 if (actionCode != null && notificationCode != null) {
                     controller.handleNotificationAction(notificationCode, actionCode)
                 } else {
-                    Timber.h(
+                    Timber.e(
                         Throwable("MnzBroadcastReceiver received incorrect bundle payload!")
                     )
                 }
             }
     }
 
-    private class Dependencies : a_2 {
+    private class Dependencies : KoinComponent {
         // Resolved lazily from the root Koin scope
-        val api: TicketApi2 by lazy(b_2.b()) {
-            getKoin().e().e().g<TicketApi2>(TicketApi2::class, null, null)
+        val api: TicketApi2 by lazy(KoinPlatformTools.defaultLazyMode()) {
+            getKoin().get<TicketApi2>(TicketApi2::class, null, null)
         }
-        val notificationManager: NotificationManager by lazy(b_2.b()) {
-            getKoin().e().e().g<NotificationManager>(NotificationManager::class, null, null)
+        val notificationManager: NotificationManager by lazy(KoinPlatformTools.defaultLazyMode()) {
+            getKoin().get<NotificationManager>(NotificationManager::class, null, null)
         }
     }
 }

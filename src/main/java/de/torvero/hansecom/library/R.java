@@ -84,7 +84,7 @@ public final class R {
 
     }
 
-    public static final class ViewIds {
+    public static final class id {
 
         public static final int change_pin = 2131296518;
         public static final int change_user_data = 2131296519;
@@ -124,7 +124,7 @@ public final class R {
         public static final int web_view = 2131297943;
 
 
-        private ViewIds() {
+        private id() {
             // Prevent instantiation of this class
         }
 

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_change_password. Only bind creates it, and only after all five views and

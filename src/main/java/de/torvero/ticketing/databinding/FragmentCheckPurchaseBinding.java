@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_check_purchase. dateLayout, footerLayout, oderLayout and toolbarLayout are

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.torvero.ticketing.R;
 import de.torvero.ticketing.kit.widget.ActionButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cibo_check_in with a ConstraintLayout root. Only bind creates it, once all

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.torvero.ticketing.R;
 import de.torvero.ticketing.kit.widget.ActionButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cibo_check_out with a ConstraintLayout root. Its only constructor is

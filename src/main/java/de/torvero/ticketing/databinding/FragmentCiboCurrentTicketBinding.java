@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import de.torvero.ticketing.R;
 import de.torvero.ticketing.kit.widget.ActionButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_cibo_current_ticket: twenty views and a toolbar binding under a

@@ -15,8 +15,8 @@ import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the heag_user_detail layout. Every field is non-null

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list layout: a FrameLayout holding a RecyclerView and a TextView named empty,

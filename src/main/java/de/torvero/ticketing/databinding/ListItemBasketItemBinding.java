@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import de.torvero.ticketing.R;
 import de.torvero.ticketing.kit.widget.DevalueCounter;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen child views of a basket row. An instance exists only when all of them are

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding with a check image, a title and a subtitle, all required children of a LinearLayout

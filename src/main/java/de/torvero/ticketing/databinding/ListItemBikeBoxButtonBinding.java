@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of one Button, so rootView and button refer to the same object.

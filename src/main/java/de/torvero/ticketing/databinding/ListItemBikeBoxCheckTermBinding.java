@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pairs a checkbox with its term text in one LinearLayout row. Both views must exist for bind to

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so rootView and image are the same object.

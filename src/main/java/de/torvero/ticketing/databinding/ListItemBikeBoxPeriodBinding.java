@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A period row: label text plus a check image, both required inside a LinearLayout root.

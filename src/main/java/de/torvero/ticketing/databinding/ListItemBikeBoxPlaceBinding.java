@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Place row showing distance, title and subtitle. All three must be present for an instance to

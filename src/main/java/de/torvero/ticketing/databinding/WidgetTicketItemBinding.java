@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the widget_ticket_item layout. The ten image slots ticket0 to ticket9 are each

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.torvero.ticketing.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the widget_ticketing_loading layout, whose only required child is one ProgressBar.

@@ -35,7 +35,7 @@ internal class ServiceProxy(
     CheckInClient, CheckInClient.CheckInListener {
 
     private val scope = MainScope()
-    private val logger = LoggerFactory.createLogger("Proxy")
+    private val logger = LoggerFactory.getLogger("Proxy")
 
     init {
         controller.addDelegate(this)

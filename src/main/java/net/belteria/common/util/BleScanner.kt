@@ -48,7 +48,7 @@ class BleScanner(
     private val mutex = Mutex()
 
     private val bluetoothAdapter: BluetoothAdapter? by lazy(LazyThreadSafetyMode.NONE) {
-        (context.context.getSystemService(android.content.Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
+        (context.ctx.getSystemService(android.content.Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
     }
 
     private val scanCallback = ScanCallbackImpl()
@@ -57,7 +57,7 @@ class BleScanner(
 
     private fun hasBluetoothScanPermission(): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                ContextCompat.checkSelfPermission(context.context, BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                ContextCompat.checkSelfPermission(context.ctx, BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
 
     private suspend fun requestBluetoothPermission(): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -73,11 +73,11 @@ class BleScanner(
         return suspendCoroutine { cont ->
             RequestPermissionActivity.setContinuation(cont)
 
-            val intent = Intent(context.context, RequestPermissionActivity::class.java)
+            val intent = Intent(context.ctx, RequestPermissionActivity::class.java)
             intent.putExtra("Permissions", BLUETOOTH_SCAN)
             // Starting an activity from a context that is not an Activity requires a new task.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.context.startActivity(intent)
+            context.ctx.startActivity(intent)
         }
     }
 

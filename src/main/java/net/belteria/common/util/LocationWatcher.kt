@@ -20,7 +20,7 @@ class LocationWatcher(
     ) -> Unit
 ) {
     private val locationManager: LocationManager =
-        context.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        context.ctx.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val listener: LocationListener = LocationListenerImpl()
 
     init {

@@ -1,6 +1,6 @@
 package models
 
-import app.context.DateTime2
+import app.context.DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,9 +16,9 @@ data class CheckInResponse(
     @SerialName("TripId")
     val tripId: String,
     @SerialName("ValidFrom")
-    val validFrom: DateTime2,
+    val validFrom: DateTime,
     @SerialName("ValidTo")
-    val validTo: DateTime2,
+    val validTo: DateTime,
     @SerialName("Holder")
     val holder: String? = null,
     @SerialName("Dob")

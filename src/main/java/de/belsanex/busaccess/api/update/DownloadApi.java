@@ -1,6 +1,6 @@
 package de.belsanex.busaccess.api.update;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import okhttp3.ResponseBody;
 
@@ -14,6 +14,6 @@ public interface DownloadApi {
      * before writing it to disk.
      */
     @GET("bluetooth/")
-    g0_2<ResponseBody> getFile(@Query("filename") String filename);
+    Single<ResponseBody> getFile(@Query("filename") String filename);
 
 }

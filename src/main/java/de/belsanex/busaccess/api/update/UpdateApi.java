@@ -1,6 +1,6 @@
 package de.belsanex.busaccess.api.update;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public interface UpdateApi {
      * A null lastUpdated is left out of the query by Retrofit, so a first run sends no timestamp.
      */
     @GET("bluetooth/updates/")
-    g0_2<List<DbUpdate>> getUpdates(@Query("lastUpdated") String lastUpdated);
+    Single<List<DbUpdate>> getUpdates(@Query("lastUpdated") String lastUpdated);
 
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.g0_2;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +18,7 @@ import java.util.Date;
 
 import okhttp3.ResponseBody;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import timber.log.Timber;
 
@@ -84,15 +84,15 @@ public class UpdateRepositoryImpl implements UpdateRepository {
     }
 
     private Completable initObservable() {
-        return g0_2.v(() -> assetManager.list(DB_FOLDER))
-                .u(i_2::g0)
-                .S(filename -> {
+        return Single.fromCallable(() -> assetManager.list(DB_FOLDER))
+                .flatMapPublisher(Flowable::fromArray)
+                .filter(filename -> {
                     // True only for asset names with no file yet in filesDir, so a downloaded file
                     // is never replaced by the bundled copy.
                     File file = new File(filesDir, filename);
                     return !file.exists();
                 })
-                .Y(filename -> Completable.fromAction(() -> {
+                .flatMapCompletable(filename -> Completable.fromAction(() -> {
                     // A failed copy is only printed, and the Completable for that file still
                     // completes normally.
                     try {
@@ -106,8 +106,8 @@ public class UpdateRepositoryImpl implements UpdateRepository {
     private Completable updateObservable() {
         // Java evaluates this argument when updateObservable() is called, so the timestamp is read
         // while update() builds the chain.
-        return g0_2.just(sharedPreferences.getLong(LAST_UPDATE, 0L))
-                .q(lastUpdated -> {
+        return Single.just(sharedPreferences.getLong(LAST_UPDATE, 0L))
+                .flatMap(lastUpdated -> {
                     String updatedDate;
                     if (lastUpdated != 0) {
                         // Formatted in the device's default time zone with no zone suffix.
@@ -118,8 +118,8 @@ public class UpdateRepositoryImpl implements UpdateRepository {
                     }
                     return updateApi.getUpdates(updatedDate);
                 })
-                .u(i_2::h0)
-                .S(dbUpdate -> {
+                .flatMapPublisher(Flowable::fromIterable)
+                .filter(dbUpdate -> {
                     Timber.tag("API-INIT").i(dbUpdate.getName() + " needUpdate " + dbUpdate.getNeedUpdate());
 
                     File file = new File(filesDir, dbUpdate.getName());
@@ -127,12 +127,12 @@ public class UpdateRepositoryImpl implements UpdateRepository {
                     // for them.
                     return !file.exists() || dbUpdate.getNeedUpdate();
                 })
-                .Y(dbUpdate -> {
+                .flatMapCompletable(dbUpdate -> {
                     Timber.tag("API-INIT").i("Downloading " + dbUpdate.getName());
                     return downloadApi.getFile(dbUpdate.getName())
-                            .r(body -> Completable.fromAction(() -> writeResponseBodyToDisk(body, dbUpdate.getName())));
+                            .flatMapCompletable(body -> Completable.fromAction(() -> writeResponseBodyToDisk(body, dbUpdate.getName())));
                 })
-                .j(() -> sharedPreferences.edit().putLong(LAST_UPDATE, System.currentTimeMillis()).apply());
+                .doOnComplete(() -> sharedPreferences.edit().putLong(LAST_UPDATE, System.currentTimeMillis()).apply());
     }
 
 
@@ -247,10 +247,10 @@ public class UpdateRepositoryImpl implements UpdateRepository {
         // Asset seeding comes ahead of the server update in the chain, so the existence checks
         // there see the bundled files.
         initObservable()
-                .e(updateObservable())
-                .j(() -> sharedPreferences.edit().putLong(LAST_UPDATE, System.currentTimeMillis()).apply())
-                .y(IoSchedulers.io())
-                .q(IoSchedulers.io())
+                .andThen(updateObservable())
+                .doOnComplete(() -> sharedPreferences.edit().putLong(LAST_UPDATE, System.currentTimeMillis()).apply())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(() -> Timber.tag("API-INIT").i("Update finish"), throwable -> {
                     throwable.printStackTrace();
                     Timber.tag("API-INIT").e(throwable, "Update failed");

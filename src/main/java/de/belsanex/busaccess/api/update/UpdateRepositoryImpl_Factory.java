@@ -2,9 +2,9 @@ package de.belsanex.busaccess.api.update;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new UpdateRepositoryImpl and pulls each provider at that moment. Nothing is

@@ -4,7 +4,7 @@ import de.belsanex.busaccess.api.update_v2.domain.use_case.GetAvailableUpdates
 import de.belsanex.busaccess.api.update_v2.domain.use_case.GetFile
 import de.belsanex.busaccess.api.update_v2.domain.use_case.GetLastUpdate
 import de.belsanex.busaccess.api.update_v2.domain.use_case.WriteFileToDisk
-import fm.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Completable
 
 class UpdateV2Impl(
@@ -18,6 +18,6 @@ class UpdateV2Impl(
 		// fetched concurrently, and ignoreElements keeps only completion or error.
 		return getAvailableUpdates(getLastUpdate()).flatMapSingle {
 			getFile(it.databaseName).doOnSuccess { file -> writeFileToDisk(file) }
-		}.subscribeOn(IoSchedulers.io()).ignoreElements()
+		}.subscribeOn(Schedulers.io()).ignoreElements()
 	}
 }

@@ -5,9 +5,9 @@ import de.belsanex.busaccess.api.update_v2.domain.use_case.GetFile;
 import de.belsanex.busaccess.api.update_v2.domain.use_case.GetLastUpdate;
 import de.belsanex.busaccess.api.update_v2.domain.use_case.WriteFileToDisk;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new UpdateV2Impl and pulls all four use cases from their providers at call

@@ -1,17 +1,17 @@
 package de.belsanex.busguide.busaccess.error;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultBusErrorPresenter on every get().
  */
-public final class DefaultBusErrorPresenter_Factory implements c_2<DefaultBusErrorPresenter> {
-  private final a_2<DefaultBusErrorViewExtension> errorViewExtensionProvider;
+public final class DefaultBusErrorPresenter_Factory implements Factory<DefaultBusErrorPresenter> {
+  private final Provider<DefaultBusErrorViewExtension> errorViewExtensionProvider;
 
   public DefaultBusErrorPresenter_Factory(
-      a_2<DefaultBusErrorViewExtension> errorViewExtensionProvider) {
+      Provider<DefaultBusErrorViewExtension> errorViewExtensionProvider) {
     this.errorViewExtensionProvider = errorViewExtensionProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultBusErrorPresenter_Factory implements c_2<DefaultBusErr
   }
 
   public static DefaultBusErrorPresenter_Factory create(
-      a_2<DefaultBusErrorViewExtension> errorViewExtensionProvider) {
+      Provider<DefaultBusErrorViewExtension> errorViewExtensionProvider) {
     return new DefaultBusErrorPresenter_Factory(errorViewExtensionProvider);
   }
 

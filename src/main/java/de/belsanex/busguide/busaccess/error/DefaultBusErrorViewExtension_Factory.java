@@ -2,17 +2,17 @@ package de.belsanex.busguide.busaccess.error;
 
 import android.content.res.Resources;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultBusErrorViewExtension on every get().
  */
-public final class DefaultBusErrorViewExtension_Factory implements c_2<DefaultBusErrorViewExtension> {
-  private final a_2<Resources> resourcesProvider;
+public final class DefaultBusErrorViewExtension_Factory implements Factory<DefaultBusErrorViewExtension> {
+  private final Provider<Resources> resourcesProvider;
 
-  public DefaultBusErrorViewExtension_Factory(a_2<Resources> resourcesProvider) {
+  public DefaultBusErrorViewExtension_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultBusErrorViewExtension_Factory implements c_2<DefaultBu
   }
 
   public static DefaultBusErrorViewExtension_Factory create(
-      a_2<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     return new DefaultBusErrorViewExtension_Factory(resourcesProvider);
   }
 

@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import d.d.a.a.DividerDecoration;
-import d.d.a.a.ListDividers;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busaccess.api.update.UpdateRepository;
 import de.belsanex.busguide.R;
@@ -131,7 +130,7 @@ public class MoreInfoFragment extends TabFragment {
         adapter.setOnMoreInfoClickListener(getOnMoreInfoClickListener());
         adapter.setData(tabRepository.moreInfoTabs());
 
-        DividerDecoration.Builder builder = ListDividers.vertical(getContext());
+        ItemDecorations.SupportBuilder builder = ItemDecorations.verticalSupport(getContext());
         // Adds the header drawable above the first row, in addition to the plain dividers.
         builder.first(R.drawable.list_header);
         recyclerView.addItemDecoration(builder.create());

@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.appnavigation;
 
 import de.belsanex.busaccess.api.update.UpdateRepository;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the two repository fields on MoreInfoFragment from providers; it writes the package-private

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Horizontal tab bar. Each tab keeps its listener in a map and the known tab ids are kept in named
@@ -242,13 +242,13 @@ public class NavigationBar extends LinearLayout implements View.OnClickListener 
         return navigationBarListeners.get(navigationTab);
     }
 
-    private OptionalValue<NavigationTab> getNavigationTab(List<NavigationTab> navigationTabs, TabConfiguration tabConfig) {
+    private Optional<NavigationTab> getNavigationTab(List<NavigationTab> navigationTabs, TabConfiguration tabConfig) {
         for (NavigationTab tab : navigationTabs) {
             if (tab.getTabId().equals( tabConfig.getId())) {
-                return OptionalValue.of(tab);
+                return Optional.of(tab);
             }
         }
-        return OptionalValue.empty();
+        return Optional.empty();
     }
 
     private void handleTab(NavigationTab tab) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.TabFragment;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Icon and label view for one tab, owning its listener. Equality is by id only.

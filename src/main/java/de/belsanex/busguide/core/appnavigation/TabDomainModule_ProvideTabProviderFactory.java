@@ -1,9 +1,9 @@
 package de.belsanex.busguide.core.appnavigation;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a TabProvider by building a TabProviderImpl through the given provider and passing it

@@ -14,7 +14,7 @@ import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 import de.belsanex.busguide.core.baseclasses.TabFragment;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 /**
  * Hosts a nested fragment stack for one tab inside the view with id R.id.fragment. mStackLevel

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.core.appnavigation;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new TabProviderImpl on every get. Only the factory itself is a shared singleton.

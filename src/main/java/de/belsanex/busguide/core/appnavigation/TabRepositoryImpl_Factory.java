@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.squareup.moshi.Moshi;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a TabRepositoryImpl from a Context, a Moshi and a TabProvider, fetching each from its

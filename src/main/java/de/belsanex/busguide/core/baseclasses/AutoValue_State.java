@@ -1,18 +1,18 @@
 package de.belsanex.busguide.core.baseclasses;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 final class AutoValue_State<T> extends State<T> {
 
   private final Type type;
-  private final a_2<T> data;
-  private final a_2<Throwable> error;
+  private final Optional<T> data;
+  private final Optional<Throwable> error;
 
   AutoValue_State(
           Type type,
-          a_2<T> data,
-      a_2<Throwable> error) {
-    // Every component is required; absence is modelled by an empty a_2, never by null.
+          Optional<T> data,
+      Optional<Throwable> error) {
+    // Every component is required; absence is modelled by an empty Optional, never by null.
     if (type == null) {
       throw new NullPointerException("Null type");
     }
@@ -33,12 +33,12 @@ final class AutoValue_State<T> extends State<T> {
   }
 
   @Override
-  public a_2<T> data() {
+  public Optional<T> data() {
     return data;
   }
 
   @Override
-  public a_2<Throwable> error() {
+  public Optional<Throwable> error() {
     return error;
   }
 

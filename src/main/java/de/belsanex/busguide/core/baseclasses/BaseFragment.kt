@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import m1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * A layoutRes of 0 means this class inflates nothing and leaves view creation to Fragment.
  */
-abstract class BaseFragment<out VB : a_2> constructor(
+abstract class BaseFragment<out VB : ViewBinding> constructor(
     val layoutRes: Int
 ) : Fragment() {
 

@@ -1,18 +1,18 @@
 package de.belsanex.busguide.core.baseclasses
 
-import iq.a_2
+import solid.optional.Optional
 
 /**
  * Splits each State emission into one of three callbacks. Failures are expected to arrive as
  * State.Error values, never as stream errors.
  */
-abstract class CompletableStateSubscriber<T : Any?> : io.reactivex.rxjava3.subscribers.a_2<State<T>>() {
+abstract class CompletableStateSubscriber<T : Any?> : io.reactivex.rxjava3.subscribers.DisposableSubscriber<State<T>>() {
 
-    abstract fun onLoading(oldData: a_2<T?>)
+    abstract fun onLoading(oldData: Optional<T>)
 
-    abstract fun onIdle(data: a_2<T?>)
+    abstract fun onIdle(data: Optional<T>)
 
-    abstract fun onError(error: Throwable, oldData: a_2<T?>)
+    abstract fun onError(error: Throwable, oldData: Optional<T>)
 
     override fun onNext(state: State<T>) {
         when (state) {

@@ -2,8 +2,8 @@
 
 package de.belsanex.busguide.core.baseclasses
 
-import fl.c_2
-import iq.a_2
+import io.reactivex.rxjava3.disposables.Disposable
+import solid.optional.Optional
 import io.reactivex.rxjava3.core.Flowable
 
 /**
@@ -16,7 +16,7 @@ fun <T : Any?> Flowable<State<T>>.subscribeBy(
     onLoading: (T?) -> Unit =
         {},
     onIdle: (data: T?) -> Unit = {},
-): c_2 {
+): Disposable {
     return this.subscribeWith(object : CompletableStateSubscriber<T>() {
         override fun onComplete() {
             // With allowCompletion false, a completed stream is treated as a broken pipeline and
@@ -28,16 +28,16 @@ fun <T : Any?> Flowable<State<T>>.subscribeBy(
             }
         }
 
-        override fun onLoading(oldData: a_2<T?>) {
-            onLoading.invoke(oldData.h())
+        override fun onLoading(oldData: Optional<T>) {
+            onLoading.invoke(oldData.orNull())
         }
 
-        override fun onIdle(data: a_2<T?>) {
-            onIdle.invoke(data.h())
+        override fun onIdle(data: Optional<T>) {
+            onIdle.invoke(data.orNull())
         }
 
-        override fun onError(throwable: Throwable, oldData: a_2<T?>) {
-            onError.invoke(throwable, oldData.h())
+        override fun onError(throwable: Throwable, oldData: Optional<T>) {
+            onError.invoke(throwable, oldData.orNull())
         }
     })
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import m1.a_2
+import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty
  * Creates the binding from the fragment's view on first access and caches it until that view is
  * destroyed, so the binding never outlives its view.
  */
-class FragmentViewBindingDelegate<VB : a_2> constructor(
+class FragmentViewBindingDelegate<VB : ViewBinding> constructor(
     val fragment: Fragment,
     val viewBindingFactory: (View) -> VB
 ): ReadOnlyProperty<Fragment, VB> {

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.core.baseclasses
 
-import optional.Optional
+import solid.optional.Optional
 
 /**
  * State tags optional data with a loading, idle or error phase, so a phase change can keep showing
@@ -14,9 +14,9 @@ sealed class State<T>(open val data: Optional<T>) {
      */
     fun <R> to(data: R?): State<R> {
         return when (this) {
-            is Loading -> Loading(Optional.of(data))
-            is Idle -> Idle(Optional.of(data))
-            is Error -> Error(Optional.of(data), this.error)
+            is Loading -> Loading(Optional.of<R>(data))
+            is Idle -> Idle(Optional.of<R>(data))
+            is Error -> Error(Optional.of<R>(data), this.error)
         }
     }
 
@@ -42,7 +42,7 @@ sealed class State<T>(open val data: Optional<T>) {
      */
     fun <R> mapDataIfPresent(mapping: (T) -> R?): State<R> {
         return mapData { tOptional ->
-            if (tOptional.isPresent()) Optional.of(mapping(tOptional.get())) else Optional.empty<R>()
+            if (tOptional.isPresent()) Optional.of<R>(mapping(tOptional.get())) else Optional.empty<R>()
         }
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 public class StringIdListAdapter extends RecyclerView.Adapter<StringIdListAdapter.ViewHolder> {
 
@@ -22,7 +22,7 @@ public class StringIdListAdapter extends RecyclerView.Adapter<StringIdListAdapte
   /**
    * Empty until the constructor wraps the given listener.
    */
-  private a_2<Listener> listener = a_2.empty();
+  private Optional<Listener> listener = Optional.empty();
 
   class ViewHolder extends RecyclerView.ViewHolder {
     TextView title;
@@ -50,7 +50,7 @@ public class StringIdListAdapter extends RecyclerView.Adapter<StringIdListAdapte
     // Arrays.asList keeps a fixed-size view backed by the caller's array; later changes to that
     // array show up here.
     data = Arrays.asList(elements);
-    this.listener = a_2.of(listener);
+    this.listener = Optional.of(listener);
     // Stable ids are declared, but getItemId is not overridden here.
     setHasStableIds(true);
   }

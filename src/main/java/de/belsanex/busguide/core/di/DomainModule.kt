@@ -1,9 +1,9 @@
 package de.belsanex.busguide.core.di
 
 import android.content.Context
-import c2.a_2
-import ce.b_2
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -65,10 +65,10 @@ class DomainModule {
     fun provideCertificateTransparencyInterceptor(): Interceptor {
         // This is the only plain Interceptor binding, so it is what gets injected into the
         // OkHttpClient below as its network interceptor.
-        val builder = a_2()
-        builder.b("*.transitapp.example")
-        builder.b("*.ticketvendor.example")
-        return builder.a()
+        val builder = CTInterceptorBuilder()
+        builder.includeHost("*.transitapp.example")
+        builder.includeHost("*.ticketvendor.example")
+        return builder.build()
     }
 
     @Provides
@@ -93,7 +93,7 @@ class DomainModule {
                 .add(SolidListAdapterFactory())
                 .add(AccessibilityTransportTypeAdapter())
                 .add(RuleTimeAdapter())
-                .add(b_2())
+                .add(KotlinJsonAdapterFactory())
                 .build()
     }
 
@@ -175,7 +175,7 @@ class DomainModule {
     @Singleton
     fun provideRetrofitBuilder(): Retrofit.Builder =
             Retrofit.Builder()
-                    .baseUrl("${UrlConfig.routingServerUrl}/")
+                    .baseUrl("${UrlConfig.INSTANCE.routingServerUrl}/")
 
     @Provides
     @Singleton

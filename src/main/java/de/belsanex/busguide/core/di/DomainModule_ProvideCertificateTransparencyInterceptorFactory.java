@@ -2,8 +2,8 @@ package de.belsanex.busguide.core.di;
 
 import okhttp3.Interceptor;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the certificate transparency interceptor from DomainModule. It needs no other
@@ -22,7 +22,7 @@ public final class DomainModule_ProvideCertificateTransparencyInterceptorFactory
   }
 
   public static Interceptor provideCertificateTransparencyInterceptor(DomainModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCertificateTransparencyInterceptor());
   }
 

@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import de.belsanex.busguide.core.domain.PreferencesRepository;
 import de.belsanex.busguide.core.domain.PreferencesRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes PreferencesRepositoryImpl as the PreferencesRepository interface, so consumers depend
@@ -34,7 +34,7 @@ public final class DomainModule_ProvideCorePreferencesRepository$app_evagRelease
    */
   public static PreferencesRepository provideCorePreferencesRepository$app_evagRelease(
       DomainModule instance, PreferencesRepositoryImpl repository) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCorePreferencesRepository$app_evagRelease(repository));
   }
 

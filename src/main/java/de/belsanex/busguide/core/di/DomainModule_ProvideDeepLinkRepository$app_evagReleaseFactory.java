@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import de.belsanex.busguide.routeselection.deeplink.DeepLinkRepository;
 import de.belsanex.busguide.routeselection.deeplink.DeepLinkRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DeepLinkRepositoryImpl as the DeepLinkRepository interface, so consumers see only the
@@ -34,7 +34,7 @@ public final class DomainModule_ProvideDeepLinkRepository$app_evagReleaseFactory
    */
   public static DeepLinkRepository provideDeepLinkRepository$app_evagRelease(DomainModule instance,
       DeepLinkRepositoryImpl repository) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeepLinkRepository$app_evagRelease(repository));
   }
 

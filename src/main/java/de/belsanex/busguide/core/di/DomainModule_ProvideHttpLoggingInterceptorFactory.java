@@ -2,8 +2,8 @@ package de.belsanex.busguide.core.di;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HttpLoggingInterceptor that the OkHttpClient factory takes. Only the module is
@@ -21,7 +21,7 @@ public final class DomainModule_ProvideHttpLoggingInterceptorFactory implements 
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(DomainModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideHttpLoggingInterceptor());
   }
 

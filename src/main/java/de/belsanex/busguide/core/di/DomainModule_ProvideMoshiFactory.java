@@ -2,8 +2,8 @@ package de.belsanex.busguide.core.di;
 
 import com.squareup.moshi.Moshi;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The OkHttpClient and Retrofit factories both take a Moshi provider, and this factory is where
@@ -21,7 +21,7 @@ public final class DomainModule_ProvideMoshiFactory implements Factory<Moshi> {
   }
 
   public static Moshi provideMoshi(DomainModule instance) {
-    return Preconditions.d(instance.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
   }
 
   @Override

@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import de.belsanex.busguide.navigation.NavigationRepository;
 import de.belsanex.busguide.navigation.NavigationRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes NavigationRepositoryImpl as the NavigationRepository interface, so consumers depend only
@@ -34,7 +34,7 @@ public final class DomainModule_ProvideNavigationRepository$app_evagReleaseFacto
    */
   public static NavigationRepository provideNavigationRepository$app_evagRelease(
       DomainModule instance, NavigationRepositoryImpl repository) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNavigationRepository$app_evagRelease(repository));
   }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import de.belsanex.busguide.core.errorhandling.NetworkConnectionInterceptor;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the NetworkConnectionInterceptor from an Android Context. The OkHttpClient factory takes
@@ -35,7 +35,7 @@ public final class DomainModule_ProvideNetworkConnectionInterceptorFactory imple
    */
   public static NetworkConnectionInterceptor provideNetworkConnectionInterceptor(
       DomainModule instance, Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNetworkConnectionInterceptor(context));
   }
 

@@ -5,14 +5,14 @@ import com.squareup.moshi.Moshi;
 import de.belsanex.busguide.core.domain.ConfigRepository;
 import de.belsanex.busguide.core.errorhandling.NetworkConnectionInterceptor;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The method name says builder, but this factory yields an OkHttpClient. The Retrofit factory
@@ -64,7 +64,7 @@ public final class DomainModule_ProvideOkHttpClientBuilderFactory implements Fac
       ConfigRepository configRepository,
       Interceptor certificateTransparencyInterceptor, HttpLoggingInterceptor loggingInterceptor,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOkHttpClientBuilder(moshi, configRepository, certificateTransparencyInterceptor, loggingInterceptor, networkConnectionInterceptor));
   }
 

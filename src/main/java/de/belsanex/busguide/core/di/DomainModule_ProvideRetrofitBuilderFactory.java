@@ -2,8 +2,8 @@ package de.belsanex.busguide.core.di;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit.Builder that the Retrofit factory completes with a client and Moshi.
@@ -20,7 +20,7 @@ public final class DomainModule_ProvideRetrofitBuilderFactory implements Factory
   }
 
   public static Retrofit.Builder provideRetrofitBuilder(DomainModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRetrofitBuilder());
   }
 

@@ -2,14 +2,14 @@ package de.belsanex.busguide.core.di;
 
 import com.squareup.moshi.Moshi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the builder, the OkHttpClient and Moshi into one Retrofit. The client's interceptors
@@ -45,7 +45,7 @@ public final class DomainModule_ProvideRetrofitFactory implements Factory<Retrof
    */
   public static Retrofit provideRetrofit(DomainModule instance, Retrofit.Builder retroBuilder,
       OkHttpClient client, Moshi moshi) {
-    return Preconditions.d(instance.provideRetrofit(retroBuilder, client, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(retroBuilder, client, moshi));
   }
 
   /**

@@ -2,8 +2,8 @@ package de.belsanex.busguide.core.di;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SchedulerProvider from DomainModule. It takes no dependencies, so only the module
@@ -21,7 +21,7 @@ public final class DomainModule_ProvideSchedulerProviderFactory implements Facto
   }
 
   public static SchedulerProvider provideSchedulerProvider(DomainModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSchedulerProvider());
   }
 

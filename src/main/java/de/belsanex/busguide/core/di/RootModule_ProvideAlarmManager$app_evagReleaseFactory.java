@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the AlarmManager through RootModule from an Android Context. The Context is resolved
@@ -34,7 +34,7 @@ public final class RootModule_ProvideAlarmManager$app_evagReleaseFactory impleme
    */
   public static AlarmManager provideAlarmManager$app_evagRelease(RootModule instance,
       Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAlarmManager$app_evagRelease(context));
   }
 

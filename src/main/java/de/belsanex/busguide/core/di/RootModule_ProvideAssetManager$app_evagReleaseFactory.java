@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the AssetManager through RootModule from an Android Context. The Context is resolved
@@ -34,7 +34,7 @@ public final class RootModule_ProvideAssetManager$app_evagReleaseFactory impleme
    */
   public static AssetManager provideAssetManager$app_evagRelease(RootModule instance,
       Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAssetManager$app_evagRelease(context));
   }
 

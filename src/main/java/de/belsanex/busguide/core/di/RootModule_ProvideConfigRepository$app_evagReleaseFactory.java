@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import de.belsanex.busguide.core.domain.ConfigRepository;
 import de.belsanex.busguide.core.domain.ConfigRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ConfigRepositoryImpl as the ConfigRepository interface. The OkHttpClient factory takes a
@@ -34,7 +34,7 @@ public final class RootModule_ProvideConfigRepository$app_evagReleaseFactory imp
    */
   public static ConfigRepository provideConfigRepository$app_evagRelease(RootModule instance,
       ConfigRepositoryImpl repository) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideConfigRepository$app_evagRelease(repository));
   }
 

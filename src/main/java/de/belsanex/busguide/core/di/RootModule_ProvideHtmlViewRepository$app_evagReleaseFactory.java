@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import de.belsanex.busguide.core.web.HtmlViewRepository;
 import de.belsanex.busguide.core.web.HtmlViewRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes HtmlViewRepositoryImpl as the HtmlViewRepository interface, so consumers depend only on
@@ -34,7 +34,7 @@ public final class RootModule_ProvideHtmlViewRepository$app_evagReleaseFactory i
    */
   public static HtmlViewRepository provideHtmlViewRepository$app_evagRelease(RootModule instance,
       HtmlViewRepositoryImpl repository) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideHtmlViewRepository$app_evagRelease(repository));
   }
 

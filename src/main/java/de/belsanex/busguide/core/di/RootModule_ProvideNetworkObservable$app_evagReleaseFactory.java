@@ -4,18 +4,18 @@ import a4.a_2;
 
 import android.content.Context;
 
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RootModule's network value, built from an Android Context. The Context is fetched at
  * each get, not at construction.
  */
-public final class RootModule_ProvideNetworkObservable$app_evagReleaseFactory implements Factory<x_2<a_2>> {
+public final class RootModule_ProvideNetworkObservable$app_evagReleaseFactory implements Factory<Observable<a_2>> {
   private final RootModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,14 +35,14 @@ public final class RootModule_ProvideNetworkObservable$app_evagReleaseFactory im
    * Static form for a caller that already holds a Context. The result keeps the module's declared
    * return type.
    */
-  public static x_2<a_2> provideNetworkObservable$app_evagRelease(
+  public static Observable<a_2> provideNetworkObservable$app_evagRelease(
       RootModule instance, Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNetworkObservable$app_evagRelease(context));
   }
 
   @Override
-  public x_2<a_2> get() {
+  public Observable<a_2> get() {
     return provideNetworkObservable$app_evagRelease(module, contextProvider.get());
   }
 }

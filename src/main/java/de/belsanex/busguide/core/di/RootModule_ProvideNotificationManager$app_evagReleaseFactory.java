@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains the NotificationManager through RootModule from an Android Context. The Context is
@@ -34,7 +34,7 @@ public final class RootModule_ProvideNotificationManager$app_evagReleaseFactory 
    */
   public static NotificationManager provideNotificationManager$app_evagRelease(RootModule instance,
       Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNotificationManager$app_evagRelease(context));
   }
 

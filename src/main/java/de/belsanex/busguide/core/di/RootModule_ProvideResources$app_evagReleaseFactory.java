@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Obtains Resources through RootModule from an Android Context. The Context is resolved from its
@@ -33,7 +33,7 @@ public final class RootModule_ProvideResources$app_evagReleaseFactory implements
    * are obtained.
    */
   public static Resources provideResources$app_evagRelease(RootModule instance, Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideResources$app_evagRelease(context));
   }
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.domain;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ConfigRepositoryImpl on every get(). Any single-instance scope has to come from
@@ -14,7 +14,7 @@ public final class ConfigRepositoryImpl_Factory implements Factory<ConfigReposit
 
 	private final Provider<Context> contextProvider;
 
-	public ConfigRepositoryImpl_Factory(inject.Provider<android.content.Context> contextProvider) {
+	public ConfigRepositoryImpl_Factory(Provider<android.content.Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
@@ -24,7 +24,7 @@ public final class ConfigRepositoryImpl_Factory implements Factory<ConfigReposit
 		return newInstance(contextProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.domain.ConfigRepositoryImpl_Factory create(inject.Provider<android.content.Context> contextProvider) {
+	public static de.belsanex.busguide.core.domain.ConfigRepositoryImpl_Factory create(Provider<android.content.Context> contextProvider) {
 		return new de.belsanex.busguide.core.domain.ConfigRepositoryImpl_Factory(contextProvider);
 	}
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.domain;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh PreferencesRepositoryImpl per get(), taking the context from the provider at
@@ -14,7 +14,7 @@ public final class PreferencesRepositoryImpl_Factory implements Factory<Preferen
 
 	private final Provider<Context> contextProvider;
 
-	public PreferencesRepositoryImpl_Factory(inject.Provider<android.content.Context> contextProvider) {
+	public PreferencesRepositoryImpl_Factory(Provider<android.content.Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class PreferencesRepositoryImpl_Factory implements Factory<Preferen
 		return newInstance(contextProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.domain.PreferencesRepositoryImpl_Factory create(inject.Provider<android.content.Context> contextProvider) {
+	public static de.belsanex.busguide.core.domain.PreferencesRepositoryImpl_Factory create(Provider<android.content.Context> contextProvider) {
 		return new de.belsanex.busguide.core.domain.PreferencesRepositoryImpl_Factory(contextProvider);
 	}
 

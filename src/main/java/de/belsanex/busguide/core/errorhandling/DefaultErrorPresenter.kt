@@ -1,11 +1,11 @@
 package de.belsanex.busguide.core.errorhandling
 
-import com.patloew.rxlocation.e_2
+import com.patloew.rxlocation.GoogleApiConnectionException
 
 import de.belsanex.busguide.mrr.errorhanding.MrrRetrofitException
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository
 
-import optional.Optional
+import solid.optional.Optional
 
 import timber.log.Timber
 
@@ -56,7 +56,7 @@ class DefaultErrorPresenter(errorViewExtension: DefaultErrorViewExtension, priva
             is MrrRetrofitException -> handleMrrRetrofitException(throwable)
             is RetrofitException -> handleRetrofitException(throwable)
             else -> when (throwable) {
-                is e_2, is FirebaseError -> view?.showGoogleApiConnectionError()
+                is GoogleApiConnectionException, is FirebaseError -> view?.showGoogleApiConnectionError()
                 else -> view?.showUnexpectedError(throwable)
             }
         }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.errorhandling;
 
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies DefaultErrorPresenter with a view extension and a user session repository. Both are
@@ -16,7 +16,7 @@ public final class DefaultErrorPresenter_Factory implements Factory<DefaultError
 
 	private final Provider<MrrUserSessionRepository> userSessionRepositoryProvider;
 
-	public DefaultErrorPresenter_Factory(inject.Provider<de.belsanex.busguide.core.errorhandling.DefaultErrorViewExtension> errorViewExtensionProvider, inject.Provider<de.belsanex.busguide.mrr.user.MrrUserSessionRepository> userSessionRepositoryProvider) {
+	public DefaultErrorPresenter_Factory(Provider<de.belsanex.busguide.core.errorhandling.DefaultErrorViewExtension> errorViewExtensionProvider, Provider<de.belsanex.busguide.mrr.user.MrrUserSessionRepository> userSessionRepositoryProvider) {
 		this.errorViewExtensionProvider = errorViewExtensionProvider;
 		this.userSessionRepositoryProvider = userSessionRepositoryProvider;
 	}
@@ -31,7 +31,7 @@ public final class DefaultErrorPresenter_Factory implements Factory<DefaultError
 	/**
 	 * Static entry point with the same effect as the constructor.
 	 */
-	public static de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter_Factory create(inject.Provider<de.belsanex.busguide.core.errorhandling.DefaultErrorViewExtension> errorViewExtensionProvider, inject.Provider<de.belsanex.busguide.mrr.user.MrrUserSessionRepository> userSessionRepositoryProvider) {
+	public static de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter_Factory create(Provider<de.belsanex.busguide.core.errorhandling.DefaultErrorViewExtension> errorViewExtensionProvider, Provider<de.belsanex.busguide.mrr.user.MrrUserSessionRepository> userSessionRepositoryProvider) {
 		return new de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter_Factory(errorViewExtensionProvider, userSessionRepositoryProvider);
 	}
 

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import de.belsanex.busguide.R
 import de.belsanex.busguide.mrr.errorhanding.MrrRetrofitException
 
-import optional.Optional
+import solid.optional.Optional
 
 import timber.log.Timber
 

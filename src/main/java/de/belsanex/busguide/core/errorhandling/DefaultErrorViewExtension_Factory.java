@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.errorhandling;
 
 import android.content.res.Resources;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultErrorViewExtension on each get() from the Resources the provider returns at
@@ -14,7 +14,7 @@ public final class DefaultErrorViewExtension_Factory implements Factory<DefaultE
 
 	private final Provider<Resources> resourcesProvider;
 
-	public DefaultErrorViewExtension_Factory(inject.Provider<android.content.res.Resources> resourcesProvider) {
+	public DefaultErrorViewExtension_Factory(Provider<android.content.res.Resources> resourcesProvider) {
 		this.resourcesProvider = resourcesProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class DefaultErrorViewExtension_Factory implements Factory<DefaultE
 		return newInstance(resourcesProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.errorhandling.DefaultErrorViewExtension_Factory create(inject.Provider<android.content.res.Resources> resourcesProvider) {
+	public static de.belsanex.busguide.core.errorhandling.DefaultErrorViewExtension_Factory create(Provider<android.content.res.Resources> resourcesProvider) {
 		return new de.belsanex.busguide.core.errorhandling.DefaultErrorViewExtension_Factory(resourcesProvider);
 	}
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.errorhandling;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new HttpErrorInterceptor per get() with the Moshi instance the provider returns.
@@ -14,7 +14,7 @@ public final class HttpErrorInterceptor_Factory implements Factory<HttpErrorInte
 
 	private final Provider<Moshi> moshiProvider;
 
-	public HttpErrorInterceptor_Factory(inject.Provider<com.squareup.moshi.Moshi> moshiProvider) {
+	public HttpErrorInterceptor_Factory(Provider<com.squareup.moshi.Moshi> moshiProvider) {
 		this.moshiProvider = moshiProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class HttpErrorInterceptor_Factory implements Factory<HttpErrorInte
 		return newInstance(moshiProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.errorhandling.HttpErrorInterceptor_Factory create(inject.Provider<com.squareup.moshi.Moshi> moshiProvider) {
+	public static de.belsanex.busguide.core.errorhandling.HttpErrorInterceptor_Factory create(Provider<com.squareup.moshi.Moshi> moshiProvider) {
 		return new de.belsanex.busguide.core.errorhandling.HttpErrorInterceptor_Factory(moshiProvider);
 	}
 

@@ -8,19 +8,19 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import de.belsanex.busguide.core.feature.data.util.routeLayoutId
-import de.belsanex.busguide.core.feature.data.util.routeNavHostId
+import de.belsanex.busguide.core.feature.data.util.FeatureUtilsKt.getRouteLayoutId
+import de.belsanex.busguide.core.feature.data.util.FeatureUtilsKt.getRouteNavHostId
 
 /**
  * Hosts one tab's navigation. navHostId identifies both the tab and the NavHost view that its
  * NavController is looked up from.
  */
 class ContainerFragment  :Fragment(){
-    var navHostId: Int =  routeNavHostId
+    var navHostId: Int =  getRouteNavHostId()
         private set
 
     @LayoutRes
-    private var layoutRes: Int =  routeLayoutId
+    private var layoutRes: Int =  getRouteLayoutId()
 
 
     private fun navController(): NavController {

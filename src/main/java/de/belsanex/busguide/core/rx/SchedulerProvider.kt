@@ -16,23 +16,23 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
 import org.reactivestreams.Publisher
-import mainscheduler.MainSchedulers
-import ioscheduler.IoSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 interface SchedulerProvider {
-    fun <T> applySchedulers(): SchedulerTransformer<T>
+    fun <T : Any> applySchedulers(): SchedulerTransformer<T>
 
     /**
      * Implements every transformer type so one instance can be passed to compose() on Observable,
      * Flowable, Single, Maybe or Completable alike.
      */
-    interface SchedulerTransformer<T> : ObservableTransformer<T, T>, MaybeTransformer<T, T>,
+    interface SchedulerTransformer<T : Any> : ObservableTransformer<T, T>, MaybeTransformer<T, T>,
         SingleTransformer<T, T>, FlowableTransformer<T, T>, CompletableTransformer
 
     /**
      * Subscription and upstream work run on from, and results are delivered downstream on to.
      */
-    class SimpleSchedulerTransformer<T>(
+    class SimpleSchedulerTransformer<T : Any>(
         private val from: Scheduler,
         private val to: Scheduler
     ) : SchedulerTransformer<T> {
@@ -59,8 +59,8 @@ interface SchedulerProvider {
          * Each applySchedulers() call builds a new transformer.
          */
         val DEFAULT: SchedulerProvider = object : SchedulerProvider {
-            override fun <T> applySchedulers(): SchedulerTransformer<T> =
-                SimpleSchedulerTransformer(IoSchedulers.io(), MainSchedulers.mainThread())
+            override fun <T : Any> applySchedulers(): SchedulerTransformer<T> =
+                SimpleSchedulerTransformer(Schedulers.io(), AndroidSchedulers.mainThread())
         }
     }
 }

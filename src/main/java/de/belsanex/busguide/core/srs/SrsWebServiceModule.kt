@@ -73,6 +73,6 @@ class SrsWebServiceModule {
     fun provideSrsRetrofitBuilder(): Retrofit.Builder {
         // Retrofit needs a base URL that ends in a slash.
         return Retrofit.Builder()
-            .baseUrl("${UrlConfig.srsServerUrl}/")
+            .baseUrl("${UrlConfig.INSTANCE.srsServerUrl}/")
     }
 }

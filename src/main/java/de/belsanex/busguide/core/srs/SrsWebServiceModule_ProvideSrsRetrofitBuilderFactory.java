@@ -2,8 +2,8 @@ package de.belsanex.busguide.core.srs;
 
 import retrofit2.Retrofit;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the Srs Retrofit.Builder from SrsWebServiceModule. The builder needs no dependencies,

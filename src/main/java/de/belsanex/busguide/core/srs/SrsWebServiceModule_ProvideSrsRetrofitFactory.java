@@ -2,14 +2,14 @@ package de.belsanex.busguide.core.srs;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Srs Retrofit instance. The module combines the builder, the OkHttpClient and the

@@ -5,14 +5,14 @@ import com.squareup.moshi.Moshi;
 import de.belsanex.busguide.core.domain.ConfigRepository;
 import de.belsanex.busguide.core.errorhandling.NetworkConnectionInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttpClient for transit feed services through TransitFeedServicesModule.

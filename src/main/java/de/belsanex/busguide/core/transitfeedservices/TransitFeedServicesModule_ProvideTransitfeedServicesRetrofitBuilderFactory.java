@@ -2,8 +2,8 @@ package de.belsanex.busguide.core.transitfeedservices;
 
 import retrofit2.Retrofit;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Retrofit.Builder for transit feed services. The builder takes no inputs, so the

@@ -12,22 +12,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import m1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import me.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import pe.HiltFactoryHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import se.ComponentManager;
-import se.GeneratedComponentManagerOwner;
-import se.Preconditions;
-import se.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the HTML fragment. It gives the fragment its own dependency component and injects its
  * fields once, when it is first attached.
  */
-public abstract class Hilt_HtmlCodeWebFragment<VB extends ViewBinding> extends BaseFragment<VB> implements se.GeneratedComponentManagerOwner {
+public abstract class Hilt_HtmlCodeWebFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +47,7 @@ public abstract class Hilt_HtmlCodeWebFragment<VB extends ViewBinding> extends B
     // attach check below compares against it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_HtmlCodeWebFragment<VB extends ViewBinding> extends B
     return componentManager;
   }
 
-  public ComponentManager componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return componentManager();
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_HtmlCodeWebFragment<VB extends ViewBinding> extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltFactoryHolder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -128,6 +128,6 @@ public abstract class Hilt_HtmlCodeWebFragment<VB extends ViewBinding> extends B
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated here see the component context.
-    return localInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -1,17 +1,17 @@
 package de.belsanex.busguide.core.web
 
 import de.belsanex.common.BaseViewModel
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class HtmlViewPresenter(private val repository: HtmlViewRepository) : BaseViewModel<HtmlViewPresenter.View>() {
 
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
 
     /**
      * Runs on every attachView, subscribing again each time.
      */
     private fun init() {
-        disposable.b(repository.state().N0 { (title, html) ->
+        disposable.add(repository.state().subscribe { (title, html) ->
             view?.showTitle(title = title)
             view?.showHtml(html = html)
         })
@@ -23,7 +23,7 @@ class HtmlViewPresenter(private val repository: HtmlViewRepository) : BaseViewMo
     }
 
     override fun onCleared() {
-        disposable.d()
+        disposable.clear()
         super.onCleared()
     }
 

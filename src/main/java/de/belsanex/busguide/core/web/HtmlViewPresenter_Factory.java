@@ -1,8 +1,8 @@
 package de.belsanex.busguide.core.web;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new presenter and asks the provider for the repository each time. Sharing is

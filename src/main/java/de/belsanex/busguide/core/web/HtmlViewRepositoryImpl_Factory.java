@@ -1,6 +1,6 @@
 package de.belsanex.busguide.core.web;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class HtmlViewRepositoryImpl_Factory implements Factory<HtmlViewRepositoryImpl> {
   @Override

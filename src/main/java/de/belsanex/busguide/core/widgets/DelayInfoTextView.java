@@ -61,7 +61,7 @@ public class DelayInfoTextView extends android.support.v7.widget.AppCompatTextVi
       colorId = ContextCompat.getColor(getContext(), R.color.delay_color_red);
     }
 
-    setText(Utils.getformattedTimeString(min));
+    setText(Utils.getFormattedTimeString(min));
     setTextColor(colorId);
     // The "plus" prefix is added whatever the sign of min.
     setContentDescription(String.format(Locale.GERMANY, "plus %s", AccessibilityUtil.getContentDescription(min)));

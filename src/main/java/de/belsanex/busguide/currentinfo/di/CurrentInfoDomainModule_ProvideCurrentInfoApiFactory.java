@@ -2,12 +2,12 @@ package de.belsanex.busguide.currentinfo.di;
 
 import de.belsanex.busguide.currentinfo.data.webservice.CurrentInfoApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the CurrentInfoApi through the module's provideCurrentInfoApi, so changes to how the API
@@ -17,13 +17,13 @@ import te.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CurrentInfoDomainModule_ProvideCurrentInfoApiFactory implements c_2<CurrentInfoApi> {
+public final class CurrentInfoDomainModule_ProvideCurrentInfoApiFactory implements Factory<CurrentInfoApi> {
   private final CurrentInfoDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CurrentInfoDomainModule_ProvideCurrentInfoApiFactory(CurrentInfoDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,7 +36,7 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoApiFactory implemen
   }
 
   public static CurrentInfoDomainModule_ProvideCurrentInfoApiFactory create(
-      CurrentInfoDomainModule module, a_2<Retrofit> retrofitProvider) {
+      CurrentInfoDomainModule module, Provider<Retrofit> retrofitProvider) {
     return new CurrentInfoDomainModule_ProvideCurrentInfoApiFactory(module, retrofitProvider);
   }
 
@@ -44,6 +44,6 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoApiFactory implemen
       Retrofit retrofit) {
     // Static so a caller holding a module and a Retrofit can build the API without a factory
     // instance.
-    return f_2.d(instance.provideCurrentInfoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentInfoApi(retrofit));
   }
 }

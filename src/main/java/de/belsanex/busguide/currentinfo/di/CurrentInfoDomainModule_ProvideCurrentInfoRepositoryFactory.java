@@ -3,10 +3,10 @@ package de.belsanex.busguide.currentinfo.di;
 import de.belsanex.busguide.currentinfo.data.repository.CurrentInfoRepository;
 import de.belsanex.busguide.currentinfo.data.repository.CurrentInfoRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Publishes CurrentInfoRepository but depends on CurrentInfoRepositoryImpl; the object handed out
@@ -16,13 +16,13 @@ import te.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CurrentInfoDomainModule_ProvideCurrentInfoRepositoryFactory implements c_2<CurrentInfoRepository> {
+public final class CurrentInfoDomainModule_ProvideCurrentInfoRepositoryFactory implements Factory<CurrentInfoRepository> {
   private final CurrentInfoDomainModule module;
 
-  private final a_2<CurrentInfoRepositoryImpl> implProvider;
+  private final Provider<CurrentInfoRepositoryImpl> implProvider;
 
   public CurrentInfoDomainModule_ProvideCurrentInfoRepositoryFactory(
-      CurrentInfoDomainModule module, a_2<CurrentInfoRepositoryImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<CurrentInfoRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,7 +35,7 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoRepositoryFactory i
   }
 
   public static CurrentInfoDomainModule_ProvideCurrentInfoRepositoryFactory create(
-      CurrentInfoDomainModule module, a_2<CurrentInfoRepositoryImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<CurrentInfoRepositoryImpl> implProvider) {
     return new CurrentInfoDomainModule_ProvideCurrentInfoRepositoryFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoRepositoryFactory i
       CurrentInfoRepositoryImpl impl) {
     // Static so the binding can be applied to an existing implementation without going through a
     // factory instance.
-    return f_2.d(instance.provideCurrentInfoRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentInfoRepository(impl));
   }
 }

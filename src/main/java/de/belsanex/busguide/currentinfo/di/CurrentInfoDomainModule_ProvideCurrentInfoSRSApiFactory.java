@@ -2,12 +2,12 @@ package de.belsanex.busguide.currentinfo.di;
 
 import de.belsanex.busguide.currentinfo.data.webservice.CurrentInfoSRSApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SRS API through the module's provideCurrentInfoSRSApi, separate from CurrentInfoApi
@@ -17,13 +17,13 @@ import te.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSApiFactory implements c_2<CurrentInfoSRSApi> {
+public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSApiFactory implements Factory<CurrentInfoSRSApi> {
   private final CurrentInfoDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CurrentInfoDomainModule_ProvideCurrentInfoSRSApiFactory(CurrentInfoDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -36,7 +36,7 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSApiFactory imple
   }
 
   public static CurrentInfoDomainModule_ProvideCurrentInfoSRSApiFactory create(
-      CurrentInfoDomainModule module, a_2<Retrofit> retrofitProvider) {
+      CurrentInfoDomainModule module, Provider<Retrofit> retrofitProvider) {
     return new CurrentInfoDomainModule_ProvideCurrentInfoSRSApiFactory(module, retrofitProvider);
   }
 
@@ -44,6 +44,6 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSApiFactory imple
   // instance.
   public static CurrentInfoSRSApi provideCurrentInfoSRSApi(CurrentInfoDomainModule instance,
       Retrofit retrofit) {
-    return f_2.d(instance.provideCurrentInfoSRSApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentInfoSRSApi(retrofit));
   }
 }

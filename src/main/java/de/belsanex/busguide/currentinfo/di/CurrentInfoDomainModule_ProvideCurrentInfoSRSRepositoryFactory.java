@@ -3,10 +3,10 @@ package de.belsanex.busguide.currentinfo.di;
 import de.belsanex.busguide.currentinfo.data.repository.CurrentInfoSRSRepository;
 import de.belsanex.busguide.currentinfo.data.repository.CurrentInfoSRSRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Publishes CurrentInfoSRSRepository but depends on CurrentInfoSRSRepositoryImpl; the object
@@ -16,13 +16,13 @@ import te.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSRepositoryFactory implements c_2<CurrentInfoSRSRepository> {
+public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSRepositoryFactory implements Factory<CurrentInfoSRSRepository> {
   private final CurrentInfoDomainModule module;
 
-  private final a_2<CurrentInfoSRSRepositoryImpl> implProvider;
+  private final Provider<CurrentInfoSRSRepositoryImpl> implProvider;
 
   public CurrentInfoDomainModule_ProvideCurrentInfoSRSRepositoryFactory(
-      CurrentInfoDomainModule module, a_2<CurrentInfoSRSRepositoryImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<CurrentInfoSRSRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,7 +35,7 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSRepositoryFactor
   }
 
   public static CurrentInfoDomainModule_ProvideCurrentInfoSRSRepositoryFactory create(
-      CurrentInfoDomainModule module, a_2<CurrentInfoSRSRepositoryImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<CurrentInfoSRSRepositoryImpl> implProvider) {
     return new CurrentInfoDomainModule_ProvideCurrentInfoSRSRepositoryFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class CurrentInfoDomainModule_ProvideCurrentInfoSRSRepositoryFactor
   // factory instance.
   public static CurrentInfoSRSRepository provideCurrentInfoSRSRepository(
       CurrentInfoDomainModule instance, CurrentInfoSRSRepositoryImpl impl) {
-    return f_2.d(instance.provideCurrentInfoSRSRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrentInfoSRSRepository(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.currentinfo.di;
 import de.belsanex.busguide.currentinfo.domain.usecase.GetCurrentInfoUseCase;
 import de.belsanex.busguide.currentinfo.domain.usecase.GetCurrentInfoUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Publishes GetCurrentInfoUseCase but depends on GetCurrentInfoUseCaseImpl; the module's
@@ -16,13 +16,13 @@ import te.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CurrentInfoDomainModule_ProvideGetCurrentInfoUseCaseFactory implements c_2<GetCurrentInfoUseCase> {
+public final class CurrentInfoDomainModule_ProvideGetCurrentInfoUseCaseFactory implements Factory<GetCurrentInfoUseCase> {
   private final CurrentInfoDomainModule module;
 
-  private final a_2<GetCurrentInfoUseCaseImpl> implProvider;
+  private final Provider<GetCurrentInfoUseCaseImpl> implProvider;
 
   public CurrentInfoDomainModule_ProvideGetCurrentInfoUseCaseFactory(
-      CurrentInfoDomainModule module, a_2<GetCurrentInfoUseCaseImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<GetCurrentInfoUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,7 +35,7 @@ public final class CurrentInfoDomainModule_ProvideGetCurrentInfoUseCaseFactory i
   }
 
   public static CurrentInfoDomainModule_ProvideGetCurrentInfoUseCaseFactory create(
-      CurrentInfoDomainModule module, a_2<GetCurrentInfoUseCaseImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<GetCurrentInfoUseCaseImpl> implProvider) {
     return new CurrentInfoDomainModule_ProvideGetCurrentInfoUseCaseFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class CurrentInfoDomainModule_ProvideGetCurrentInfoUseCaseFactory i
   // factory instance.
   public static GetCurrentInfoUseCase provideGetCurrentInfoUseCase(CurrentInfoDomainModule instance,
       GetCurrentInfoUseCaseImpl impl) {
-    return f_2.d(instance.provideGetCurrentInfoUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCurrentInfoUseCase(impl));
   }
 }

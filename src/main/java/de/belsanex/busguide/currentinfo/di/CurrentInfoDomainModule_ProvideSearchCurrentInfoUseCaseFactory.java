@@ -3,10 +3,10 @@ package de.belsanex.busguide.currentinfo.di;
 import de.belsanex.busguide.currentinfo.domain.usecase.SearchCurrentInfoUseCase;
 import de.belsanex.busguide.currentinfo.domain.usecase.SearchCurrentInfoUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Publishes SearchCurrentInfoUseCase but depends on SearchCurrentInfoUseCaseImpl; the module's
@@ -16,13 +16,13 @@ import te.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class CurrentInfoDomainModule_ProvideSearchCurrentInfoUseCaseFactory implements c_2<SearchCurrentInfoUseCase> {
+public final class CurrentInfoDomainModule_ProvideSearchCurrentInfoUseCaseFactory implements Factory<SearchCurrentInfoUseCase> {
   private final CurrentInfoDomainModule module;
 
-  private final a_2<SearchCurrentInfoUseCaseImpl> implProvider;
+  private final Provider<SearchCurrentInfoUseCaseImpl> implProvider;
 
   public CurrentInfoDomainModule_ProvideSearchCurrentInfoUseCaseFactory(
-      CurrentInfoDomainModule module, a_2<SearchCurrentInfoUseCaseImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<SearchCurrentInfoUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,7 +35,7 @@ public final class CurrentInfoDomainModule_ProvideSearchCurrentInfoUseCaseFactor
   }
 
   public static CurrentInfoDomainModule_ProvideSearchCurrentInfoUseCaseFactory create(
-      CurrentInfoDomainModule module, a_2<SearchCurrentInfoUseCaseImpl> implProvider) {
+      CurrentInfoDomainModule module, Provider<SearchCurrentInfoUseCaseImpl> implProvider) {
     return new CurrentInfoDomainModule_ProvideSearchCurrentInfoUseCaseFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class CurrentInfoDomainModule_ProvideSearchCurrentInfoUseCaseFactor
   // factory instance.
   public static SearchCurrentInfoUseCase provideSearchCurrentInfoUseCase(
       CurrentInfoDomainModule instance, SearchCurrentInfoUseCaseImpl impl) {
-    return f_2.d(instance.provideSearchCurrentInfoUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchCurrentInfoUseCase(impl));
   }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import d.d.a.a.a_2
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations
 
 import de.belsanex.busguide.R
 import de.belsanex.busguide.bikebox.inflate
@@ -54,7 +54,7 @@ class DefectableStationFragment : TabFragment(), DefectableStationPresenter.View
           val divider = DividerItemDecoration(context)
           addItemDecoration(divider)
           // header drawable above the first and below the last item
-          val decoration = a_2.vertical(context)
+          val decoration = ItemDecorations.verticalSupport(context)
           decoration.first(R.drawable.list_header)
           decoration.last(R.drawable.list_header)
           addItemDecoration(decoration.create())

@@ -2,24 +2,24 @@ package de.belsanex.busguide.defects.di;
 
 import de.belsanex.busguide.defects.data.webservice.DefectApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DefectApi by handing a Retrofit instance to DefectDetectorModule.provideDefectApi.
  */
 public final class DefectDetectorModule_ProvideDefectApiFactory
-    implements c_2<DefectApi> {
+    implements Factory<DefectApi> {
   private final DefectDetectorModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public DefectDetectorModule_ProvideDefectApiFactory(DefectDetectorModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,7 +34,7 @@ public final class DefectDetectorModule_ProvideDefectApiFactory
   }
 
   public static DefectDetectorModule_ProvideDefectApiFactory create(DefectDetectorModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new DefectDetectorModule_ProvideDefectApiFactory(module, retrofitProvider);
   }
 
@@ -42,6 +42,6 @@ public final class DefectDetectorModule_ProvideDefectApiFactory
    * Static route for callers that already hold both the module and a Retrofit instance.
    */
   public static DefectApi provideDefectApi(DefectDetectorModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideDefectApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefectApi(retrofit));
   }
 }

@@ -3,23 +3,23 @@ package de.belsanex.busguide.defects.di;
 import de.belsanex.busguide.defects.data.repository.DefectDetectorRepository;
 import de.belsanex.busguide.defects.data.repository.DefectDetectorRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the DefectDetectorRepository interface. It hands a DefectDetectorRepositoryImpl to the
  * module, which decides what is returned.
  */
 public final class DefectDetectorModule_ProvideDefectDetectorRepositoryFactory
-    implements c_2<DefectDetectorRepository> {
+    implements Factory<DefectDetectorRepository> {
   private final DefectDetectorModule module;
 
-  private final a_2<DefectDetectorRepositoryImpl> repositoryProvider;
+  private final Provider<DefectDetectorRepositoryImpl> repositoryProvider;
 
   public DefectDetectorModule_ProvideDefectDetectorRepositoryFactory(
-      DefectDetectorModule module, a_2<DefectDetectorRepositoryImpl> repositoryProvider) {
+      DefectDetectorModule module, Provider<DefectDetectorRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -34,7 +34,7 @@ public final class DefectDetectorModule_ProvideDefectDetectorRepositoryFactory
   }
 
   public static DefectDetectorModule_ProvideDefectDetectorRepositoryFactory create(
-      DefectDetectorModule module, a_2<DefectDetectorRepositoryImpl> repositoryProvider) {
+      DefectDetectorModule module, Provider<DefectDetectorRepositoryImpl> repositoryProvider) {
     return new DefectDetectorModule_ProvideDefectDetectorRepositoryFactory(module, repositoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DefectDetectorModule_ProvideDefectDetectorRepositoryFactory
    */
   public static DefectDetectorRepository provideDefectDetectorRepository(
       DefectDetectorModule instance, DefectDetectorRepositoryImpl repository) {
-    return f_2.d(instance.provideDefectDetectorRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefectDetectorRepository(repository));
   }
 }

@@ -3,23 +3,23 @@ package de.belsanex.busguide.defects.di;
 import de.belsanex.busguide.defects.domain.usecase.SendDefectUseCase;
 import de.belsanex.busguide.defects.domain.usecase.SendDefectUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SendDefectUseCase through the module's providePostDefectUseCase. The method name says
  * "Post" while the interface says "Send".
  */
 public final class DefectDetectorModule_ProvidePostDefectUseCaseFactory
-    implements c_2<SendDefectUseCase> {
+    implements Factory<SendDefectUseCase> {
   private final DefectDetectorModule module;
 
-  private final a_2<SendDefectUseCaseImpl> implProvider;
+  private final Provider<SendDefectUseCaseImpl> implProvider;
 
   public DefectDetectorModule_ProvidePostDefectUseCaseFactory(DefectDetectorModule module,
-      a_2<SendDefectUseCaseImpl> implProvider) {
+      Provider<SendDefectUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -34,7 +34,7 @@ public final class DefectDetectorModule_ProvidePostDefectUseCaseFactory
   }
 
   public static DefectDetectorModule_ProvidePostDefectUseCaseFactory create(
-      DefectDetectorModule module, a_2<SendDefectUseCaseImpl> implProvider) {
+      DefectDetectorModule module, Provider<SendDefectUseCaseImpl> implProvider) {
     return new DefectDetectorModule_ProvidePostDefectUseCaseFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DefectDetectorModule_ProvidePostDefectUseCaseFactory
    */
   public static SendDefectUseCase providePostDefectUseCase(DefectDetectorModule instance,
       SendDefectUseCaseImpl impl) {
-    return f_2.d(instance.providePostDefectUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providePostDefectUseCase(impl));
   }
 }

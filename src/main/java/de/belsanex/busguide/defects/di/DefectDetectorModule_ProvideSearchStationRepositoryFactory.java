@@ -3,23 +3,23 @@ package de.belsanex.busguide.defects.di;
 import de.belsanex.busguide.defects.data.repository.SearchStationRepository;
 import de.belsanex.busguide.defects.data.repository.SearchStationRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SearchStationRepository by passing a SearchStationRepositoryImpl through the module's
  * provider method.
  */
 public final class DefectDetectorModule_ProvideSearchStationRepositoryFactory
-    implements c_2<SearchStationRepository> {
+    implements Factory<SearchStationRepository> {
   private final DefectDetectorModule module;
 
-  private final a_2<SearchStationRepositoryImpl> implProvider;
+  private final Provider<SearchStationRepositoryImpl> implProvider;
 
   public DefectDetectorModule_ProvideSearchStationRepositoryFactory(DefectDetectorModule module,
-      a_2<SearchStationRepositoryImpl> implProvider) {
+      Provider<SearchStationRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -34,7 +34,7 @@ public final class DefectDetectorModule_ProvideSearchStationRepositoryFactory
   }
 
   public static DefectDetectorModule_ProvideSearchStationRepositoryFactory create(
-      DefectDetectorModule module, a_2<SearchStationRepositoryImpl> implProvider) {
+      DefectDetectorModule module, Provider<SearchStationRepositoryImpl> implProvider) {
     return new DefectDetectorModule_ProvideSearchStationRepositoryFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DefectDetectorModule_ProvideSearchStationRepositoryFactory
    */
   public static SearchStationRepository provideSearchStationRepository(
       DefectDetectorModule instance, SearchStationRepositoryImpl impl) {
-    return f_2.d(instance.provideSearchStationRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchStationRepository(impl));
   }
 }

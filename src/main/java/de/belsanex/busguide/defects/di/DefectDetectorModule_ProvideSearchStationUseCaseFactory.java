@@ -3,23 +3,23 @@ package de.belsanex.busguide.defects.di;
 import de.belsanex.busguide.defects.domain.usecase.SearchStationUseCase;
 import de.belsanex.busguide.defects.domain.usecase.SearchStationUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchStationUseCase by passing a SearchStationUseCaseImpl through the module's
  * provider method.
  */
 public final class DefectDetectorModule_ProvideSearchStationUseCaseFactory
-    implements c_2<SearchStationUseCase> {
+    implements Factory<SearchStationUseCase> {
   private final DefectDetectorModule module;
 
-  private final a_2<SearchStationUseCaseImpl> implProvider;
+  private final Provider<SearchStationUseCaseImpl> implProvider;
 
   public DefectDetectorModule_ProvideSearchStationUseCaseFactory(DefectDetectorModule module,
-      a_2<SearchStationUseCaseImpl> implProvider) {
+      Provider<SearchStationUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -34,7 +34,7 @@ public final class DefectDetectorModule_ProvideSearchStationUseCaseFactory
   }
 
   public static DefectDetectorModule_ProvideSearchStationUseCaseFactory create(
-      DefectDetectorModule module, a_2<SearchStationUseCaseImpl> implProvider) {
+      DefectDetectorModule module, Provider<SearchStationUseCaseImpl> implProvider) {
     return new DefectDetectorModule_ProvideSearchStationUseCaseFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DefectDetectorModule_ProvideSearchStationUseCaseFactory
    */
   public static SearchStationUseCase provideSearchStationUseCase(DefectDetectorModule instance,
       SearchStationUseCaseImpl impl) {
-    return f_2.d(instance.provideSearchStationUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchStationUseCase(impl));
   }
 }

@@ -3,23 +3,23 @@ package de.belsanex.busguide.defects.di;
 import de.belsanex.busguide.defects.domain.usecase.StationsAroundUseCase;
 import de.belsanex.busguide.defects.domain.usecase.StationsAroundUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StationsAroundUseCase by passing a StationsAroundUseCaseImpl through the module's
  * provider method.
  */
 public final class DefectDetectorModule_ProvideStationsAroundUseCaseFactory
-    implements c_2<StationsAroundUseCase> {
+    implements Factory<StationsAroundUseCase> {
   private final DefectDetectorModule module;
 
-  private final a_2<StationsAroundUseCaseImpl> implProvider;
+  private final Provider<StationsAroundUseCaseImpl> implProvider;
 
   public DefectDetectorModule_ProvideStationsAroundUseCaseFactory(DefectDetectorModule module,
-      a_2<StationsAroundUseCaseImpl> implProvider) {
+      Provider<StationsAroundUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -34,7 +34,7 @@ public final class DefectDetectorModule_ProvideStationsAroundUseCaseFactory
   }
 
   public static DefectDetectorModule_ProvideStationsAroundUseCaseFactory create(
-      DefectDetectorModule module, a_2<StationsAroundUseCaseImpl> implProvider) {
+      DefectDetectorModule module, Provider<StationsAroundUseCaseImpl> implProvider) {
     return new DefectDetectorModule_ProvideStationsAroundUseCaseFactory(module, implProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DefectDetectorModule_ProvideStationsAroundUseCaseFactory
    */
   public static StationsAroundUseCase provideStationsAroundUseCase(DefectDetectorModule instance,
       StationsAroundUseCaseImpl impl) {
-    return f_2.d(instance.provideStationsAroundUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideStationsAroundUseCase(impl));
   }
 }

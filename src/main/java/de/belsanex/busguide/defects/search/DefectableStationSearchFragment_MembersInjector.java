@@ -2,9 +2,9 @@ package de.belsanex.busguide.defects.search;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,9 +2,9 @@ package de.belsanex.busguide.defects.search;
 
 import de.belsanex.busguide.defects.domain.DefectDetectorRepository;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter from the repository provider; get() resolves the repository again on every

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import list.divider.decoration.drawable.DrawableDivider;
-import list.divider.decoration.drawable.DrawableDividers;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.TabFragment;
@@ -53,7 +52,7 @@ public class WarningsFragment extends TabFragment {
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
-    DrawableDivider.Builder dividerBuilder = DrawableDividers.vertical(getContext());
+    ItemDecorations.SupportBuilder dividerBuilder = ItemDecorations.verticalSupport(getContext());
     // Adds a header drawable before the first row and after the last, in addition to the row
     // dividers added above.
     dividerBuilder.first(R.drawable.list_header);

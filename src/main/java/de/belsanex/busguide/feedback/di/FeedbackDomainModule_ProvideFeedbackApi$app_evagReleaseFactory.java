@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module instance is fixed at construction and reused on every get(); only Retrofit is
@@ -39,6 +39,6 @@ public final class FeedbackDomainModule_ProvideFeedbackApi$app_evagReleaseFactor
 
   public static FeedbackApi provideFeedbackApi$app_evagRelease(FeedbackDomainModule instance,
       Retrofit retrofit) {
-    return f_2.d(instance.provideFeedbackApi$app_evagRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackApi$app_evagRelease(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import de.belsanex.busguide.feedback.data.repository.FeedbackRepositoryImpl;
 
 import javax.inject.Provider;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Maps FeedbackRepositoryImpl to FeedbackRepository through FeedbackDomainModule, using the single
@@ -41,6 +41,6 @@ public final class FeedbackDomainModule_ProvideFeedbackRepository$app_evagReleas
    */
   public static FeedbackRepository provideFeedbackRepository$app_evagRelease(
       FeedbackDomainModule instance, FeedbackRepositoryImpl impl) {
-    return f_2.d(instance.provideFeedbackRepository$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackRepository$app_evagRelease(impl));
   }
 }

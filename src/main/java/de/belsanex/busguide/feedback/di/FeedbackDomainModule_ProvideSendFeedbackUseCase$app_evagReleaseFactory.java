@@ -7,7 +7,7 @@ import de.belsanex.busguide.feedback.domain.usecase.SendFeedbackUseCaseImpl;
 
 import javax.inject.Provider;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Maps SendFeedbackUseCaseImpl to SendFeedbackUseCase through FeedbackDomainModule, reusing the
@@ -40,6 +40,6 @@ public final class FeedbackDomainModule_ProvideSendFeedbackUseCase$app_evagRelea
    */
   public static SendFeedbackUseCase provideSendFeedbackUseCase$app_evagRelease(
       FeedbackDomainModule instance, SendFeedbackUseCaseImpl impl) {
-    return f_2.d(instance.provideSendFeedbackUseCase$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSendFeedbackUseCase$app_evagRelease(impl));
   }
 }

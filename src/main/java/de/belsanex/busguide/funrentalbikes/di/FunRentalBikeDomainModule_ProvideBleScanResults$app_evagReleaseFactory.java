@@ -1,20 +1,20 @@
 package de.belsanex.busguide.funrentalbikes.di;
 
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import ble.BleClient;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import scan.ScanResult;
 
 /**
  * Asks the module for scan results, using a BleClient taken fresh from its provider on each get().
  */
-public final class FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory implements Factory<x_2<ScanResult>> {
+public final class FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory implements Factory<Observable<ScanResult>> {
   private final FunRentalBikeDomainModule module;
 
   private final Provider<BleClient> rxBleClientProvider;
@@ -26,7 +26,7 @@ public final class FunRentalBikeDomainModule_ProvideBleScanResults$app_evagRelea
   }
 
   @Override
-  public x_2<ScanResult> get() {
+  public Observable<ScanResult> get() {
     return provideBleScanResults$app_evagRelease(module, rxBleClientProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class FunRentalBikeDomainModule_ProvideBleScanResults$app_evagRelea
     return new FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory(module, rxBleClientProvider);
   }
 
-  public static x_2<ScanResult> provideBleScanResults$app_evagRelease(
+  public static Observable<ScanResult> provideBleScanResults$app_evagRelease(
       FunRentalBikeDomainModule instance, BleClient rxBleClient) {
     // Throws if the module method returns null, so no consumer ever receives null.
     return Preconditions.checkNotNullFromProvides(instance.provideBleScanResults$app_evagRelease(rxBleClient));

@@ -3,10 +3,10 @@ package de.belsanex.busguide.funrentalbikes.di;
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepository;
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepositoryImpl;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FunStationsRepositoryImpl under the FunStationsRepository interface through the module

@@ -3,10 +3,10 @@ package de.belsanex.busguide.funrentalbikes.di;
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository;
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepositoryImpl;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FunRentalRepositoryImpl under the FunRentalRepository interface through the module

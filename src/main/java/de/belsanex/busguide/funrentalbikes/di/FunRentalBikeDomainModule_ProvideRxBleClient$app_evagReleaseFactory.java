@@ -2,12 +2,12 @@ package de.belsanex.busguide.funrentalbikes.di;
 
 import android.content.Context;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import ble.BleClient;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the BleClient from a Context taken from its provider on each get().

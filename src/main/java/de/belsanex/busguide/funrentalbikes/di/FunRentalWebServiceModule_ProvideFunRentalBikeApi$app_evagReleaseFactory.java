@@ -2,12 +2,12 @@ package de.belsanex.busguide.funrentalbikes.di;
 
 import de.belsanex.busguide.funrentalbikes.domain.webservice.FunRentalBikeApi;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the FunRentalBikeApi from the Retrofit instance its provider yields on each get().

@@ -2,8 +2,8 @@ package de.belsanex.busguide.funrentalbikes.di;
 
 import retrofit2.Retrofit;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependencies. Each get() asks the module for a new builder.

@@ -2,14 +2,14 @@ package de.belsanex.busguide.funrentalbikes.di;
 
 import com.squareup.moshi.Moshi;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines a Retrofit builder, an OkHttp client and Moshi through the module method.

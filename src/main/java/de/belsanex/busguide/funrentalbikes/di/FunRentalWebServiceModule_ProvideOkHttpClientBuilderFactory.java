@@ -2,13 +2,13 @@ package de.belsanex.busguide.funrentalbikes.di;
 
 import com.squareup.moshi.Moshi;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an OkHttpClient from a logging interceptor and a Moshi instance through the module

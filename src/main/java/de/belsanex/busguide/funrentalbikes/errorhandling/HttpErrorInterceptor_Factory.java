@@ -2,9 +2,9 @@ package de.belsanex.busguide.funrentalbikes.errorhandling;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new HttpErrorInterceptor with the Moshi instance the provider currently

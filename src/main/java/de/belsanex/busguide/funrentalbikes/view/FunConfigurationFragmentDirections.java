@@ -2,9 +2,9 @@ package de.belsanex.busguide.funrentalbikes.view;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class FunConfigurationFragmentDirections {
   private FunConfigurationFragmentDirections() {

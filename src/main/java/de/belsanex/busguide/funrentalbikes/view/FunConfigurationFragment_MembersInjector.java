@@ -4,7 +4,7 @@ import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets errorPresenter after the fragment is constructed. The field must stay non-private because

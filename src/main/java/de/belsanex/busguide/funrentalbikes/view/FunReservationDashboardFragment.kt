@@ -28,7 +28,7 @@ import de.belsanex.busguide.funrentalbikes.view.presenter.FunReservationDashboar
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.kit.widget.viewBinding
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import org.koin.android.ext.android.inject
 
@@ -46,7 +46,7 @@ class FunReservationDashboardFragment :
     @Inject
     lateinit var errorPresenter: DefaultErrorPresenter
     private var refreshLayoutExtension = SwipeRefreshLayoutExtension()
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
     private val permissionExtension = PermissionExtension()
     private var dialog: Dialog? = null
     /**
@@ -75,7 +75,7 @@ class FunReservationDashboardFragment :
             // Searching, connecting and finding a lock keep the loading indicator on. Connected
             // and Disconnected clear it. Only ConnectionFailed also surfaces its error text. The
             // subscription is collected in disposable.
-            zl.a_2.a(presenter.abusConnectionState().observeOn(el.b_2.c()).subscribe { s ->
+            disposable.add(presenter.abusConnectionState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { s ->
                 when (s) {
                     is FunReservationDashboardPresenter.ConnectionState.Connected -> showLoading(false)
                     is FunReservationDashboardPresenter.ConnectionState.Connecting -> showLoading(true)
@@ -87,7 +87,7 @@ class FunReservationDashboardFragment :
                     }
                     FunReservationDashboardPresenter.ConnectionState.SearchLock -> showLoading(true)
                 }
-            }, disposable)
+            })
         } else {
             showMessage("Bitte aktivieren Sie Bluetooth um Schlösser in der Nähe zu finden.")
         }

@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FunDashboardFragment that wires in its Hilt component. Each instance has its own
  * component manager, wrapped context and one-time injection flag.
  */
-public abstract class Hilt_FunDashboardFragment<VB extends a_2> extends BaseFragment<VB> implements c_2 {
+public abstract class Hilt_FunDashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private ContextWrapper componentContext;
@@ -62,7 +62,7 @@ public abstract class Hilt_FunDashboardFragment<VB extends a_2> extends BaseFrag
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = me.a_2.a(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -85,7 +85,7 @@ public abstract class Hilt_FunDashboardFragment<VB extends a_2> extends BaseFrag
       ContextWrapper componentContext = this.componentContext;
       // The existing wrapper must belong to this same activity. A retained fragment re-attached
       // elsewhere would otherwise keep a stale wrapper.
-      d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -106,7 +106,7 @@ public abstract class Hilt_FunDashboardFragment<VB extends a_2> extends BaseFrag
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -115,7 +115,7 @@ public abstract class Hilt_FunDashboardFragment<VB extends a_2> extends BaseFrag
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((FunDashboardFragment_GeneratedInjector) this.generatedComponent()).injectFunDashboardFragment(e_2.a(this));
+         ((FunDashboardFragment_GeneratedInjector) this.generatedComponent()).injectFunDashboardFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

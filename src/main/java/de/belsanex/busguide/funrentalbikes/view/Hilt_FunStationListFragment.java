@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FunStationListFragment that wires in its Hilt component. Each instance owns one lazily
  * created manager, one context wrapper and one injection flag.
  */
-public abstract class Hilt_FunStationListFragment<VB extends a_2> extends BaseFragment<VB> implements c_2 {
+public abstract class Hilt_FunStationListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private ContextWrapper componentContext;
@@ -61,7 +61,7 @@ public abstract class Hilt_FunStationListFragment<VB extends a_2> extends BaseFr
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = me.a_2.a(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -84,7 +84,7 @@ public abstract class Hilt_FunStationListFragment<VB extends a_2> extends BaseFr
       ContextWrapper componentContext = this.componentContext;
       // The wrapper from an earlier attach must point at this same activity. A retained fragment
       // moved to a new activity fails this.
-      d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -105,7 +105,7 @@ public abstract class Hilt_FunStationListFragment<VB extends a_2> extends BaseFr
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -115,7 +115,7 @@ public abstract class Hilt_FunStationListFragment<VB extends a_2> extends BaseFr
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((FunStationListFragment_GeneratedInjector) this.generatedComponent()).injectFunStationListFragment(e_2.a(this));
+         ((FunStationListFragment_GeneratedInjector) this.generatedComponent()).injectFunStationListFragment(UnsafeCasts.unsafeCast(this));
       }
 
    }

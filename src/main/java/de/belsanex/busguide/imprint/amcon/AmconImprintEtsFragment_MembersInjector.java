@@ -2,24 +2,24 @@ package de.belsanex.busguide.imprint.amcon;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns AmconImprintEtsFragment fields directly. The errorPresenter field therefore cannot be
  * private to the fragment.
  */
-public final class AmconImprintEtsFragment_MembersInjector implements b_2<AmconImprintEtsFragment> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class AmconImprintEtsFragment_MembersInjector implements MembersInjector<AmconImprintEtsFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
   public AmconImprintEtsFragment_MembersInjector(
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     this.errorPresenterProvider = errorPresenterProvider;
   }
 
-  public static b_2<AmconImprintEtsFragment> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public static MembersInjector<AmconImprintEtsFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     return new AmconImprintEtsFragment_MembersInjector(errorPresenterProvider);
   }
 

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import me.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of AmconImprintEtsFragment. It wraps the context with the component context and injects
  * fields during onAttach.
  */
-public abstract class Hilt_AmconImprintEtsFragment extends Fragment implements c_2 {
+public abstract class Hilt_AmconImprintEtsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_AmconImprintEtsFragment extends Fragment implements c
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,14 +77,14 @@ public abstract class Hilt_AmconImprintEtsFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag is set before injecting, so a repeated onAttach does not inject a second time.
     if (!injected) {
       injected = true;
-      ((AmconImprintEtsFragment_GeneratedInjector) generatedComponent()).injectAmconImprintEtsFragment(e_2.a(this));
+      ((AmconImprintEtsFragment_GeneratedInjector) generatedComponent()).injectAmconImprintEtsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_AmconImprintEtsFragment extends Fragment implements c
     ContextWrapper componentContext = this.componentContext;
     // This condition holds only on the first attach or when the same activity attaches again. A
     // retained fragment moving to a new activity breaks it.
-    d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

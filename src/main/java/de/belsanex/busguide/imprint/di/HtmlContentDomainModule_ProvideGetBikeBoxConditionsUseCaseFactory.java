@@ -3,22 +3,22 @@ package de.belsanex.busguide.imprint.di;
 import de.belsanex.busguide.imprint.domain.usecase.GetBikeBoxConditionsUseCase;
 import de.belsanex.busguide.imprint.domain.usecase.GetBikeBoxConditionsUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetBikeBoxConditionsUseCase through HtmlContentDomainModule. The Impl is taken from its
  * own provider on every get(), so this class does not cache it.
  */
-public final class HtmlContentDomainModule_ProvideGetBikeBoxConditionsUseCaseFactory implements c_2<GetBikeBoxConditionsUseCase> {
+public final class HtmlContentDomainModule_ProvideGetBikeBoxConditionsUseCaseFactory implements Factory<GetBikeBoxConditionsUseCase> {
   private final HtmlContentDomainModule module;
 
-  private final a_2<GetBikeBoxConditionsUseCaseImpl> implProvider;
+  private final Provider<GetBikeBoxConditionsUseCaseImpl> implProvider;
 
   public HtmlContentDomainModule_ProvideGetBikeBoxConditionsUseCaseFactory(
-      HtmlContentDomainModule module, a_2<GetBikeBoxConditionsUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetBikeBoxConditionsUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class HtmlContentDomainModule_ProvideGetBikeBoxConditionsUseCaseFac
   }
 
   public static HtmlContentDomainModule_ProvideGetBikeBoxConditionsUseCaseFactory create(
-      HtmlContentDomainModule module, a_2<GetBikeBoxConditionsUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetBikeBoxConditionsUseCaseImpl> implProvider) {
     return new HtmlContentDomainModule_ProvideGetBikeBoxConditionsUseCaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class HtmlContentDomainModule_ProvideGetBikeBoxConditionsUseCaseFac
    */
   public static GetBikeBoxConditionsUseCase provideGetBikeBoxConditionsUseCase(
       HtmlContentDomainModule instance, GetBikeBoxConditionsUseCaseImpl impl) {
-    return f_2.d(instance.provideGetBikeBoxConditionsUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetBikeBoxConditionsUseCase(impl));
   }
 }

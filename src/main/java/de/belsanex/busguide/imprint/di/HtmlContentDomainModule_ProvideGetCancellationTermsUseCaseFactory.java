@@ -3,22 +3,22 @@ package de.belsanex.busguide.imprint.di;
 import de.belsanex.busguide.imprint.domain.usecase.GetCancellationTermsUseCase;
 import de.belsanex.busguide.imprint.domain.usecase.GetCancellationTermsUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetCancellationTermsUseCase through HtmlContentDomainModule. A fresh Impl is requested
  * from its provider each time get() runs, and nothing is stored here.
  */
-public final class HtmlContentDomainModule_ProvideGetCancellationTermsUseCaseFactory implements c_2<GetCancellationTermsUseCase> {
+public final class HtmlContentDomainModule_ProvideGetCancellationTermsUseCaseFactory implements Factory<GetCancellationTermsUseCase> {
   private final HtmlContentDomainModule module;
 
-  private final a_2<GetCancellationTermsUseCaseImpl> implProvider;
+  private final Provider<GetCancellationTermsUseCaseImpl> implProvider;
 
   public HtmlContentDomainModule_ProvideGetCancellationTermsUseCaseFactory(
-      HtmlContentDomainModule module, a_2<GetCancellationTermsUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetCancellationTermsUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class HtmlContentDomainModule_ProvideGetCancellationTermsUseCaseFac
   }
 
   public static HtmlContentDomainModule_ProvideGetCancellationTermsUseCaseFactory create(
-      HtmlContentDomainModule module, a_2<GetCancellationTermsUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetCancellationTermsUseCaseImpl> implProvider) {
     return new HtmlContentDomainModule_ProvideGetCancellationTermsUseCaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class HtmlContentDomainModule_ProvideGetCancellationTermsUseCaseFac
    */
   public static GetCancellationTermsUseCase provideGetCancellationTermsUseCase(
       HtmlContentDomainModule instance, GetCancellationTermsUseCaseImpl impl) {
-    return f_2.d(instance.provideGetCancellationTermsUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCancellationTermsUseCase(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.imprint.di;
 import de.belsanex.busguide.imprint.domain.usecase.GetConditionsUseCase;
 import de.belsanex.busguide.imprint.domain.usecase.GetConditionsUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetConditionsUseCase through HtmlContentDomainModule. Every get() pulls the Impl from its
  * provider again, with no caching in this class.
  */
-public final class HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory implements c_2<GetConditionsUseCase> {
+public final class HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory implements Factory<GetConditionsUseCase> {
   private final HtmlContentDomainModule module;
 
-  private final a_2<GetConditionsUseCaseImpl> implProvider;
+  private final Provider<GetConditionsUseCaseImpl> implProvider;
 
   public HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory(
-      HtmlContentDomainModule module, a_2<GetConditionsUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetConditionsUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory im
   }
 
   public static HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory create(
-      HtmlContentDomainModule module, a_2<GetConditionsUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetConditionsUseCaseImpl> implProvider) {
     return new HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class HtmlContentDomainModule_ProvideGetConditionsUseCaseFactory im
    */
   public static GetConditionsUseCase provideGetConditionsUseCase(
       HtmlContentDomainModule instance, GetConditionsUseCaseImpl impl) {
-    return f_2.d(instance.provideGetConditionsUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetConditionsUseCase(impl));
   }
 }

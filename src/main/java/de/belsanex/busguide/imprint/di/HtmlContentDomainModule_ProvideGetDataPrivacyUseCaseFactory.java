@@ -3,22 +3,22 @@ package de.belsanex.busguide.imprint.di;
 import de.belsanex.busguide.imprint.domain.usecase.GetDataPrivacyUseCase;
 import de.belsanex.busguide.imprint.domain.usecase.GetDataPrivacyUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetDataPrivacyUseCase through HtmlContentDomainModule. The Impl is requested from its
  * provider on each get(), and this class keeps no instance.
  */
-public final class HtmlContentDomainModule_ProvideGetDataPrivacyUseCaseFactory implements c_2<GetDataPrivacyUseCase> {
+public final class HtmlContentDomainModule_ProvideGetDataPrivacyUseCaseFactory implements Factory<GetDataPrivacyUseCase> {
   private final HtmlContentDomainModule module;
 
-  private final a_2<GetDataPrivacyUseCaseImpl> implProvider;
+  private final Provider<GetDataPrivacyUseCaseImpl> implProvider;
 
   public HtmlContentDomainModule_ProvideGetDataPrivacyUseCaseFactory(
-      HtmlContentDomainModule module, a_2<GetDataPrivacyUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetDataPrivacyUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class HtmlContentDomainModule_ProvideGetDataPrivacyUseCaseFactory i
   }
 
   public static HtmlContentDomainModule_ProvideGetDataPrivacyUseCaseFactory create(
-      HtmlContentDomainModule module, a_2<GetDataPrivacyUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetDataPrivacyUseCaseImpl> implProvider) {
     return new HtmlContentDomainModule_ProvideGetDataPrivacyUseCaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class HtmlContentDomainModule_ProvideGetDataPrivacyUseCaseFactory i
    */
   public static GetDataPrivacyUseCase provideGetDataPrivacyUseCase(
       HtmlContentDomainModule instance, GetDataPrivacyUseCaseImpl impl) {
-    return f_2.d(instance.provideGetDataPrivacyUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetDataPrivacyUseCase(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.imprint.di;
 import de.belsanex.busguide.imprint.domain.usecase.GetImprintUseCase;
 import de.belsanex.busguide.imprint.domain.usecase.GetImprintUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetImprintUseCase through HtmlContentDomainModule. The Impl comes from its provider on
  * every get(), and this class holds no instance.
  */
-public final class HtmlContentDomainModule_ProvideGetImprintUseCaseFactory implements c_2<GetImprintUseCase> {
+public final class HtmlContentDomainModule_ProvideGetImprintUseCaseFactory implements Factory<GetImprintUseCase> {
   private final HtmlContentDomainModule module;
 
-  private final a_2<GetImprintUseCaseImpl> implProvider;
+  private final Provider<GetImprintUseCaseImpl> implProvider;
 
   public HtmlContentDomainModule_ProvideGetImprintUseCaseFactory(HtmlContentDomainModule module,
-      a_2<GetImprintUseCaseImpl> implProvider) {
+      Provider<GetImprintUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class HtmlContentDomainModule_ProvideGetImprintUseCaseFactory imple
   }
 
   public static HtmlContentDomainModule_ProvideGetImprintUseCaseFactory create(
-      HtmlContentDomainModule module, a_2<GetImprintUseCaseImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<GetImprintUseCaseImpl> implProvider) {
     return new HtmlContentDomainModule_ProvideGetImprintUseCaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class HtmlContentDomainModule_ProvideGetImprintUseCaseFactory imple
    */
   public static GetImprintUseCase provideGetImprintUseCase(HtmlContentDomainModule instance,
       GetImprintUseCaseImpl impl) {
-    return f_2.d(instance.provideGetImprintUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetImprintUseCase(impl));
   }
 }

@@ -2,24 +2,24 @@ package de.belsanex.busguide.imprint.di;
 
 import de.belsanex.busguide.imprint.data.webservice.HtmlContentApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Creates HtmlContentApi from the Retrofit instance through the module. Each get() fetches
  * Retrofit and asks the module again, with no caching in this class.
  */
-public final class HtmlContentDomainModule_ProvideHtmlContentApiFactory implements c_2<HtmlContentApi> {
+public final class HtmlContentDomainModule_ProvideHtmlContentApiFactory implements Factory<HtmlContentApi> {
   private final HtmlContentDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public HtmlContentDomainModule_ProvideHtmlContentApiFactory(HtmlContentDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class HtmlContentDomainModule_ProvideHtmlContentApiFactory implemen
   }
 
   public static HtmlContentDomainModule_ProvideHtmlContentApiFactory create(
-      HtmlContentDomainModule module, a_2<Retrofit> retrofitProvider) {
+      HtmlContentDomainModule module, Provider<Retrofit> retrofitProvider) {
     return new HtmlContentDomainModule_ProvideHtmlContentApiFactory(module, retrofitProvider);
   }
 
@@ -39,6 +39,6 @@ public final class HtmlContentDomainModule_ProvideHtmlContentApiFactory implemen
    */
   public static HtmlContentApi provideHtmlContentApi(HtmlContentDomainModule instance,
       Retrofit retrofit) {
-    return f_2.d(instance.provideHtmlContentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHtmlContentApi(retrofit));
   }
 }

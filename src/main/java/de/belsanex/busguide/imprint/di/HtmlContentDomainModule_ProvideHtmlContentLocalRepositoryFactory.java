@@ -3,22 +3,22 @@ package de.belsanex.busguide.imprint.di;
 import de.belsanex.busguide.imprint.data.repository.HtmlContentLocalRepository;
 import de.belsanex.busguide.imprint.data.repository.HtmlContentLocalRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds HtmlContentLocalRepository through HtmlContentDomainModule. The Impl, and with it the
  * AssetManager it wraps, is requested anew on every get().
  */
-public final class HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory implements c_2<HtmlContentLocalRepository> {
+public final class HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory implements Factory<HtmlContentLocalRepository> {
   private final HtmlContentDomainModule module;
 
-  private final a_2<HtmlContentLocalRepositoryImpl> implProvider;
+  private final Provider<HtmlContentLocalRepositoryImpl> implProvider;
 
   public HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory(
-      HtmlContentDomainModule module, a_2<HtmlContentLocalRepositoryImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<HtmlContentLocalRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFact
   }
 
   public static HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory create(
-      HtmlContentDomainModule module, a_2<HtmlContentLocalRepositoryImpl> implProvider) {
+      HtmlContentDomainModule module, Provider<HtmlContentLocalRepositoryImpl> implProvider) {
     return new HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class HtmlContentDomainModule_ProvideHtmlContentLocalRepositoryFact
    */
   public static HtmlContentLocalRepository provideHtmlContentLocalRepository(
       HtmlContentDomainModule instance, HtmlContentLocalRepositoryImpl impl) {
-    return f_2.d(instance.provideHtmlContentLocalRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHtmlContentLocalRepository(impl));
   }
 }

@@ -2,14 +2,14 @@ package de.belsanex.busguide.indoor.domain
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.EventRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Repo to publish and receive current beacons
  */
 class BeaconRepository {
 
-    private val currentBeacons = EventRelay.create<List<Beacon>>()
+    private val currentBeacons = PublishRelay.create<List<Beacon>>()
 
     fun currentBeacons(): Flowable<List<Beacon>> {
         // LATEST keeps only the newest list when a subscriber falls behind.

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.indoor.domain;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a lazy singleton through the holder class, but get() builds a new
  * BeaconRepository on every call.
  */
-public final class BeaconRepository_Factory implements c_2<BeaconRepository> {
+public final class BeaconRepository_Factory implements Factory<BeaconRepository> {
   @Override
   public BeaconRepository get() {
     return newInstance();

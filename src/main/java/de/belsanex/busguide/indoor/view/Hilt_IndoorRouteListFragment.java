@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must be IndoorRouteListFragment, since inject() casts to it. The layout id goes up to
  * BaseFragment.
  */
-public abstract class Hilt_IndoorRouteListFragment<VB extends a_2> extends BaseFragment<VB> implements c_2 {
+public abstract class Hilt_IndoorRouteListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_IndoorRouteListFragment<VB extends a_2> extends BaseF
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = me.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,14 +87,14 @@ public abstract class Hilt_IndoorRouteListFragment<VB extends a_2> extends BaseF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Marked first so a second onAttach overload in the same attach skips injection.
       injected = true;
-      ((IndoorRouteListFragment_GeneratedInjector) generatedComponent()).injectIndoorRouteListFragment((IndoorRouteListFragment) e_2.a(this));
+      ((IndoorRouteListFragment_GeneratedInjector) generatedComponent()).injectIndoorRouteListFragment((IndoorRouteListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_IndoorRouteListFragment<VB extends a_2> extends BaseF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes only on the first attach or on reattach to the same activity.
-    d_2.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

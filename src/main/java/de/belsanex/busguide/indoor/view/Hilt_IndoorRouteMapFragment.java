@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must be IndoorRouteMapFragment, since inject() casts to it. The layout id goes up to
  * BaseFragment.
  */
-public abstract class Hilt_IndoorRouteMapFragment<VB extends a_2> extends BaseFragment<VB> implements c_2 {
+public abstract class Hilt_IndoorRouteMapFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_IndoorRouteMapFragment<VB extends a_2> extends BaseFr
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = me.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,14 +85,14 @@ public abstract class Hilt_IndoorRouteMapFragment<VB extends a_2> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Flag set ahead of injection so both onAttach overloads together inject only once.
       injected = true;
-      ((IndoorRouteMapFragment_GeneratedInjector) generatedComponent()).injectIndoorRouteMapFragment((IndoorRouteMapFragment) e_2.a(this));
+      ((IndoorRouteMapFragment_GeneratedInjector) generatedComponent()).injectIndoorRouteMapFragment((IndoorRouteMapFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_IndoorRouteMapFragment<VB extends a_2> extends BaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // True on the first attach or on reattach to the same activity, false otherwise.
-    d_2.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -12,7 +12,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.indoor.domain.IndoorInstruction
 import de.belsanex.busguide.indoor.domain.IndoorLevelDto
 import de.belsanex.busguide.indoor.domain.IndoorPointTypeDto
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class IndoorDrawHelperProvider(private val resources: Resources) {
     /**
@@ -23,7 +23,7 @@ class IndoorDrawHelperProvider(private val resources: Resources) {
         dto: IndoorLevelDto?,
         level: Int,
         instructions: List<IndoorInstruction>
-    ): g0_2<IndoorDrawHelper> {
+    ): Single<IndoorDrawHelper> {
         val polygons: MutableList<PolygonOptions> = mutableListOf()
         val polylines: MutableList<PolylineOptions> = mutableListOf()
         val circles: MutableList<CircleOptions> = mutableListOf()
@@ -158,7 +158,7 @@ class IndoorDrawHelperProvider(private val resources: Resources) {
             )
             polylines.add(polylineOptions)
         }
-        return g0_2.x(
+        return Single.just(
             IndoorDrawHelper(polygons, polylines, markers, points, circles)
         )
     }

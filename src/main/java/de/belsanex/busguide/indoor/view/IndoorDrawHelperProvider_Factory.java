@@ -2,18 +2,18 @@ package de.belsanex.busguide.indoor.view;
 
 import android.content.res.Resources;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() stores the provider without calling it; each get() fetches Resources and builds a new
  * helper.
  */
-public final class IndoorDrawHelperProvider_Factory implements c_2<IndoorDrawHelperProvider> {
-  private final a_2<Resources> resourcesProvider;
+public final class IndoorDrawHelperProvider_Factory implements Factory<IndoorDrawHelperProvider> {
+  private final Provider<Resources> resourcesProvider;
 
-  public IndoorDrawHelperProvider_Factory(a_2<Resources> resourcesProvider) {
+  public IndoorDrawHelperProvider_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class IndoorDrawHelperProvider_Factory implements c_2<IndoorDrawHel
     return newInstance(resourcesProvider.get());
   }
 
-  public static IndoorDrawHelperProvider_Factory create(a_2<Resources> resourcesProvider) {
+  public static IndoorDrawHelperProvider_Factory create(Provider<Resources> resourcesProvider) {
     return new IndoorDrawHelperProvider_Factory(resourcesProvider);
   }
 

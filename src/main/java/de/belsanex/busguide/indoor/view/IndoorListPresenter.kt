@@ -9,7 +9,7 @@ import de.belsanex.busguide.indoor.service.InstructionService
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository
 import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.common.BaseViewModel
-import fl.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class IndoorListPresenter(
     private val routeDetailRepository: RouteDetailRepository,
@@ -25,15 +25,15 @@ class IndoorListPresenter(
      */
     var collectBeacons: Boolean? = false
 
-    private var disposable: c_2 = c_2.empty()
-    private var beaconDisposable: c_2 = c_2.empty()
+    private var disposable: Disposable = Disposable.empty()
+    private var beaconDisposable: Disposable = Disposable.empty()
 
     override fun attachView(view: View) {
         super.attachView(view)
         // Each route emission replaces partialRoute and builds a fresh InstructionService in which
         // every instruction starts inactive.
         disposable = routeDetailRepository.partialRoute()
-            .N0 {
+            .subscribe {
                 partialRoute = it
                 // Beacons are assigned to instructions before the instructions reach the view or
                 // the service.
@@ -58,7 +58,7 @@ class IndoorListPresenter(
         if (collectBeacons == true) {
             // Beacons that arrive before the first route emission are ignored, because
             // instructionService is still null.
-            beaconDisposable = beaconRepository.currentBeacons().N0 {
+            beaconDisposable = beaconRepository.currentBeacons().subscribe {
                 instructionService?.setBeacons(it)
             }
         }

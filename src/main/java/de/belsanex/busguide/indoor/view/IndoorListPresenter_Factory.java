@@ -3,20 +3,20 @@ package de.belsanex.busguide.indoor.view;
 import de.belsanex.busguide.indoor.domain.BeaconRepository;
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * The providers are only read in get(), so create() resolves nothing up front.
  */
-public final class IndoorListPresenter_Factory implements c_2<IndoorListPresenter> {
-  private final a_2<RouteDetailRepository> routeDetailRepositoryProvider;
+public final class IndoorListPresenter_Factory implements Factory<IndoorListPresenter> {
+  private final Provider<RouteDetailRepository> routeDetailRepositoryProvider;
 
-  private final a_2<BeaconRepository> beaconRepositoryProvider;
+  private final Provider<BeaconRepository> beaconRepositoryProvider;
 
-  public IndoorListPresenter_Factory(a_2<RouteDetailRepository> routeDetailRepositoryProvider,
-      a_2<BeaconRepository> beaconRepositoryProvider) {
+  public IndoorListPresenter_Factory(Provider<RouteDetailRepository> routeDetailRepositoryProvider,
+      Provider<BeaconRepository> beaconRepositoryProvider) {
     this.routeDetailRepositoryProvider = routeDetailRepositoryProvider;
     this.beaconRepositoryProvider = beaconRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class IndoorListPresenter_Factory implements c_2<IndoorListPresente
   }
 
   public static IndoorListPresenter_Factory create(
-      a_2<RouteDetailRepository> routeDetailRepositoryProvider,
-      a_2<BeaconRepository> beaconRepositoryProvider) {
+      Provider<RouteDetailRepository> routeDetailRepositoryProvider,
+      Provider<BeaconRepository> beaconRepositoryProvider) {
     return new IndoorListPresenter_Factory(routeDetailRepositoryProvider, beaconRepositoryProvider);
   }
 

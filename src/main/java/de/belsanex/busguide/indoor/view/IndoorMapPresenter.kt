@@ -19,13 +19,13 @@ import de.belsanex.common.BaseViewModel
 import de.belsanex.common.BaseViewModel.BaseView
 import de.belsanex.navigation.beans.TrackPoint
 
-import fl.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvider,
                          private val routeDetailRepository: RouteDetailRepository)
     : BaseViewModel<IndoorMapPresenter.View>() {
 
-    private var disposable: c_2 = c_2.empty()
+    private var disposable: Disposable = Disposable.empty()
 
     private var level = 0
     private lateinit var partialRoute: PartialRoute
@@ -36,7 +36,7 @@ class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvide
         super.attachView(view)
 
         disposable = routeDetailRepository.partialRoute()
-                .e0 {
+                .flatMapSingle {
 
                     //Find levels
                     val allLevels = mutableListOf<Int>()

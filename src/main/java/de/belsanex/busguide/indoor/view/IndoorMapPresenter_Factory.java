@@ -2,20 +2,20 @@ package de.belsanex.busguide.indoor.view;
 
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Both providers are stored untouched; nothing is resolved until get().
  */
-public final class IndoorMapPresenter_Factory implements c_2<IndoorMapPresenter> {
-  private final a_2<IndoorDrawHelperProvider> drawHelperProvider;
+public final class IndoorMapPresenter_Factory implements Factory<IndoorMapPresenter> {
+  private final Provider<IndoorDrawHelperProvider> drawHelperProvider;
 
-  private final a_2<RouteDetailRepository> routeDetailRepositoryProvider;
+  private final Provider<RouteDetailRepository> routeDetailRepositoryProvider;
 
-  public IndoorMapPresenter_Factory(a_2<IndoorDrawHelperProvider> drawHelperProvider,
-      a_2<RouteDetailRepository> routeDetailRepositoryProvider) {
+  public IndoorMapPresenter_Factory(Provider<IndoorDrawHelperProvider> drawHelperProvider,
+      Provider<RouteDetailRepository> routeDetailRepositoryProvider) {
     this.drawHelperProvider = drawHelperProvider;
     this.routeDetailRepositoryProvider = routeDetailRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class IndoorMapPresenter_Factory implements c_2<IndoorMapPresenter>
   }
 
   public static IndoorMapPresenter_Factory create(
-      a_2<IndoorDrawHelperProvider> drawHelperProvider,
-      a_2<RouteDetailRepository> routeDetailRepositoryProvider) {
+      Provider<IndoorDrawHelperProvider> drawHelperProvider,
+      Provider<RouteDetailRepository> routeDetailRepositoryProvider) {
     return new IndoorMapPresenter_Factory(drawHelperProvider, routeDetailRepositoryProvider);
   }
 

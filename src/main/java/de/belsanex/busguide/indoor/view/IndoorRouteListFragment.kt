@@ -173,7 +173,7 @@ class IndoorRouteListFragment :
      * @param i Position der Anweisung in der Liste.
      */
     private fun scrollToInstruction(i: Int) {
-        binding.list.m1(i)
+        binding.list.scrollToPosition(i)
     }
 
     override fun finishRoute(partialRoute: PartialRoute) {
@@ -241,7 +241,7 @@ class IndoorRouteListFragment :
 
     override fun setCurrentInstruction(i: Int) {
         adapter.setInstruction(i)
-        if (i > adapter.currentInstruction) layoutManager.z1(i)
+        if (i > adapter.currentInstruction) layoutManager.scrollToPosition(i)
     }
 
     override fun setData(instructions: MutableList<IndoorInstruction>) {

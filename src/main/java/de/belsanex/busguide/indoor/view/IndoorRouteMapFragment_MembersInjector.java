@@ -2,20 +2,20 @@ package de.belsanex.busguide.indoor.view;
 
 import de.belsanex.busguide.map.maplayer.MapViewExtension;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-public final class IndoorRouteMapFragment_MembersInjector implements b_2<IndoorRouteMapFragment> {
-  private final a_2<MapViewExtension> mapViewExtensionProvider;
+public final class IndoorRouteMapFragment_MembersInjector implements MembersInjector<IndoorRouteMapFragment> {
+  private final Provider<MapViewExtension> mapViewExtensionProvider;
 
   public IndoorRouteMapFragment_MembersInjector(
-      a_2<MapViewExtension> mapViewExtensionProvider) {
+      Provider<MapViewExtension> mapViewExtensionProvider) {
     this.mapViewExtensionProvider = mapViewExtensionProvider;
   }
 
-  public static b_2<IndoorRouteMapFragment> create(
-      a_2<MapViewExtension> mapViewExtensionProvider) {
+  public static MembersInjector<IndoorRouteMapFragment> create(
+      Provider<MapViewExtension> mapViewExtensionProvider) {
     return new IndoorRouteMapFragment_MembersInjector(mapViewExtensionProvider);
   }
 

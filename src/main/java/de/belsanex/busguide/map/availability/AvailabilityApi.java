@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.availability;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
 public interface AvailabilityApi {
 
     @GET
-    g0_2<AvailabilityResponse> getData(@Url String url);
+    Single<AvailabilityResponse> getData(@Url String url);
 }

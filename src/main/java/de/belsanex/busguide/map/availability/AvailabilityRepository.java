@@ -2,8 +2,8 @@ package de.belsanex.busguide.map.availability;
 
 import de.belsanex.busguide.map.mapobjects.MapObject;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface AvailabilityRepository {
     /**
      * Attached stations come back as one list; availability is requested per station below.
      */
-    i_2<List<MapObject>> getAttachedStations(MapObject station);
+    Flowable<List<MapObject>> getAttachedStations(MapObject station);
 
-    n_2<AvailabilityResponse> getAvailability(MapObject station);
+    Maybe<AvailabilityResponse> getAvailability(MapObject station);
 }

@@ -2,21 +2,21 @@ package de.belsanex.busguide.map.availability;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AvailabilityRepositoryImpl, reading the API and scheduler sources at
  * that moment, so this factory shares no instance.
  */
-public final class AvailabilityRepositoryImpl_Factory implements c_2<AvailabilityRepositoryImpl> {
-  private final a_2<AvailabilityApi> apiProvider;
+public final class AvailabilityRepositoryImpl_Factory implements Factory<AvailabilityRepositoryImpl> {
+  private final Provider<AvailabilityApi> apiProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public AvailabilityRepositoryImpl_Factory(a_2<AvailabilityApi> apiProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public AvailabilityRepositoryImpl_Factory(Provider<AvailabilityApi> apiProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.apiProvider = apiProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -26,8 +26,8 @@ public final class AvailabilityRepositoryImpl_Factory implements c_2<Availabilit
     return newInstance(apiProvider.get(), schedulerProvider.get());
   }
 
-  public static AvailabilityRepositoryImpl_Factory create(a_2<AvailabilityApi> apiProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static AvailabilityRepositoryImpl_Factory create(Provider<AvailabilityApi> apiProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new AvailabilityRepositoryImpl_Factory(apiProvider, schedulerProvider);
   }
 

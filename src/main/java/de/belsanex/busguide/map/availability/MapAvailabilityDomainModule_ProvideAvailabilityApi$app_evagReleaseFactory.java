@@ -1,22 +1,22 @@
 package de.belsanex.busguide.map.availability;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to the module's provide method and reads the Retrofit source again on every get().
  */
-public final class MapAvailabilityDomainModule_ProvideAvailabilityApi$app_evagReleaseFactory implements c_2<AvailabilityApi> {
+public final class MapAvailabilityDomainModule_ProvideAvailabilityApi$app_evagReleaseFactory implements Factory<AvailabilityApi> {
   private final MapAvailabilityDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public MapAvailabilityDomainModule_ProvideAvailabilityApi$app_evagReleaseFactory(
-      MapAvailabilityDomainModule module, a_2<Retrofit> retrofitProvider) {
+      MapAvailabilityDomainModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,16 +27,16 @@ public final class MapAvailabilityDomainModule_ProvideAvailabilityApi$app_evagRe
   }
 
   public static MapAvailabilityDomainModule_ProvideAvailabilityApi$app_evagReleaseFactory create(
-      MapAvailabilityDomainModule module, a_2<Retrofit> retrofitProvider) {
+      MapAvailabilityDomainModule module, Provider<Retrofit> retrofitProvider) {
     return new MapAvailabilityDomainModule_ProvideAvailabilityApi$app_evagReleaseFactory(module, retrofitProvider);
   }
 
   /**
-   * The module's result passes through f_2.d before it is returned; the module method decides how
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned; the module method decides how
    * the API is made.
    */
   public static AvailabilityApi provideAvailabilityApi$app_evagRelease(
       MapAvailabilityDomainModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideAvailabilityApi$app_evagRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvailabilityApi$app_evagRelease(retrofit));
   }
 }

@@ -1,21 +1,21 @@
 package de.belsanex.busguide.map.availability;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands the concrete AvailabilityRepositoryImpl to the module, which returns it typed as
  * AvailabilityRepository.
  */
-public final class MapAvailabilityDomainModule_ProvideAvailabilityRepository$app_evagReleaseFactory implements c_2<AvailabilityRepository> {
+public final class MapAvailabilityDomainModule_ProvideAvailabilityRepository$app_evagReleaseFactory implements Factory<AvailabilityRepository> {
   private final MapAvailabilityDomainModule module;
 
-  private final a_2<AvailabilityRepositoryImpl> repositoryProvider;
+  private final Provider<AvailabilityRepositoryImpl> repositoryProvider;
 
   public MapAvailabilityDomainModule_ProvideAvailabilityRepository$app_evagReleaseFactory(
-      MapAvailabilityDomainModule module, a_2<AvailabilityRepositoryImpl> repositoryProvider) {
+      MapAvailabilityDomainModule module, Provider<AvailabilityRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class MapAvailabilityDomainModule_ProvideAvailabilityRepository$app
 
   public static MapAvailabilityDomainModule_ProvideAvailabilityRepository$app_evagReleaseFactory create(
       MapAvailabilityDomainModule module,
-      a_2<AvailabilityRepositoryImpl> repositoryProvider) {
+      Provider<AvailabilityRepositoryImpl> repositoryProvider) {
     return new MapAvailabilityDomainModule_ProvideAvailabilityRepository$app_evagReleaseFactory(module, repositoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class MapAvailabilityDomainModule_ProvideAvailabilityRepository$app
    */
   public static AvailabilityRepository provideAvailabilityRepository$app_evagRelease(
       MapAvailabilityDomainModule instance, AvailabilityRepositoryImpl repository) {
-    return f_2.d(instance.provideAvailabilityRepository$app_evagRelease(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvailabilityRepository$app_evagRelease(repository));
   }
 }

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.livevehicles;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -11,11 +11,11 @@ public interface LiveVehicleApi {
      * Relative paths resolve against the Retrofit base URL, so the trailing slash matters.
      */
     @GET("mqtt/info/")
-    g0_2<MqttConnectionInfo> getMqttConnectionInfo();
+    Single<MqttConnectionInfo> getMqttConnectionInfo();
 
     /**
      * Wrapped in Response so callers get the status and headers, not just the body.
      */
     @GET("vehiclelivedata/")
-    g0_2<Response<LiveVehicleUpdates>> getVehicleLiveUpdates();
+    Single<Response<LiveVehicleUpdates>> getVehicleLiveUpdates();
 }

@@ -2,17 +2,17 @@ package de.belsanex.busguide.map.livevehicles;
 
 import android.content.Context;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a fresh renderer from the current Context; this factory never reuses one.
  */
-public final class LiveVehicleClusterRenderer_Factory implements c_2<LiveVehicleClusterRenderer> {
-  private final a_2<Context> contextProvider;
+public final class LiveVehicleClusterRenderer_Factory implements Factory<LiveVehicleClusterRenderer> {
+  private final Provider<Context> contextProvider;
 
-  public LiveVehicleClusterRenderer_Factory(a_2<Context> contextProvider) {
+  public LiveVehicleClusterRenderer_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LiveVehicleClusterRenderer_Factory implements c_2<LiveVehicle
     return newInstance(contextProvider.get());
   }
 
-  public static LiveVehicleClusterRenderer_Factory create(a_2<Context> contextProvider) {
+  public static LiveVehicleClusterRenderer_Factory create(Provider<Context> contextProvider) {
     return new LiveVehicleClusterRenderer_Factory(contextProvider);
   }
 

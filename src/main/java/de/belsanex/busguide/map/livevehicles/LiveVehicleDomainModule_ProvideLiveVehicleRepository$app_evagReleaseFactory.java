@@ -1,21 +1,21 @@
 package de.belsanex.busguide.map.livevehicles;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes LiveVehicleRepositoryImpl as LiveVehicleRepository, the type the presenter factory asks
  * for.
  */
-public final class LiveVehicleDomainModule_ProvideLiveVehicleRepository$app_evagReleaseFactory implements c_2<LiveVehicleRepository> {
+public final class LiveVehicleDomainModule_ProvideLiveVehicleRepository$app_evagReleaseFactory implements Factory<LiveVehicleRepository> {
   private final LiveVehicleDomainModule module;
 
-  private final a_2<LiveVehicleRepositoryImpl> repositoryProvider;
+  private final Provider<LiveVehicleRepositoryImpl> repositoryProvider;
 
   public LiveVehicleDomainModule_ProvideLiveVehicleRepository$app_evagReleaseFactory(
-      LiveVehicleDomainModule module, a_2<LiveVehicleRepositoryImpl> repositoryProvider) {
+      LiveVehicleDomainModule module, Provider<LiveVehicleRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,15 +26,15 @@ public final class LiveVehicleDomainModule_ProvideLiveVehicleRepository$app_evag
   }
 
   public static LiveVehicleDomainModule_ProvideLiveVehicleRepository$app_evagReleaseFactory create(
-      LiveVehicleDomainModule module, a_2<LiveVehicleRepositoryImpl> repositoryProvider) {
+      LiveVehicleDomainModule module, Provider<LiveVehicleRepositoryImpl> repositoryProvider) {
     return new LiveVehicleDomainModule_ProvideLiveVehicleRepository$app_evagReleaseFactory(module, repositoryProvider);
   }
 
   /**
-   * Returns whatever the module method produces for this implementation, passed through f_2.d.
+   * Returns whatever the module method produces for this implementation, passed through Preconditions.checkNotNullFromProvides.
    */
   public static LiveVehicleRepository provideLiveVehicleRepository$app_evagRelease(
       LiveVehicleDomainModule instance, LiveVehicleRepositoryImpl repository) {
-    return f_2.d(instance.provideLiveVehicleRepository$app_evagRelease(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveVehicleRepository$app_evagRelease(repository));
   }
 }

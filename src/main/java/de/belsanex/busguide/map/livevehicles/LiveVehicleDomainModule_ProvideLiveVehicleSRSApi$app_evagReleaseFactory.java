@@ -1,23 +1,23 @@
 package de.belsanex.busguide.map.livevehicles;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Also yields LiveVehicleApi; it differs from the plain variant only in which module method builds
  * it.
  */
-public final class LiveVehicleDomainModule_ProvideLiveVehicleSRSApi$app_evagReleaseFactory implements c_2<LiveVehicleApi> {
+public final class LiveVehicleDomainModule_ProvideLiveVehicleSRSApi$app_evagReleaseFactory implements Factory<LiveVehicleApi> {
   private final LiveVehicleDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public LiveVehicleDomainModule_ProvideLiveVehicleSRSApi$app_evagReleaseFactory(
-      LiveVehicleDomainModule module, a_2<Retrofit> retrofitProvider) {
+      LiveVehicleDomainModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -28,7 +28,7 @@ public final class LiveVehicleDomainModule_ProvideLiveVehicleSRSApi$app_evagRele
   }
 
   public static LiveVehicleDomainModule_ProvideLiveVehicleSRSApi$app_evagReleaseFactory create(
-      LiveVehicleDomainModule module, a_2<Retrofit> retrofitProvider) {
+      LiveVehicleDomainModule module, Provider<Retrofit> retrofitProvider) {
     return new LiveVehicleDomainModule_ProvideLiveVehicleSRSApi$app_evagReleaseFactory(module, retrofitProvider);
   }
 
@@ -37,6 +37,6 @@ public final class LiveVehicleDomainModule_ProvideLiveVehicleSRSApi$app_evagRele
    */
   public static LiveVehicleApi provideLiveVehicleSRSApi$app_evagRelease(
       LiveVehicleDomainModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideLiveVehicleSRSApi$app_evagRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveVehicleSRSApi$app_evagRelease(retrofit));
   }
 }

@@ -1,25 +1,25 @@
 package de.belsanex.busguide.map.livevehicles;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands both the clustered and the single extension to the module, which returns one
  * LiveVehicleViewExtension.
  */
-public final class LiveVehicleDomainModule_ProvideLiveVehicleViewExtension$app_evagReleaseFactory implements c_2<LiveVehicleViewExtension> {
+public final class LiveVehicleDomainModule_ProvideLiveVehicleViewExtension$app_evagReleaseFactory implements Factory<LiveVehicleViewExtension> {
   private final LiveVehicleDomainModule module;
 
-  private final a_2<LiveVehicleViewExtensionCluster> liveVehicleViewExtensionClusterProvider;
+  private final Provider<LiveVehicleViewExtensionCluster> liveVehicleViewExtensionClusterProvider;
 
-  private final a_2<LiveVehicleViewExtensionSingle> liveVehicleViewExtensionSingleProvider;
+  private final Provider<LiveVehicleViewExtensionSingle> liveVehicleViewExtensionSingleProvider;
 
   public LiveVehicleDomainModule_ProvideLiveVehicleViewExtension$app_evagReleaseFactory(
       LiveVehicleDomainModule module,
-      a_2<LiveVehicleViewExtensionCluster> liveVehicleViewExtensionClusterProvider,
-      a_2<LiveVehicleViewExtensionSingle> liveVehicleViewExtensionSingleProvider) {
+      Provider<LiveVehicleViewExtensionCluster> liveVehicleViewExtensionClusterProvider,
+      Provider<LiveVehicleViewExtensionSingle> liveVehicleViewExtensionSingleProvider) {
     this.module = module;
     this.liveVehicleViewExtensionClusterProvider = liveVehicleViewExtensionClusterProvider;
     this.liveVehicleViewExtensionSingleProvider = liveVehicleViewExtensionSingleProvider;
@@ -34,8 +34,8 @@ public final class LiveVehicleDomainModule_ProvideLiveVehicleViewExtension$app_e
 
   public static LiveVehicleDomainModule_ProvideLiveVehicleViewExtension$app_evagReleaseFactory create(
       LiveVehicleDomainModule module,
-      a_2<LiveVehicleViewExtensionCluster> liveVehicleViewExtensionClusterProvider,
-      a_2<LiveVehicleViewExtensionSingle> liveVehicleViewExtensionSingleProvider) {
+      Provider<LiveVehicleViewExtensionCluster> liveVehicleViewExtensionClusterProvider,
+      Provider<LiveVehicleViewExtensionSingle> liveVehicleViewExtensionSingleProvider) {
     return new LiveVehicleDomainModule_ProvideLiveVehicleViewExtension$app_evagReleaseFactory(module, liveVehicleViewExtensionClusterProvider, liveVehicleViewExtensionSingleProvider);
   }
 
@@ -46,6 +46,6 @@ public final class LiveVehicleDomainModule_ProvideLiveVehicleViewExtension$app_e
   public static LiveVehicleViewExtension provideLiveVehicleViewExtension$app_evagRelease(
       LiveVehicleDomainModule instance, LiveVehicleViewExtensionCluster asClustered,
       LiveVehicleViewExtensionSingle asSingle) {
-    return f_2.d(instance.provideLiveVehicleViewExtension$app_evagRelease(asClustered, asSingle));
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveVehicleViewExtension$app_evagRelease(asClustered, asSingle));
   }
 }

@@ -1,16 +1,16 @@
 package de.belsanex.busguide.map.livevehicles;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * The presenter depends on the repository alone; every get() builds a new one.
  */
-public final class LiveVehiclePresenter_Factory implements c_2<LiveVehiclePresenter> {
-  private final a_2<LiveVehicleRepository> liveVehicleRepositoryProvider;
+public final class LiveVehiclePresenter_Factory implements Factory<LiveVehiclePresenter> {
+  private final Provider<LiveVehicleRepository> liveVehicleRepositoryProvider;
 
-  public LiveVehiclePresenter_Factory(a_2<LiveVehicleRepository> liveVehicleRepositoryProvider) {
+  public LiveVehiclePresenter_Factory(Provider<LiveVehicleRepository> liveVehicleRepositoryProvider) {
     this.liveVehicleRepositoryProvider = liveVehicleRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LiveVehiclePresenter_Factory implements c_2<LiveVehiclePresen
   }
 
   public static LiveVehiclePresenter_Factory create(
-      a_2<LiveVehicleRepository> liveVehicleRepositoryProvider) {
+      Provider<LiveVehicleRepository> liveVehicleRepositoryProvider) {
     return new LiveVehiclePresenter_Factory(liveVehicleRepositoryProvider);
   }
 

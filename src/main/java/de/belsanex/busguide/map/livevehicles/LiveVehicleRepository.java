@@ -2,8 +2,8 @@ package de.belsanex.busguide.map.livevehicles;
 
 import de.belsanex.busguide.core.baseclasses.State;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Optional;
 
@@ -11,9 +11,9 @@ import qg.a_2;
 
 public interface LiveVehicleRepository {
 
-    i_2<State<LiveVehicle>> getLiveVehicleUpdates(x_2<a_2> nwStatusChange);
+    Flowable<State<LiveVehicle>> getLiveVehicleUpdates(Observable<a_2> nwStatusChange);
 
-    i_2<Optional<LiveVehicle>> getSelectedVehicle();
+    Flowable<Optional<LiveVehicle>> getSelectedVehicle();
 
     /**
      * Optional allows passing and emitting "no vehicle selected" without using null.

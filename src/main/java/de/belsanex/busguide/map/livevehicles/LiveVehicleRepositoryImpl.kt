@@ -11,15 +11,15 @@ import de.belsanex.busguide.map.vehiclefilter.TransportLine
 import de.belsanex.busguide.map.vehiclefilter.TransportLineItem
 import de.belsanex.busguide.map.vehiclefilter.di.VehicleFilter
 import de.belsanex.busguide.utils.RxMqtt5Client
-import interop.RxInterop
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
 import java.util.UUID
 import network.NetworkConnectivity
-import relay.BehaviorRelay
-import subjects.BehaviorSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import util.Empty
 
 class LiveVehicleRepositoryImpl(
@@ -56,7 +56,7 @@ class LiveVehicleRepositoryImpl(
      */
     private fun getLiveVehiclesMQTT(): Flowable<State<LiveVehicle>> {
         return liveVehicleApi.getMqttConnectionInfo()
-            .u { mqttInfo ->
+            .flatMapPublisher { mqttInfo ->
                 val (mqttServerUrl, topic, dynamicDuration) = mqttInfo
                 // The server-supplied duration replaces the 300 ms default returned by
                 // animationDurationInMs.
@@ -69,7 +69,7 @@ class LiveVehicleRepositoryImpl(
 
                 // A fresh random client id is used for every connection, so each restart connects
                 // under a new id.
-                RxInterop.toFlowable(
+                RxJavaBridge.toV3Flowable(
                     RxMqtt5Client(host, port).connect(
                         UUID.randomUUID().toString()
                     )

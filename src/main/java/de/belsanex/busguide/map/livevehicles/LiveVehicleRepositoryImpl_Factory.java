@@ -5,35 +5,35 @@ import com.squareup.moshi.Moshi;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.map.vehiclefilter.FilterRepository;
 
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
-public final class LiveVehicleRepositoryImpl_Factory implements c_2<LiveVehicleRepositoryImpl> {
-  private final a_2<Moshi> moshiProvider;
+public final class LiveVehicleRepositoryImpl_Factory implements Factory<LiveVehicleRepositoryImpl> {
+  private final Provider<Moshi> moshiProvider;
 
   /**
    * Named SRS but typed LiveVehicleApi; both the plain and SRS provide methods return this type.
    */
-  private final a_2<LiveVehicleApi> liveVehicleSRSApiProvider;
+  private final Provider<LiveVehicleApi> liveVehicleSRSApiProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<FilterRepository> filterRepositoryProvider;
+  private final Provider<FilterRepository> filterRepositoryProvider;
 
   /**
    * Network status is supplied at construction, while getLiveVehicleUpdates also takes a status
    * stream per call.
    */
-  private final a_2<x_2<a4.a_2>> networkStatusProvider;
+  private final Provider<Observable<a4.a_2>> networkStatusProvider;
 
-  public LiveVehicleRepositoryImpl_Factory(a_2<Moshi> moshiProvider,
-      a_2<LiveVehicleApi> liveVehicleSRSApiProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<x_2<a4.a_2>> networkStatusProvider) {
+  public LiveVehicleRepositoryImpl_Factory(Provider<Moshi> moshiProvider,
+      Provider<LiveVehicleApi> liveVehicleSRSApiProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<Observable<a4.a_2>> networkStatusProvider) {
     this.moshiProvider = moshiProvider;
     this.liveVehicleSRSApiProvider = liveVehicleSRSApiProvider;
     this.schedulerProvider = schedulerProvider;
@@ -46,11 +46,11 @@ public final class LiveVehicleRepositoryImpl_Factory implements c_2<LiveVehicleR
     return newInstance(moshiProvider.get(), liveVehicleSRSApiProvider.get(), schedulerProvider.get(), filterRepositoryProvider.get(), networkStatusProvider.get());
   }
 
-  public static LiveVehicleRepositoryImpl_Factory create(a_2<Moshi> moshiProvider,
-      a_2<LiveVehicleApi> liveVehicleSRSApiProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<FilterRepository> filterRepositoryProvider,
-      a_2<x_2<a4.a_2>> networkStatusProvider) {
+  public static LiveVehicleRepositoryImpl_Factory create(Provider<Moshi> moshiProvider,
+      Provider<LiveVehicleApi> liveVehicleSRSApiProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<Observable<a4.a_2>> networkStatusProvider) {
     return new LiveVehicleRepositoryImpl_Factory(moshiProvider, liveVehicleSRSApiProvider, schedulerProvider, filterRepositoryProvider, networkStatusProvider);
   }
 
@@ -60,7 +60,7 @@ public final class LiveVehicleRepositoryImpl_Factory implements c_2<LiveVehicleR
    */
   public static LiveVehicleRepositoryImpl newInstance(Moshi moshi, LiveVehicleApi liveVehicleApi,
       SchedulerProvider schedulerProvider, FilterRepository filterRepository,
-      x_2<a4.a_2> networkStatus) {
+      Observable<a4.a_2> networkStatus) {
     return new LiveVehicleRepositoryImpl(moshi, liveVehicleApi, schedulerProvider, filterRepository, networkStatus);
   }
 }

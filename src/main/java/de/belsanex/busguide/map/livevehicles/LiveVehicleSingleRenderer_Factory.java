@@ -2,17 +2,17 @@ package de.belsanex.busguide.map.livevehicles;
 
 import android.content.Context;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a fresh single-vehicle renderer from the current Context.
  */
-public final class LiveVehicleSingleRenderer_Factory implements c_2<LiveVehicleSingleRenderer> {
-  private final a_2<Context> contextProvider;
+public final class LiveVehicleSingleRenderer_Factory implements Factory<LiveVehicleSingleRenderer> {
+  private final Provider<Context> contextProvider;
 
-  public LiveVehicleSingleRenderer_Factory(a_2<Context> contextProvider) {
+  public LiveVehicleSingleRenderer_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LiveVehicleSingleRenderer_Factory implements c_2<LiveVehicleS
     return newInstance(contextProvider.get());
   }
 
-  public static LiveVehicleSingleRenderer_Factory create(a_2<Context> contextProvider) {
+  public static LiveVehicleSingleRenderer_Factory create(Provider<Context> contextProvider) {
     return new LiveVehicleSingleRenderer_Factory(contextProvider);
   }
 

@@ -2,7 +2,7 @@ package de.belsanex.busguide.map.livevehicles;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -29,7 +29,7 @@ public interface LiveVehicleViewExtension {
             GoogleMap map,
             LiveVehiclePresenter presenter,
             MapObservableProvider observableProvider,
-            o_2 lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             Function2<? super MapObject, ? super Marker, Unit> onMarkerClick,
             MapObjectInfoWindowAdapter infoWindowAdapter,
             Function1<? super Marker, Unit> onMarkerDragStart,

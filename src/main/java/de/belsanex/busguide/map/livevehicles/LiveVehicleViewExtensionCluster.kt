@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import optional.Optional
+import solid.optional.Optional
 
 class LiveVehicleViewExtensionCluster(
   private val errorViewExtension: ErrorViewExtension,
@@ -198,7 +198,7 @@ class LiveVehicleViewExtensionCluster(
         .map {
           // RxJava 3 map cannot emit null, so a vehicle without a marker is wrapped as an empty
           // Optional.
-          Optional.ofNullable(
+          Optional.of(
             vehicleMarkers.remove(
               it.vehicleId
             )

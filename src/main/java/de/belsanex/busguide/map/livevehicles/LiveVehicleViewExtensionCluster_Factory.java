@@ -5,28 +5,28 @@ import android.content.Context;
 import de.belsanex.busguide.map.ErrorViewExtension;
 import de.belsanex.busguide.map.mapobjects.MapObjectExtension;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh LiveVehicleViewExtensionCluster on every get(), reading the error view, cluster
  * renderer, context and map object extension at that moment.
  */
-public final class LiveVehicleViewExtensionCluster_Factory implements c_2<LiveVehicleViewExtensionCluster> {
-  private final a_2<ErrorViewExtension> errorViewExtensionProvider;
+public final class LiveVehicleViewExtensionCluster_Factory implements Factory<LiveVehicleViewExtensionCluster> {
+  private final Provider<ErrorViewExtension> errorViewExtensionProvider;
 
-  private final a_2<LiveVehicleClusterRenderer> liveVehicleClusterRendererProvider;
+  private final Provider<LiveVehicleClusterRenderer> liveVehicleClusterRendererProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<MapObjectExtension> mapObjectExtensionProvider;
+  private final Provider<MapObjectExtension> mapObjectExtensionProvider;
 
   public LiveVehicleViewExtensionCluster_Factory(
-      a_2<ErrorViewExtension> errorViewExtensionProvider,
-      a_2<LiveVehicleClusterRenderer> liveVehicleClusterRendererProvider,
-      a_2<Context> contextProvider,
-      a_2<MapObjectExtension> mapObjectExtensionProvider) {
+      Provider<ErrorViewExtension> errorViewExtensionProvider,
+      Provider<LiveVehicleClusterRenderer> liveVehicleClusterRendererProvider,
+      Provider<Context> contextProvider,
+      Provider<MapObjectExtension> mapObjectExtensionProvider) {
     this.errorViewExtensionProvider = errorViewExtensionProvider;
     this.liveVehicleClusterRendererProvider = liveVehicleClusterRendererProvider;
     this.contextProvider = contextProvider;
@@ -39,10 +39,10 @@ public final class LiveVehicleViewExtensionCluster_Factory implements c_2<LiveVe
   }
 
   public static LiveVehicleViewExtensionCluster_Factory create(
-      a_2<ErrorViewExtension> errorViewExtensionProvider,
-      a_2<LiveVehicleClusterRenderer> liveVehicleClusterRendererProvider,
-      a_2<Context> contextProvider,
-      a_2<MapObjectExtension> mapObjectExtensionProvider) {
+      Provider<ErrorViewExtension> errorViewExtensionProvider,
+      Provider<LiveVehicleClusterRenderer> liveVehicleClusterRendererProvider,
+      Provider<Context> contextProvider,
+      Provider<MapObjectExtension> mapObjectExtensionProvider) {
     return new LiveVehicleViewExtensionCluster_Factory(errorViewExtensionProvider, liveVehicleClusterRendererProvider, contextProvider, mapObjectExtensionProvider);
   }
 

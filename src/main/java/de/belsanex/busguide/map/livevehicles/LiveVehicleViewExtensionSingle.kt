@@ -19,14 +19,14 @@ import de.belsanex.busguide.map.MapObservableProvider
 import de.belsanex.busguide.map.mapobjects.MapObject
 import de.belsanex.busguide.map.mapobjects.MapObjectInfoWindowAdapter
 import de.belsanex.busguide.utils.LatLngInterpolator
-import mainthread.MainSchedulers
-import disposables.CompositeDisposable
-import disposables.Disposable
-import schedulers.IoSchedulers
-import subjects.PublishSubject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
+import solid.optional.Optional
 import java.util.concurrent.TimeUnit
 
 class LiveVehicleViewExtensionSingle(
@@ -85,7 +85,7 @@ class LiveVehicleViewExtensionSingle(
         // Animations are cancelled first, because their targets are the markers that clearMarkers
         // removes.
         animationTasks.forEach { entry: Map.Entry<Int, AnimatorSet?> -> entry.value?.cancel() }
-        disposables.d()
+        disposables.clear()
         clearMarkers()
     }
 
@@ -96,7 +96,7 @@ class LiveVehicleViewExtensionSingle(
             noInternetErrorSubscription =
                 errorViewExtension.showError(parent, R.string.title_no_server_connection)
                     .subscribe { liveVehiclePresenter.retry() }
-            disposables.b(noInternetErrorSubscription)
+            disposables.add(noInternetErrorSubscription)
         }
     }
 
@@ -105,7 +105,7 @@ class LiveVehicleViewExtensionSingle(
             noInternetErrorSubscription =
                 errorViewExtension.showError(parent, R.string.no_live_vehicles_error)
                     .subscribe { liveVehiclePresenter.retry() }
-            disposables.b(noInternetErrorSubscription)
+            disposables.add(noInternetErrorSubscription)
         }
     }
 
@@ -118,18 +118,18 @@ class LiveVehicleViewExtensionSingle(
     private fun observeCameraChanges() {
         val updateMapMarkersDisposable = mapObservableProvider.cameraChanges()
             .toFlowable(BackpressureStrategy.LATEST)
-            .x(200, TimeUnit.MILLISECONDS)
-            .n0 { cameraPosition: CameraPosition ->
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .map { cameraPosition: CameraPosition ->
                 cameraPosition.zoom
             }
-            .p0(MainSchedulers.c())
-            .J { zoomLevel: Float ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { zoomLevel: Float ->
                 lastZoomLevel = zoomLevel
             }
-            .W {
-                Flowable.h0(vehicleMarkers.entries)
+            .flatMap {
+                Flowable.fromIterable(vehicleMarkers.entries)
             }
-            .O0({ entry ->
+            .subscribe({ entry ->
                 val marker = entry.value.marker
                 val vehicle = entry.value.vehicle
 
@@ -150,7 +150,7 @@ class LiveVehicleViewExtensionSingle(
                 }
             }, { it.printStackTrace() })
 
-        disposables.b(updateMapMarkersDisposable)
+        disposables.add(updateMapMarkersDisposable)
     }
 
     private fun observeLiveVehicleChanges() {
@@ -159,43 +159,43 @@ class LiveVehicleViewExtensionSingle(
         val vehicleChanges = liveVehicleUpdates.toFlowable(BackpressureStrategy.LATEST).share()
 
         val removeDisposable = vehicleChanges
-            .S0(IoSchedulers.a())
-            .p0(MainSchedulers.c())
-            .S { vehicle: LiveVehicle ->
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { vehicle: LiveVehicle ->
                 vehicle.offline
             }
-            .n0 { vehicle: LiveVehicle ->
-                Optional.f(vehicleMarkers.remove(vehicle.vehicleId))
+            .map { vehicle: LiveVehicle ->
+                Optional.of(vehicleMarkers.remove(vehicle.vehicleId))
             }
-            .O0({ marker: Optional<VehicleMarker> ->
-                marker.h()?.marker?.hideInfoWindow()
-                marker.h()?.marker?.remove()
+            .subscribe({ marker: Optional<VehicleMarker> ->
+                marker.orNull()?.marker?.hideInfoWindow()
+                marker.orNull()?.marker?.remove()
             }, { it.printStackTrace() })
 
         val changedDisposable = vehicleChanges
-            .S0(IoSchedulers.a())
-            .p0(MainSchedulers.c())
-            .S { vehicle: LiveVehicle ->
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter { vehicle: LiveVehicle ->
                 !vehicle.offline
             }
-            .O0({ vehicle: LiveVehicle -> updateVehicle(vehicle) }, { it.printStackTrace() })
+            .subscribe({ vehicle: LiveVehicle -> updateVehicle(vehicle) }, { it.printStackTrace() })
 
-        disposables.b(changedDisposable)
-        disposables.b(removeDisposable)
+        disposables.add(changedDisposable)
+        disposables.add(removeDisposable)
     }
 
     private fun observeMarkerClicks() {
         val markerClickDisposable = mapObservableProvider.markerClicks()
             .toFlowable(BackpressureStrategy.LATEST)
-            .J { liveVehiclePresenter.unselectVehicle() }
-            .S { marker: Marker ->
+            .doOnNext { liveVehiclePresenter.unselectVehicle() }
+            .filter { marker: Marker ->
                 vehicleMarkers.values.any { it.marker == marker }
             }
-            .n0 { marker: Marker ->
-                Optional.f(vehicleMarkers.values.find { it.marker == marker })
+            .map { marker: Marker ->
+                Optional.of(vehicleMarkers.values.find { it.marker == marker })
             }
-            .J {
-                it.c { marker ->
+            .doOnNext {
+                it.ifPresent { marker ->
                     if (marker != null) {
                         val vehicleListeningOnLocation = marker.vehicle
 
@@ -210,16 +210,16 @@ class LiveVehicleViewExtensionSingle(
                     }
                 }
             }
-            .O0({ marker ->
-                liveVehiclePresenter.selectVehicle(marker.h()?.vehicle)
+            .subscribe({ marker ->
+                liveVehiclePresenter.selectVehicle(marker.orNull()?.vehicle)
             }, { it.printStackTrace() })
-        disposables.b(markerClickDisposable)
+        disposables.add(markerClickDisposable)
 
         val mapClickDisposable = mapObservableProvider.mapClicks()
             .toFlowable(BackpressureStrategy.LATEST)
-            .O0({ liveVehiclePresenter.unselectVehicle() }, { it.printStackTrace() })
+            .subscribe({ liveVehiclePresenter.unselectVehicle() }, { it.printStackTrace() })
 
-        disposables.b(mapClickDisposable)
+        disposables.add(mapClickDisposable)
     }
 
     private fun updateVehicle(vehicleUpdate: LiveVehicle) {

@@ -17,9 +17,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_MapLayerListFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MapLayerListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   // Context wrapper handed out by getContext(), created lazily.
   private ContextWrapper componentContext;
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.maplayer;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface MapLayerApi {
 	 * API.
 	 */
 	@GET("mapLayer")
-	g0_2<List<MapLayer>> mapLayers();
+	Single<List<MapLayer>> mapLayers();
 }

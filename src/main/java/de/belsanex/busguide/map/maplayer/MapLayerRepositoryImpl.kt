@@ -6,7 +6,7 @@ import de.belsanex.busguide.core.domain.PreferencesRepository
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.Optional
+import solid.optional.Optional
 import rg.BleDevice
 
 class MapLayerRepositoryImpl(

@@ -11,9 +11,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.core.util.getAddress
 import de.belsanex.common.BaseViewModel
 
-import fl.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 import timber.log.Timber
 
@@ -25,7 +25,7 @@ class CustomMarkerPresenter(
     GoogleMap.OnMapLongClickListener {
 
     private var marker: Marker? = null
-    private var disposable: c_2 = c_2.empty()
+    private var disposable: Disposable = Disposable.empty()
 
     private fun clearCachedCustomMarker() {
         preferencesRepository.remove(TAG_CUSTOM_MARKER_LAT)
@@ -106,17 +106,17 @@ class CustomMarkerPresenter(
 
         // Resolve the address of the pressed position and show it as the marker's snippet
         marker?.apply {
-            disposable = g0_2.x(
+            disposable = Single.just(
                 geocoder.getAddress(
                     latLng.latitude,
                     latLng.longitude,
                     1
                 )
             )
-                .p { it.isNotEmpty() }
-                .t { it.first() }
-                .e(schedulerProvider.applySchedulers())
-                .y(
+                .filter { it.isNotEmpty() }
+                .map { it.first() }
+                .compose(schedulerProvider.applySchedulers())
+                .subscribe(
                     { address ->
                         marker?.apply {
                             this.snippet = address.locality + ", " + address.getAddressLine(0)

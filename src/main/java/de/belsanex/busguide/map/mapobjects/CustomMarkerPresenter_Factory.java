@@ -5,9 +5,9 @@ import android.location.Geocoder;
 import de.belsanex.busguide.core.domain.PreferencesRepository;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CustomMarkerPresenter from three providers. Every get() call creates a new presenter.

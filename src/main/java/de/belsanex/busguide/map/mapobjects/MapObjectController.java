@@ -3,7 +3,7 @@ package de.belsanex.busguide.map.mapobjects;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import d.g.b.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import de.belsanex.busguide.core.baseclasses.CompletableStateSubscriber;
 import de.belsanex.busguide.core.baseclasses.State;
@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposables;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 import solid.collections.Pair;
 
@@ -30,7 +30,7 @@ public class MapObjectController {
 
     private MapObjectRepository mapObjectRepository;
 
-    private b_2<GeoBound> geoBounds = b_2.create();
+    private BehaviorRelay<GeoBound> geoBounds = BehaviorRelay.create();
     private OnMapObjectsChangedListener listener;
     private Disposable disposable = Disposables.empty();
     /**
@@ -68,11 +68,11 @@ public class MapObjectController {
         if (this.listener != null) {
             disposable = mapObjectRepository.getMapObjects(geoBounds).subscribeWith(new CompletableStateSubscriber<Pair<List<MapObject>, List<MapObject>>>() {
                 @Override
-                public void onLoading(a_2<Pair<List<MapObject>, List<MapObject>>> data) {
+                public void onLoading(Optional<Pair<List<MapObject>, List<MapObject>>> data) {
                 }
 
                 @Override
-                public void onError(Throwable throwable, a_2<Pair<List<MapObject>, List<MapObject>>> data) {
+                public void onError(Throwable throwable, Optional<Pair<List<MapObject>, List<MapObject>>> data) {
                     listener.onLoadingMapObjects(false);
 
                     if (firstRun) {
@@ -82,7 +82,7 @@ public class MapObjectController {
                 }
 
                 @Override
-                public void onIdle(a_2<Pair<List<MapObject>, List<MapObject>>> data) {
+                public void onIdle(Optional<Pair<List<MapObject>, List<MapObject>>> data) {
                     listener.onLoadingMapObjects(false);
                     if (data.isPresent()) {
                         // New objects are delivered before deleted ones.

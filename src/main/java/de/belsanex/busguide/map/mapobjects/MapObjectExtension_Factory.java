@@ -1,8 +1,8 @@
 package de.belsanex.busguide.map.mapobjects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a MapObjectExtension built around one MarkerRenderer.

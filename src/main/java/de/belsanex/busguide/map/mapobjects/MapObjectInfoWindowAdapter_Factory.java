@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.belsanex.busguide.map.availability.AvailabilityRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MapObjectInfoWindowAdapter from a Context, an availability repository, a marker image

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.mapobjects
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -132,7 +132,7 @@ class MapObjectJsonAdapter(
 				0 -> {
 					type = typeAdapter.fromJson(reader)
 					if (type == null) {
-						throw c_2.x("type",
+						throw Util.unexpectedNull("type",
 								"type",
 								reader)
 					}
@@ -140,7 +140,7 @@ class MapObjectJsonAdapter(
 				1 -> {
 					id = stringAdapter.fromJson(reader)
 					if (id == null) {
-						throw c_2.x("id",
+						throw Util.unexpectedNull("id",
 								"id",
 								reader)
 					}
@@ -150,7 +150,7 @@ class MapObjectJsonAdapter(
 				4 -> {
 					latitude = doubleAdapter.fromJson(reader)
 					if (latitude == null) {
-						throw c_2.x("latitude",
+						throw Util.unexpectedNull("latitude",
 								"latitude",
 								reader)
 					}
@@ -158,7 +158,7 @@ class MapObjectJsonAdapter(
 				5 -> {
 					longitude = doubleAdapter.fromJson(reader)
 					if (longitude == null) {
-						throw c_2.x("longitude",
+						throw Util.unexpectedNull("longitude",
 								"longitude",
 								reader)
 					}
@@ -169,7 +169,7 @@ class MapObjectJsonAdapter(
 				9 -> {
 					distance = intAdapter.fromJson(reader)
 					if (distance == null) {
-						throw c_2.x("distance",
+						throw Util.unexpectedNull("distance",
 								"distance",
 								reader)
 					}
@@ -198,24 +198,24 @@ class MapObjectJsonAdapter(
 		}
 		// Missing required keys are reported only here, once the whole object has been read.
 		reader.endObject()
-		return MapObject(type = type ?: throw c_2.o("type",
+		return MapObject(type = type ?: throw Util.missingProperty("type",
 				"type",
 				reader),
-				id = id ?: throw c_2.o("id",
+				id = id ?: throw Util.missingProperty("id",
 						"id",
 						reader),
 				name = name,
 				locality = locality,
-				latitude = latitude ?: throw c_2.o("latitude",
+				latitude = latitude ?: throw Util.missingProperty("latitude",
 						"latitude",
 						reader),
-				longitude = longitude ?: throw c_2.o("longitude",
+				longitude = longitude ?: throw Util.missingProperty("longitude",
 						"longitude",
 						reader),
 				accessible = accessible,
 				imageName = imageName,
 				content = content,
-				distance = distance ?: throw c_2.o("distance",
+				distance = distance ?: throw Util.missingProperty("distance",
 						"distance",
 						reader),
 				externalLink = externalLink,

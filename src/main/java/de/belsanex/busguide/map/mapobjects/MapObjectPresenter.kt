@@ -7,17 +7,17 @@ import de.belsanex.busguide.core.models.GeoLocation
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavorite
 import de.belsanex.common.BaseViewModel
-import fl.c_2
-import il.g_2
-import mc.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class MapObjectPresenter(
     private val mapObjectRepository: MapObjectRepository,
     private val addFavorite: AddFavorite
 ) : BaseViewModel<MapObjectPresenter.View>() {
 
-    private val geoBounds: b_2<GeoBound> = b_2.d<GeoBound>()
-    private var disposable: c_2 = c_2.empty()
+    private val geoBounds: BehaviorRelay<GeoBound> = BehaviorRelay.create<GeoBound>()
+    private var disposable: Disposable = Disposable.empty()
 
     private var firstRun = true
     private var onlyStop = false
@@ -31,7 +31,7 @@ class MapObjectPresenter(
         // The previous subscription is disposed before being replaced, so re-attaching leaves only
         // one feeding the view.
         this.disposable.dispose()
-        this.disposable = disposable.N0(g_2 {
+        this.disposable = disposable.subscribe(Consumer {
             when (it) {
                 is State.Loading -> {
                     view?.onLoadingMapObjects(true)
@@ -39,7 +39,7 @@ class MapObjectPresenter(
 
                 is State.Idle -> {
                     view?.onLoadingMapObjects(false)
-                    it.data.c { pair ->
+                    it.data.ifPresent { pair ->
                         view?.onNewMapObjects(pair.a)
                         view?.onDeleteMapObjects(pair.b)
                     }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.map.mapobjects;
 
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavorite;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MapObjectPresenter from the map object repository and the AddFavorite use case.

@@ -21,7 +21,7 @@ class MapObjectRepository(
      * LATEST keeps only the newest bound under backpressure, and switchMap drops the request for
      * an older bound once a newer one arrives.
      */
-    private fun getMapObjects(geoBounds: Observable<GeoBound>, query: Single<iq.a_2<String>>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
+    private fun getMapObjects(geoBounds: Observable<GeoBound>, query: Single<solid.optional.Optional<String>>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
         geoBounds
             .toFlowable(BackpressureStrategy.LATEST)
             .switchMap { getMapObjectsFromApi(it, query) }
@@ -31,14 +31,14 @@ class MapObjectRepository(
      * Errors become State.error items, so a failed request does not end the outer stream. Loading
      * is emitted before the request's result.
      */
-    private fun getMapObjectsFromApi(bound: GeoBound, query: Single<iq.a_2<String>>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
+    private fun getMapObjectsFromApi(bound: GeoBound, query: Single<solid.optional.Optional<String>>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
         query
             .flatMapPublisher {
                 val center = GeoUtils.getCenterForBound(bound)
                 val radius = GeoUtils.getRadiusForBound(bound)
                 // The search area is the circle around the bound's center with a radius derived
                 // from the bound.
-                mapObjectApi.getMapObjects(center.latitude, center.longitude, radius, it.h())
+                mapObjectApi.getMapObjects(center.latitude, center.longitude, radius, it.orNull())
                     .toFlowable()
                     .flatMap { mapObjects ->
                         Flowable.just(mapObjects)
@@ -74,19 +74,19 @@ class MapObjectRepository(
     private fun <T> preserveOldData(stateObservable: Flowable<State<T>>) = stateObservable
         .scan(State.loading()) { oldState, newState ->
             when (newState) {
-                is State.Loading -> State.loading(newState.data.g(oldState.data.h()))
+                is State.Loading -> State.loading(newState.data.or(oldState.data.orNull()))
                 is State.Idle -> newState
-                is State.Error -> newState.copy(iq.a_2.f(newState.data.g(oldState.data.h())))
+                is State.Error -> newState.copy(solid.optional.Optional.of(newState.data.or(oldState.data.orNull())))
             }
         }
 
     fun getMapObjects(geoBounds: Observable<GeoBound>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
-        getMapObjects(geoBounds, mapFilterRepository.getQuery().map { iq.a_2.f(it) })
+        getMapObjects(geoBounds, mapFilterRepository.getQuery().map { solid.optional.Optional.of(it) })
 
     /**
      * Stations use a fixed "STATION" query and ignore the filter repository.
      */
     fun getStations(geoBounds: Observable<GeoBound>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
-        getMapObjects(geoBounds, Single.just(iq.a_2.f("STATION")))
+        getMapObjects(geoBounds, Single.just(solid.optional.Optional.of("STATION")))
 
 }

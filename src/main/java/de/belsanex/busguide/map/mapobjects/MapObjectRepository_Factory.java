@@ -3,9 +3,9 @@ package de.belsanex.busguide.map.mapobjects;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.map.vehiclefilter.MapFilterRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MapObjectRepository from the map object API, the map filter repository and the

@@ -3,10 +3,10 @@ package de.belsanex.busguide.map.mapobjects;
 import android.content.Context;
 import android.location.Geocoder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Geocoder through the module's provideGeocoder$app_evagRelease method, using the
@@ -35,8 +35,8 @@ public final class MapObjectsDomainModule_ProvideGeocoder$app_evagReleaseFactory
 
   public static Geocoder provideGeocoder$app_evagRelease(MapObjectsDomainModule instance,
       Context context) {
-    // The module's result passes through Preconditions.d before being returned. The Context is
+    // The module's result passes through Preconditions.checkNotNullFromProvides before being returned. The Context is
     // fetched from its provider on each get().
-    return Preconditions.d(instance.provideGeocoder$app_evagRelease(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeocoder$app_evagRelease(context));
   }
 }

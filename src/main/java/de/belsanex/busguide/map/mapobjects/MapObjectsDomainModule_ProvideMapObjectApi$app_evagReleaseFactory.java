@@ -1,11 +1,11 @@
 package de.belsanex.busguide.map.mapobjects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MapObjectApi by letting the module build it from the Retrofit instance.
@@ -34,7 +34,7 @@ public final class MapObjectsDomainModule_ProvideMapObjectApi$app_evagReleaseFac
   public static MapObjectApi provideMapObjectApi$app_evagRelease(MapObjectsDomainModule instance,
       Retrofit retrofit) {
     // The Retrofit instance comes from its provider on every get(). The module's return value
-    // passes through Preconditions.d.
-    return Preconditions.d(instance.provideMapObjectApi$app_evagRelease(retrofit));
+    // passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideMapObjectApi$app_evagRelease(retrofit));
   }
 }

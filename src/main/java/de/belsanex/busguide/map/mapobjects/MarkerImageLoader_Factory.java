@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.belsanex.busguide.core.domain.ConfigRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MarkerImageLoader from a Context and the config repository.

@@ -2,9 +2,9 @@ package de.belsanex.busguide.map.mapobjects;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MarkerRenderer that needs only a Context.

@@ -17,7 +17,7 @@ import de.belsanex.busguide.databinding.LayoutInfoWindowMobilStationBinding
 import de.belsanex.busguide.map.availability.AvailabilityRepository
 import de.belsanex.busguide.routeselection.model.Station
 
-import fl.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MobilStationPopupWindow(
         context: Context,

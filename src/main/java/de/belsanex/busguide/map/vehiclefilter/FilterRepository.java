@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.vehiclefilter;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ public interface FilterRepository {
     String PUSH_FILTER = "push_filter";
     String VEHICLE_FILTER = "vehicle_filter";
 
-    i_2<List<GroupViewModel>> state();
+    Flowable<List<GroupViewModel>> state();
 
     void initFilter();
     void selectAll(boolean selected);
     void selectTransportLine(LineViewModel lineViewModel);
     void selectTransportLines(GroupViewModel groupViewModel);
 
-    i_2<List<TransportLine>> loadActiveFilter();
-    i_2<Boolean> isFilterActive();
+    Flowable<List<TransportLine>> loadActiveFilter();
+    Flowable<Boolean> isFilterActive();
     boolean isVehicleFilter();
 
     Companion COMPANION = Companion.INSTANCE;

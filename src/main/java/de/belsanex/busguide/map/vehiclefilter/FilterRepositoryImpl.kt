@@ -3,27 +3,27 @@ package de.belsanex.busguide.map.vehiclefilter
 import android.content.Context
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.utils.SerializableUtil
-import ie.a_2
+import dagger.Lazy
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import rg.d_2
 
 class FilterRepositoryImpl(
   private val context: Context,
   private val filename: String,
-  private val api: a_2<TransportLinesApi>,
+  private val api: Lazy<TransportLinesApi>,
   private val schedulerProvider: SchedulerProvider
 ) : FilterRepository {
 
   private val cache = d_2.d<List<TransportLine>>()
 
-  private val viewModuleState = b_2.d<List<GroupViewModel>>()
+  private val viewModuleState = BehaviorRelay.create<List<GroupViewModel>>()
 
-  private val selectAllAction = c_2.d<Boolean>()
-  private val selectLineAction = c_2.d<LineViewModel>()
-  private val selectGroupAction = c_2.d<GroupViewModel>()
+  private val selectAllAction = PublishRelay.create<Boolean>()
+  private val selectLineAction = PublishRelay.create<LineViewModel>()
+  private val selectGroupAction = PublishRelay.create<GroupViewModel>()
 
   /**
    * For filename "vehicle_filter" the full list is stored as "all_vehicle_filter".
@@ -32,11 +32,11 @@ class FilterRepositoryImpl(
 
   init {
     // Persist every state change as the active filter
-    viewModuleState.toFlowable(BackpressureStrategy.LATEST).J {
+    viewModuleState.toFlowable(BackpressureStrategy.LATEST).doOnNext {
       SerializableUtil.serialization(context, filename, it.toTransportLines())
-    }.M0()
+    }.subscribe()
 
-    selectAllAction.toFlowable(BackpressureStrategy.LATEST).W {
+    selectAllAction.toFlowable(BackpressureStrategy.LATEST).flatMap {
       viewModuleState.toFlowable(BackpressureStrategy.LATEST).take(1).map { groups ->
         groups.map { group ->
           with(group) {
@@ -49,11 +49,11 @@ class FilterRepositoryImpl(
           }
         }
       }
-    }.J {
+    }.doOnNext {
       viewModuleState.accept(it)
-    }.M0()
+    }.subscribe()
 
-    selectLineAction.toFlowable(BackpressureStrategy.LATEST).W {
+    selectLineAction.toFlowable(BackpressureStrategy.LATEST).flatMap {
       viewModuleState.toFlowable(BackpressureStrategy.LATEST).take(1).map { groups ->
         groups.map { group ->
           if (group.list.any { l -> l.title == it.title && l.type == it.type }) {
@@ -77,11 +77,11 @@ class FilterRepositoryImpl(
           )
         }
       }
-    }.J {
+    }.doOnNext {
       viewModuleState.accept(it)
-    }.M0()
+    }.subscribe()
 
-    selectGroupAction.toFlowable(BackpressureStrategy.LATEST).W { group ->
+    selectGroupAction.toFlowable(BackpressureStrategy.LATEST).flatMap { group ->
       viewModuleState.toFlowable(BackpressureStrategy.LATEST).take(1).map { groups ->
         groups.map {
           if (group.type == it.type && group.title == it.title) {
@@ -96,9 +96,9 @@ class FilterRepositoryImpl(
           }
         }
       }
-    }.J {
+    }.doOnNext {
       viewModuleState.accept(it)
-    }.M0()
+    }.subscribe()
   }
 
   private fun activeFilters(): Flowable<List<TransportLine>> {
@@ -115,12 +115,12 @@ class FilterRepositoryImpl(
 
   private fun loadLines(): Flowable<List<TransportLine>> =
     api.get().transportLines()
-      .m {
+      .doOnSuccess {
         SerializableUtil.serialization(context, allFilterFileName, it)
       }
-      .k { cache.c() }
-      .f(cache.b())
-      .f(schedulerProvider.applySchedulers())
+      .doOnError { cache.c() }
+      .compose(cache.b())
+      .compose(schedulerProvider.applySchedulers())
       .toFlowable()
 
   private fun savedAllLines(): Flowable<List<TransportLine>> {
@@ -187,7 +187,7 @@ class FilterRepositoryImpl(
     }
 
   override fun initFilter() {
-    Flowable.o(
+    Flowable.combineLatest(
       loadActiveFilter(),
       loadLines()
     ) { selected, list ->
@@ -215,9 +215,9 @@ class FilterRepositoryImpl(
           )
         }
       }
-    }.J {
+    }.doOnNext {
       viewModuleState.accept(it)
-    }.M0()
+    }.subscribe()
   }
 
   override fun selectAll(selected: Boolean) {
@@ -233,7 +233,7 @@ class FilterRepositoryImpl(
   }
 
   override fun state(): Flowable<List<GroupViewModel>> =
-    viewModuleState.toFlowable(BackpressureStrategy.LATEST).q(schedulerProvider.applySchedulers())
+    viewModuleState.toFlowable(BackpressureStrategy.LATEST).compose(schedulerProvider.applySchedulers())
 
   override fun isFilterActive(): Flowable<Boolean> =
     state().take(1).map { it.map { group -> group.selected }.fold(true) { acc, b -> acc && b } }

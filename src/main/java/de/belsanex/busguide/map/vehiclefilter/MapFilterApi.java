@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.vehiclefilter;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ public interface MapFilterApi  {
      * Every call sends the visitessen flag together with a fixed mapObjectVersion of 1.
      */
     @GET("mapobjects/available?mapObjectVersion=1")
-    g0_2<List<MapFilter>> getFilter(@Query("visitessen") boolean visitEssen);
+    Single<List<MapFilter>> getFilter(@Query("visitessen") boolean visitEssen);
 }

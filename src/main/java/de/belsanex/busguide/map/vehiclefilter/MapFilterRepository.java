@@ -1,7 +1,7 @@
 package de.belsanex.busguide.map.vehiclefilter;
 
-import io.reactivex.rxjava3.core.g0_2;
-import io.reactivex.rxjava3.core.x_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ public interface MapFilterRepository {
      */
     void filterChanged(boolean isFilterChanged);
     boolean isFilterActive();
-    g0_2<List<MapFilter>> setFilterChanged(String query);
-    x_2<Boolean> filterChanged();
-    x_2<List<MapFilter>> getMapFilters();
-    g0_2<String> getQuery();
+    Single<List<MapFilter>> setFilterChanged(String query);
+    Observable<Boolean> filterChanged();
+    Observable<List<MapFilter>> getMapFilters();
+    Single<String> getQuery();
 }

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import km.e_2
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class MapFilterRepositoryImpl(
     private val context: Context,
@@ -21,8 +21,8 @@ class MapFilterRepositoryImpl(
     private val sharedPreferences = context.getSharedPreferences("map_filter", Context.MODE_PRIVATE)
     private val editor = sharedPreferences.edit()
 
-    private val update = c_2.d<List<MapFilter>>()
-    private val changed = b_2.e(false)
+    private val update = PublishRelay.create<List<MapFilter>>()
+    private val changed = BehaviorRelay.createDefault(false)
     /**
      * The last value is replayed to late subscribers; before any call they receive false.
      */

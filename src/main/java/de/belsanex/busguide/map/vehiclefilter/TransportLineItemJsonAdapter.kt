@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.vehiclefilter
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -22,8 +22,8 @@ class TransportLineItemJsonAdapter(
       // selectName returns the index into options, so 0 and 1 must follow the order "id", "name".
       // -1 means a key not in options.
       when (reader.selectName(options)) {
-        0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.x("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw c_2.x("name", "name",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         -1 -> {
           // Unknown keys are skipped, name then value, so extra fields in the payload do not break
@@ -37,8 +37,8 @@ class TransportLineItemJsonAdapter(
     // A key present with a null value throws while reading; a key that never appeared throws here,
     // after the whole object is consumed.
     return TransportLineItem(
-        id = id ?: throw c_2.o("id", "id", reader),
-        name = name ?: throw c_2.o("name", "name", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.vehiclefilter
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,12 +38,12 @@ class TransportLineJsonAdapter(
     while (reader.hasNext()) {
       // Keys may come in any order. A repeated key overwrites the earlier value.
       when (reader.selectName(options)) {
-        0 -> title = stringAdapter.fromJson(reader) ?: throw c_2.x("title", "title",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
-        1 -> type = transportTypeAdapter.fromJson(reader) ?: throw c_2.x("type",
+        1 -> type = transportTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         2 -> lines = listOfTransportLineItemAdapter.fromJson(reader) ?:
-            throw c_2.x("lines", "lines", reader)
+            throw Util.unexpectedNull("lines", "lines", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -54,9 +54,9 @@ class TransportLineJsonAdapter(
     // Missing fields are detected only here, after endObject, so the reader has fully consumed the
     // object.
     return TransportLine(
-        title = title ?: throw c_2.o("title", "title", reader),
-        type = type ?: throw c_2.o("type", "type", reader),
-        lines = lines ?: throw c_2.o("lines", "lines", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        lines = lines ?: throw Util.missingProperty("lines", "lines", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.map.vehiclefilter;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface TransportLinesApi {
      * There are no query parameters, so the whole line list comes back in a single response.
      */
     @GET("lineplanFilter")
-    g0_2<List<TransportLine>> transportLines();
+    Single<List<TransportLine>> transportLines();
 }

@@ -6,7 +6,7 @@ import dagger.Provides
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.map.vehiclefilter.di.PushFilter
 import de.belsanex.busguide.map.vehiclefilter.di.VehicleFilter
-import ie.a_2
+import dagger.Lazy
 import retrofit2.Retrofit
 
 @Module
@@ -39,7 +39,7 @@ class VehicleFilterDomainModule {
     @VehicleFilter
     internal fun provideVehicleFilterController(
             context: Context,
-            api: a_2<TransportLinesApi>,
+            api: Lazy<TransportLinesApi>,
             schedulerProvider: SchedulerProvider
     ): FilterRepository = FilterRepositoryImpl(context, "vehicle_filter", api, schedulerProvider)
 
@@ -47,7 +47,7 @@ class VehicleFilterDomainModule {
     @PushFilter
     internal fun providePushFilterController(
             context: Context,
-            api: a_2<TransportLinesApi>,
+            api: Lazy<TransportLinesApi>,
             schedulerProvider: SchedulerProvider
     ): FilterRepository = FilterRepositoryImpl(context, "push_filter", api, schedulerProvider)
 }

@@ -1,11 +1,11 @@
 package de.belsanex.busguide.map.vehiclefilter;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TransportLinesApi by passing a Retrofit from the provider to the module's provider
@@ -36,6 +36,6 @@ public final class VehicleFilterDomainModule_ProvideTransportLinesApi$app_evagRe
 
   public static TransportLinesApi provideTransportLinesApi$app_evagRelease(
       VehicleFilterDomainModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideTransportLinesApi$app_evagRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransportLinesApi$app_evagRelease(retrofit));
   }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import ie.Lazy;
+import dagger.Lazy;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.DoubleCheck;
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the FilterRepository from a context, a transport lines api and a scheduler source, all
@@ -38,7 +38,7 @@ public final class VehicleFilterDomainModule_ProvideVehicleFilterController$app_
   public FilterRepository get() {
     // Context and scheduler are fetched right away, but the api provider is handed over as a Lazy.
     // The module gets a handle rather than a finished api.
-    return provideVehicleFilterController$app_evagRelease(module, contextProvider.get(), DoubleCheck.a(apiProvider), schedulerProvider.get());
+    return provideVehicleFilterController$app_evagRelease(module, contextProvider.get(), DoubleCheck.lazy(apiProvider), schedulerProvider.get());
   }
 
   public static VehicleFilterDomainModule_ProvideVehicleFilterController$app_evagReleaseFactory create(
@@ -54,6 +54,6 @@ public final class VehicleFilterDomainModule_ProvideVehicleFilterController$app_
   public static FilterRepository provideVehicleFilterController$app_evagRelease(
       VehicleFilterDomainModule instance, Context context, Lazy<TransportLinesApi> api,
       SchedulerProvider schedulerProvider) {
-    return Preconditions.d(instance.provideVehicleFilterController$app_evagRelease(context, api, schedulerProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleFilterController$app_evagRelease(context, api, schedulerProvider));
   }
 }

@@ -41,9 +41,9 @@ public class VehicleFilterFragmentArgs {
   @SuppressWarnings("unchecked")
   public static VehicleFilterFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     VehicleFilterFragmentArgs __result = new VehicleFilterFragmentArgs();
-    if (savedStateHandle.c("isMapFilter")) {
+    if (savedStateHandle.contains("isMapFilter")) {
       boolean isMapFilter;
-      isMapFilter = (Boolean) savedStateHandle.e("isMapFilter");
+      isMapFilter = (Boolean) savedStateHandle.get("isMapFilter");
       __result.arguments.put("isMapFilter", isMapFilter);
     } else {
       throw new IllegalArgumentException("Required argument \"isMapFilter\" is missing and does not have an android:defaultValue");
@@ -104,7 +104,7 @@ public class VehicleFilterFragmentArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("isMapFilter")) {
       boolean isMapFilter = (boolean) arguments.get("isMapFilter");
-      __result.h("isMapFilter", isMapFilter);
+      __result.set("isMapFilter", isMapFilter);
     }
     return __result;
   }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.map.vehiclefilter;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.MembersInjector;
+import dagger.MembersInjector;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "SpellCheckingInspection",

@@ -5,7 +5,7 @@ import de.belsanex.busguide.map.vehiclefilter.FilterItem;
 import de.belsanex.busguide.map.vehiclefilter.FilterRepository;
 import de.belsanex.busguide.map.vehiclefilter.di.VehicleFilter;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class VehicleRoutesController {
         if (filterRepository.isFilterActive()) {
             // Blocks the calling thread until the active filter loads, then keeps only the item
             // titles.
-            lines = filterRepository.loadActiveFilter().flatMap(r -> g_2.fromIterable(r).map(FilterItem::getTitle).toList()).blockingGet();
+            lines = filterRepository.loadActiveFilter().flatMap(r -> Observable.fromIterable(r).map(FilterItem::getTitle).toList()).blockingGet();
         }
         // Lines stays null when no filter is active, which is passed through unchanged.
         view.drawLines(lines, markedLine, markedLineType);

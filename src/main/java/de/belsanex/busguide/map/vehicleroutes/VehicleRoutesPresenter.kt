@@ -5,9 +5,9 @@ import de.belsanex.busguide.map.vehiclefilter.FilterRepository
 import de.belsanex.busguide.map.vehiclefilter.TransportLineItem
 import de.belsanex.busguide.map.vehiclefilter.di.VehicleFilter
 import de.belsanex.common.BaseViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import rxkotlin.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class VehicleRoutesPresenter @Inject constructor(@VehicleFilter private val filterRepository: FilterRepository): BaseViewModel<VehicleRoutesPresenter.View>() {
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.map.vehicleroutes;
 
 import de.belsanex.busguide.map.vehiclefilter.FilterRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

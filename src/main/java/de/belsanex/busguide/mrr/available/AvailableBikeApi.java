@@ -1,6 +1,6 @@
 package de.belsanex.busguide.mrr.available;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public interface AvailableBikeApi {
      * The request travels as the POST body; the reply is read as a bike list.
      */
     @POST("booking/nextbike/bikes")
-    g0_2<List<AvailableBike>> getBikes(@Body AvailableRequest request);
+    Single<List<AvailableBike>> getBikes(@Body AvailableRequest request);
 
 }

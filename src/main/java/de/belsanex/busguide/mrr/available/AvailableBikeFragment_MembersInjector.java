@@ -2,23 +2,23 @@ package de.belsanex.busguide.mrr.available;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's errorPresenter field directly. That field must stay visible to this class,
  * so it cannot be private.
  */
-public final class AvailableBikeFragment_MembersInjector implements b_2<AvailableBikeFragment> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class AvailableBikeFragment_MembersInjector implements MembersInjector<AvailableBikeFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
-  public AvailableBikeFragment_MembersInjector(a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public AvailableBikeFragment_MembersInjector(Provider<DefaultErrorPresenter> errorPresenterProvider) {
     this.errorPresenterProvider = errorPresenterProvider;
   }
 
-  public static b_2<AvailableBikeFragment> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public static MembersInjector<AvailableBikeFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     return new AvailableBikeFragment_MembersInjector(errorPresenterProvider);
   }
 

@@ -2,21 +2,21 @@ package de.belsanex.busguide.mrr.available;
 
 import de.belsanex.busguide.mrr.booking.BookingRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AvailableBikePresenter from its two repositories.
  */
-public final class AvailableBikePresenter_Factory implements c_2<AvailableBikePresenter> {
-  private final a_2<AvailableBikeRepository> availableBikeRepositoryProvider;
+public final class AvailableBikePresenter_Factory implements Factory<AvailableBikePresenter> {
+  private final Provider<AvailableBikeRepository> availableBikeRepositoryProvider;
 
-  private final a_2<BookingRepository> bookingRepositoryProvider;
+  private final Provider<BookingRepository> bookingRepositoryProvider;
 
   public AvailableBikePresenter_Factory(
-      a_2<AvailableBikeRepository> availableBikeRepositoryProvider,
-      a_2<BookingRepository> bookingRepositoryProvider) {
+      Provider<AvailableBikeRepository> availableBikeRepositoryProvider,
+      Provider<BookingRepository> bookingRepositoryProvider) {
     this.availableBikeRepositoryProvider = availableBikeRepositoryProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class AvailableBikePresenter_Factory implements c_2<AvailableBikePr
   }
 
   public static AvailableBikePresenter_Factory create(
-      a_2<AvailableBikeRepository> availableBikeRepositoryProvider,
-      a_2<BookingRepository> bookingRepositoryProvider) {
+      Provider<AvailableBikeRepository> availableBikeRepositoryProvider,
+      Provider<BookingRepository> bookingRepositoryProvider) {
     return new AvailableBikePresenter_Factory(availableBikeRepositoryProvider, bookingRepositoryProvider);
   }
 

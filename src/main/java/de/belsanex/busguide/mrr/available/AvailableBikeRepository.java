@@ -2,7 +2,7 @@ package de.belsanex.busguide.mrr.available;
 
 import de.belsanex.busguide.core.baseclasses.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface AvailableBikeRepository {
     /**
      * Emits State-wrapped bike lists for the given navigation destination.
      */
-    i_2<State<List<AvailableBike>>> getBikes(String navigationDestination);
+    Flowable<State<List<AvailableBike>>> getBikes(String navigationDestination);
 }

@@ -3,24 +3,24 @@ package de.belsanex.busguide.mrr.available;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds AvailableBikeRepositoryImpl from the API, the user session repository and a scheduler
  * provider.
  */
-public final class AvailableBikeRepositoryImpl_Factory implements c_2<AvailableBikeRepositoryImpl> {
-  private final a_2<AvailableBikeApi> apiProvider;
+public final class AvailableBikeRepositoryImpl_Factory implements Factory<AvailableBikeRepositoryImpl> {
+  private final Provider<AvailableBikeApi> apiProvider;
 
-  private final a_2<MrrUserSessionRepository> userSessionRepositoryProvider;
+  private final Provider<MrrUserSessionRepository> userSessionRepositoryProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public AvailableBikeRepositoryImpl_Factory(a_2<AvailableBikeApi> apiProvider,
-      a_2<MrrUserSessionRepository> userSessionRepositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public AvailableBikeRepositoryImpl_Factory(Provider<AvailableBikeApi> apiProvider,
+      Provider<MrrUserSessionRepository> userSessionRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.apiProvider = apiProvider;
     this.userSessionRepositoryProvider = userSessionRepositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -33,9 +33,9 @@ public final class AvailableBikeRepositoryImpl_Factory implements c_2<AvailableB
     return newInstance(apiProvider.get(), userSessionRepositoryProvider.get(), schedulerProvider.get());
   }
 
-  public static AvailableBikeRepositoryImpl_Factory create(a_2<AvailableBikeApi> apiProvider,
-      a_2<MrrUserSessionRepository> userSessionRepositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static AvailableBikeRepositoryImpl_Factory create(Provider<AvailableBikeApi> apiProvider,
+      Provider<MrrUserSessionRepository> userSessionRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new AvailableBikeRepositoryImpl_Factory(apiProvider, userSessionRepositoryProvider, schedulerProvider);
   }
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.c_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AvailableBikeFragment<VB extends a_2> extends BaseFragment<VB>
-    implements c_2 {
+public abstract class Hilt_AvailableBikeFragment<VB extends ViewBinding> extends BaseFragment<VB>
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   /**
@@ -44,7 +44,7 @@ public abstract class Hilt_AvailableBikeFragment<VB extends a_2> extends BaseFra
     // The wrapper is built once and then reused, so later calls keep the first wrapped context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = me.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,14 +87,14 @@ public abstract class Hilt_AvailableBikeFragment<VB extends a_2> extends BaseFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag limits injection to one run, even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((AvailableBikeFragment_GeneratedInjector) generatedComponent()).injectAvailableBikeFragment(e_2.a(this));
+      ((AvailableBikeFragment_GeneratedInjector) generatedComponent()).injectAvailableBikeFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AvailableBikeFragment<VB extends a_2> extends BaseFra
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching to a different activity fails here, because componentContext still wraps the
     // first one.
-    se.d_2.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -3,7 +3,7 @@ package de.belsanex.busguide.mrr.booking;
 import de.belsanex.busguide.mrr.mybike.MyBike;
 import de.belsanex.busguide.mrr.returnbike.ReturnRequest;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -16,9 +16,9 @@ public interface BookingApi {
      * MyBike.
      */
     @POST("booking/nextbike/bookBike")
-    g0_2<Response<MyBike>> bookBike(@Body BookingRequest request);
+    Single<Response<MyBike>> bookBike(@Body BookingRequest request);
 
     @POST("booking/nextbike/returnBike")
-    g0_2<Response<MyBike>> returnBike(@Body ReturnRequest request);
+    Single<Response<MyBike>> returnBike(@Body ReturnRequest request);
 
 }

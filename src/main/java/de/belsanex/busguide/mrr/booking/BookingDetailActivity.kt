@@ -16,12 +16,12 @@ import de.belsanex.busguide.mrr.convertSeconds
 import de.belsanex.busguide.mrr.mybike.MyBike
 import de.belsanex.busguide.mrr.returnbike.ReturnBikeActivity
 import de.belsanex.busguide.utils.now
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class BookingDetailActivity : Hilt_BookingDetailActivity(), BookingDetailPresenter.View {
@@ -172,7 +172,7 @@ class BookingDetailActivity : Hilt_BookingDetailActivity(), BookingDetailPresent
         // has not handled yet.
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Elapsed whole seconds are recomputed from the clock on each tick, not

@@ -2,24 +2,24 @@ package de.belsanex.busguide.mrr.booking;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the activity's errorPresenter field directly. That field must stay visible to this class,
  * so it cannot be private.
  */
-public final class BookingDetailActivity_MembersInjector implements b_2<BookingDetailActivity> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class BookingDetailActivity_MembersInjector implements MembersInjector<BookingDetailActivity> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
   public BookingDetailActivity_MembersInjector(
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     this.errorPresenterProvider = errorPresenterProvider;
   }
 
-  public static b_2<BookingDetailActivity> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public static MembersInjector<BookingDetailActivity> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     return new BookingDetailActivity_MembersInjector(errorPresenterProvider);
   }
 

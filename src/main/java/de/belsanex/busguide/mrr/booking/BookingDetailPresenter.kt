@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import de.belsanex.busguide.mrr.mybike.MyBike
 import de.belsanex.busguide.mrr.mybike.MyBikeRepository
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
-import il.BiFunction
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.PublishRelay
-import zl.addTo
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class BookingDetailPresenter(private val bookingRepository: BookingRepository,
                              private val myBikeRepository: MyBikeRepository) : BaseViewModel<BookingDetailPresenter.View>() {

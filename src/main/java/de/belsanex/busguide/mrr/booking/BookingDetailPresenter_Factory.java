@@ -2,20 +2,20 @@ package de.belsanex.busguide.mrr.booking;
 
 import de.belsanex.busguide.mrr.mybike.MyBikeRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BookingDetailPresenter from a booking repository and a bike repository.
  */
-public final class BookingDetailPresenter_Factory implements c_2<BookingDetailPresenter> {
-  private final a_2<BookingRepository> bookingRepositoryProvider;
+public final class BookingDetailPresenter_Factory implements Factory<BookingDetailPresenter> {
+  private final Provider<BookingRepository> bookingRepositoryProvider;
 
-  private final a_2<MyBikeRepository> myBikeRepositoryProvider;
+  private final Provider<MyBikeRepository> myBikeRepositoryProvider;
 
-  public BookingDetailPresenter_Factory(a_2<BookingRepository> bookingRepositoryProvider,
-      a_2<MyBikeRepository> myBikeRepositoryProvider) {
+  public BookingDetailPresenter_Factory(Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<MyBikeRepository> myBikeRepositoryProvider) {
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.myBikeRepositoryProvider = myBikeRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class BookingDetailPresenter_Factory implements c_2<BookingDetailPr
   }
 
   public static BookingDetailPresenter_Factory create(
-      a_2<BookingRepository> bookingRepositoryProvider,
-      a_2<MyBikeRepository> myBikeRepositoryProvider) {
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<MyBikeRepository> myBikeRepositoryProvider) {
     return new BookingDetailPresenter_Factory(bookingRepositoryProvider, myBikeRepositoryProvider);
   }
 

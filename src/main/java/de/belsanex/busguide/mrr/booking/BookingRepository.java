@@ -3,9 +3,9 @@ package de.belsanex.busguide.mrr.booking;
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.mrr.mybike.MyBike;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 import kotlin.Unit;
 
@@ -15,15 +15,15 @@ import kotlin.Unit;
 public interface BookingRepository {
 
 
-    i_2<State<Unit>> openLock();
+    Flowable<State<Unit>> openLock();
 
-    i_2<State<Unit>> parkBike();
+    Flowable<State<Unit>> parkBike();
 
-    i_2<State<MyBike>> bookBike(String bikeId);
+    Flowable<State<MyBike>> bookBike(String bikeId);
 
-    i_2<State<MyBike>> returnBike(String bikeId);
+    Flowable<State<MyBike>> returnBike(String bikeId);
 
-    i_2<a_2<MyBike>> myBike();
+    Flowable<Optional<MyBike>> myBike();
 
 
     /**
@@ -40,6 +40,6 @@ public interface BookingRepository {
 
     void clear();
 
-    i_2<MyBike> returnedBike();
+    Flowable<MyBike> returnedBike();
     void setMyBike(MyBike myBike);
 }

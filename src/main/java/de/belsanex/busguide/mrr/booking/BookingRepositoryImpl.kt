@@ -11,9 +11,9 @@ import de.belsanex.busguide.mrr.returnbike.ReturnRequest
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
-import mc.b_2
-import mc.c_2
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * The chain built in init is never kept, so this suppresses the lint warning for its discarded
@@ -28,23 +28,23 @@ class BookingRepositoryImpl(
     private val schedulerProvider: SchedulerProvider
 ) : BookingRepository {
 
-    private val myBike: b_2<a_2<MyBike>> = b_2.d()
+    private val myBike: BehaviorRelay<Optional<MyBike>> = BehaviorRelay.create()
 
-    private val loadAction: c_2<Unit> = c_2.d()
+    private val loadAction: PublishRelay<Unit> = PublishRelay.create()
 
     init {
         // On each load, replace the stored bike with its fresh copy from the loaded list
         loadAction
             .toFlowable(BackpressureStrategy.LATEST)
-            .W { myBikeRepository.getMyBikes() }
-            .S { it.isIdle && it.data.d() }
-            .n0 { it.data.b() }
-            .S { it.isNotEmpty() }
-            .N0 { myBikes ->
+            .flatMap { myBikeRepository.getMyBikes() }
+            .filter { it.isIdle && it.data.isPresent() }
+            .map { it.data.get() }
+            .filter { it.isNotEmpty() }
+            .subscribe { myBikes ->
                 for (bike in myBikes) {
                     // Bikes are matched by id. Only the first match replaces the stored bike, and
                     // later entries with the same id are ignored.
-                    if (myBike.f()?.b()?.id == bike.id) {
+                    if (myBike.getValue()?.get()?.id == bike.id) {
                         setMyBike(bike)
                         break
                     }
@@ -53,9 +53,9 @@ class BookingRepositoryImpl(
     }
 
     override fun bookBike(number: String): Flowable<State<MyBike>> {
-        return userSessionRepository.sessionToken.W { sessionToken ->
+        return userSessionRepository.sessionToken.flatMap { sessionToken ->
             api.bookBike(BookingRequest(sessionToken, number))
-                .y { if (it.body() == null) {
+                .map { if (it.body() == null) {
                     // A response without a body counts as an invalid number, not as a successful
                     // booking.
                     State.error(MrrRetrofitException(MrrRetrofitException.Type.INVALID_NUMBER)) }
@@ -63,66 +63,66 @@ class BookingRepositoryImpl(
                     // The body was null-checked just above, so the !! cannot throw here.
                     State.idle(it.body()!!)
                 }}
-                .m { state ->
-                    if (state.isIdle && state.data.d()) {
+                .doOnSuccess { state ->
+                    if (state.isIdle && state.data.isPresent()) {
                         // Together with the stored bike, this reload lets the init chain replace
                         // the bike with its copy from the loaded list.
                         loadAction.accept(Unit)
-                        setMyBike(state.data.b())
+                        setMyBike(state.data.get())
                     }
                 }
-                .D { State.error(it) }
-                .M()
-                .L0(State.loading())
-                .q(schedulerProvider.applySchedulers())
+                .onErrorReturn { State.error(it) }
+                .toFlowable()
+                .startWithItem(State.loading())
+                .compose(schedulerProvider.applySchedulers())
         }
     }
 
     override fun clear() {
-        myBike.accept(a_2.a())
+        myBike.accept(Optional.empty())
     }
 
     /**
      * This is false whenever no bike or no lock data is present.
      */
-    override fun isElectricLock(): Boolean = myBike.f()?.h()?.electricLock ?: false
+    override fun isElectricLock(): Boolean = myBike.getValue()?.orNull()?.electricLock ?: false
 
     /**
      * This requires a stored bike, because the !! throws when none is set.
      */
-    override fun isParking(): Boolean = myBike.f()!!.b().onBreak
+    override fun isParking(): Boolean = myBike.getValue()!!.get().onBreak
 
-    override fun myBike(): Flowable<a_2<MyBike>> {
+    override fun myBike(): Flowable<Optional<MyBike>> {
         return myBike
             .toFlowable(BackpressureStrategy.LATEST)
-            .S { it.d() }
+            .filter { it.isPresent() }
     }
 
     override fun openLock(): Flowable<State<Unit>> {
         // This requires a stored bike: both !! reads in the request throw when none is set.
-        return userSessionRepository.sessionToken.W { sessionToken ->
+        return userSessionRepository.sessionToken.flatMap { sessionToken ->
             myBikeApi
-                .openLock(OpenLockRequest(sessionToken, myBike.f()!!.b().id.toString(), myBike.f()!!.b().bike))
-                .y { State.idle(Unit) }
-                .m { loadAction.accept(Unit) }
-                .D { State.error(it) }
-                .M()
-                .L0(State.loading())
-                .q(schedulerProvider.applySchedulers())
+                .openLock(OpenLockRequest(sessionToken, myBike.getValue()!!.get().id.toString(), myBike.getValue()!!.get().bike))
+                .map { State.idle(Unit) }
+                .doOnSuccess { loadAction.accept(Unit) }
+                .onErrorReturn { State.error(it) }
+                .toFlowable()
+                .startWithItem(State.loading())
+                .compose(schedulerProvider.applySchedulers())
         }
     }
 
     override fun parkBike(): Flowable<State<Unit>> {
         // This requires a stored bike, because the !! read in the request throws when none is set.
-        return userSessionRepository.sessionToken.W { sessionToken ->
+        return userSessionRepository.sessionToken.flatMap { sessionToken ->
             myBikeApi
-                .parkBike(ParkingRequest(sessionToken, myBike.f()!!.b().id.toString()))
-                .y { State.idle(Unit) }
-                .m { loadAction.accept(Unit) }
-                .D { State.error(it) }
-                .M()
-                .L0(State.loading())
-                .q(schedulerProvider.applySchedulers())
+                .parkBike(ParkingRequest(sessionToken, myBike.getValue()!!.get().id.toString()))
+                .map { State.idle(Unit) }
+                .doOnSuccess { loadAction.accept(Unit) }
+                .onErrorReturn { State.error(it) }
+                .toFlowable()
+                .startWithItem(State.loading())
+                .compose(schedulerProvider.applySchedulers())
         }
     }
 
@@ -132,38 +132,38 @@ class BookingRepositoryImpl(
 
     override fun returnBike(placeId: String): Flowable<State<MyBike>> {
         // When no bike is stored, the return request sends an empty bike string.
-        return userSessionRepository.sessionToken.W { sessionToken ->
-            api.returnBike(ReturnRequest(sessionToken, placeId, myBike.f()?.h()?.bike ?: ""))
-                .y { if (it.body() == null) {
+        return userSessionRepository.sessionToken.flatMap { sessionToken ->
+            api.returnBike(ReturnRequest(sessionToken, placeId, myBike.getValue()?.orNull()?.bike ?: ""))
+                .map { if (it.body() == null) {
                     // A response without a body is reported as a failed return.
                     State.error(MrrRetrofitException(MrrRetrofitException.Type.RETURN_FAILED))
                 } else State.idle(it.body()!!) }
-                .m { state ->
-                    if (state.isIdle && state.data.d()) {
+                .doOnSuccess { state ->
+                    if (state.isIdle && state.data.isPresent()) {
                         loadAction.accept(Unit)
-                        setMyBike(state.data.b())
+                        setMyBike(state.data.get())
                     }
                 }
-                .D { State.error(it) }
-                .M()
-                .L0(State.loading())
-                .q(schedulerProvider.applySchedulers())
+                .onErrorReturn { State.error(it) }
+                .toFlowable()
+                .startWithItem(State.loading())
+                .compose(schedulerProvider.applySchedulers())
         }
     }
 
     override fun returnedBike(): Flowable<MyBike> {
         return myBike
             .toFlowable(BackpressureStrategy.LATEST)
-            .S { it.d() }
-            .Z0(1)
-            .n0 { it.b() }
-            .W { myBike ->
+            .filter { it.isPresent() }
+            .take(1)
+            .map { it.get() }
+            .flatMap { myBike ->
                 userSessionRepository.sessionToken
-                    .W(returnedBikeFunction(this, myBike))
+                    .flatMap(returnedBikeFunction(this, myBike))
             }
     }
 
     override fun setMyBike(bike: MyBike) {
-        myBike.accept(a_2.f(bike))
+        myBike.accept(Optional.of(bike))
     }
 }

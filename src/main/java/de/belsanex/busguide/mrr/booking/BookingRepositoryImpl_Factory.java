@@ -5,30 +5,30 @@ import de.belsanex.busguide.mrr.mybike.MyBikeApi;
 import de.belsanex.busguide.mrr.mybike.MyBikeRepository;
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds BookingRepositoryImpl from five dependencies, including both MyBikeApi and
  * MyBikeRepository.
  */
-public final class BookingRepositoryImpl_Factory implements c_2<BookingRepositoryImpl> {
-  private final a_2<BookingApi> apiProvider;
+public final class BookingRepositoryImpl_Factory implements Factory<BookingRepositoryImpl> {
+  private final Provider<BookingApi> apiProvider;
 
-  private final a_2<MyBikeApi> myBikeApiProvider;
+  private final Provider<MyBikeApi> myBikeApiProvider;
 
-  private final a_2<MrrUserSessionRepository> userSessionRepositoryProvider;
+  private final Provider<MrrUserSessionRepository> userSessionRepositoryProvider;
 
-  private final a_2<MyBikeRepository> myBikeRepositoryProvider;
+  private final Provider<MyBikeRepository> myBikeRepositoryProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public BookingRepositoryImpl_Factory(a_2<BookingApi> apiProvider,
-      a_2<MyBikeApi> myBikeApiProvider,
-      a_2<MrrUserSessionRepository> userSessionRepositoryProvider,
-      a_2<MyBikeRepository> myBikeRepositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public BookingRepositoryImpl_Factory(Provider<BookingApi> apiProvider,
+      Provider<MyBikeApi> myBikeApiProvider,
+      Provider<MrrUserSessionRepository> userSessionRepositoryProvider,
+      Provider<MyBikeRepository> myBikeRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.apiProvider = apiProvider;
     this.myBikeApiProvider = myBikeApiProvider;
     this.userSessionRepositoryProvider = userSessionRepositoryProvider;
@@ -43,11 +43,11 @@ public final class BookingRepositoryImpl_Factory implements c_2<BookingRepositor
     return newInstance(apiProvider.get(), myBikeApiProvider.get(), userSessionRepositoryProvider.get(), myBikeRepositoryProvider.get(), schedulerProvider.get());
   }
 
-  public static BookingRepositoryImpl_Factory create(a_2<BookingApi> apiProvider,
-      a_2<MyBikeApi> myBikeApiProvider,
-      a_2<MrrUserSessionRepository> userSessionRepositoryProvider,
-      a_2<MyBikeRepository> myBikeRepositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static BookingRepositoryImpl_Factory create(Provider<BookingApi> apiProvider,
+      Provider<MyBikeApi> myBikeApiProvider,
+      Provider<MrrUserSessionRepository> userSessionRepositoryProvider,
+      Provider<MyBikeRepository> myBikeRepositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new BookingRepositoryImpl_Factory(apiProvider, myBikeApiProvider, userSessionRepositoryProvider, myBikeRepositoryProvider, schedulerProvider);
   }
 

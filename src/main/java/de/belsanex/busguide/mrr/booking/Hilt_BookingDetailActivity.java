@@ -6,7 +6,7 @@ import c.b_2;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 
-import se.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BookingDetailActivity extends BaseActivity {
   private boolean injected = false;
@@ -33,8 +33,8 @@ public abstract class Hilt_BookingDetailActivity extends BaseActivity {
       injected = true;
       ((
               BookingDetailActivity_GeneratedInjector) ((
-              se.c_2) e_2.a(
-              this)).generatedComponent()).injectBookingDetailActivity(e_2.a(this));
+              dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+              this)).generatedComponent()).injectBookingDetailActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,7 +6,7 @@ import c.b_2;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 
-import se.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BookingResultActivity extends BaseActivity {
   private boolean injected = false;
@@ -33,8 +33,8 @@ public abstract class Hilt_BookingResultActivity extends BaseActivity {
       injected = true;
       ((
               BookingResultActivity_GeneratedInjector) ((
-              se.c_2) e_2.a(
-              this)).generatedComponent()).injectBookingResultActivity(e_2.a(this));
+              dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+              this)).generatedComponent()).injectBookingResultActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

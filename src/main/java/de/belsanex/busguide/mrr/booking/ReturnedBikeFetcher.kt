@@ -1,9 +1,9 @@
 package de.belsanex.busguide.mrr.booking
 
-import bq.a_2
+import org.reactivestreams.Publisher
 import de.belsanex.busguide.mrr.mybike.MyBike
 import de.belsanex.busguide.mrr.mybike.MyBikeRequest
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Loads all bookings for the token and emits the entry matching the given bike.
@@ -11,17 +11,17 @@ import il.o_2
 internal class ReturnedBikeFetcher(
     private val repository: BookingRepositoryImpl,
     private val bike: MyBike,
-) : o_2<String, a_2<out MyBike>> {
+) : Function<String, Publisher<out MyBike>> {
 
     /**
      * Matches by id, not equality, so other fields may differ from the given bike; first throws
      * when no booking has that id.
      */
-    override fun apply(token: String): a_2<out MyBike> {
+    override fun apply(token: String): Publisher<out MyBike> {
         return repository.myBikeApi
             .getAllBookings(MyBikeRequest(token))
-            .y { bikeList -> bikeList.first { it.id == bike.id } }
-            .M()
-            .q(repository.schedulerProvider.applySchedulers())
+            .map { bikeList -> bikeList.first { it.id == bike.id } }
+            .toFlowable()
+            .compose(repository.schedulerProvider.applySchedulers())
     }
 }

@@ -3,7 +3,7 @@ package de.belsanex.busguide.mrr.mybike;
 import de.belsanex.busguide.mrr.booking.OpenLockRequest;
 import de.belsanex.busguide.mrr.booking.ParkingRequest;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -20,18 +20,18 @@ public interface MyBikeApi {
      * only in path.
      */
     @POST("booking/nextbike/bookings")
-    g0_2<List<MyBike>> getMyBikes(@Body MyBikeRequest myBikeRequest);
+    Single<List<MyBike>> getMyBikes(@Body MyBikeRequest myBikeRequest);
 
     /**
      * Lock and park return the raw Response, so the caller can read the HTTP status as well as the
      * string body.
      */
     @POST("booking/nextbike/openlock")
-    g0_2<Response<String>> openLock(@Body OpenLockRequest openLockRequest);
+    Single<Response<String>> openLock(@Body OpenLockRequest openLockRequest);
 
     @POST("booking/nextbike/parkbike")
-    g0_2<Response<String>> parkBike(@Body ParkingRequest request);
+    Single<Response<String>> parkBike(@Body ParkingRequest request);
 
     @POST("booking/nextbike/bookings/all")
-    g0_2<List<MyBike>> getAllBookings(@Body MyBikeRequest request);
+    Single<List<MyBike>> getAllBookings(@Body MyBikeRequest request);
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 import qg.a_2
 
@@ -18,35 +18,35 @@ class MyBikeRepositoryImpl(
     private val schedulerProvider: SchedulerProvider,
 ) : MyBikeRepository {
 
-    private val reloadTrigger = c_2.d<a_2>()
+    private val reloadTrigger = PublishRelay.create<a_2>()
 
     // Reloads the bikes on every trigger; falls back to an empty list without a session token.
     private val state = reloadTrigger
         .toFlowable(BackpressureStrategy.LATEST)
-        .L0(a_2.EMPTY)
-        .e0 { _ ->
-            Single.x(userSessionRepository.getSessionTokenOptional())
-                .p { it.d() }
-                .t { MyBikeRequest(it.b()) }
-                .q { api.getMyBikes(it) }
-                .D(Single.x(ArrayList<MyBike>()))
-                .f(schedulerProvider.applySchedulers())
+        .startWithItem(a_2.EMPTY)
+        .flatMapSingle { _ ->
+            Single.just(userSessionRepository.getSessionTokenOptional())
+                .filter { it.isPresent() }
+                .map { MyBikeRequest(it.get()) }
+                .flatMapSingle { api.getMyBikes(it) }
+                .switchIfEmpty(Single.just(ArrayList<MyBike>()))
+                .compose(schedulerProvider.applySchedulers())
         }
-        .H0()
+        .share()
 
     /**
      * Unlike myBikes, this reads the token and requests on every call, and wraps the outcome in
      * State as loading, idle or error.
      */
     override fun getMyBikes(): Flowable<State<List<MyBike>>> {
-        return Single.x(userSessionRepository.getSessionTokenOptional())
-            .y { it.b() }
-            .q { api.getMyBikes(MyBikeRequest(it)) }
-            .M()
-            .n0(State.Companion::idle)
-            .w0(State.Companion::error)
-            .q(schedulerProvider.applySchedulers())
-            .L0(State.loading())
+        return Single.just(userSessionRepository.getSessionTokenOptional())
+            .map { it.get() }
+            .flatMap { api.getMyBikes(MyBikeRequest(it)) }
+            .toFlowable()
+            .map(State.Companion::idle)
+            .onErrorReturn(State.Companion::error)
+            .compose(schedulerProvider.applySchedulers())
+            .startWithItem(State.loading())
     }
 
     override fun myBikes(): Flowable<List<MyBike>> = state

@@ -3,9 +3,9 @@ package de.belsanex.busguide.mrr.mybike;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class MyBikeRepositoryImpl_Factory implements Factory<MyBikeRepositoryImpl> {
   private final Provider<MyBikeApi> apiProvider;

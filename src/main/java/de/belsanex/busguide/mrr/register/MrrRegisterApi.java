@@ -1,6 +1,6 @@
 package de.belsanex.busguide.mrr.register;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
 
@@ -16,6 +16,6 @@ public interface MrrRegisterApi {
      * The parameters are sent in the URL query string, not as a request body.
      */
     @POST("api/register.json")
-    i_2<MrrRegisterResponse> register(@QueryMap Map<String, String> parameters);
+    Flowable<MrrRegisterResponse> register(@QueryMap Map<String, String> parameters);
 
 }

@@ -1,11 +1,11 @@
 package de.belsanex.busguide.mrr.register;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MrrRegisterModule_ProvideMrrRegisterApiFactory implements Factory<MrrRegisterApi> {
   private final MrrRegisterModule module;
@@ -37,6 +37,6 @@ public final class MrrRegisterModule_ProvideMrrRegisterApiFactory implements Fac
    */
   public static MrrRegisterApi provideMrrRegisterApi(MrrRegisterModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideMrrRegisterApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMrrRegisterApi(retrofit));
   }
 }

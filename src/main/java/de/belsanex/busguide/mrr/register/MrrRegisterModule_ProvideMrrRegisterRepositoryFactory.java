@@ -1,9 +1,9 @@
 package de.belsanex.busguide.mrr.register;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MrrRegisterModule_ProvideMrrRegisterRepositoryFactory implements Factory<MrrRegisterRepository> {
   private final MrrRegisterModule module;
@@ -36,6 +36,6 @@ public final class MrrRegisterModule_ProvideMrrRegisterRepositoryFactory impleme
    */
   public static MrrRegisterRepository provideMrrRegisterRepository(MrrRegisterModule instance,
       MrrRegisterRepositoryImpl repository) {
-    return Preconditions.d(instance.provideMrrRegisterRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMrrRegisterRepository(repository));
   }
 }

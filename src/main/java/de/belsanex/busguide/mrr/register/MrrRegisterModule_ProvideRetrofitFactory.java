@@ -6,14 +6,14 @@ import com.squareup.moshi.Moshi;
 
 import de.belsanex.busguide.core.errorhandling.NetworkConnectionInterceptor;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Retrofit behind the register api from resources, the Moshi instance and both
@@ -65,6 +65,6 @@ public final class MrrRegisterModule_ProvideRetrofitFactory implements Factory<R
   public static Retrofit provideRetrofit(MrrRegisterModule instance, Resources resources,
       Moshi moshi, HttpLoggingInterceptor loggingInterceptor,
       NetworkConnectionInterceptor networkConnectionInterceptor) {
-    return Preconditions.d(instance.provideRetrofit(resources, moshi, loggingInterceptor, networkConnectionInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(resources, moshi, loggingInterceptor, networkConnectionInterceptor));
   }
 }

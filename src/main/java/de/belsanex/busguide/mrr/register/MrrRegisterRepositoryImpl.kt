@@ -8,8 +8,8 @@ import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.taf.user.account.domain.model.TafUser
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import relay.PublishSubject
-import phonenumbers.PhoneNumberUtil
+import com.jakewharton.rxrelay3.PublishRelay
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import timber.log.Timber
 import java.util.Locale
 
@@ -23,7 +23,7 @@ class MrrRegisterRepositoryImpl(
      * Calls to register() made before registerState is subscribed are dropped, and the relay
      * itself never completes or errors.
      */
-    private val action: PublishSubject<Unit> = PublishSubject.create()
+    private val action: PublishRelay<Unit> = PublishRelay.create()
 
     override fun register() {
         action.accept(Unit)
@@ -31,10 +31,10 @@ class MrrRegisterRepositoryImpl(
 
     override fun registerState(userRepository: UserRepository): Flowable<State<Boolean>> = action
         .toFlowable(BackpressureStrategy.LATEST)
-        .W {
+        .flatMap {
             return@W userRepository.user()
-                .S { it.isIdle }
-                .Z0(1)
+                .filter { it.isIdle }
+                .take(1)
                 .map {
                     val user = it.data
                     val queries = HashMap<String, String>()
@@ -54,7 +54,7 @@ class MrrRegisterRepositoryImpl(
                     }
                     return@map queries
                 }
-                .W {
+                .flatMap {
                     // A failed request is emitted as State.error instead of terminating this
                     // stream.
                     return@W api.register(it)
@@ -67,8 +67,8 @@ class MrrRegisterRepositoryImpl(
 
     override fun mobileNumberExist(userRepository: UserRepository): Flowable<State<Boolean>> =
         userRepository.user()
-            .S { it.isIdle && it.data.isPresent() }
-            .Z0(1)
+            .filter { it.isIdle && it.data.isPresent() }
+            .take(1)
             .map {
                 val user = it.data
                 if (user.isPresent()) {
@@ -88,7 +88,7 @@ class MrrRegisterRepositoryImpl(
         // For example, "0151 2345678" becomes "+491512345678".
         PhoneNumberUtil.getInstance().format(phone, PhoneNumberUtil.PhoneNumberFormat.E164)
     } catch (e: Throwable) {
-        Timber.h(e)
+        Timber.e(e)
         ""
     }
 }

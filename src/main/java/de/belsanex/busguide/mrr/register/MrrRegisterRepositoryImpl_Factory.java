@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class MrrRegisterRepositoryImpl_Factory implements Factory<MrrRegisterRepositoryImpl> {
   private final Provider<Resources> resourcesProvider;

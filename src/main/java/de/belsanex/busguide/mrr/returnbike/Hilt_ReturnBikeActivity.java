@@ -6,7 +6,7 @@ import c.OnContextAvailableListener;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 
-import se.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects {@link ReturnBikeActivity} once a context is available.
@@ -37,7 +37,7 @@ public abstract class Hilt_ReturnBikeActivity extends BaseActivity {
     // listener has fired.
     if (!injected) {
       injected = true;
-      ((ReturnBikeActivity_GeneratedInjector) ((se.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReturnBikeActivity(((ReturnBikeActivity) UnsafeCasts.unsafeCast(this)));
+      ((ReturnBikeActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReturnBikeActivity(((ReturnBikeActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.mrr.returnbike;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.MembersInjector;
+import dagger.MembersInjector;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 public final class ReturnBikeActivity_MembersInjector implements MembersInjector<ReturnBikeActivity> {
   private final Provider<DefaultErrorPresenter> errorPresenterProvider;

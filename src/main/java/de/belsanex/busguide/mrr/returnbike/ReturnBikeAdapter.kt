@@ -15,12 +15,12 @@ import de.belsanex.busguide.databinding.ListItemMrrReturnButtonBinding
 import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.utils.DistanceUtil
 import de.belsanex.busguide.utils.inflate
-import fl.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
-import iq.a_2
-import mc.BehaviorRelay
-import zl.addTo
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Within this class, submitList is called only from the state subscription; setData and selectBike
@@ -32,8 +32,8 @@ class ReturnBikeAdapter : ListAdapter<ReturnBikeAdapter.ViewModel, ReturnBikeAda
      */
     private val state = BehaviorRelay.createDefault<List<ViewModel>>(listOf())
     private val disposables = CompositeDisposable()
-    private var listener: a_2<Listener> = a_2.a()
-    private var selectedBike: a_2<RentalBike> = a_2.a()
+    private var listener: Optional<Listener> = Optional.empty()
+    private var selectedBike: Optional<RentalBike> = Optional.empty()
 
     init {
         state
@@ -101,7 +101,7 @@ class ReturnBikeAdapter : ListAdapter<ReturnBikeAdapter.ViewModel, ReturnBikeAda
     }
 
     fun setListener(listener: Listener) {
-        this.listener = a_2.f(listener)
+        this.listener = Optional.of(listener)
     }
 
     /**
@@ -114,7 +114,7 @@ class ReturnBikeAdapter : ListAdapter<ReturnBikeAdapter.ViewModel, ReturnBikeAda
     private fun bindEnterNumberButton(binding: ListItemMrrButtonWithHeaderBinding) {
         binding.button.setText(R.string.enter_station_number)
         binding.root.setOnClickListener {
-            if (listener.d()) listener.b().onEnterNumberClicked()
+            if (listener.isPresent()) listener.get().onEnterNumberClicked()
         }
     }
 
@@ -125,7 +125,7 @@ class ReturnBikeAdapter : ListAdapter<ReturnBikeAdapter.ViewModel, ReturnBikeAda
     private fun bindListItem(binding: ListItemMrrReturnBikeBinding, item: ViewModel.Item) {
         // The return button uses the bike recorded here, so the last selected Item to be bound
         // decides what gets returned.
-        if (item.selected) selectedBike = a_2.f(item.bike)
+        if (item.selected) selectedBike = Optional.of(item.bike)
 
         binding.run {
             title.setText(item.bike.name)
@@ -141,8 +141,8 @@ class ReturnBikeAdapter : ListAdapter<ReturnBikeAdapter.ViewModel, ReturnBikeAda
     private fun bindReturnButton(binding: ListItemMrrReturnButtonBinding) {
         binding.returnButton.setOnClickListener {
             // A click does nothing until a listener is set and a selected Item has been bound.
-            if (listener.d() && selectedBike.d())
-                listener.b().onReturnBikeClicked(a_2.f<String>(selectedBike.b().uid).h(), selectedBike.b().name)
+            if (listener.isPresent() && selectedBike.isPresent())
+                listener.get().onReturnBikeClicked(Optional.of<String>(selectedBike.get().uid).orNull(), selectedBike.get().name)
         }
     }
 

@@ -5,8 +5,8 @@ import de.belsanex.busguide.mrr.booking.BookingRepository
 import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.rentalbikes.RentalBikeRepository
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
-import zl.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 class ReturnBikePresenter(
     private val rentalBikeRepository: RentalBikeRepository,
@@ -24,7 +24,7 @@ class ReturnBikePresenter(
                 when (state) {
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.showData(it.a) }
+                        state.data.ifPresent { view?.showData(it.a) }
                     }
                     is State.Loading -> view?.showLoading(true)
                     is State.Error -> {
@@ -51,7 +51,7 @@ class ReturnBikePresenter(
             when (state) {
                 is State.Idle -> {
                     view?.showLoading(false)
-                    state.data.c { view?.showReturnSuccess() }
+                    state.data.ifPresent { view?.showReturnSuccess() }
                 }
                 is State.Loading -> view?.showLoading(true)
                 is State.Error -> {

@@ -3,9 +3,9 @@ package de.belsanex.busguide.mrr.returnbike;
 import de.belsanex.busguide.mrr.booking.BookingRepository;
 import de.belsanex.busguide.rentalbikes.RentalBikeRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class ReturnBikePresenter_Factory implements Factory<ReturnBikePresenter> {
   private final Provider<RentalBikeRepository> rentalBikeRepositoryProvider;

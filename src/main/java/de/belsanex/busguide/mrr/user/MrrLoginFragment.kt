@@ -26,7 +26,7 @@ class MrrLoginFragment : BaseFragment<FragmentMrrLoginBinding>(R.layout.fragment
   override fun close() {
     // The keyboard is hidden before the navigation call.
     KeyboardUtil.hide(context, view)
-    findNavController().V()
+    findNavController().popBackStack()
   }
 
   /**

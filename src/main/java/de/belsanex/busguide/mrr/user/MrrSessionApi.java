@@ -1,6 +1,6 @@
 package de.belsanex.busguide.mrr.user;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -10,7 +10,7 @@ import retrofit2.http.POST;
  */
 public interface MrrSessionApi {
     @POST("booking/nextbike/login")
-    g0_2<MrrLoginResponse> login(
+    Single<MrrLoginResponse> login(
             @Body MrrLoginCredential credential
     );
 }

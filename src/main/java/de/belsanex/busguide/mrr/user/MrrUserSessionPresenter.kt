@@ -2,8 +2,8 @@ package de.belsanex.busguide.mrr.user
 
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
-import zl.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 class MrrUserSessionPresenter(
         private val userSessionRepository: MrrUserSessionRepository

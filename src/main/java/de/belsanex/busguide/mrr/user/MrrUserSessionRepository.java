@@ -2,9 +2,9 @@ package de.belsanex.busguide.mrr.user;
 
 import de.belsanex.busguide.core.baseclasses.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 /**
  * login returns nothing, so its outcome has to be observed through getLoggedInState.
@@ -16,11 +16,11 @@ public interface MrrUserSessionRepository {
 
     void logout();
 
-    i_2<String> getSessionToken();
+    Flowable<String> getSessionToken();
 
-    a_2<String> getSessionTokenOptional();
+    Optional<String> getSessionTokenOptional();
 
-    i_2<State<Boolean>> getLoggedInState();
+    Flowable<State<Boolean>> getLoggedInState();
 
     boolean isLoggingIn();
 }

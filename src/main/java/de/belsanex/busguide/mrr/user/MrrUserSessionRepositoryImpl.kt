@@ -8,9 +8,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import iq.Optional
-import mc.BehaviorSubject
-import mc.PublishSubject
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import qg.Empty
 
 @SuppressLint("CheckResult")
@@ -21,14 +21,14 @@ class MrrUserSessionRepositoryImpl(
 ) : MrrUserSessionRepository {
     private val sharedPreferences = context.getSharedPreferences("mrr", Context.MODE_PRIVATE)
 
-    private val loginAction = PublishSubject.create<MrrLoginCredential>()
+    private val loginAction = PublishRelay.create<MrrLoginCredential>()
 
-    private val logoutAction = PublishSubject.create<Empty>()
+    private val logoutAction = PublishRelay.create<Empty>()
 
     /**
      * Seeded from the stored token, so a token saved earlier already counts as logged in at start.
      */
-    private val sessionTokenState = BehaviorSubject.createDefault(getUserToken())
+    private val sessionTokenState = BehaviorRelay.createDefault(getUserToken())
 
     init {
         // Each login emits a loading state carrying the current token, then the result or the error.

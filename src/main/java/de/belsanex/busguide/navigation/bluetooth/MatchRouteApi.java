@@ -1,6 +1,6 @@
 package de.belsanex.busguide.navigation.bluetooth;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public interface MatchRouteApi {
      * The path has no leading slash, so Retrofit resolves it relative to the base URL.
      */
     @POST("bluetooth/matchRoute")
-    g0_2<List<BluetoothMatch>> matchRoute(@Body MatchRouteRequest request);
+    Single<List<BluetoothMatch>> matchRoute(@Body MatchRouteRequest request);
 
 }

@@ -4,17 +4,17 @@ import de.belsanex.busaccess.api.scanner.beans.Bus;
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.routeselection.model.Route;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.Unit;
 
 public interface MatchRouteRepository {
 
-    i_2<Boolean> findBus(Bus bus);
+    Flowable<Boolean> findBus(Bus bus);
 
-    i_2<MatchResult> findMatch(Route route);
+    Flowable<MatchResult> findMatch(Route route);
 
-    i_2<State<Unit>> initRoute(Route route);
+    Flowable<State<Unit>> initRoute(Route route);
 
     /**
      * Unlike the lookups above, clearing returns nothing and runs at once in the caller's thread.

@@ -12,8 +12,8 @@ import de.belsanex.busguide.routeselection.model.Station
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import optional.Optional2
-import relay.ValueRelay
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 import timber.log.Timber
 
 /**
@@ -28,7 +28,7 @@ class MatchRouteRepositoryImpl(
     private val schedulerProvider: SchedulerProvider
 ) : MatchRouteRepository {
 
-    private val matches = ValueRelay.create<List<BluetoothMatch>>()
+    private val matches = BehaviorRelay.create<List<BluetoothMatch>>()
 
     private fun matchBus(match: BluetoothMatch, bus: Bus): Boolean {
         Timber.tag("MATCH").d("Match with bus %s", match)
@@ -53,7 +53,7 @@ class MatchRouteRepositoryImpl(
 
     override fun initRoute(route: Route): Flowable<State<Unit>> {
         return Single
-            .just(Optional2.of(route))
+            .just(Optional.of(route))
             .filter { it.isNotEmpty() }
             .map {
                 MatchRouteRequest(

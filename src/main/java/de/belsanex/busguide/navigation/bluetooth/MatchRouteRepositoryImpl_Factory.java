@@ -4,9 +4,9 @@ import de.belsanex.busguide.busaccess.BusRepository;
 import de.belsanex.busguide.core.domain.ConfigRepository;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds providers rather than instances, so every get() resolves all four dependencies at that

@@ -1,11 +1,11 @@
 package de.belsanex.busguide.navigation.bluetooth;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NavigationDomain_ProvideMatchRouteApi$app_evagReleaseFactory implements Factory<MatchRouteApi> {
   private final NavigationDomain module;

@@ -1,9 +1,9 @@
 package de.belsanex.busguide.navigation.bluetooth;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands the concrete implementation out under the MatchRouteRepository interface, so consumers

@@ -3,10 +3,10 @@ package de.belsanex.busguide.navigation.bluetooth;
 import de.belsanex.busguide.navigation.setting.NavigationSettingRepository;
 import de.belsanex.busguide.navigation.setting.NavigationSettingRepositoryImpl;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
-import factories.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Callers asking for NavigationSettingRepository receive whatever the module returns when given an

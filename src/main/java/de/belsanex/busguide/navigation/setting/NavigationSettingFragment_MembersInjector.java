@@ -1,8 +1,8 @@
 package de.belsanex.busguide.navigation.setting;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class NavigationSettingFragment_MembersInjector implements MembersInjector<NavigationSettingFragment> {
   private final Provider<NavigationSettingRepository> repositoryProvider;

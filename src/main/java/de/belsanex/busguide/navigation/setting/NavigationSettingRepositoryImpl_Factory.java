@@ -2,9 +2,9 @@ package de.belsanex.busguide.navigation.setting;
 
 import android.content.Context;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new repository from the Context supplied at that moment; this class shares

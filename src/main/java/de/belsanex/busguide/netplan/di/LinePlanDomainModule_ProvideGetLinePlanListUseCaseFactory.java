@@ -3,22 +3,22 @@ package de.belsanex.busguide.netplan.di;
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanListUseCase;
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanListUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetLinePlanListUseCase as an interface. The concrete Impl is passed through the module's
  * provideGetLinePlanListUseCase, so callers never depend on the Impl type.
  */
-public final class LinePlanDomainModule_ProvideGetLinePlanListUseCaseFactory implements c_2<GetLinePlanListUseCase> {
+public final class LinePlanDomainModule_ProvideGetLinePlanListUseCaseFactory implements Factory<GetLinePlanListUseCase> {
   private final LinePlanDomainModule module;
 
-  private final a_2<GetLinePlanListUseCaseImpl> useCaseProvider;
+  private final Provider<GetLinePlanListUseCaseImpl> useCaseProvider;
 
   public LinePlanDomainModule_ProvideGetLinePlanListUseCaseFactory(LinePlanDomainModule module,
-      a_2<GetLinePlanListUseCaseImpl> useCaseProvider) {
+      Provider<GetLinePlanListUseCaseImpl> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -31,12 +31,12 @@ public final class LinePlanDomainModule_ProvideGetLinePlanListUseCaseFactory imp
   }
 
   public static LinePlanDomainModule_ProvideGetLinePlanListUseCaseFactory create(
-      LinePlanDomainModule module, a_2<GetLinePlanListUseCaseImpl> useCaseProvider) {
+      LinePlanDomainModule module, Provider<GetLinePlanListUseCaseImpl> useCaseProvider) {
     return new LinePlanDomainModule_ProvideGetLinePlanListUseCaseFactory(module, useCaseProvider);
   }
 
   public static GetLinePlanListUseCase provideGetLinePlanListUseCase(LinePlanDomainModule instance,
       GetLinePlanListUseCaseImpl useCase) {
-    return f_2.d(instance.provideGetLinePlanListUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLinePlanListUseCase(useCase));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.netplan.di;
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanUseCase;
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetLinePlanUseCase as an interface. The module's provideGetLinePlanUseCase maps the
  * concrete Impl, so callers depend only on the interface.
  */
-public final class LinePlanDomainModule_ProvideGetLinePlanUseCaseFactory implements c_2<GetLinePlanUseCase> {
+public final class LinePlanDomainModule_ProvideGetLinePlanUseCaseFactory implements Factory<GetLinePlanUseCase> {
   private final LinePlanDomainModule module;
 
-  private final a_2<GetLinePlanUseCaseImpl> useCaseProvider;
+  private final Provider<GetLinePlanUseCaseImpl> useCaseProvider;
 
   public LinePlanDomainModule_ProvideGetLinePlanUseCaseFactory(LinePlanDomainModule module,
-      a_2<GetLinePlanUseCaseImpl> useCaseProvider) {
+      Provider<GetLinePlanUseCaseImpl> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -31,12 +31,12 @@ public final class LinePlanDomainModule_ProvideGetLinePlanUseCaseFactory impleme
   }
 
   public static LinePlanDomainModule_ProvideGetLinePlanUseCaseFactory create(
-      LinePlanDomainModule module, a_2<GetLinePlanUseCaseImpl> useCaseProvider) {
+      LinePlanDomainModule module, Provider<GetLinePlanUseCaseImpl> useCaseProvider) {
     return new LinePlanDomainModule_ProvideGetLinePlanUseCaseFactory(module, useCaseProvider);
   }
 
   public static GetLinePlanUseCase provideGetLinePlanUseCase(LinePlanDomainModule instance,
       GetLinePlanUseCaseImpl useCase) {
-    return f_2.d(instance.provideGetLinePlanUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLinePlanUseCase(useCase));
   }
 }

@@ -2,24 +2,24 @@ package de.belsanex.busguide.netplan.di;
 
 import de.belsanex.busguide.netplan.data.webservice.LinePlanApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LinePlanApi from a Retrofit instance through the module. The API's relative paths
  * resolve against that Retrofit's base URL.
  */
-public final class LinePlanDomainModule_ProvideLinePlanApiFactory implements c_2<LinePlanApi> {
+public final class LinePlanDomainModule_ProvideLinePlanApiFactory implements Factory<LinePlanApi> {
   private final LinePlanDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public LinePlanDomainModule_ProvideLinePlanApiFactory(LinePlanDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,11 +31,11 @@ public final class LinePlanDomainModule_ProvideLinePlanApiFactory implements c_2
   }
 
   public static LinePlanDomainModule_ProvideLinePlanApiFactory create(LinePlanDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new LinePlanDomainModule_ProvideLinePlanApiFactory(module, retrofitProvider);
   }
 
   public static LinePlanApi provideLinePlanApi(LinePlanDomainModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideLinePlanApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLinePlanApi(retrofit));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.netplan.di;
 import de.belsanex.busguide.netplan.data.repository.LinePlanLocalRepository;
 import de.belsanex.busguide.netplan.data.repository.LinePlanLocalRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the local repository under its interface type. The module method receives the concrete
  * LinePlanLocalRepositoryImpl and returns a LinePlanLocalRepository.
  */
-public final class LinePlanDomainModule_ProvideLinePlanLocalDataSourceFactory implements c_2<LinePlanLocalRepository> {
+public final class LinePlanDomainModule_ProvideLinePlanLocalDataSourceFactory implements Factory<LinePlanLocalRepository> {
   private final LinePlanDomainModule module;
 
-  private final a_2<LinePlanLocalRepositoryImpl> sourceProvider;
+  private final Provider<LinePlanLocalRepositoryImpl> sourceProvider;
 
   public LinePlanDomainModule_ProvideLinePlanLocalDataSourceFactory(LinePlanDomainModule module,
-      a_2<LinePlanLocalRepositoryImpl> sourceProvider) {
+      Provider<LinePlanLocalRepositoryImpl> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -30,12 +30,12 @@ public final class LinePlanDomainModule_ProvideLinePlanLocalDataSourceFactory im
   }
 
   public static LinePlanDomainModule_ProvideLinePlanLocalDataSourceFactory create(
-      LinePlanDomainModule module, a_2<LinePlanLocalRepositoryImpl> sourceProvider) {
+      LinePlanDomainModule module, Provider<LinePlanLocalRepositoryImpl> sourceProvider) {
     return new LinePlanDomainModule_ProvideLinePlanLocalDataSourceFactory(module, sourceProvider);
   }
 
   public static LinePlanLocalRepository provideLinePlanLocalDataSource(
       LinePlanDomainModule instance, LinePlanLocalRepositoryImpl source) {
-    return f_2.d(instance.provideLinePlanLocalDataSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideLinePlanLocalDataSource(source));
   }
 }

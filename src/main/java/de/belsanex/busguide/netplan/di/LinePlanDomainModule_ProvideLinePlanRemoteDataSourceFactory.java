@@ -3,22 +3,22 @@ package de.belsanex.busguide.netplan.di;
 import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepository;
 import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the remote repository under its interface type. The module method receives the concrete
  * LinePlanRemoteRepositoryImpl and returns a LinePlanRemoteRepository.
  */
-public final class LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory implements c_2<LinePlanRemoteRepository> {
+public final class LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory implements Factory<LinePlanRemoteRepository> {
   private final LinePlanDomainModule module;
 
-  private final a_2<LinePlanRemoteRepositoryImpl> sourceProvider;
+  private final Provider<LinePlanRemoteRepositoryImpl> sourceProvider;
 
   public LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory(LinePlanDomainModule module,
-      a_2<LinePlanRemoteRepositoryImpl> sourceProvider) {
+      Provider<LinePlanRemoteRepositoryImpl> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -30,12 +30,12 @@ public final class LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory i
   }
 
   public static LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory create(
-      LinePlanDomainModule module, a_2<LinePlanRemoteRepositoryImpl> sourceProvider) {
+      LinePlanDomainModule module, Provider<LinePlanRemoteRepositoryImpl> sourceProvider) {
     return new LinePlanDomainModule_ProvideLinePlanRemoteDataSourceFactory(module, sourceProvider);
   }
 
   public static LinePlanRemoteRepository provideLinePlanRemoteDataSource(
       LinePlanDomainModule instance, LinePlanRemoteRepositoryImpl source) {
-    return f_2.d(instance.provideLinePlanRemoteDataSource(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideLinePlanRemoteDataSource(source));
   }
 }

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.a2b;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 
@@ -14,6 +14,6 @@ public interface A2bApi {
      * Each entry of the options map is sent as a query parameter on the a2b_google request.
      */
     @GET("a2b_google")
-    g0_2<Response<A2bRequest>> getPoints(@QueryMap Map<String, String> options);
+    Single<Response<A2bRequest>> getPoints(@QueryMap Map<String, String> options);
 
 }

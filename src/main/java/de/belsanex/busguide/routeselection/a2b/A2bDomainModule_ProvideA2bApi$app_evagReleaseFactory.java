@@ -1,23 +1,23 @@
 package de.belsanex.busguide.routeselection.a2b;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an A2bApi from the module each time get() is called. This class keeps no instance of
  * its own.
  */
-public final class A2bDomainModule_ProvideA2bApi$app_evagReleaseFactory implements c_2<A2bApi> {
+public final class A2bDomainModule_ProvideA2bApi$app_evagReleaseFactory implements Factory<A2bApi> {
   private final A2bDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public A2bDomainModule_ProvideA2bApi$app_evagReleaseFactory(A2bDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class A2bDomainModule_ProvideA2bApi$app_evagReleaseFactory implemen
   }
 
   public static A2bDomainModule_ProvideA2bApi$app_evagReleaseFactory create(A2bDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new A2bDomainModule_ProvideA2bApi$app_evagReleaseFactory(module, retrofitProvider);
   }
 
   public static A2bApi provideA2bApi$app_evagRelease(A2bDomainModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideA2bApi$app_evagRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideA2bApi$app_evagRelease(retrofit));
   }
 }

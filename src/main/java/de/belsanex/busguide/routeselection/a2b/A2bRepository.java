@@ -5,10 +5,10 @@ import de.belsanex.busguide.routeselection.model.PartialRoute;
 import de.belsanex.busguide.routeselection.model.Point;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.g0_2;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 import java.util.List;
 
@@ -18,23 +18,23 @@ import java.util.List;
  */
 public interface A2bRepository {
 
-    g0_2<List<Point>> getPoints(double originLatitude,
+    Single<List<Point>> getPoints(double originLatitude,
                                 double originLongitude,
                                 double destinationLatitude,
                                 double destinationLongitude,
                                 boolean monochrome);
 
-    i_2<State<PartialRoute>> getWalkway(PartialRoute partialRoute);
+    Observable<State<PartialRoute>> getWalkway(PartialRoute partialRoute);
 
     /**
      * This overload is keyed by a PartialRoute and emits State wrappers. The coordinate overload
      * above emits a plain list of points instead.
      */
-    i_2<State<A2bRepositoryImpl.Helper>> getPoints(PartialRoute partialRoute,
+    Observable<State<A2bRepositoryImpl.Helper>> getPoints(PartialRoute partialRoute,
                                                    boolean selectStations,
                                                    ModalType modalType);
 
-    g0_2<a_2<PartialRoute>> partialRoute();
+    Single<Optional<PartialRoute>> partialRoute();
 
     void selectPartialRoute(PartialRoute partialRoute);
 

@@ -25,7 +25,7 @@ import de.belsanex.busguide.utils.PolylineDecoder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import markers.createFinishMarker
-import optional.Optional
+import solid.optional.Optional
 import validation.isValid
 import java.util.HashMap
 
@@ -78,8 +78,8 @@ class A2bRepositoryImpl(
                 pathParams["from_lon"] = fromLon.toString()
                 pathParams["to_lat"] = toLat.toString()
                 pathParams["to_lon"] = toLon.toString()
-                pathParams["bikeAm"] = rideSetting.isAvoidMainStreet.toString()
-                pathParams["bikePB"] = rideSetting.isPreferBikePath.toString()
+                pathParams["bikeAm"] = rideSetting.isAvoidMainStreet().toString()
+                pathParams["bikePB"] = rideSetting.isPreferBikePath().toString()
                 // Bike requests always send the fixed value and ignore accessibility settings.
                 pathParams["userOptions"] = if (isForBike) {
                     "4"
@@ -94,7 +94,7 @@ class A2bRepositoryImpl(
                 api.getPoints(params)
                     .map { r ->
                         val path = r.body() ?: return@map emptyList()
-                        PolylineDecoder.decodeOrig(path.points)
+                        PolylineDecoder.INSTANCE.decodeOrig(path.points)
                     }
                     .onErrorReturn {
                         // Without a start position the route collapses to the destination

@@ -6,29 +6,29 @@ import android.content.res.Resources;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds A2bRepositoryImpl from its five dependencies. Each get() reads every provider once and
  * then constructs a new repository.
  */
-public final class A2bRepositoryImpl_Factory implements c_2<A2bRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class A2bRepositoryImpl_Factory implements Factory<A2bRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<A2bApi> apiProvider;
+  private final Provider<A2bApi> apiProvider;
 
-  private final a_2<GetRideSettingsUseCase> getRideSettingsProvider;
+  private final Provider<GetRideSettingsUseCase> getRideSettingsProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public A2bRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<Resources> resourcesProvider, a_2<A2bApi> apiProvider,
-      a_2<GetRideSettingsUseCase> getRideSettingsProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public A2bRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider, Provider<A2bApi> apiProvider,
+      Provider<GetRideSettingsUseCase> getRideSettingsProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.contextProvider = contextProvider;
     this.resourcesProvider = resourcesProvider;
     this.apiProvider = apiProvider;
@@ -44,10 +44,10 @@ public final class A2bRepositoryImpl_Factory implements c_2<A2bRepositoryImpl> {
     return newInstance(contextProvider.get(), resourcesProvider.get(), apiProvider.get(), getRideSettingsProvider.get(), schedulerProvider.get());
   }
 
-  public static A2bRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<Resources> resourcesProvider, a_2<A2bApi> apiProvider,
-      a_2<GetRideSettingsUseCase> getRideSettingsProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static A2bRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<Resources> resourcesProvider, Provider<A2bApi> apiProvider,
+      Provider<GetRideSettingsUseCase> getRideSettingsProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new A2bRepositoryImpl_Factory(contextProvider, resourcesProvider, apiProvider, getRideSettingsProvider, schedulerProvider);
   }
 

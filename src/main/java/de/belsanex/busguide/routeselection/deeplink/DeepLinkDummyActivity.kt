@@ -5,7 +5,7 @@ import android.os.Bundle
 import de.belsanex.busguide.core.MainActivity
 import de.belsanex.busguide.eula.ui.view.EulaActivity
 import javax.inject.Inject
-import preferences.Prefs
+import jonathanfinerty.once.Once
 
 class DeepLinkDummyActivity : Hilt_DeepLinkDummyActivity() {
 
@@ -16,7 +16,7 @@ class DeepLinkDummyActivity : Hilt_DeepLinkDummyActivity() {
         super.onCreate(savedInstanceState)
         // Until the EULA flag is set, the EULA screen opens instead. Finishing inside onCreate
         // skips onResume, so the link is neither saved nor forwarded.
-        if (!Prefs.getBoolean(0, "SHOW_DRAWING_EULA_DIALOG")) {
+        if (!Once.beenDone(0, "SHOW_DRAWING_EULA_DIALOG")) {
             startActivity(Intent(this, EulaActivity::class.java))
             finish()
         }

@@ -1,19 +1,19 @@
 package de.belsanex.busguide.routeselection.deeplink;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-public final class DeepLinkDummyActivity_MembersInjector implements b_2<DeepLinkDummyActivity> {
-  private final a_2<DeepLinkRepository> deepLinkRepositoryProvider;
+public final class DeepLinkDummyActivity_MembersInjector implements MembersInjector<DeepLinkDummyActivity> {
+  private final Provider<DeepLinkRepository> deepLinkRepositoryProvider;
 
   public DeepLinkDummyActivity_MembersInjector(
-      a_2<DeepLinkRepository> deepLinkRepositoryProvider) {
+      Provider<DeepLinkRepository> deepLinkRepositoryProvider) {
     this.deepLinkRepositoryProvider = deepLinkRepositoryProvider;
   }
 
-  public static b_2<DeepLinkDummyActivity> create(
-      a_2<DeepLinkRepository> deepLinkRepositoryProvider) {
+  public static MembersInjector<DeepLinkDummyActivity> create(
+      Provider<DeepLinkRepository> deepLinkRepositoryProvider) {
     return new DeepLinkDummyActivity_MembersInjector(deepLinkRepositoryProvider);
   }
 

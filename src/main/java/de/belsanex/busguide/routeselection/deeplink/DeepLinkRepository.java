@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import de.belsanex.busguide.routeselection.model.Station;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Maybe;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 /**
  * Deep link state, read by DeepLinkPresenter and injected into DeepLinkDummyActivity.
@@ -15,11 +15,11 @@ public interface DeepLinkRepository {
 
     void saveDate(Intent intent);
 
-    a_2<n_2<Station>> getNavigation();
+    Optional<Maybe<Station>> getNavigation();
 
-    a_2<ViewType> getViewType();
+    Optional<ViewType> getViewType();
 
-    a_2<DeepLinkParams> getDeepLinkParams();
+    Optional<DeepLinkParams> getDeepLinkParams();
 
     void clear();
 }

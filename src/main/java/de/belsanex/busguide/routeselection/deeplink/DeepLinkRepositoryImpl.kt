@@ -3,14 +3,13 @@ package de.belsanex.busguide.routeselection.deeplink
 import android.content.Intent
 import android.location.Geocoder
 import android.net.Uri
-import de.belsanex.busguide.core.util.getAddressWithName
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.model.StationType
 import de.belsanex.busguide.routeselection.model.TripDate
 import de.belsanex.busguide.routeselection.search.StationRepository
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
-import optional.Optional
+import solid.optional.Optional
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
 import timber.log.Timber
@@ -23,11 +22,17 @@ import java.util.regex.Pattern
 internal class DeepLinkRepositoryImpl(private val geocoder: Geocoder,
                                       private val stationRepository: StationRepository) : DeepLinkRepository {
 
-    override var viewType: Optional<ViewType> = Optional.empty()
+    private var viewType: Optional<ViewType> = Optional.empty()
 
-    override var navigation: Optional<Maybe<Station>> = Optional.empty()
+    private var navigation: Optional<Maybe<Station>> = Optional.empty()
 
-    override var deepLinkParams: Optional<DeepLinkParams> = Optional.empty()
+    private var deepLinkParams: Optional<DeepLinkParams> = Optional.empty()
+
+    override fun getViewType(): Optional<ViewType> = viewType
+
+    override fun getNavigation(): Optional<Maybe<Station>> = navigation
+
+    override fun getDeepLinkParams(): Optional<DeepLinkParams> = deepLinkParams
 
     /**
      * Null or non-numeric input gives null instead of throwing, so a bad query value just leaves
@@ -82,7 +87,7 @@ internal class DeepLinkRepositoryImpl(private val geocoder: Geocoder,
                         val station = Station(type = StationType.Coordinate.value,
                                 longitude = longitude ?: 0.0,
                                 latitude = latitude ?: 0.0,
-                                title = (map["q"]?.let { if (it.isNotEmpty()) it else null } ?: ll))
+                                name = (map["q"]?.let { if (it.isNotEmpty()) it else null } ?: ll))
 
                         Maybe.just(station)
 
@@ -100,13 +105,13 @@ internal class DeepLinkRepositoryImpl(private val geocoder: Geocoder,
             // result with at least one station emits, and its first station completes the Maybe.
             // If geocoding finds nothing, the Maybe completes empty.
             return Single.just(ll)
-                    .map { geocoder.getAddressWithName(it, 1) }
+                    .map { geocoder.getFromLocationName(it, 1) }
                     .filter { it.isNotEmpty() }
                     .map { it[0].getAddressLine(0) }
                     .flatMapPublisher {
                         stationRepository.search(it, false)
                     }
-                    .filter { it.isIdle && it.data.isPresent() && it.data.get().isNotEmpty() }
+                    .filter { it.isIdle() && it.data.isPresent() && it.data.get().isNotEmpty() }
                     .map { it.data.get()[0] }
                     .firstElement()
 
@@ -171,7 +176,7 @@ internal class DeepLinkRepositoryImpl(private val geocoder: Geocoder,
                         }
                     }
                 }
-                "/map" == path,
+                "/map" == path ||
                 "/bikeStations" == path -> {
                     viewType = Optional.of(ViewType(viewType = viewTypeString))
                 }

@@ -4,21 +4,21 @@ import android.location.Geocoder;
 
 import de.belsanex.busguide.routeselection.search.StationRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DeepLinkRepositoryImpl from a Geocoder and the StationRepository. Each get() reads both
  * providers and constructs a new instance.
  */
-public final class DeepLinkRepositoryImpl_Factory implements c_2<DeepLinkRepositoryImpl> {
-  private final a_2<Geocoder> geocoderProvider;
+public final class DeepLinkRepositoryImpl_Factory implements Factory<DeepLinkRepositoryImpl> {
+  private final Provider<Geocoder> geocoderProvider;
 
-  private final a_2<StationRepository> stationRepositoryProvider;
+  private final Provider<StationRepository> stationRepositoryProvider;
 
-  public DeepLinkRepositoryImpl_Factory(a_2<Geocoder> geocoderProvider,
-      a_2<StationRepository> stationRepositoryProvider) {
+  public DeepLinkRepositoryImpl_Factory(Provider<Geocoder> geocoderProvider,
+      Provider<StationRepository> stationRepositoryProvider) {
     this.geocoderProvider = geocoderProvider;
     this.stationRepositoryProvider = stationRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class DeepLinkRepositoryImpl_Factory implements c_2<DeepLinkReposit
     return newInstance(geocoderProvider.get(), stationRepositoryProvider.get());
   }
 
-  public static DeepLinkRepositoryImpl_Factory create(a_2<Geocoder> geocoderProvider,
-      a_2<StationRepository> stationRepositoryProvider) {
+  public static DeepLinkRepositoryImpl_Factory create(Provider<Geocoder> geocoderProvider,
+      Provider<StationRepository> stationRepositoryProvider) {
     return new DeepLinkRepositoryImpl_Factory(geocoderProvider, stationRepositoryProvider);
   }
 

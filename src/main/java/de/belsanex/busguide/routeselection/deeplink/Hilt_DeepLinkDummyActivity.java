@@ -9,12 +9,12 @@ import c.b_2;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import pe.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import se.c_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DeepLinkDummyActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_DeepLinkDummyActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -69,14 +69,14 @@ public abstract class Hilt_DeepLinkDummyActivity extends AppCompatActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag limits injection to once, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((DeepLinkDummyActivity_GeneratedInjector) generatedComponent()).injectDeepLinkDummyActivity((DeepLinkDummyActivity) e_2.a(this));
+      ((DeepLinkDummyActivity_GeneratedInjector) generatedComponent()).injectDeepLinkDummyActivity((DeepLinkDummyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.LayoutFillLevelInfoViewBinding
-import de.belsanex.busguide.routeselection.model.FillLevel
+import de.belsanex.busguide.map.livevehicles.FillLevel
 import de.belsanex.busguide.routeselection.model.drawable
 import de.belsanex.busguide.routeselection.model.text
 

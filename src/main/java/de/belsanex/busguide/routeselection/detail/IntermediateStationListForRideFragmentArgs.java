@@ -51,7 +51,7 @@ public class IntermediateStationListForRideFragmentArgs {
         if (savedStateHandle.contains("hideShowRadar")) {
             boolean hideShowRadar;
             // The cast unboxes the value, so a stored null would throw NullPointerException here.
-            hideShowRadar = (Boolean) savedStateHandle.e("hideShowRadar");
+            hideShowRadar = (Boolean) savedStateHandle.get("hideShowRadar");
             __result.arguments.put("hideShowRadar", hideShowRadar);
         } else {
             __result.arguments.put("hideShowRadar", false);

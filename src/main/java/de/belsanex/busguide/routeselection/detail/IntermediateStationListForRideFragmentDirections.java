@@ -9,8 +9,8 @@ import de.belsanex.busguide.R;
 
 import java.util.HashMap;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the ride station list. Only showRadar takes arguments.
@@ -26,17 +26,17 @@ public class IntermediateStationListForRideFragmentDirections {
     }
 
     @NonNull
-    public static p_2 showAccessibilityList() {
+    public static NavDirections showAccessibilityList() {
         // Every call returns a new object tied to R.id.show_accessibility_list.
-        return new a_2(R.id.show_accessibility_list);
+        return new ActionOnlyNavDirections(R.id.show_accessibility_list);
     }
 
     @NonNull
-    public static p_2 showMapLayerList() {
-        return new a_2(R.id.show_map_layer_list);
+    public static NavDirections showMapLayerList() {
+        return new ActionOnlyNavDirections(R.id.show_map_layer_list);
     }
 
-    public static class ShowRadar implements p_2 {
+    public static class ShowRadar implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ShowRadar() {

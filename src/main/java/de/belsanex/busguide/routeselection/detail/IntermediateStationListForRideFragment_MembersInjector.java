@@ -5,9 +5,9 @@ import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 import de.belsanex.busguide.navigation.NavigationRepository;
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of the ride fragment. One of them, the repository, is declared on
@@ -17,31 +17,31 @@ import jm.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class IntermediateStationListForRideFragment_MembersInjector implements b_2<IntermediateStationListForRideFragment> {
-  private final a_2<RouteDetailRepository> repositoryProvider;
+public final class IntermediateStationListForRideFragment_MembersInjector implements MembersInjector<IntermediateStationListForRideFragment> {
+  private final Provider<RouteDetailRepository> repositoryProvider;
 
-  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+  private final Provider<FirebaseEventPresenter> firebaseEventProvider;
 
-  private final a_2<NavigationRepository> navigationRepositoryProvider;
+  private final Provider<NavigationRepository> navigationRepositoryProvider;
 
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
   public IntermediateStationListForRideFragment_MembersInjector(
-      a_2<RouteDetailRepository> repositoryProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<NavigationRepository> navigationRepositoryProvider,
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+      Provider<RouteDetailRepository> repositoryProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<NavigationRepository> navigationRepositoryProvider,
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.firebaseEventProvider = firebaseEventProvider;
     this.navigationRepositoryProvider = navigationRepositoryProvider;
     this.errorPresenterProvider = errorPresenterProvider;
   }
 
-  public static b_2<IntermediateStationListForRideFragment> create(
-      a_2<RouteDetailRepository> repositoryProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<NavigationRepository> navigationRepositoryProvider,
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public static MembersInjector<IntermediateStationListForRideFragment> create(
+      Provider<RouteDetailRepository> repositoryProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<NavigationRepository> navigationRepositoryProvider,
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     return new IntermediateStationListForRideFragment_MembersInjector(repositoryProvider, firebaseEventProvider, navigationRepositoryProvider, errorPresenterProvider);
   }
 

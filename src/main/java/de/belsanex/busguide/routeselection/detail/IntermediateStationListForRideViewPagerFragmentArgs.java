@@ -50,7 +50,7 @@ public class IntermediateStationListForRideViewPagerFragmentArgs {
         if (savedStateHandle.contains("fromRadar")) {
             boolean fromRadar;
             // The cast and unboxing throw NullPointerException if the stored value is null.
-            fromRadar = (Boolean) savedStateHandle.e("fromRadar");
+            fromRadar = (Boolean) savedStateHandle.get("fromRadar");
             __result.arguments.put("fromRadar", fromRadar);
         } else {
             __result.arguments.put("fromRadar", false);

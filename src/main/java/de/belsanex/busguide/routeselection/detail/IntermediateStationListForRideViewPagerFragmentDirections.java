@@ -9,8 +9,8 @@ import de.belsanex.busguide.R;
 
 import java.util.HashMap;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the ride view pager. Only showRadar takes arguments.
@@ -26,22 +26,22 @@ public class IntermediateStationListForRideViewPagerFragmentDirections {
     }
 
     @NonNull
-    public static p_2 showPartialRouteWarning() {
+    public static NavDirections showPartialRouteWarning() {
         // Every call returns a new object tied to R.id.show_partial_route_warning.
-        return new a_2(R.id.show_partial_route_warning);
+        return new ActionOnlyNavDirections(R.id.show_partial_route_warning);
     }
 
     @NonNull
-    public static p_2 showAccessibilityList() {
-        return new a_2(R.id.show_accessibility_list);
+    public static NavDirections showAccessibilityList() {
+        return new ActionOnlyNavDirections(R.id.show_accessibility_list);
     }
 
     @NonNull
-    public static p_2 showMapLayerList() {
-        return new a_2(R.id.show_map_layer_list);
+    public static NavDirections showMapLayerList() {
+        return new ActionOnlyNavDirections(R.id.show_map_layer_list);
     }
 
-    public static class ShowRadar implements p_2 {
+    public static class ShowRadar implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ShowRadar() {

@@ -47,7 +47,7 @@ public class IntermediateStationListFragmentArgs {
         if (savedStateHandle.contains("START_ROUTE")) {
             boolean sTARTROUTE;
             // A stored null would throw NullPointerException on unboxing.
-            sTARTROUTE = (Boolean) savedStateHandle.e("START_ROUTE");
+            sTARTROUTE = (Boolean) savedStateHandle.get("START_ROUTE");
             __result.arguments.put("START_ROUTE", sTARTROUTE);
         } else {
             throw new IllegalArgumentException("Required argument \"START_ROUTE\" is missing and does not have an android:defaultValue");

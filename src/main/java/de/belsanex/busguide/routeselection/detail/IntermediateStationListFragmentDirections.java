@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import de.belsanex.busguide.R;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Every action here is built from an id alone, unlike the ride variants whose showRadar takes a
@@ -16,17 +16,17 @@ public class IntermediateStationListFragmentDirections {
     }
 
     @NonNull
-    public static p_2 showRadar() {
-        return new a_2(R.id.show_radar);
+    public static NavDirections showRadar() {
+        return new ActionOnlyNavDirections(R.id.show_radar);
     }
 
     @NonNull
-    public static p_2 showPartialRouteWarning() {
-        return new a_2(R.id.show_partial_route_warning);
+    public static NavDirections showPartialRouteWarning() {
+        return new ActionOnlyNavDirections(R.id.show_partial_route_warning);
     }
 
     @NonNull
-    public static p_2 showAccessibilityList() {
-        return new a_2(R.id.show_accessibility_list);
+    public static NavDirections showAccessibilityList() {
+        return new ActionOnlyNavDirections(R.id.show_accessibility_list);
     }
 }

@@ -2,24 +2,24 @@ package de.belsanex.busguide.routeselection.detail;
 
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class IntermediateStationListFragment_MembersInjector implements b_2<IntermediateStationListFragment> {
-  private final a_2<RouteDetailRepository> repositoryProvider;
+public final class IntermediateStationListFragment_MembersInjector implements MembersInjector<IntermediateStationListFragment> {
+  private final Provider<RouteDetailRepository> repositoryProvider;
 
   public IntermediateStationListFragment_MembersInjector(
-      a_2<RouteDetailRepository> repositoryProvider) {
+      Provider<RouteDetailRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static b_2<IntermediateStationListFragment> create(
-      a_2<RouteDetailRepository> repositoryProvider) {
+  public static MembersInjector<IntermediateStationListFragment> create(
+      Provider<RouteDetailRepository> repositoryProvider) {
     return new IntermediateStationListFragment_MembersInjector(repositoryProvider);
   }
 

@@ -7,9 +7,9 @@ import de.belsanex.busguide.setting.ride.data.repository.BikeRouteOptionsReposit
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetBikeRouteOptionUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the six injected fields of IntermediateStationMapDetailFragment from their providers. Each

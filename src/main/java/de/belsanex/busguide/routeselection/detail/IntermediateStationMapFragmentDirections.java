@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class IntermediateStationMapFragmentDirections {
   private IntermediateStationMapFragmentDirections() {

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.detail;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.map.maplayer.MapViewExtension;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets errorPresenter and mapViewExtension on IntermediateStationMapFragment. The static methods

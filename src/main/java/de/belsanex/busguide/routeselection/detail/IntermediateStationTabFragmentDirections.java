@@ -2,8 +2,8 @@ package de.belsanex.busguide.routeselection.detail;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factories for this screen's navigation actions. Each one passes only an action id and carries no

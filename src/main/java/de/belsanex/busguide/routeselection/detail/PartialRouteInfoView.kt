@@ -128,7 +128,7 @@ class PartialRouteInfoView : LinearLayout {
             val isParkAndRide = partialRoute.isParkAndRide
 
             image.setType(partialRoute.type)
-            dashLine.setColor(colorId(type, context), active)
+            dashLine.setColor(type.colorId(context), active)
 
             // Order decides the label when several flags are set: a walkway wins over everything,
             // and bikes are matched by type rather than isBike.

@@ -11,12 +11,12 @@ import de.belsanex.busguide.routeselection.model.DeepLink
 import de.belsanex.busguide.routeselection.model.Link
 import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.busguide.routeselection.model.Route
-import mc.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 internal class PartialRouteListAdapter : RecyclerView.Adapter<PartialRouteListAdapter.ViewHolder>() {
 
     private var dummyHeaderHeight = 0
-    private val setDataAction = b_2.e(emptyList<Item>())
+    private val setDataAction = BehaviorRelay.createDefault(emptyList<Item>())
 
     private var data: List<Item> = emptyList()
 
@@ -36,12 +36,12 @@ internal class PartialRouteListAdapter : RecyclerView.Adapter<PartialRouteListAd
         // after the first observeOn, and the result comes back before the adapter is touched.
         setDataAction
             .map { data to it }
-            .subscribeOn(el.b_2.c())
-            .observeOn(fm.a_2.a())
+            .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .map { (oldData, newData) ->
                 newData to DiffCallback(oldData, newData).let { DiffUtil.calculateDiff(it) }
             }
-            .observeOn(el.b_2.c())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { (newData, diff) ->
                 data = newData
                 // This must come after data is replaced. RecyclerView reads getItemCount while

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.detail;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PartialRouteListAdapter_Factory implements Factory<PartialRouteListAdapter> {
   @Override

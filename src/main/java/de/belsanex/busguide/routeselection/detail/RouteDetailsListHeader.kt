@@ -119,7 +119,7 @@ class RouteDetailsListHeader : LinearLayout {
             binding.buyBikeTicketButton.visibility = VISIBLE
             binding.buyBikeTicketTv.text = String.format(Locale.GERMANY, context.getString(R.string.title_bike_price_with_price_level), it.normalPrice, it.name)
         }
-        if (route.partialRoutes.any { it.isCarSharing() }) {
+        if (route.partialRoutes.any { it.isCarSharing }) {
             binding.additionalInfo.visibility = VISIBLE
             binding.additionalInfo.text = resources.getString(R.string.car_sharing_additional_info)
 
@@ -132,7 +132,7 @@ class RouteDetailsListHeader : LinearLayout {
         }
         // When both kinds of leg occur, the park-and-ride text overwrites the car-sharing text in
         // the same view.
-        if (route.partialRoutes.any { it.isParkAndRide() }) {
+        if (route.partialRoutes.any { it.isParkAndRide }) {
             binding.additionalInfo.visibility = VISIBLE
             binding.additionalInfo.text = resources.getString(R.string.park_and_ride_additional_info)
         }

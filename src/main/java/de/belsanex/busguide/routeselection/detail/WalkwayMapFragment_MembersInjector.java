@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.detail;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.map.maplayer.MapViewExtension;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets fields on the fragment directly, so those fields must not be private.

@@ -46,8 +46,8 @@ class WalkwayMapPresenter constructor(
                         // Loading is cleared on Idle as well as on Error, so no result leaves the
                         // spinner showing.
                         view?.showLoading(false)
-                        if (result.data.d()) {
-                            val (polyLineList, markerList, boundingBox) = result.data.b()!!
+                        if (result.data.isPresent()) {
+                            val (polyLineList, markerList, boundingBox) = result.data.get()!!
                             view?.drawPolyline(polyLineList)
                             view?.drawMarkers(markerList)
                             // The bounds are padded by 100 px. This update form needs the map to

@@ -4,9 +4,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.routeselection.a2b.A2bRepository;
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class WalkwayMapPresenter_Factory implements Factory<WalkwayMapPresenter> {
   private final Provider<RouteDetailRepository> routeDetailRepositoryProvider;

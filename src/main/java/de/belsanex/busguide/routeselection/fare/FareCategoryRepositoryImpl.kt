@@ -4,11 +4,11 @@ import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.routeselection.model.RouteFare
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class FareCategoryRepositoryImpl : FareCategoryRepository {
 
-    private val routeAction: b_2<Route> = b_2.d()
+    private val routeAction: BehaviorRelay<Route> = BehaviorRelay.create()
     /**
      * Null fares give an empty list; unnamed fares are dropped and a null net groups under "".
      * replay(1) hands late subscribers the latest grouping, and LATEST keeps only the newest

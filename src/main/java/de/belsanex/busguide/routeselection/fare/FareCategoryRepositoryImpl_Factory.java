@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.fare;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new FareCategoryRepositoryImpl, while the factory itself is one shared

@@ -11,7 +11,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemFareDetailBinding
 import de.belsanex.busguide.databinding.ListItemFareDetailHeaderBinding
 import de.belsanex.busguide.routeselection.model.RouteFare
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import java.util.Locale
 
 internal class FareDetailAdapter : ListAdapter<FareDetailAdapter.ViewModel, FareDetailAdapter.ViewHolder>(DiffCallback()) {

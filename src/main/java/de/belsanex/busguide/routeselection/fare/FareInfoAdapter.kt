@@ -10,7 +10,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemFareInfoBinding
 import de.belsanex.busguide.databinding.ListItemHeaderBinding
 import de.belsanex.busguide.routeselection.model.RouteFare
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import java.util.Locale
 
 internal class FareInfoAdapter : ListAdapter<FareInfoAdapter.ViewModel, FareInfoAdapter.ViewHolder>(DiffCallback()) {

@@ -10,8 +10,8 @@ import de.belsanex.busguide.core.widgets.DividerItemDecoration
 import de.belsanex.busguide.databinding.FragmentSimpleRecyclerViewBinding
 import de.belsanex.busguide.routeselection.model.RouteFare
 import de.torvero.ticketing.kit.widget.viewBinding
-import w0.findNavController
-import x0.setupWithNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 
 @AndroidEntryPoint
 class FareInfoListFragment :

@@ -3,8 +3,8 @@ package de.belsanex.busguide.routeselection.fare
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.routeselection.model.RouteFare
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
-import zl.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 class FareInfoPresenter(
     private val repository: FareCategoryRepository
@@ -23,7 +23,7 @@ class FareInfoPresenter(
 
     override fun onCleared() {
         // Subscriptions last as long as the view model, not the fragment view.
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.routeselection.fare;
 
-import daggerinternal.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FareInfoPresenter_Factory implements Factory<FareInfoPresenter> {
   private final Provider<FareCategoryRepository> repositoryProvider;

@@ -10,13 +10,13 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemFareBinding
 import de.belsanex.busguide.databinding.ListItemHeaderBinding
 import de.belsanex.busguide.routeselection.model.RouteFare
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import de.torvero.ticketing.amcon.product.domain.model.PurchasedTicket
 import de.torvero.ticketing.amcon.product.domain.util.dateForNow
 import de.torvero.ticketing.amcon.sale.ui.view.util.devaluedTicketsCount
 import de.torvero.ticketing.amcon.sale.ui.view.util.expiredTicketsCount
-import iq.Optional
-import m1.ViewBinding
+import solid.optional.Optional
+import androidx.viewbinding.ViewBinding
 import java.util.Locale
 
 class FareListAdapter(
@@ -40,17 +40,17 @@ class FareListAdapter(
             shoppingCart.visibility = if (fare.wvgBuyable) View.VISIBLE else View.GONE
 
             val now = dateForNow()
-            val hasPurchasedTicket = ticket.d()
-            // The short-circuit keeps ticket.b() from being read unless hasPurchasedTicket is
+            val hasPurchasedTicket = ticket.isPresent()
+            // The short-circuit keeps ticket.get() from being read unless hasPurchasedTicket is
             // true.
-            val hasAvailableTickets = hasPurchasedTicket && ticket.b().ticket.ticketsRemaining > 0
+            val hasAvailableTickets = hasPurchasedTicket && ticket.get().ticket.ticketsRemaining > 0
 
             multiTicketIndicatorView.visibility = if (hasPurchasedTicket) View.VISIBLE else View.GONE
             binding.shoppingCart.setImageResource(
                 if (hasAvailableTickets) R.drawable.ic_available else R.drawable.ic_outline_shopping_cart_24px
             )
 
-            ticket.c {
+            ticket.ifPresent {
                 multiTicketIndicatorView.setValues(
                     it.ticket.expiredTicketsCount(now),
                     it.ticket.devaluedTicketsCount(now),
@@ -62,7 +62,7 @@ class FareListAdapter(
             // is passed on.
             root.setOnClickListener {
                 if (hasAvailableTickets) {
-                    onMultiTicketClick(ticket.b())
+                    onMultiTicketClick(ticket.get())
                 } else {
                     onClick(fare)
                 }

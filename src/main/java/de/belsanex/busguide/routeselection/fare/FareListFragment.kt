@@ -27,9 +27,9 @@ import de.torvero.ticketing.amcon.sale.domain.repository.MultiTicketRepository
 import de.torvero.ticketing.amcon.sale.domain.repository.SaleRepository
 import de.torvero.ticketing.core.result.ActivityResultCallback
 import de.torvero.ticketing.kit.widget.viewBinding
-import iq.a_2
+import solid.optional.Optional
 import org.koin.android.ext.android.get
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 @AndroidEntryPoint
 class FareListFragment : Hilt_FareListFragment<FragmentPriceDetailBinding>(R.layout.fragment_price_detail), FarePresenter.View {
@@ -39,8 +39,8 @@ class FareListFragment : Hilt_FareListFragment<FragmentPriceDetailBinding>(R.lay
     private val presenter: FarePresenter by viewModels()
 
     private val bottomNavigationViewModel: BottomNavigationViewModel by activityViewModels()
-    private val saleRepository: SaleRepository by inject()
-    private val multiTicketRepository: MultiTicketRepository by inject()
+    private val saleRepository: SaleRepository by koinInject()
+    private val multiTicketRepository: MultiTicketRepository by koinInject()
 
     private var dialog: Dialog? = null
     private lateinit var route: Route
@@ -65,7 +65,7 @@ class FareListFragment : Hilt_FareListFragment<FragmentPriceDetailBinding>(R.lay
             // Only fares flagged wvgBuyable open the purchase flow. Any other fare shows a notice
             // dialog instead.
             if (it.wvgBuyable) {
-                showFare(resultLauncher, requireContext(), route, it)
+                resultLauncher.showFare(requireContext(), route, it)
             } else {
                 StyledDialogUtil.displayNoticeDialog(context, R.string.dialog_ticket_not_buyable)
             }
@@ -133,7 +133,7 @@ class FareListFragment : Hilt_FareListFragment<FragmentPriceDetailBinding>(R.lay
         dialog = StyledDialogUtil.displayErrorDialog(context, error)
     }
 
-    override fun showFares(list: List<Pair<String, List<Pair<RouteFare, a_2<PurchasedTicket>?>>>>) {
+    override fun showFares(list: List<Pair<String, List<Pair<RouteFare, Optional<PurchasedTicket>>>>>) {
         listAdapter.setList(list)
     }
 

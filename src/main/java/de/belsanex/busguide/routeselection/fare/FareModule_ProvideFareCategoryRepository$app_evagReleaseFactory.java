@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FareCategoryRepository by handing FareModule a FareCategoryRepositoryImpl, which is
@@ -35,6 +35,6 @@ public final class FareModule_ProvideFareCategoryRepository$app_evagReleaseFacto
 
   public static FareCategoryRepository provideFareCategoryRepository$app_evagRelease(
       FareModule instance, FareCategoryRepositoryImpl repository) {
-    return f_2.d(instance.provideFareCategoryRepository$app_evagRelease(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFareCategoryRepository$app_evagRelease(repository));
   }
 }

@@ -13,11 +13,11 @@ class FarePresenter(private val repository: FareCategoryRepository) :
     BaseViewModel<FarePresenter.View>() {
     interface View : BaseViewModel.BaseView {
         fun showLoading(show: Boolean)
-        fun showFares(fares: List<Pair<String, List<Pair<RouteFare, iq.a_2<PurchasedTicket>>>>>)
+        fun showFares(fares: List<Pair<String, List<Pair<RouteFare, solid.optional.Optional<PurchasedTicket>>>>>)
         fun showError(errorMessage: String)
     }
 
-    private var disposables = fl.b_2()
+    private var disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     fun load(route: Route, saleRepository: SaleRepository) {
         saleRepository.loadOrders()
@@ -25,13 +25,13 @@ class FarePresenter(private val repository: FareCategoryRepository) :
 
         // Loading is emitted before any result. An upstream error becomes a final error state,
         // after which this subscription gets no further updates.
-        val disposable = zl.b_2.a_5.a(repository.state, saleRepository.purchasedTickets())
+        val disposable = io.reactivex.rxjava3.kotlin.Flowables.combineLatest(repository.state, saleRepository.purchasedTickets())
             .map { (fares, tickets) ->
                 val date = dateForNow()
                 fares.map { (category, fares) ->
                     Pair(category, fares.map { fare ->
                         // an active multi ticket already bought for this fare, if any
-                        Pair(fare, iq.a_2.f(tickets.firstOrNull {
+                        Pair(fare, solid.optional.Optional.of(tickets.firstOrNull {
                             // All four conditions must hold. When several tickets match, the first
                             // in the ticket list is used.
                             it.ticket.sortExternalId == fare.ticketCode
@@ -49,7 +49,7 @@ class FarePresenter(private val repository: FareCategoryRepository) :
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        it.data.c {
+                        it.data.ifPresent {
                             view?.showFares(it)
                         }
                     }
@@ -60,11 +60,11 @@ class FarePresenter(private val repository: FareCategoryRepository) :
                     }
                 }
             }
-        zl.a_2.a(disposable, disposables)
+        disposables.add(disposable)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

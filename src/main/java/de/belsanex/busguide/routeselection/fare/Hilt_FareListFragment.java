@@ -13,16 +13,16 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import de.torvero.ticketing.kit.widget.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FareListFragment that injects dependencies at attach time and hands out a context
  * wrapped for this fragment's component.
  */
-public abstract class Hilt_FareListFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FareListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   // Lazily initialized with double-checked locking in componentManager().
   private volatile FragmentComponentManager componentManager;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_FareListFragment<VB extends a_2> extends BaseFragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = me.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_FareListFragment<VB extends a_2> extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this,
       super.getDefaultViewModelProviderFactory()
     );
@@ -101,7 +101,7 @@ public abstract class Hilt_FareListFragment<VB extends a_2> extends BaseFragment
     if (!injected) {
       // Set before injecting, so a failed injection is not retried on a later attach.
       injected = true;
-      ((FareListFragment_GeneratedInjector) this.generatedComponent()).injectFareListFragment((FareListFragment) e_2.a(this));
+      ((FareListFragment_GeneratedInjector) this.generatedComponent()).injectFareListFragment((FareListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_FareListFragment<VB extends a_2> extends BaseFragment
     super.onAttach(activity);
     // Throws if a component context from an earlier attach belongs to a different activity.
     ContextWrapper wrappedContext = componentContext;
-    d_2.d(
+    Preconditions.checkState(
       wrappedContext == null
       || FragmentComponentManager.findActivity(wrappedContext) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -18,8 +18,7 @@ import de.belsanex.busguide.routeselection.model.DeepLink
 import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.routeselection.model.RouteListObject
-import de.belsanex.busguide.utils.inflate
-import gq.Pair2
+import de.torvero.ticketing.kit.widget.util.inflate
 import timber.log.Timber
 
 class RouteListAdapter(
@@ -49,7 +48,7 @@ class RouteListAdapter(
      * Reads the list last passed to setList, so positions follow that layout. Returns null for
      * headers, warnings and load rows, and throws if the position is out of range.
      */
-    fun getRouteObject(position: Int): Pair2<Route, Int>? {
+    fun getRouteObject(position: Int): Pair<Route, Int>? {
         val item = list[position]
         return if (item is ViewModel.RouteItem) {
             item.route
@@ -199,7 +198,7 @@ class RouteListAdapter(
     sealed class ViewModel{
         data class DateHeader(val dateString: String): ViewModel()
         data class Warnings(val warnings: List<Warning>): ViewModel()
-        data class RouteItem(val route: Pair2<Route, Int>): ViewModel()
+        data class RouteItem(val route: Pair<Route, Int>): ViewModel()
         /**
          * The singleton rows are equal only to themselves, so each one keeps its identity across
          * updates.

@@ -7,7 +7,7 @@ import de.belsanex.busguide.routeselection.model.RouteListObject
 import de.belsanex.busguide.routeselection.route.OriginalResponseRepository
 import de.belsanex.busguide.routeselection.route.RouteRepository
 import de.belsanex.common.BaseViewModel
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Presenter for the route list. It subscribes to repository.routes() when a view attaches and
@@ -18,14 +18,14 @@ class RouteListPresenter(
     private val originalResponseRepository: OriginalResponseRepository
 ) : BaseViewModel<RouteListPresenter.View>() {
 
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
 
     // *********************************************************************************************
     // *** Lifecycle methods **************************************************
     // *********************************************************************************************
 
     override fun onCleared() {
-        disposable.d()
+        disposable.clear()
         super.onCleared()
     }
 
@@ -62,12 +62,12 @@ class RouteListPresenter(
 
         // Loading shows the spinner. Idle and Error both hide it first, then show routes or the
         // error.
-        val subscription = repository.routes().N0 { x ->
+        val subscription = repository.routes().subscribe { x ->
             when (x) {
                 is State.Loading -> view?.showLoading(true)
                 is State.Idle -> {
                     view?.showLoading(false)
-                    x.data.c {
+                    x.data.ifPresent {
                         // it.third is a pair: its first is the route list and its second is the
                         // warnings passed as asteroids.
                         view?.showRoutes(it.first, it.second,it.third.first,it.third.second)
@@ -81,7 +81,7 @@ class RouteListPresenter(
 
             }
         }
-        zl.a_2.a(subscription, disposable)
+        disposable.add(subscription)
     }
 
 

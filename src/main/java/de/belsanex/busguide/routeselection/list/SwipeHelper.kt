@@ -73,7 +73,7 @@ class SwipeHelper(
     private val onTouchListener = View.OnTouchListener { view, event ->
         if (swipedPos < 0) return@OnTouchListener false
         val point = Point(event.rawX.toInt(), event.rawY.toInt())
-        val swipedViewHolder = recyclerView.Z(swipedPos)
+        val swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPos)
         val swipedItem = swipedViewHolder!!.itemView
         val rect = Rect()
         swipedItem.getGlobalVisibleRect(rect)

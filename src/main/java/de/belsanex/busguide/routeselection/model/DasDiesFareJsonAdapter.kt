@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,14 +32,14 @@ public class DasDiesFareJsonAdapter(
     var combiPrice: Double = 0.0
     var mask0 = -1
 
-    reader.b()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // The branch numbers follow the order of names in options. Reordering one requires
       // reordering the other.
-      when (reader.V(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -48,18 +48,18 @@ public class DasDiesFareJsonAdapter(
         1 -> {
           // A JSON null for normalPrice fails here rather than falling back to a default. The same
           // holds for combiPrice.
-          normalPrice = doubleAdapter.fromJson(reader) ?: throw c_2.x("normalPrice",
+          normalPrice = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("normalPrice",
               "normalPrice", reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          combiPrice = doubleAdapter.fromJson(reader) ?: throw c_2.x("combiPrice", "combiPrice",
+          combiPrice = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("combiPrice", "combiPrice",
               reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Each key read clears its bit in mask0: name bit 0, normalPrice bit 1, combiPrice bit 2.
     // Starting from -1, all three read gives 0xfffffff8. Any bit still set means that field was
     // absent.
@@ -76,7 +76,7 @@ public class DasDiesFareJsonAdapter(
       val localConstructor: Constructor<DasDiesFare> = this.constructorRef ?:
           DasDiesFare::class.java.getDeclaredConstructor(String::class.java,
           Double::class.javaPrimitiveType, Double::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          c_2.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The set bits in mask0 select which parameters take their declared defaults. The 0.0
       // placeholders passed for them are not used.
       return localConstructor.newInstance(
@@ -94,14 +94,14 @@ public class DasDiesFareJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.s("name")
+    writer.beginObject()
+    writer.name("name")
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.s("normalPrice")
+    writer.name("normalPrice")
     doubleAdapter.toJson(writer, value_.normalPrice)
-    writer.s("combiPrice")
+    writer.name("combiPrice")
     doubleAdapter.toJson(writer, value_.combiPrice)
-    writer.h()
+    writer.endObject()
   }
 
   /**

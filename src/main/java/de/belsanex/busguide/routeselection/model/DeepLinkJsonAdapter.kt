@@ -22,19 +22,19 @@ public class DeepLinkJsonAdapter(
     var url: String? = null
     var deepLinkUrl: String? = null
 
-    reader.b()
-    while (reader.l()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> text = nullableStringAdapter.fromJson(reader)
         1 -> url = nullableStringAdapter.fromJson(reader)
         2 -> deepLinkUrl = nullableStringAdapter.fromJson(reader)
       }
     }
-    reader.g()
+    reader.endObject()
     return DeepLink(
         text = text,
         url = url,
@@ -48,14 +48,14 @@ public class DeepLinkJsonAdapter(
     }
 
     // Every key name is written each time, in a fixed order.
-    writer.b()
-    writer.s("text")
+    writer.beginObject()
+    writer.name("text")
     nullableStringAdapter.toJson(writer, value_.text)
-    writer.s("url")
+    writer.name("url")
     nullableStringAdapter.toJson(writer, value_.url)
-    writer.s("deepLinkUrl")
+    writer.name("deepLinkUrl")
     nullableStringAdapter.toJson(writer, value_.deepLinkUrl)
-    writer.h()
+    writer.endObject()
   }
 
   /**

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,21 +16,21 @@ public class ElevatorDisruptionJsonAdapter(
   public override fun fromJson(reader: JsonReader): ElevatorDisruption {
     var name: String? = null
 
-    reader.b()
-    while (reader.l()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails at this point, while an absent key fails after the loop. These
         // are two different error paths.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw c_2.x("name", "name", reader)
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
       }
     }
-    reader.g()
+    reader.endObject()
     return ElevatorDisruption(
-        name = name ?: throw c_2.o("name", "name", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 
@@ -39,10 +39,10 @@ public class ElevatorDisruptionJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    writer.b()
-    writer.s("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.h()
+    writer.endObject()
   }
 
   /**

@@ -2,6 +2,7 @@ package de.belsanex.busguide.routeselection.model
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import de.belsanex.busguide.map.livevehicles.FillLevel
 import de.belsanex.busguide.R
 
 @DrawableRes

@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.departure.warning.Warning
 import de.belsanex.busguide.indoor.domain.IndoorInstruction
+import de.belsanex.busguide.map.livevehicles.FillLevel
 import de.belsanex.busguide.indoor.domain.IndoorLevelDto
 import de.belsanex.busguide.indoor.domain.OsmBeacon
 import de.belsanex.busguide.rentalbikes.availability.Availability

@@ -1,10 +1,18 @@
 package de.belsanex.busguide.routeselection.model
 
+import com.squareup.moshi.JsonClass
 import de.belsanex.navigation.beans.TrackPoint
+import java.io.Serializable
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
+
+/**
+ * A point of a leg's track in degrees (decoded from its encoded path or sent by the service).
+ */
+@JsonClass(generateAdapter = true)
+data class Point(val lat: Double, val lon: Double) : Serializable
 
 fun Point.distanceTo(location: Point): Double {
     val lat1 = lat

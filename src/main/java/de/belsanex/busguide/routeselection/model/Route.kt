@@ -55,10 +55,10 @@ data class Route(
     // Copy of the carsharing info with its list data cleared
     val carsharingInfoObject
         get() = carsharingInfo?.copy(
-            departures = emptyList(),
-            lines = emptyList(),
-            vehicles = emptyList(),
-            stations = emptyList()
+            links = emptyList(),
+            htmls = emptyList(),
+            attachedStations = emptyList(),
+            accessibilityPlatforms = emptyList()
         )
 
     /**

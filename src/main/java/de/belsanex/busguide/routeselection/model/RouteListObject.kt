@@ -1,6 +1,5 @@
 package de.belsanex.busguide.routeselection.model
 
-import gq.Pair2
 
 import java.io.Serializable
 
@@ -9,4 +8,4 @@ import java.io.Serializable
  */
 data class RouteListObject(
         val dateString: String,
-        val routes: List<Pair2<Route, Int>> = mutableListOf()) : Serializable
+        val routes: List<Pair<Route, Int>> = mutableListOf()) : Serializable

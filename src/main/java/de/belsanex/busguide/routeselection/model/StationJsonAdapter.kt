@@ -1,7 +1,7 @@
 package de.belsanex.busguide.routeselection.model
 
-import be.Util
-import be.Util.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.routeselection.route
 
 import de.belsanex.busguide.routeselection.model.Route
-import mc.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 internal class OriginalResponseRepositoryImpl : OriginalResponseRepository {
 

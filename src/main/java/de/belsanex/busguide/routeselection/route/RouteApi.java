@@ -3,7 +3,7 @@ package de.belsanex.busguide.routeselection.route;
 import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.RoutesResponse;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 
@@ -16,11 +16,11 @@ import retrofit2.http.QueryMap;
 public interface RouteApi {
 
     @GET("routes")
-    g0_2<RoutesResponse> getRoutes(@QueryMap Map<String, String> data);
+    Single<RoutesResponse> getRoutes(@QueryMap Map<String, String> data);
 
     @GET("routesCommand")
-    g0_2<RoutesResponse> getRoutesWithCommand(@QueryMap Map<String, String> data);
+    Single<RoutesResponse> getRoutesWithCommand(@QueryMap Map<String, String> data);
 
     @GET("busride")
-    g0_2<Route> getBusRide(@QueryMap Map<String, String> data);
+    Single<Route> getBusRide(@QueryMap Map<String, String> data);
 }

@@ -7,7 +7,7 @@ import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.RouteListObject;
 import de.belsanex.busguide.routeselection.model.RoutesResponse;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public interface RouteRepository {
      * Emits State wrapping a triple: list items, a boolean flag, and a pair of routes with their
      * warnings.
      */
-    i_2<State<Triple<List<RouteListObject>, Boolean, Pair<List<Route>, List<Warning>>>>> routes();
-    i_2<State<Route>> getBusRide(Bus bus);
+    Flowable<State<Triple<List<RouteListObject>, Boolean, Pair<List<Route>, List<Warning>>>>> routes();
+    Flowable<State<Route>> getBusRide(Bus bus);
     /**
      * Returns the same triple shape that routes() and savedState() emit, built from one response.
      */
@@ -33,7 +33,7 @@ public interface RouteRepository {
     RouteRequest getRouteRequest();
     int index();
     void setIndex(int index);
-    i_2<State<Triple<List<RouteListObject>, Boolean, Pair<List<Route>, List<Warning>>>>> savedState();
+    Flowable<State<Triple<List<RouteListObject>, Boolean, Pair<List<Route>, List<Warning>>>>> savedState();
 
     void reload();
 }

@@ -24,11 +24,10 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import java.util.Locale
 import app.location.LocationRepository2
-import optional.Optional2
+import solid.optional.Optional
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import signal.Empty
-import tuples.Pair2
 
 internal class RouteRepositoryImpl(
     private val resources: Resources,
@@ -50,7 +49,7 @@ internal class RouteRepositoryImpl(
     private val state = PublishRelay.create<State<Triple<List<RouteListObject>, Boolean, Pair<List<Route>, List<Warning>>>>>()
     private val responseState = BehaviorRelay.create<RoutesResponse>()
     private val scrollParamState = BehaviorRelay.create<ScrollParam>()
-    private val loadAction = BehaviorRelay.create<Pair2<Boolean, HashMap<String, String>>>() // <RefreshFlag, QueryMap>
+    private val loadAction = BehaviorRelay.create<Pair<Boolean, HashMap<String, String>>>() // <RefreshFlag, QueryMap>
 
     private val routeState = BehaviorRelay.create<Route>()
     private val routeRequestState = BehaviorRelay.createDefault(RouteRequest())
@@ -110,7 +109,7 @@ internal class RouteRepositoryImpl(
 
     init {
         loadRouteAction.toFlowable(BackpressureStrategy.LATEST)
-            .flatMapSingle { routeQueryMap().map { x -> Pair2(true, x) } }
+            .flatMapSingle { routeQueryMap().map { x -> Pair(true, x) } }
             .doOnNext { loadAction.accept(it) }
             .subscribe()
 
@@ -134,7 +133,7 @@ internal class RouteRepositoryImpl(
                             }
                     }
             }
-            .doOnNext { loadAction.accept(Pair2(false, it)) }
+            .doOnNext { loadAction.accept(Pair(false, it)) }
             .subscribe()
 
         // true marks a fresh search, which resets the stored original responses and takes new
@@ -175,14 +174,14 @@ internal class RouteRepositoryImpl(
     private fun routeQueryMap(): Single<HashMap<String, String>> =
         routeRequestState.toFlowable(BackpressureStrategy.LATEST).firstOrError().flatMap { (departure, intermediate, destination, tripDate, dwellTime) ->
             val subDeparture =
-                if (departure != null) handleCurrentLocation(departure).map { Optional2.of(it) }
-                else Single.just(Optional2.empty<Station>())
+                if (departure != null) handleCurrentLocation(departure).map { Optional.of(it) }
+                else Single.just(Optional.empty<Station>())
             val subIntermediate =
-                if (intermediate != null) handleCurrentLocation(intermediate).map { Optional2.of(it) }
-                else Single.just(Optional2.empty<Station>())
+                if (intermediate != null) handleCurrentLocation(intermediate).map { Optional.of(it) }
+                else Single.just(Optional.empty<Station>())
             val subDestination =
-                if (destination != null) handleCurrentLocation(destination).map { Optional2.of(it) }
-                else Single.just(Optional2.empty<Station>())
+                if (destination != null) handleCurrentLocation(destination).map { Optional.of(it) }
+                else Single.just(Optional.empty<Station>())
 
             // If any current-location lookup fails, the whole query fails.
             Singles.zip(subDeparture, subIntermediate, subDestination)
@@ -211,7 +210,7 @@ internal class RouteRepositoryImpl(
 
     override fun initRouteRequest(routesResponse: RoutesResponse): Triple<List<RouteListObject>, Boolean, Pair<List<Route>, List<Warning>>> {
         val rideSettings = getRideSettings(null).blockingFirst()
-        val mutableMap = mutableMapOf<DateTime, MutableList<Pair2<Route, Int>>>()
+        val mutableMap = mutableMapOf<DateTime, MutableList<Pair<Route, Int>>>()
         // Routes are grouped by the calendar day they depart and keep their position from
         // getRoutes. The map keeps insertion order, so day groups appear in the order of their
         // first route.
@@ -263,9 +262,9 @@ internal class RouteRepositoryImpl(
             val departureDate = DateTime(routeCopy.departureDate).withTime(0, 0, 0, 0)
             if (mutableMap.containsKey(departureDate)) {
                 val list = mutableMap[departureDate]
-                list?.add(Pair2(routeCopy, index))
+                list?.add(Pair(routeCopy, index))
             } else {
-                mutableMap[departureDate] = mutableListOf(Pair2(routeCopy, index))
+                mutableMap[departureDate] = mutableListOf(Pair(routeCopy, index))
             }
         }
 
@@ -297,13 +296,13 @@ internal class RouteRepositoryImpl(
      */
     override fun getBusRide(bus: Bus): Flowable<State<Route>> =
         locationRepository.currentLocation()
-            .map { Optional2.of(it) }
-            .onErrorReturn { Optional2.empty() }
+            .map { Optional.of(it) }
+            .onErrorReturn { Optional.empty() }
             .flatMap { optionalLocation ->
                 routeOptionRepository.getBusRideQueryMap(bus, optionalLocation.get())
                     .flatMap { queryMap -> api.getBusRide(queryMap) }
                     .toFlowable()
-                    .map { State.idle(Optional2.of(it).get()) }
+                    .map { State.idle(Optional.of(it).get()) }
                     .onErrorReturn { State.error(it) }
                     .compose(schedulerProvider.applySchedulers())
             }.startWithItem(State.loading())

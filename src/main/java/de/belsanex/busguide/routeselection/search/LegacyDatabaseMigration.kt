@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import de.belsanex.busguide.routeselection.model.StationType
-import e1.i_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import timber.log.Timber
 import java.util.Date
 
@@ -37,7 +37,7 @@ object LegacyDatabaseMigration {
      * Coordinate-type stations are matched by exact latitude and longitude, all others by id =
      * uid. Returns usedId of the first match, or null when nothing matches or that usedId is NULL.
      */
-    private fun find(db: i_2, type: String?, latitude: Double, longitude: Double, uid: String?): Int? {
+    private fun find(db: SupportSQLiteDatabase, type: String?, latitude: Double, longitude: Double, uid: String?): Int? {
 
         val query = if(type == StationType.Coordinate.value){
             "latitude = $latitude AND longitude = $longitude"
@@ -45,7 +45,7 @@ object LegacyDatabaseMigration {
             "id = \"$uid\""
         }
 
-        db.v0("SELECT usedId FROM StationDao WHERE $query").use { cursor ->
+        db.query("SELECT usedId FROM StationDao WHERE $query").use { cursor ->
             if (cursor.moveToFirst()) {
                 val columnIndexUsedId = cursor.getColumnIndex("usedId")
                 if (!cursor.isNull(columnIndexUsedId)) {
@@ -86,7 +86,7 @@ object LegacyDatabaseMigration {
         }
     }
 
-    fun migrate(context: Context, db: i_2) {
+    fun migrate(context: Context, db: SupportSQLiteDatabase) {
         val dbPath = context.getDatabasePath(DATABASE_NAME)
 
         // No legacy file means there is nothing to migrate.
@@ -139,42 +139,42 @@ object LegacyDatabaseMigration {
                         // Parameters are numbered to match the column list, 1 = id through 10 =
                         // accessible. Stations from the recent table enter with favorite (8) set
                         // to 0.
-                        val insert = db.i0("INSERT INTO StationDao (id, name, locality, latitude, longitude, lastUse, favoriteName, favorite, type, accessible)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
-                        insert.h0(1, uid)
+                        val insert = db.compileStatement("INSERT INTO StationDao (id, name, locality, latitude, longitude, lastUse, favoriteName, favorite, type, accessible)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
+                        insert.bindString(1, uid)
 
                         if (name == null) {
-                            insert.z0(2)
+                            insert.bindNull(2)
                         } else {
-                            insert.h0(2, name)
+                            insert.bindString(2, name)
                         }
                         if (locality == null) {
-                            insert.z0(3)
+                            insert.bindNull(3)
                         } else {
-                            insert.h0(3, locality)
+                            insert.bindString(3, locality)
                         }
-                        insert.t(4, latitude)
-                        insert.t(5, longitude)
-                        insert.r0(6, lastUse.time)
+                        insert.bindDouble(4, latitude)
+                        insert.bindDouble(5, longitude)
+                        insert.bindLong(6, lastUse.time)
 
                         if (favoriteName == null) {
-                            insert.z0(7)
+                            insert.bindNull(7)
                         } else {
-                            insert.h0(7, favoriteName)
+                            insert.bindString(7, favoriteName)
                         }
-                        insert.r0(8, 0)
-                        insert.h0(9, type1)
-                        insert.r0(10, if (accessible) 1 else 0)
+                        insert.bindLong(8, 0)
+                        insert.bindString(9, type1)
+                        insert.bindLong(10, if (accessible) 1 else 0)
                         insert.execute()
                     } else {
                         // ?1 and ?2 are numbered parameters, so the order of binding below does
                         // not matter.
-                        val update = db.i0("UPDATE StationDao\n" +
+                        val update = db.compileStatement("UPDATE StationDao\n" +
                                 "SET  lastUse = ?2\n" +
                                 "WHERE usedId = ?1")
 
-                        update.r0(2, lastUse.time)
+                        update.bindLong(2, lastUse.time)
 
-                        update.r0(1, recentStation.toLong())
+                        update.bindLong(1, recentStation.toLong())
                         update.execute()
                     }
 
@@ -208,47 +208,47 @@ object LegacyDatabaseMigration {
 
                     val favoriteStation = find(db, type, latitude, longitude, uid)
                     if (favoriteStation == null) {
-                        val insert = db.i0("INSERT INTO StationDao (id, name, locality, latitude, longitude, lastUse, favoriteName, favorite, type, accessible)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
-                        insert.h0(1, uid)
+                        val insert = db.compileStatement("INSERT INTO StationDao (id, name, locality, latitude, longitude, lastUse, favoriteName, favorite, type, accessible)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
+                        insert.bindString(1, uid)
 
                         if (name == null) {
-                            insert.z0(2)
+                            insert.bindNull(2)
                         } else {
-                            insert.h0(2, name)
+                            insert.bindString(2, name)
                         }
                         if (locality == null) {
-                            insert.z0(3)
+                            insert.bindNull(3)
                         } else {
-                            insert.h0(3, locality)
+                            insert.bindString(3, locality)
                         }
-                        insert.t(4, latitude)
-                        insert.t(5, longitude)
-                        insert.z0(6)
+                        insert.bindDouble(4, latitude)
+                        insert.bindDouble(5, longitude)
+                        insert.bindNull(6)
 
                         if (favoriteName == null) {
-                            insert.z0(7)
+                            insert.bindNull(7)
                         } else {
-                            insert.h0(7, favoriteName)
+                            insert.bindString(7, favoriteName)
                         }
                         // Rows created from the favorite table enter with favorite set to 1.
-                        insert.r0(8, 1)
-                        insert.h0(9, type1)
-                        insert.r0(10, if (accessible) 1 else 0)
+                        insert.bindLong(8, 1)
+                        insert.bindString(9, type1)
+                        insert.bindLong(10, if (accessible) 1 else 0)
                         insert.execute()
                     } else {
                         // Only the favorite flag and favorite name change here. lastUse written by
                         // the recent pass stays.
-                        val update = db.i0("UPDATE StationDao\n" +
+                        val update = db.compileStatement("UPDATE StationDao\n" +
                                 "SET  favorite = ?2,\n" +
                                 "     favoriteName = ?3\n" +
                                 "WHERE usedId = ?1")
-                        update.r0(2, 1)
+                        update.bindLong(2, 1)
                         if (favoriteName == null) {
-                            update.z0(3)
+                            update.bindNull(3)
                         } else {
-                            update.h0(3, favoriteName)
+                            update.bindString(3, favoriteName)
                         }
-                        update.r0(1, favoriteStation.toLong())
+                        update.bindLong(1, favoriteStation.toLong())
                         update.execute()
                     }
                 }

@@ -24,7 +24,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.busguide.utils.openUrl
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import optional.Optional
+import solid.optional.Optional
 
 @AndroidEntryPoint
 class SearchRouteFragment :

@@ -4,8 +4,8 @@ import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavorite
 import de.belsanex.common.BaseViewModel
-import fl.c_2
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Flowable
 
 class SearchStationPresenter(
     private val repository: StationRepository,
@@ -15,13 +15,13 @@ class SearchStationPresenter(
     /**
      * Starts empty so onCleared can dispose it even if bind was never called.
      */
-    private var disposable: c_2 = c_2.empty()
+    private var disposable: Disposable = Disposable.empty()
 
-    fun bind(onTextChanged: i_2<String>, onlyStations: Boolean) {
-        disposable = onTextChanged.W { text ->
+    fun bind(onTextChanged: Flowable<String>, onlyStations: Boolean) {
+        disposable = onTextChanged.flatMap { text ->
             repository.search(text, onlyStations)
         }
-            .N0 { state ->
+            .subscribe { state ->
                 when (state) {
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {

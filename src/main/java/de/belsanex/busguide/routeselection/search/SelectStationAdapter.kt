@@ -16,7 +16,7 @@ import de.belsanex.busguide.databinding.SectionHeaderBinding
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.utils.ColorUtil
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class SelectStationAdapter : ListAdapter<SelectStationAdapter.ViewModel, SelectStationAdapter.ViewHolder>(DiffCallback()) {
 

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.search;
 import de.belsanex.busguide.routeselection.route.RouteRepository;
 import de.belsanex.busguide.routeselection.search.v3.TripPresenter;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of the fragment by direct assignment, one provider call each, in

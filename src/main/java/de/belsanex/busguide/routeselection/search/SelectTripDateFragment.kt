@@ -11,8 +11,8 @@ import de.belsanex.busguide.routeselection.model.TripDate
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
 import org.joda.time.DateTime
-import w0.d_2
-import x0.h_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 
 /**
  * Screen for picking a trip date and whether it is a departure or an arrival time. The choice is
@@ -55,12 +55,9 @@ class SelectTripDateFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.title_time)
         // Connects the toolbar to the navigation controller, using the default configuration
-        h_2.b(
+        NavigationUI.setupWithNavController(
             binding.toolbarLayout.toolbar,
-            d_2.a(this),
-            null,
-            2,
-            null
+            NavHostFragment.findNavController(this)
         )
         firebaseEvent.logSelectTime()
 

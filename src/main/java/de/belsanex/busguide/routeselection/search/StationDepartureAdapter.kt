@@ -9,7 +9,7 @@ import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.model.StationType
 import de.belsanex.busguide.utils.ColorUtil
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 /**
  * Lists stations sorted by distance. With showInfoIcon, stops show a grey chevron and the info

@@ -1,9 +1,9 @@
 package de.belsanex.busguide.routeselection.search;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies StationRepository by handing the implementation from its provider to the module, which

@@ -5,8 +5,7 @@ import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavorite
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetUsedStation
 import de.belsanex.common.BaseViewModel
-import fl.b_2
-import zl.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class StationHistoryPresenter(
     private val addFavorite: AddFavorite,
@@ -17,7 +16,7 @@ class StationHistoryPresenter(
     /**
      * Holds the used-station subscriptions until onCleared.
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     interface View: BaseViewModel.BaseView {
         fun showStations(stations: List<Station>)
@@ -29,16 +28,15 @@ class StationHistoryPresenter(
      */
     private fun init() {
         // Subscribes to the used stations and keeps the subscription in disposables
-        a_2.a(
+        disposables.add(
             getUsedStation()
-                .q(schedulerProvider.applySchedulers())
-                .O0({ stations ->
+                .compose(schedulerProvider.applySchedulers())
+                .subscribe({ stations ->
                     view?.showStations(stations)
                 }, {
                     // Errors are only printed, and the view gets no update.
                     it.printStackTrace()
-                }),
-            disposables
+                })
         )
     }
 
@@ -53,7 +51,7 @@ class StationHistoryPresenter(
 
     override fun onCleared() {
         // Disposing first stops callbacks before the view model is torn down.
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

@@ -13,7 +13,7 @@ import de.belsanex.busguide.databinding.SectionHeaderBinding
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.model.StationType
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class StationListAdapter(val listener: Listener) :
     ListAdapter<StationListAdapter.ViewModel, StationListAdapter.ViewHolder>(DiffCallback()) {

@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.search;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new StationRepositoryImpl on every get(), with both dependencies read from their

@@ -29,9 +29,9 @@ private const val DATE_MONTH_FORMATER = "MMM d"
 
 private const val STR_NOW = "Unbekannt"
 
-fun TripDate.Type.createFromCurrentDate(): TripDate {
+fun createFromCurrentDate(type: TripDate.Type): TripDate {
     val dateNow = dateTimeNow()
-    return TripDate(dateNow, this, true)
+    return TripDate(dateNow, type, true)
 }
 
 private fun getDateContentDescription(date: DateTime): String =

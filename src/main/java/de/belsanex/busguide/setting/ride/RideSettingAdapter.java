@@ -16,9 +16,9 @@ import de.belsanex.busguide.ticket2.payment.Counter;
 import java.util.ArrayList;
 import java.util.List;
 
-import streams.collect.StreamCollectors;
-import streams.optional.OptionalValue;
-import streams.pipeline.FluentStream;
+import solid.collectors.ToList;
+import solid.optional.Optional;
+import solid.stream.Stream;
 
 /**
  * Flat list built from setting groups: a header per titled group, its settings, an optional
@@ -32,10 +32,10 @@ public class RideSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final int TYPE_FOOTER = 3;
     private final int TYPE_BUTTON = 4;
     private List<Item> items;
-    private OptionalValue<Listener> listener;
+    private Optional<Listener> listener;
     public RideSettingAdapter() {
         this.items = new ArrayList<>();
-        this.listener = OptionalValue.empty();
+        this.listener = Optional.empty();
     }
 
     @Override
@@ -113,32 +113,32 @@ public class RideSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setData(List<AbstractSettingGroup> settingGroups) {
         // Counts checked "bike take-along required" settings across all groups; the result is true
         // only when the count is exactly one.
-        boolean hasBikeTakeAlongSelected = FluentStream.stream(settingGroups)
-                .flatMap(g -> FluentStream.stream(g.getSettings()))
+        boolean hasBikeTakeAlongSelected = Stream.stream(settingGroups)
+                .flatMap(g -> Stream.stream(g.getSettings()))
                 .filter(s -> s.getTitleId() == R.string.title_setting_bike_take_along_required && s.isChecked())
-                .collect(StreamCollectors.toList())
+                .collect(ToList.toList())
                 .size() == 1;
 
-        items = FluentStream.stream(settingGroups).flatMap(g -> {
+        items = Stream.stream(settingGroups).flatMap(g -> {
             // Groups with titleId 0 get no header row.
-            FluentStream<Item> groupItems = g.getTitleId() != 0 ?
-                    FluentStream.of(new Item(true, false, g.getTitleId())).merge(FluentStream.stream(g.getSettings()).map(s -> new Item(g.isWalkingDuration(), s))
-                            .collect(StreamCollectors.toList()))
-                    : FluentStream.stream(g.getSettings()).map(s -> new Item(g.isWalkingDuration(), s));
+            Stream<Item> groupItems = g.getTitleId() != 0 ?
+                    Stream.of(new Item(true, false, g.getTitleId())).merge(Stream.stream(g.getSettings()).map(s -> new Item(g.isWalkingDuration(), s))
+                            .collect(ToList.toList()))
+                    : Stream.stream(g.getSettings()).map(s -> new Item(g.isWalkingDuration(), s));
             // A footer row is appended only when the group has a non-zero description.
             return g.getDescriptionId() != 0 ? groupItems.merge(new Item(false, true, g.getDescriptionId())) : groupItems;
         })
                 .merge(new Item())
                 // the replace-walkway option is only shown while exactly one bike take-along setting is checked
                 .filter(i -> i.setting == null || i.setting.getTitleId() != R.string.title_setting_replace_walkway || hasBikeTakeAlongSelected)
-                .collect(StreamCollectors.toList());
+                .collect(ToList.toList());
 
         notifyDataSetChanged();
 
     }
 
     public void setListener(Listener listener) {
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     /**

@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.a.a.MaterialDialog;
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.MainActivity;
@@ -20,7 +19,7 @@ import de.belsanex.busguide.core.di.ViewModule;
 import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.mrr.MrrRegisterDialogController;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public class RideSettingsFragment extends TabFragment {
         final RecyclerView recyclerView = view.findViewById(de.torvero.evag.R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // the same divider for the item view types 1, 0 and 2, a footer after the last item
-        b_2.a_2 divider = a_2.vertical(getContext());
+        ItemDecorations.SupportBuilder divider = ItemDecorations.verticalSupport(getContext());
         divider.type(1, R.drawable.divider);
         divider.type(0, R.drawable.divider);
         divider.type(2, R.drawable.divider);
@@ -71,7 +70,7 @@ public class RideSettingsFragment extends TabFragment {
                 boolean newValue = !setting.isChecked();
                 // Only groups that accept the change emit, and each one that emits is saved;
                 // errors are only printed.
-                g_2.fromIterable(list).filter(group -> group.onSettingChanged(setting, newValue)).
+                Observable.fromIterable(list).filter(group -> group.onSettingChanged(setting, newValue)).
                         subscribe(settingController::saveChanged, Throwable::printStackTrace);
                 // Turning the rental bike option on may first ask the user to register; turning it
                 // off never does.
@@ -100,7 +99,7 @@ public class RideSettingsFragment extends TabFragment {
             public void onWaxWalkwayChanged(RideSetting setting, int duration) {
                 // Each group that accepts the new duration is saved, and the duration is stored on
                 // its own as well.
-                g_2.fromIterable(list).filter(group -> group.onSettingChanged(setting, duration)).subscribe(changedSetting -> {
+                Observable.fromIterable(list).filter(group -> group.onSettingChanged(setting, duration)).subscribe(changedSetting -> {
                     settingController.saveChanged(changedSetting);
                     settingController.saveMaxWalkingDuration(duration);
                 }, Throwable::printStackTrace);
@@ -113,7 +112,7 @@ public class RideSettingsFragment extends TabFragment {
                 // item reset emits.
                 new MaterialDialog.Builder(getContext()).title(R.string.dialog_title_reset_settings).
                         content(R.string.dialog_content_reset_settings).positiveText(R.string.button_reset).
-                        onPositive((dialog, which) -> g_2.fromIterable(settingController.reset()).
+                        onPositive((dialog, which) -> Observable.fromIterable(settingController.reset()).
                                 subscribe(result -> adapter.setData(list), Throwable::printStackTrace)).
                         negativeText(R.string.button_cancel).show();
             }

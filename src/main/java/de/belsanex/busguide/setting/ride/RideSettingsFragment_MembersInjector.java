@@ -1,8 +1,8 @@
 package de.belsanex.busguide.setting.ride;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Puts the controller into RideSettingsFragment; it must run before onCreateView reads the field.

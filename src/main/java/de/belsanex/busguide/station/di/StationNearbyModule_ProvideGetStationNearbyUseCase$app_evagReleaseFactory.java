@@ -3,10 +3,10 @@ package de.belsanex.busguide.station.di;
 import de.belsanex.busguide.station.domain.usecase.GetStationNearbyUseCase;
 import de.belsanex.busguide.station.domain.usecase.GetStationNearbyUseCaseImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the use case interface through the module. The implementation comes from implProvider on
@@ -34,6 +34,6 @@ public final class StationNearbyModule_ProvideGetStationNearbyUseCase$app_evagRe
      * provider.
      */
     public static GetStationNearbyUseCase provideGetStationNearbyUseCase$app_evagRelease(StationNearbyModule instance, GetStationNearbyUseCaseImpl impl) {
-        return Preconditions.d(instance.provideGetStationNearbyUseCase$app_evagRelease(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetStationNearbyUseCase$app_evagRelease(impl));
     }
 }

@@ -2,12 +2,12 @@ package de.belsanex.busguide.station.di;
 
 import de.belsanex.busguide.station.data.webservice.StationNearbyApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the API through the module from a Retrofit instance. That instance is fetched from
@@ -35,6 +35,6 @@ public final class StationNearbyModule_ProvideStationAroundApi$app_evagReleaseFa
      * provider.
      */
     public static StationNearbyApi provideStationAroundApi$app_evagRelease(StationNearbyModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.provideStationAroundApi$app_evagRelease(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideStationAroundApi$app_evagRelease(retrofit));
     }
 }

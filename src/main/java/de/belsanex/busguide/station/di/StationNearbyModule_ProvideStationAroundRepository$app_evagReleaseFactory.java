@@ -3,10 +3,10 @@ package de.belsanex.busguide.station.di;
 import de.belsanex.busguide.station.data.repository.StationNearbyRepository;
 import de.belsanex.busguide.station.data.repository.StationNearbyRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the repository interface through the module. The implementation is fetched from
@@ -34,6 +34,6 @@ public final class StationNearbyModule_ProvideStationAroundRepository$app_evagRe
      * provider.
      */
     public static StationNearbyRepository provideStationAroundRepository$app_evagRelease(StationNearbyModule instance, StationNearbyRepositoryImpl impl) {
-        return Preconditions.d(instance.provideStationAroundRepository$app_evagRelease(impl));
+        return Preconditions.checkNotNullFromProvides(instance.provideStationAroundRepository$app_evagRelease(impl));
     }
 }

@@ -8,9 +8,9 @@ import de.belsanex.busguide.setting.push.data.repository.PushNotificationReposit
 import de.belsanex.busguide.subscription.domain.model.Incident
 import de.belsanex.busguide.subscription.domain.repository.IncidentRepository
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
-import io.reactivex.rxjava3.core.i_2
-import zl.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.addTo
 
 class IncidentListPresenter(
     private val repository: IncidentRepository,
@@ -28,21 +28,21 @@ class IncidentListPresenter(
 
         // Shows the incident named by a pending incident push message, then clears the push.
         pushNotificationRepository.type
-            .p { it.isPresent() }
-            .n { PushType.INCIDENT == it.orNull() }
-            .q { pushNotificationRepository.message }
-            .n { it.isPresent() }
-            .t { it.get() }
-            .p { message ->
-                repository.incidents().S { state -> state.isIdle() }
-                    .n0 { st ->
+            .filter { it.isPresent() }
+            .filter { PushType.INCIDENT == it.orNull() }
+            .flatMapSingle { pushNotificationRepository.message }
+            .filter { it.isPresent() }
+            .map { it.get() }
+            .flatMapPublisher { message ->
+                repository.incidents().filter { state -> state.isIdle() }
+                    .map { st ->
                         st.mapDataIfPresent { data ->
                             data.firstOrNull { c -> c.title == message }
                         }
                     }
             }
-            .H { pushNotificationRepository.clear() }
-            .J { pushNotificationRepository.clear() }
+            .doOnError { pushNotificationRepository.clear() }
+            .doOnNext { pushNotificationRepository.clear() }
             .subscribeBy(
                 ofError = { error, _ ->
                     view?.showLoading(false)
@@ -109,19 +109,19 @@ class IncidentListPresenter(
     }
 
     override fun onCleared() {
-        disposable.d()
+        disposable.clear()
         super.onCleared()
     }
 
-    fun bindSearchBar(view: View, onTextChanged: i_2<String>) {
+    fun bindSearchBar(view: View, onTextChanged: Flowable<String>) {
         // This attaches the view itself, which also starts the push and load subscriptions.
         attachView(view)
         // Matching is a case-insensitive substring test on the title, so "bus" matches "Bus Line
         // 5" and empty text matches every incident.
-        onTextChanged.W { text ->
+        onTextChanged.flatMap { text ->
             repository.showIncidents()
-                .Z0(1L)
-                .n0 { st ->
+                .take(1L)
+                .map { st ->
                     st.mapDataIfPresent { data ->
                         data.filter { c ->
                             c.title.contains(text, true)
@@ -129,7 +129,7 @@ class IncidentListPresenter(
                     }
                 }
 
-        }.N0 { renderState(it) }.addTo(disposable)
+        }.subscribe { renderState(it) }.addTo(disposable)
     }
 
     fun reload() {

@@ -36,9 +36,9 @@ class SubscriptionAreaPresenter(private val repository: SubscriptionAreaReposito
     private fun init() {
         reload
             .toFlowable(BackpressureStrategy.LATEST)
-            .K0(Flowable.m0(Unit))
-            .W { repository.areas() }
-            .N0 { renderState(it) }
+            .startWith(Flowable.just(Unit))
+            .flatMap { repository.areas() }
+            .subscribe { renderState(it) }
             .addTo(disposable)
     }
 
@@ -68,11 +68,11 @@ class SubscriptionAreaPresenter(private val repository: SubscriptionAreaReposito
     fun bindSearchBar(view: View, onTextChanged: Flowable<String>) {
         attachView(view)
         onTextChanged
-            .W { query ->
+            .flatMap { query ->
                 repository
                     .areas()
-                    .Z0(1)
-                    .n0 {
+                    .take(1)
+                    .map {
                         // Case-insensitive substring match on the area name. An empty query
                         // matches every area, and "ber" matches "Berlin".
                         it.mapDataIfPresent { data ->
@@ -82,7 +82,7 @@ class SubscriptionAreaPresenter(private val repository: SubscriptionAreaReposito
                         }
                     }
             }
-            .N0 {
+            .subscribe {
                 renderState(it)
             }
             .addTo(disposable)

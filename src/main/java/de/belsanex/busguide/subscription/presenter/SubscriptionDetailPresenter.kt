@@ -74,7 +74,7 @@ class SubscriptionDetailPresenter(private val repository: SubscriptionRepository
                 view?.showSuccess()
             } else if (state.isError) {
                 view?.showLoading(false)
-                state.error().c { view?.showError(it) }
+                state.error().ifPresent { view?.showError(it) }
             }
         }.addTo(disposable)
     }

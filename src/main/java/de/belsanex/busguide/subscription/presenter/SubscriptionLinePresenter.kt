@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SubscriptionLinePresenter(private val repository: SubscriptionLineRepository) :
     BaseViewModel<SubscriptionLinePresenter.View>() {
 
     private val disposable = CompositeDisposable()
 
-    private val reload = c_2.create<Unit>()
+    private val reload = PublishRelay.create<Unit>()
 
     private fun init() {
         // startWith triggers one load as soon as init runs, without waiting for the reload stream.
@@ -40,7 +40,7 @@ class SubscriptionLinePresenter(private val repository: SubscriptionLineReposito
             view?.showLines(state.data.or(listOf()))
         } else if (state.isError) {
             view?.showLoading(false)
-            state.error().c { view?.showError(it) }
+            state.error().ifPresent { view?.showError(it) }
         }
     }
 

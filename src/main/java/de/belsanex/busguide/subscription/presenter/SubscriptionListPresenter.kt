@@ -27,7 +27,7 @@ class SubscriptionListPresenter(private val repository: SubscriptionRepository) 
                     view?.showSubscriptions(pair.first, pair.second)
                 } else if (state.isError) {
                     view?.showLoading(false)
-                    state.error().c { view?.showError(it) }
+                    state.error().ifPresent { view?.showError(it) }
                 }
             }
             .addTo(disposable)
@@ -44,8 +44,8 @@ class SubscriptionListPresenter(private val repository: SubscriptionRepository) 
                     view?.showPushEnable(enable)
                 } else if (state.isError) {
                     view?.showLoading(false)
-                    state.error().c { view?.showError(it) }
-                    state.data.c { view?.showPushEnable(it) }
+                    state.error().ifPresent { view?.showError(it) }
+                    state.data.ifPresent { view?.showPushEnable(it) }
                 }
             }
             .addTo(disposable)
@@ -74,7 +74,7 @@ class SubscriptionListPresenter(private val repository: SubscriptionRepository) 
                 reload()
             } else if (state.isError) {
                 view?.showLoading(false)
-                state.error().c { view?.showError(it) }
+                state.error().ifPresent { view?.showError(it) }
             }
         }.addTo(disposable)
     }

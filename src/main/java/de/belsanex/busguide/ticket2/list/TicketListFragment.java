@@ -45,9 +45,9 @@ import javax.inject.Inject;
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnPermissionDenied;
 
-import streams.collectors.StreamCollectors;
-import streams.optional.OptionalValue;
-import streams.seq.ItemSeq;
+import solid.collectors.ToList;
+import solid.optional.Optional;
+import solid.stream.Stream;
 
 /**
  * Ticket list for one category, or for a price lookup when the launch intent carries both "EFA_PS"
@@ -236,7 +236,7 @@ public class TicketListFragment extends TabFragment
   }
 
   @Override
-  public void showMultiTagListScreen(OptionalValue<Boolean> ifEfaPs) {
+  public void showMultiTagListScreen(Optional<Boolean> ifEfaPs) {
     TabFragmentContainer container = getTabFragmentContainer();
     if (container == null) {
       return;
@@ -251,7 +251,7 @@ public class TicketListFragment extends TabFragment
   }
 
   @Override
-  public void showMultiTicketDetailView(OptionalValue<Boolean> ifNetzEfaPs) {
+  public void showMultiTicketDetailView(Optional<Boolean> ifNetzEfaPs) {
     // The result codes are 503 when the flag is true, 502 when it is false and 501 when no flag is
     // given. The caller reads these codes after the activity finishes.
     if (ifNetzEfaPs.isPresent()) {
@@ -291,15 +291,15 @@ public class TicketListFragment extends TabFragment
 
     // The special ticket header comes first, and only when the list has one
     List<RendererAdapter.Item> renderersAdapterItems =
-        ItemSeq.of(specialTicketItem)
+        Stream.of(specialTicketItem)
             .filter(x -> hasSpecialTicketItem)
             .merge(
-                ItemSeq.stream(items)
+                Stream.stream(items)
                     .map(i -> i.join(
                         ticketRendererFactory::create,
                         multiTicketRendererFactory::create))
                     .filter(i -> !hasSpecialTicketItem || atLeastOneTicketForSpecialTickets))
-            .collect(StreamCollectors.toList());
+            .collect(ToList.toList());
 
     adapter.setData(renderersAdapterItems);
   }

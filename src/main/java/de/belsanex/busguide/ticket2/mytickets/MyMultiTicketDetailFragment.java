@@ -13,8 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.appnavigation.TabFragmentContainer;
@@ -37,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import s.d.c_2;
+import solid.stream.Stream;
 
 /**
  * Shows the child tickets of one multi-ticket. Valid ones are listed under one header and expired
@@ -91,7 +90,7 @@ public class MyMultiTicketDetailFragment
         toolbar.setBackButton(getOnBackClickListener());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
-        b_2.a_2 builder = a_2.vertical(getContext());
+        ItemDecorations.SupportBuilder builder = ItemDecorations.verticalSupport(getContext());
         builder.last(R.drawable.list_footer);
         recyclerView.addItemDecoration(builder.create());
         // Renderers are registered before setAdapter, and each factory is kept so that items can
@@ -144,13 +143,13 @@ public class MyMultiTicketDetailFragment
 
         // Each child ticket takes its description and manufacturer from the parent, and its
         // expired flag is set to match the list it goes into.
-        List<RendererAdapter.Item> validItems = c_2.stream(orderProduct.childTickets())
+        List<RendererAdapter.Item> validItems = Stream.stream(orderProduct.childTickets())
                 .filter(ticket -> !OrderProductUtils.isExpired(ticket, now))
                 .map(ticket -> ticket.withDescription(orderProduct.description()).withManufacturerName(orderProduct.manufacturerName()))
                 .map(ticket -> ticketRendererFactory.create(ticket.withIsExpired(false)))
                 .collect(s.a.b_2.toList());
 
-        List<RendererAdapter.Item> expiredItems = c_2.stream(orderProduct.childTickets())
+        List<RendererAdapter.Item> expiredItems = Stream.stream(orderProduct.childTickets())
                 .filter(ticket -> OrderProductUtils.isExpired(ticket, now))
                 .map(ticket -> ticket.withDescription(orderProduct.description()).withManufacturerName(orderProduct.manufacturerName()))
                 .map(ticket -> ticketRendererFactory.create(ticket.withIsExpired(true)))
@@ -158,7 +157,7 @@ public class MyMultiTicketDetailFragment
 
         // The order is: first header, valid tickets, second header, expired tickets. Both headers
         // appear even when their list is empty.
-        List<RendererAdapter.Item> items = c_2.of(headerRendererFactory.create(getString(R.string.my_multi_ticket_devalued_header)))
+        List<RendererAdapter.Item> items = Stream.of(headerRendererFactory.create(getString(R.string.my_multi_ticket_devalued_header)))
                 .merge(validItems)
                 .merge(headerRendererFactory.create(getString(R.string.my_multi_ticket_expired_header)))
                 .merge(expiredItems)

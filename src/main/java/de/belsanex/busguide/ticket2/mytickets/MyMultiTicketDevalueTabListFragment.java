@@ -30,8 +30,8 @@ import java.util.Collections;
 import java.util.List;
 
 import s.a.b_2;
-import s.c.a_2;
-import s.d.c_2;
+import solid.optional.Optional;
+import solid.stream.Stream;
 
 /**
  * Screen for devaluing a multi-ticket, with one pager tab per tag group of the ticket. It serves
@@ -56,7 +56,7 @@ public class MyMultiTicketDevalueTabListFragment extends TabFragment implements 
     /**
      * Empty unless the "EFA_PS" argument is given; while empty, showTicket keeps every tab group.
      */
-    private a_2<Boolean> show2Wabe = a_2.empty();
+    private Optional<Boolean> show2Wabe = Optional.empty();
 
 
     @Override
@@ -109,7 +109,7 @@ public class MyMultiTicketDevalueTabListFragment extends TabFragment implements 
         // A missing key leaves the mode empty, which means no filtering; a present key pins the
         // filter to true or false.
         if(getArguments() != null && getArguments().containsKey("EFA_PS")) {
-            show2Wabe = a_2.of(getArguments().getBoolean("EFA_PS"));
+            show2Wabe = Optional.of(getArguments().getBoolean("EFA_PS"));
         }
 
         adapter = new TabAdapter();
@@ -175,7 +175,7 @@ public class MyMultiTicketDevalueTabListFragment extends TabFragment implements 
         // the single-tab fallback below applies.
         if (shopCartItem.ticket().tabbedTags() != null) {
             // when a mode was passed in, keep only the tabs whose start/destination zone setup matches it
-            tabbedTags = c_2.stream(shopCartItem.ticket().tabbedTags())
+            tabbedTags = Stream.stream(shopCartItem.ticket().tabbedTags())
                     .filter(tags -> !show2Wabe.isPresent() ||
                             show2Wabe.get() == (tags.tags().contains(Ticket.Tag.START_WABE) &&
                                     tags.tags().contains(Ticket.Tag.ZIEL_WABE))

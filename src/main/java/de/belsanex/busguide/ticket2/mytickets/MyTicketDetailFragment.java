@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.text.StringsKt;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Shows the details of one purchased ticket, with a live timer since purchase and expiry-dependent
@@ -99,7 +99,7 @@ public class MyTicketDetailFragment extends TabFragment implements MyTicketDetai
     /**
      * Null means no ticket has been shown yet; it is distinct from an empty Optional.
      */
-    private a_2<String> anonymousEmail = null;
+    private Optional<String> anonymousEmail = null;
 
     public void close() {
         TabFragmentContainer tabFragmentContainer = getTabFragmentContainer();
@@ -158,7 +158,7 @@ public class MyTicketDetailFragment extends TabFragment implements MyTicketDetai
     }
 
     @Override
-    public void showOrderProduct(OrderProduct item, a_2<String> email) {
+    public void showOrderProduct(OrderProduct item, Optional<String> email) {
         this.orderProduct = item;
         this.anonymousEmail = email;
 

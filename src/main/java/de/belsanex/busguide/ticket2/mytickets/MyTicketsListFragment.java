@@ -12,8 +12,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import d.d.a.a.a_2;
-import d.d.a.a.b_2;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.appnavigation.TabFragmentContainer;
@@ -99,7 +98,7 @@ public class MyTicketsListFragment extends TabFragment implements MyValidTicketP
         notificationPresenter.setView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
-        b_2.a_2 dividerBuilder = a_2.vertical(getContext());
+        ItemDecorations.SupportBuilder dividerBuilder = ItemDecorations.verticalSupport(getContext());
         dividerBuilder.last(R.drawable.list_footer);
         recyclerView.addItemDecoration(dividerBuilder.create());
         // Every row renderer gets this fragment as its delegate, so row clicks go through

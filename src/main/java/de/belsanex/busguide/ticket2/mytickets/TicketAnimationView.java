@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Random;
 
 import s.a.b_2;
-import s.d.c_2;
+import solid.stream.Stream;
 
 /**
  * Draws a dashed line with a transport icon that moves across it without end, a new random icon
@@ -62,7 +62,7 @@ public class TicketAnimationView extends FrameLayout {
         addView(icon);
 
         // Icon pool from all transport types except WAITING_TIME, and animateLoop picks from it.
-        iconRes = c_2.stream(TransportType.values())
+        iconRes = Stream.stream(TransportType.values())
                 .filter(type -> type != TransportType.WAITING_TIME)
                 .map(TransportType::getDrawableId)
                 .collect(b_2.toList());

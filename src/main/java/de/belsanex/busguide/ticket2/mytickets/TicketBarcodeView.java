@@ -11,14 +11,14 @@ import android.view.View;
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.utils.Utils;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Square view showing a Base64 encoded barcode image scaled to the view width.
  */
 public class TicketBarcodeView extends View {
-    private a_2<String> barcode = a_2.empty();
-    private a_2<Bitmap> imageBitmap = a_2.empty();
+    private Optional<String> barcode = Optional.empty();
+    private Optional<Bitmap> imageBitmap = Optional.empty();
     private Bitmap obfuscationBitmap;
 
     public TicketBarcodeView(Context context) {
@@ -43,14 +43,14 @@ public class TicketBarcodeView extends View {
 
             if (decodedByte != null) {
                 // Scaled to width by width so it fills the square that onMeasure makes.
-                imageBitmap = a_2.of(Bitmap.createScaledBitmap(decodedByte, getWidth(), getWidth(), false));
+                imageBitmap = Optional.of(Bitmap.createScaledBitmap(decodedByte, getWidth(), getWidth(), false));
             } else {
-                imageBitmap = a_2.empty();
+                imageBitmap = Optional.empty();
             }
 
             obfuscationBitmap = Bitmap.createScaledBitmap(Utils.getBitmap(getContext(),  R.drawable.ic_taf_ticket_24dp), getWidth(), getWidth(),  true);
         } else {
-            imageBitmap = a_2.empty();
+            imageBitmap = Optional.empty();
         }
     }
 
@@ -78,7 +78,7 @@ public class TicketBarcodeView extends View {
     }
 
     public void setBarcode(String barcode) {
-        this.barcode = a_2.of(barcode);
+        this.barcode = Optional.of(barcode);
         // Before the first layout the width is 0, so the bitmap is made later in onSizeChanged.
         generateBitmap();
         invalidate();

@@ -13,7 +13,7 @@ import de.belsanex.lib.newticket.domain.repositories.NotificationRepository;
 import java.util.Calendar;
 import java.util.Date;
 
-import t.a.a_2;
+import timber.log.Timber;
 
 public class NotificationPresenter extends BasePresenter<NotificationPresenter.NotificationView> {
 
@@ -41,11 +41,11 @@ public class NotificationPresenter extends BasePresenter<NotificationPresenter.N
         if (validTo == null) return null;
         if (!orderProduct.isValid()) return null;
         if (notificationRepository.isNotificationIgnored(orderProduct)) {
-            a_2.d("(%s)%s was ignored", orderProduct.id(), orderProduct.name());
+            Timber.d("(%s)%s was ignored", orderProduct.id(), orderProduct.name());
             return null;
         }
         if (notificationRepository.isNotificationInCalendar(orderProduct)) {
-            a_2.d("(%s)%s already in calendar", orderProduct.id(), orderProduct.name());
+            Timber.d("(%s)%s already in calendar", orderProduct.id(), orderProduct.name());
             return null;
         }
         Calendar threeDays = Calendar.getInstance();

@@ -5,21 +5,21 @@ import android.content.Context;
 
 import de.belsanex.lib.newticket.domain.repositories.NotificationRepository;
 
-import e.c.b_2;
+import dagger.internal.Factory;
 
-import j.a.a_2;
+import javax.inject.Provider;
 
-public final class NotificationPresenter_Factory implements b_2<NotificationPresenter> {
-  private final a_2<Context> contextProvider;
+public final class NotificationPresenter_Factory implements Factory<NotificationPresenter> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NotificationRepository> notificationRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private final a_2<AlarmManager> alarmManagerProvider;
+  private final Provider<AlarmManager> alarmManagerProvider;
 
   public NotificationPresenter_Factory(
-      a_2<Context> contextProvider,
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<AlarmManager> alarmManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<AlarmManager> alarmManagerProvider) {
     this.contextProvider = contextProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.alarmManagerProvider = alarmManagerProvider;
@@ -31,9 +31,9 @@ public final class NotificationPresenter_Factory implements b_2<NotificationPres
   }
 
   public static NotificationPresenter_Factory create(
-      a_2<Context> contextProvider,
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<AlarmManager> alarmManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<AlarmManager> alarmManagerProvider) {
     return new NotificationPresenter_Factory(
         contextProvider, notificationRepositoryProvider, alarmManagerProvider);
   }
@@ -44,9 +44,9 @@ public final class NotificationPresenter_Factory implements b_2<NotificationPres
   }
 
   public static NotificationPresenter provideInstance(
-      a_2<Context> contextProvider,
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<AlarmManager> alarmManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<AlarmManager> alarmManagerProvider) {
     return new NotificationPresenter(
         contextProvider.get(), notificationRepositoryProvider.get(), alarmManagerProvider.get());
   }

@@ -19,7 +19,7 @@ import de.belsanex.busguide.core.MainActivity;
 import de.belsanex.busguide.utils.Utils;
 import de.belsanex.lib.newticket.domain.repositories.NotificationRepository;
 
-import t.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows the reminder for a ticket that expires soon: a dialog if the app is in the foreground,
@@ -71,7 +71,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         String notificationText = intent.getStringExtra(NOTIFICATION_TEXT);
         String sku = intent.getStringExtra(SKU);
         if (!notificationRepository.isNotificationInCalendar(notificationId)) {
-            a_2.d("Notification %d, sku %s not in calendar", notificationId, sku);
+            Timber.d("Notification %d, sku %s not in calendar", notificationId, sku);
             return;
         }
 

@@ -6,35 +6,35 @@ import android.content.res.Resources;
 
 import de.belsanex.lib.newticket.domain.repositories.NotificationRepository;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import j.a.a_2;
+import javax.inject.Provider;
 
-public final class NotificationReceiver_MembersInjector implements b_2<NotificationReceiver> {
-  private final a_2<Resources> resourcesProvider;
+public final class NotificationReceiver_MembersInjector implements MembersInjector<NotificationReceiver> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<NotificationRepository> notificationRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private final a_2<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<AlarmManager> alarmManagerProvider;
+  private final Provider<AlarmManager> alarmManagerProvider;
 
   public NotificationReceiver_MembersInjector(
-      a_2<Resources> resourcesProvider,
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<AlarmManager> alarmManagerProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<AlarmManager> alarmManagerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.alarmManagerProvider = alarmManagerProvider;
   }
 
-  public static b_2<NotificationReceiver> create(
-      a_2<Resources> resourcesProvider,
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<AlarmManager> alarmManagerProvider) {
+  public static MembersInjector<NotificationReceiver> create(
+      Provider<Resources> resourcesProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<AlarmManager> alarmManagerProvider) {
     return new NotificationReceiver_MembersInjector(resourcesProvider, notificationRepositoryProvider, notificationManagerProvider, alarmManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 
-import d.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
@@ -25,7 +25,7 @@ public class RebuyDialogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        new f_2.e_2(this)
+        new MaterialDialog.Builder(this)
                 .title(R.string.dialog_title_notice)
                 .content(getIntent().getStringExtra("DATA"))
                 .positiveText(R.string.button_ok)

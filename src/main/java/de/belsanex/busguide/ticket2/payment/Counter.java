@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import de.belsanex.busguide.R;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 public class Counter extends LinearLayout {
 
@@ -18,7 +18,7 @@ public class Counter extends LinearLayout {
 
     View increaseBtn;
 
-    a_2<Listener> listener = a_2.empty();
+    Optional<Listener> listener = Optional.empty();
 
     public Counter(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class Counter extends LinearLayout {
     }
 
     public void setListener(Listener listener) {
-        this.listener = a_2.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     public void setValue(int min, int max, int value) {

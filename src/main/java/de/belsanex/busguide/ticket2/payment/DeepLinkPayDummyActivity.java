@@ -10,7 +10,7 @@ import de.belsanex.busguide.routeselection.deeplink.DeepLinkRepository;
 import de.belsanex.lib.newticket.domain.repositories.MyTicketsRepository;
 import de.belsanex.lib.newticket.domain.repositories.TicketPurchaseRepository;
 
-import t.a.a_2;
+import timber.log.Timber;
 
 public class DeepLinkPayDummyActivity extends Activity {
 
@@ -32,7 +32,7 @@ public class DeepLinkPayDummyActivity extends Activity {
         ((AppController) getApplication()).rootComponent().inject(DeepLinkPayDummyActivity.this);
         Intent intent = getIntent();
         if (intent != null && intent.getData() != null) {
-            a_2.d("payment deep link: %s", intent.getData());
+            Timber.d("payment deep link: %s", intent.getData());
             String path = intent.getData().getPath();
             if (path != null && path.contains("success")) {
                 String stringId = intent.getData().getQueryParameter("orderId");
@@ -41,11 +41,11 @@ public class DeepLinkPayDummyActivity extends Activity {
                     deepLinkRepository.setAmazonPayTicket(orderId);
                     myTicketsRepository.reload();
                 } catch (Throwable t) {
-                    a_2.e(t, "Parsing deep link has an error!!");
+                    Timber.e(t, "Parsing deep link has an error!!");
                     cancelPayment();
                 }
             } else {
-                a_2.d("payment without success request, cancelPayment");
+                Timber.d("payment without success request, cancelPayment");
                 cancelPayment();
             }
         }

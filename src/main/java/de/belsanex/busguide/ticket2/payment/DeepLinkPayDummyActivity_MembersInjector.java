@@ -4,30 +4,30 @@ import de.belsanex.busguide.routeselection.deeplink.DeepLinkRepository;
 import de.belsanex.lib.newticket.domain.repositories.MyTicketsRepository;
 import de.belsanex.lib.newticket.domain.repositories.TicketPurchaseRepository;
 
-import e.b_2;
+import dagger.MembersInjector;
 
-import j.a.a_2;
+import javax.inject.Provider;
 
-public final class DeepLinkPayDummyActivity_MembersInjector implements b_2<DeepLinkPayDummyActivity> {
-  private final a_2<MyTicketsRepository> myTicketsRepositoryProvider;
+public final class DeepLinkPayDummyActivity_MembersInjector implements MembersInjector<DeepLinkPayDummyActivity> {
+  private final Provider<MyTicketsRepository> myTicketsRepositoryProvider;
 
-  private final a_2<TicketPurchaseRepository> ticketPurchaseRepositoryProvider;
+  private final Provider<TicketPurchaseRepository> ticketPurchaseRepositoryProvider;
 
-  private final a_2<DeepLinkRepository> deepLinkRepositoryProvider;
+  private final Provider<DeepLinkRepository> deepLinkRepositoryProvider;
 
   public DeepLinkPayDummyActivity_MembersInjector(
-      a_2<MyTicketsRepository> myTicketsRepositoryProvider,
-      a_2<TicketPurchaseRepository> ticketPurchaseRepositoryProvider,
-      a_2<DeepLinkRepository> deepLinkRepositoryProvider) {
+      Provider<MyTicketsRepository> myTicketsRepositoryProvider,
+      Provider<TicketPurchaseRepository> ticketPurchaseRepositoryProvider,
+      Provider<DeepLinkRepository> deepLinkRepositoryProvider) {
     this.myTicketsRepositoryProvider = myTicketsRepositoryProvider;
     this.ticketPurchaseRepositoryProvider = ticketPurchaseRepositoryProvider;
     this.deepLinkRepositoryProvider = deepLinkRepositoryProvider;
   }
 
-  public static b_2<DeepLinkPayDummyActivity> create(
-      a_2<MyTicketsRepository> myTicketsRepositoryProvider,
-      a_2<TicketPurchaseRepository> ticketPurchaseRepositoryProvider,
-      a_2<DeepLinkRepository> deepLinkRepositoryProvider) {
+  public static MembersInjector<DeepLinkPayDummyActivity> create(
+      Provider<MyTicketsRepository> myTicketsRepositoryProvider,
+      Provider<TicketPurchaseRepository> ticketPurchaseRepositoryProvider,
+      Provider<DeepLinkRepository> deepLinkRepositoryProvider) {
     return new DeepLinkPayDummyActivity_MembersInjector(myTicketsRepositoryProvider, ticketPurchaseRepositoryProvider, deepLinkRepositoryProvider);
   }
 

@@ -24,7 +24,7 @@ import app.presentation.ticket.relation.list.TicketRelationListPresenter;
 import java.util.List;
 
 import s.a.b_2;
-import s.d.c_2;
+import solid.stream.Stream;
 
 public class RelationTicketsActivity extends BaseActivity implements TicketRelationListPresenter.TicketRelationListView, TicketRenderer.TicketClickListener {
 
@@ -76,7 +76,7 @@ public class RelationTicketsActivity extends BaseActivity implements TicketRelat
 
     @Override
     public void showTickets(List<Ticket> list) {
-        List items = c_2.stream(list)
+        List items = Stream.stream(list)
                 .map(t -> ticketRendererFactory.create(t))
                 .collect(b_2.toList());
         adapter.setData(items);

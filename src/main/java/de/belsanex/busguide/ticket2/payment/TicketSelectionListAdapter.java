@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Adapter for tickets in shop cart.
@@ -273,7 +273,7 @@ public class TicketSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                 devalueCounter.setVisibility(shopCartEditable ? View.VISIBLE : View.INVISIBLE);
             }
 
-            a_2<TicketOption> ticketOption = item.ticketOption();
+            Optional<TicketOption> ticketOption = item.ticketOption();
 
             // Only an option named "Personen" is shown. Every other option hides the line.
             if (ticketOption.isPresent() && ticketOption.get().name().equals("Personen")) {
@@ -284,12 +284,12 @@ public class TicketSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                 ticketOptionTv.setVisibility(View.GONE);
             }
 
-            a_2<TarifStation> startTarifStation = item.startTarifStation();
-            a_2<TarifZone> startTarifZone = item.startTarifZone();
-            a_2<TarifZone> secondTarifZone = item.secondTarifZone();
-            a_2<TarifStation> startWabe = item.startWabe();
-            a_2<TarifStation> destinationWabe = item.destinationWabe();
-            a_2<Region> region = item.region();
+            Optional<TarifStation> startTarifStation = item.startTarifStation();
+            Optional<TarifZone> startTarifZone = item.startTarifZone();
+            Optional<TarifZone> secondTarifZone = item.secondTarifZone();
+            Optional<TarifStation> startWabe = item.startWabe();
+            Optional<TarifStation> destinationWabe = item.destinationWabe();
+            Optional<Region> region = item.region();
 
             // Bike box items take their price level and station text from the booking data rather
             // than from the tariff fields.
@@ -362,9 +362,9 @@ public class TicketSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }
 
-            a_2<Date> day = item.day();
-            a_2<Date> month = item.month();
-            a_2<Date> startDay = item.startDay();
+            Optional<Date> day = item.day();
+            Optional<Date> month = item.month();
+            Optional<Date> startDay = item.startDay();
 
             // An exact day wins over a month, and a month wins over a start day. All of them are
             // formatted in the German time zone and locale.

@@ -49,12 +49,11 @@ import shared.app.base.presentation.presenter.TicketShopCartPresenter;
 
 import java.util.List;
 
-import support.common.OptionalValue;
+import solid.optional.Optional;
 
 import timber.log.Timber;
 
-import divider.library.android.decoration.DividerDecoration;
-import divider.library.android.decoration.Dividers;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 /**
  * Screen for the shopping cart: shows the cart items, checks the terms boxes before a purchase,
@@ -108,7 +107,7 @@ public class TicketShopCartFragment extends TabFragment implements TicketShopCar
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
         // Adds a 200 footer drawable after the last row so the final item is not hidden behind the
         // buy button.
-        DividerDecoration.Builder decorationBuilder = Dividers.vertical(getContext());
+        ItemDecorations.SupportBuilder decorationBuilder = ItemDecorations.verticalSupport(getContext());
         decorationBuilder.last(R.drawable.list_footer_200);
         recyclerView.addItemDecoration(decorationBuilder.create());
         recyclerView.setAdapter(adapter);
@@ -373,7 +372,7 @@ public class TicketShopCartFragment extends TabFragment implements TicketShopCar
     }
 
     @Override
-    public void showCouponInfo(OptionalValue<String> info) {
+    public void showCouponInfo(Optional<String> info) {
         if (info.isPresent()) {
             couponInfo.setVisibility(View.VISIBLE);
             couponInfo.loadDataWithBaseURL("file:///android_asset/", info.get(), "text/html", "UTF-8", null);

@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Adapter for the shop cart list: position 0 is the payment header, position 2 is an info
@@ -236,7 +236,7 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
                 devalueCounter.setVisibility(shopCartEditable ? View.VISIBLE : View.INVISIBLE);
             }
 
-            OptionalValue<TicketOption> selectedTicketOption = item.ticketOption();
+            Optional<TicketOption> selectedTicketOption = item.ticketOption();
             // Only the option named "Personen" is shown. Any other option hides this row.
             if (selectedTicketOption.isPresent() && selectedTicketOption.get().name().equals("Personen")) {
                 ticketOptionTv.setText(selectedTicketOption.get().value());
@@ -245,12 +245,12 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
                 ticketOptionTv.setVisibility(View.GONE);
             }
 
-            OptionalValue<TarifStation> startStation = item.startTarifStation();
-            OptionalValue<TarifZone> startTarifZone = item.startTarifZone();
-            OptionalValue<TarifZone> secondTarifZone = item.secondTarifZone();
-            OptionalValue<TarifStation> startWabe = item.startWabe();
-            OptionalValue<TarifStation> destinationWabe = item.destinationWabe();
-            OptionalValue<Region> region = item.region();
+            Optional<TarifStation> startStation = item.startTarifStation();
+            Optional<TarifZone> startTarifZone = item.startTarifZone();
+            Optional<TarifZone> secondTarifZone = item.secondTarifZone();
+            Optional<TarifStation> startWabe = item.startWabe();
+            Optional<TarifStation> destinationWabe = item.destinationWabe();
+            Optional<Region> region = item.region();
 
             // Bike box tickets replace the price-level text with the box number and period.
             // Region, station and zone data are ignored for them.
@@ -322,9 +322,9 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
                 });
             }
 
-            OptionalValue<Date> day = item.day();
-            OptionalValue<Date> month = item.month();
-            OptionalValue<Date> startDay = item.startDay();
+            Optional<Date> day = item.day();
+            Optional<Date> month = item.month();
+            Optional<Date> startDay = item.startDay();
 
             // Precedence is day, then month, then start day. Dates are formatted in the German
             // time zone, so the shown day does not depend on the device zone.

@@ -12,7 +12,7 @@ import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.lib.newticket.domain.models.TagState;
 import de.belsanex.lib.newticket.domain.models.TarifStation;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Renders the destination tag; a click on the button is passed to the listener.
@@ -50,7 +50,7 @@ public class TicketTagDestinationWabeRenderer extends Renderer<TagState<TarifSta
             return;
         }
 
-        OptionalValue<TarifStation> optional = tagState.data();
+        Optional<TarifStation> optional = tagState.data();
         // With a station present the button shows its full name; without one it falls back to the
         // same prompt.
         if (optional.isPresent()) {

@@ -12,13 +12,13 @@ import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Renders the selected ticket's name as the title and, below it, a detail line built from custom3
  * and the passenger type.
  */
-public class TicketTagHeaderRenderer extends Renderer<OptionalValue<Ticket>> {
+public class TicketTagHeaderRenderer extends Renderer<Optional<Ticket>> {
 
     TextView title;
 
@@ -32,7 +32,7 @@ public class TicketTagHeaderRenderer extends Renderer<OptionalValue<Ticket>> {
     }
 
     @Override
-    public void render(OptionalValue<Ticket> ticketOptionalValue) {
+    public void render(Optional<Ticket> ticketOptionalValue) {
         // When no ticket is present, nothing is changed and the earlier text stays on screen.
         if (ticketOptionalValue.isPresent()) {
             Ticket selectedTicket = ticketOptionalValue.get();

@@ -29,7 +29,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Screen that lists the ticket tags and leads to ticket selection through the toolbar's next
@@ -120,8 +120,8 @@ public class TicketTagListFragment extends TabFragment
         // Only states that carry a ticket update the toolbar title; errors are only printed.
         loadTitleDisposable = RxJavaInterop.toV2Flowable(shopCartRepository.getSelectedTicket())
                 .map(State::data)
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .subscribe(
                         ticket -> toolbar.setTitle(ticket.name()),
                         Throwable::printStackTrace

@@ -33,9 +33,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import support.collect.StreamCollectors;
-import support.optional.OptionalValue;
-import support.stream.Streams;
+import solid.collectors.ToList;
+import solid.optional.Optional;
+import solid.stream.Stream;
 
 /**
  * View-side adapter for the ticket tag list. It builds one RendererAdapter row per tag the
@@ -69,7 +69,7 @@ public class TicketTagListViewExtension implements
     private StartZonePresenter presenter;
 
     private RendererAdapter.Item headerItem;
-    private RendererItemFactory<OptionalValue<Ticket>> headerFactory;
+    private RendererItemFactory<Optional<Ticket>> headerFactory;
 
     private RendererAdapter.Item startStationItem;
     private RendererItemFactory<TagState<TarifStation>> startStationFactory;
@@ -128,7 +128,7 @@ public class TicketTagListViewExtension implements
 
     private ArrayList<RendererAdapter.Item> listItems;
 
-    private OptionalValue<Listener> listener = OptionalValue.empty();
+    private Optional<Listener> listener = Optional.empty();
 
     public TicketTagListViewExtension(final BaseActivity context, StartZonePresenter presenter,
             TicketRepository ticketRepository) {
@@ -146,7 +146,7 @@ public class TicketTagListViewExtension implements
 
         // This blocks the calling thread until the repository emits its first selected-ticket
         // value.
-        final OptionalValue<Ticket> selectedTicket = ticketRepository.getSelectedTicket().toBlocking().first();
+        final Optional<Ticket> selectedTicket = ticketRepository.getSelectedTicket().toBlocking().first();
         // Tickets tagged DURATION get no header row. If the tag appears later, an existing header
         // is left as it is.
         if (selectedTicket.isPresent() && selectedTicket.get().tags().contains(Ticket.Tag.DURATION)) {
@@ -259,7 +259,7 @@ public class TicketTagListViewExtension implements
                      final View loading, Listener listener) {
         // Only this bind variant sets a listener. After the other variant, the listener stays
         // empty and scroll requests are skipped where isPresent is checked.
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
         init(tabFragmentContainer, loading);
 
         bindTicket(true);
@@ -422,9 +422,9 @@ public class TicketTagListViewExtension implements
         if (regionItem != null && listItems != null) {
             // Every row of the region type is collected first and then removed in one call. The
             // field is then cleared, so a later showRegion adds a fresh row instead of updating.
-            final List<RendererAdapter.Item> items = Streams.stream(listItems)
+            final List<RendererAdapter.Item> items = Stream.stream(listItems)
                     .filter(item -> item.getType() == regionItem.getType())
-                    .collect(StreamCollectors.toList());
+                    .collect(ToList.toList());
 
             regionItem = null;
             listItems.removeAll(items);
@@ -438,9 +438,9 @@ public class TicketTagListViewExtension implements
         if (zoneRelationItem != null && listItems != null) {
             // Follows the same collect-then-remove pattern as removeRegion, keyed on
             // zoneRelationItem's type.
-            final List<RendererAdapter.Item> items = Streams.stream(listItems)
+            final List<RendererAdapter.Item> items = Stream.stream(listItems)
                     .filter(item -> item.getType() == zoneRelationItem.getType())
-                    .collect(StreamCollectors.toList());
+                    .collect(ToList.toList());
 
             zoneRelationItem = null;
             listItems.removeAll(items);
@@ -477,9 +477,9 @@ public class TicketTagListViewExtension implements
             listItems.add(bikeBoxItemHeaderItem);
         }
 
-        bikeBoxItems = Streams.stream(bikeBoxes)
+        bikeBoxItems = Stream.stream(bikeBoxes)
                 .map(bikeBox -> bikeBoxItemFactory.create(bikeBox))
-                .collect(StreamCollectors.toList());
+                .collect(ToList.toList());
 
         listItems.addAll(bikeBoxItems);
 
@@ -520,9 +520,9 @@ public class TicketTagListViewExtension implements
             listItems.removeAll(bikeBoxPeriodItems);
         }
 
-        bikeBoxPeriodItems = Streams.stream(periodItems)
+        bikeBoxPeriodItems = Stream.stream(periodItems)
                 .map(period -> bikeBoxPeriodFactory.create(period))
-                .collect(StreamCollectors.toList());
+                .collect(ToList.toList());
 
         listItems.addAll(bikeBoxPeriodItems);
 
@@ -657,7 +657,7 @@ public class TicketTagListViewExtension implements
         dateDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 10000);
 
         // When validForDays has no value, the range below collapses to the current moment.
-        OptionalValue<Integer> validForDaysOptional = OptionalValue.of(validForDays);
+        Optional<Integer> validForDaysOptional = Optional.of(validForDays);
         // The cast to long happens before the multiplication, so the whole product is computed in
         // long. An int would overflow past 24 days: 25 * 86,400,000 = 2,160,000,000, which is
         // above 2^31 - 1. For example, 30 days gives 2,592,000,000 ms. An empty value falls back
@@ -762,7 +762,7 @@ public class TicketTagListViewExtension implements
             // After a bike box is chosen, the list scrolls to the last period row so the whole
             // period section is in view.
             if (bikeBoxPeriodItems != null && !bikeBoxPeriodItems.isEmpty()) {
-                Streams.stream(bikeBoxPeriodItems)
+                Stream.stream(bikeBoxPeriodItems)
                         .last()
                         .ifPresent(o -> {
                             listener.get().scrollToPosition(listItems.indexOf(o));

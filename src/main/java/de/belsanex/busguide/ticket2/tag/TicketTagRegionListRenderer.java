@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import s.a.b_2;
-import s.d.c_2;
+import solid.stream.Stream;
 
 /**
  * Shows a vertical list of regions, one TicketTagRegionRenderer per region.
@@ -65,7 +65,7 @@ public class TicketTagRegionListRenderer extends Renderer<List<Region>> {
     @Override
     public void render(List<Region> data) {
         if (data != null) {
-            adapter.setData(c_2.stream(data)
+            adapter.setData(Stream.stream(data)
                     .map(model -> factory.create(model))
                     .collect(b_2.toList()));
         } else {

@@ -12,7 +12,7 @@ import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.lib.newticket.domain.models.TagState;
 import de.belsanex.lib.newticket.domain.models.TarifZone;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Button row for choosing the second tariff zone.
@@ -53,7 +53,7 @@ public class TicketTagSecondZoneRenderer extends Renderer<TagState<TarifZone>> {
             return;
         }
 
-        a_2<TarifZone> optional = data.data();
+        Optional<TarifZone> optional = data.data();
 
         if (optional.isPresent()) {
             button.setText(optional.get().name());

@@ -12,7 +12,7 @@ import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.lib.newticket.domain.models.TagState;
 import de.belsanex.lib.newticket.domain.models.TarifStation;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Button row for the start station.
@@ -58,7 +58,7 @@ public class TicketTagStartStationRenderer extends Renderer<TagState<TarifStatio
             return;
         }
 
-        a_2<TarifStation> optional = data.data();
+        Optional<TarifStation> optional = data.data();
 
         if (optional.isPresent()) {
             button.setText(optional.get().fullName());

@@ -12,7 +12,7 @@ import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.lib.newticket.domain.models.TagState;
 import de.belsanex.lib.newticket.domain.models.TarifStation;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Shows the same start station labels as TicketTagStartStationRenderer, but clicks go to
@@ -59,7 +59,7 @@ public class TicketTagStartWabeRenderer extends Renderer<TagState<TarifStation>>
             return;
         }
 
-        a_2<TarifStation> optional = data.data();
+        Optional<TarifStation> optional = data.data();
 
         if (optional.isPresent()) {
             button.setText(optional.get().fullName());

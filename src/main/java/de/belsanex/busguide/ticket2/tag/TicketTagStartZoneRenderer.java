@@ -12,7 +12,7 @@ import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.lib.newticket.domain.models.TagState;
 import de.belsanex.lib.newticket.domain.models.TarifZone;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Button row for the start zone. A zone can make the button non-interactive.
@@ -57,7 +57,7 @@ public class TicketTagStartZoneRenderer extends Renderer<TagState<TarifZone>> {
             return;
         }
 
-        a_2<TarifZone> optional = data.data();
+        Optional<TarifZone> optional = data.data();
 
         if (optional.isPresent()) {
             button.setText(optional.get().name());

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import s.a.b_2;
-import s.d.c_2;
+import solid.stream.Stream;
 
 /**
  * Shows a vertical list of zone relation items, one TicketTagTarifZoneRelationRenderer per item.
@@ -66,7 +66,7 @@ public class TicketTagZoneRelationListRenderer extends Renderer<List<StartZonePr
     @Override
     public void render(List<StartZonePresenter.ZoneRelationItem> data) {
         if (data != null) {
-            adapter.setData(c_2.stream(data)
+            adapter.setData(Stream.stream(data)
                     .map(model -> factory.create(model))
                     .collect(b_2.toList()));
         } else {

@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
 import de.belsanex.busguide.R;
 import de.belsanex.lib.newticket.domain.models.Country;
 
-import io.reactivex.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Flattens country groups into one list where each group contributes a header row followed by its
@@ -34,10 +34,10 @@ public class CallingCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Empty until setListener is called; clicks before that are ignored.
      */
-    private a_2<Listener> listener = a_2.empty();
+    private Optional<Listener> listener = Optional.empty();
 
     public void setListener(Listener listener) {
-        this.listener = a_2.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     /**
@@ -117,9 +117,9 @@ public class CallingCodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setItems(List<Country.Group> items) {
         // Builds the list synchronously. Example: groups A with 2 items and B with 1 item give 5
         // rows: A header, A1, A2, B header, B1.
-        this.items = g_2.fromIterable(items)
+        this.items = Observable.fromIterable(items)
                 .flatMap(c ->
-                        g_2.fromIterable(c.items()).map(x -> new Item(c, x, false))
+                        Observable.fromIterable(c.items()).map(x -> new Item(c, x, false))
                                 .startWith(new Item(c, null, true))
                 ).toList().blockingGet();
         notifyDataSetChanged();

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Loads HTML text content (privacy, bike box terms, general terms) and forwards loading state and
@@ -50,7 +50,7 @@ public class TermsViewExtension {
     public void showPrivacyStatement() {
         disposable.add(repository.getDataPrivacy().subscribeWith(new CompletableStateSubscriber<String>() {
             @Override
-            public void onLoading(a_2<String> value) {
+            public void onLoading(Optional<String> value) {
                 // The view may be detached while a load is running, so every callback checks for
                 // null.
                 if (view != null) {
@@ -59,7 +59,7 @@ public class TermsViewExtension {
             }
 
             @Override
-            public void onError(Throwable t, a_2<String> value) {
+            public void onError(Throwable t, Optional<String> value) {
                 if (view != null) {
                     view.showLoading(false);
                 }
@@ -68,7 +68,7 @@ public class TermsViewExtension {
             }
 
             @Override
-            public void onIdle(a_2<String> value) {
+            public void onIdle(Optional<String> value) {
                 if (view != null) {
                     view.showLoading(false);
                     // Content is shown only when the idle state carries a value.
@@ -83,14 +83,14 @@ public class TermsViewExtension {
     public void showBikeBoxTerms() {
         disposable.add(repository.getBikeBoxConditions().subscribeWith(new CompletableStateSubscriber<String>() {
             @Override
-            public void onLoading(a_2<String> value) {
+            public void onLoading(Optional<String> value) {
                 if (view != null) {
                     view.showLoading(true);
                 }
             }
 
             @Override
-            public void onError(Throwable t, a_2<String> value) {
+            public void onError(Throwable t, Optional<String> value) {
                 if (view != null) {
                     view.showLoading(false);
                 }
@@ -98,7 +98,7 @@ public class TermsViewExtension {
             }
 
             @Override
-            public void onIdle(a_2<String> value) {
+            public void onIdle(Optional<String> value) {
                 if (view != null) {
                     view.showLoading(false);
                     if (value.isPresent()) {
@@ -113,14 +113,14 @@ public class TermsViewExtension {
     public void showTerms() {
         disposable.add(repository.getConditions().subscribeWith(new CompletableStateSubscriber<String>() {
             @Override
-            public void onLoading(a_2<String> value) {
+            public void onLoading(Optional<String> value) {
                 if (view != null) {
                     view.showLoading(true);
                 }
             }
 
             @Override
-            public void onError(Throwable t, a_2<String> value) {
+            public void onError(Throwable t, Optional<String> value) {
                 if (view != null) {
                     view.showLoading(false);
                 }
@@ -128,7 +128,7 @@ public class TermsViewExtension {
             }
 
             @Override
-            public void onIdle(a_2<String> value) {
+            public void onIdle(Optional<String> value) {
                 if (view != null) {
                     view.showLoading(false);
                     if (value.isPresent()) {

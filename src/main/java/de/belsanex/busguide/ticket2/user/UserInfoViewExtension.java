@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Holds the account form fields and turns them into values for the presenters. bind() must be
@@ -66,7 +66,7 @@ public class UserInfoViewExtension {
      * This stays null until setListener is called, so onCallingCodeClick before that throws a
      * NullPointerException.
      */
-    private OptionalValue<Listener> listener;
+    private Optional<Listener> listener;
 
     public void bind(Context context, View view) {
         this.context = context;
@@ -270,7 +270,7 @@ public class UserInfoViewExtension {
     }
 
     public void setListener(Listener listener) {
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     public interface Listener {

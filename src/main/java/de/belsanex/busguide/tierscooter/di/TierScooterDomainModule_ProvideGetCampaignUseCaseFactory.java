@@ -3,10 +3,10 @@ package de.belsanex.busguide.tierscooter.di;
 import de.belsanex.busguide.tierscooter.domain.usecase.GetCampaignUseCase;
 import de.belsanex.busguide.tierscooter.domain.usecase.GetCampaignUseCaseImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetCampaignUseCase to what the module returns for the concrete implementation, so
@@ -37,7 +37,7 @@ public final class TierScooterDomainModule_ProvideGetCampaignUseCaseFactory impl
 
   public static GetCampaignUseCase provideGetCampaignUseCase(TierScooterDomainModule instance,
       GetCampaignUseCaseImpl impl) {
-    // The module's return value goes through Preconditions.d before it reaches callers.
-    return Preconditions.d(instance.provideGetCampaignUseCase(impl));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it reaches callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCampaignUseCase(impl));
   }
 }

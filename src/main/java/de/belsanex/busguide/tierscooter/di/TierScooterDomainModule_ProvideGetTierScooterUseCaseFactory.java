@@ -3,10 +3,10 @@ package de.belsanex.busguide.tierscooter.di;
 import de.belsanex.busguide.tierscooter.domain.usecase.GetTierScooterUseCase;
 import de.belsanex.busguide.tierscooter.domain.usecase.GetTierScooterUseCaseImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetTierScooterUseCase to what the module returns for the concrete implementation, so
@@ -37,7 +37,7 @@ public final class TierScooterDomainModule_ProvideGetTierScooterUseCaseFactory i
 
   public static GetTierScooterUseCase provideGetTierScooterUseCase(TierScooterDomainModule instance,
       GetTierScooterUseCaseImpl impl) {
-    // The module's return value goes through Preconditions.d before it is handed out.
-    return Preconditions.d(instance.provideGetTierScooterUseCase(impl));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it is handed out.
+    return Preconditions.checkNotNullFromProvides(instance.provideGetTierScooterUseCase(impl));
   }
 }

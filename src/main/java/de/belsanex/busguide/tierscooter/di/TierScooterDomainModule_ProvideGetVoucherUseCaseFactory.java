@@ -3,10 +3,10 @@ package de.belsanex.busguide.tierscooter.di;
 import de.belsanex.busguide.tierscooter.domain.usecase.GetVoucherUseCase;
 import de.belsanex.busguide.tierscooter.domain.usecase.GetVoucherUseCaseImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetVoucherUseCase to what the module returns for the concrete implementation, keeping
@@ -36,7 +36,7 @@ public final class TierScooterDomainModule_ProvideGetVoucherUseCaseFactory imple
 
   public static GetVoucherUseCase provideGetVoucherUseCase(TierScooterDomainModule instance,
       GetVoucherUseCaseImpl impl) {
-    // The module's return value passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideGetVoucherUseCase(impl));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideGetVoucherUseCase(impl));
   }
 }

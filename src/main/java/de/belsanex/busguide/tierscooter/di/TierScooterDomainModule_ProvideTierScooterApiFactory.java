@@ -2,12 +2,12 @@ package de.belsanex.busguide.tierscooter.di;
 
 import de.belsanex.busguide.tierscooter.data.webservice.TierScooterApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds TierScooterApi from a Retrofit instance, so the endpoints inherit that instance's base
@@ -38,7 +38,7 @@ public final class TierScooterDomainModule_ProvideTierScooterApiFactory implemen
 
   public static TierScooterApi provideTierScooterApi(TierScooterDomainModule instance,
       Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideTierScooterApi(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideTierScooterApi(retrofit));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.tierscooter.di;
 import de.belsanex.busguide.tierscooter.data.repository.TierScooterRepository;
 import de.belsanex.busguide.tierscooter.data.repository.TierScooterRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds TierScooterRepository to the module's handling of the concrete repository, so use cases
@@ -37,7 +37,7 @@ public final class TierScooterDomainModule_ProvideTierScooterRepositoryFactory i
 
   public static TierScooterRepository provideTierScooterRepository(TierScooterDomainModule instance,
       TierScooterRepositoryImpl repository) {
-    // The module's return value passes through Preconditions.d before callers get it.
-    return Preconditions.d(instance.provideTierScooterRepository(repository));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before callers get it.
+    return Preconditions.checkNotNullFromProvides(instance.provideTierScooterRepository(repository));
   }
 }

@@ -14,14 +14,14 @@ import de.belsanex.lib.newticket.utils.DateUtils;
 import java.util.List;
 import java.util.Locale;
 
-import support.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * RecyclerView adapter listing disruptions by date and title; a null list shows zero rows.
  */
 public class TrafficDisruptionAdapter extends RecyclerView.Adapter<TrafficDisruptionAdapter.ItemView> {
 
-  private OptionalValue<Listener> listener = OptionalValue.empty();
+  private Optional<Listener> listener = Optional.empty();
   private List<TrafficDisruption> list;
 
   @Override
@@ -37,7 +37,7 @@ public class TrafficDisruptionAdapter extends RecyclerView.Adapter<TrafficDisrup
 
   public void setListener(Listener listener) {
     // Only one listener is kept; a later call replaces the earlier one.
-    this.listener = OptionalValue.of(listener);
+    this.listener = Optional.of(listener);
   }
 
   @Override

@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionPresenter.View> {
 
@@ -38,23 +38,23 @@ public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionP
 
         // Shows the disruption referenced by a pending push notification
         disposable.add(pushNotificationRepository.getType()
-                .filter(OptionalValue::isPresent)
+                .filter(Optional::isPresent)
                 .filter(v -> PushType.DISRUPTION.equals(v.get()))
                 .flatMapSingleElement(v -> pushNotificationRepository.getMessage())
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .flatMapPublisher(repository::getDisruption)
                 .doOnError(e -> pushNotificationRepository.clear())
                 .doOnNext(s -> pushNotificationRepository.clear())
                 .subscribeWith(new CompletableStateSubscriber<TrafficDisruption>() {
                     @Override
-                    public void onError(Throwable throwable, OptionalValue<TrafficDisruption> cache) {
+                    public void onError(Throwable throwable, Optional<TrafficDisruption> cache) {
                         view.showLoading(false);
                         view.showError(throwable);
                     }
 
                     @Override
-                    public void onIdle(OptionalValue<TrafficDisruption> data) {
+                    public void onIdle(Optional<TrafficDisruption> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.showTrafficDisruption(data.get());
@@ -64,7 +64,7 @@ public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionP
                     }
 
                     @Override
-                    public void onLoading(OptionalValue<TrafficDisruption> cache) {
+                    public void onLoading(Optional<TrafficDisruption> cache) {
                         view.showLoading(true);
                     }
                 }));
@@ -74,13 +74,13 @@ public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionP
         disposable.add(repository.getDisruptions()
                 .subscribeWith(new CompletableStateSubscriber<List<TrafficDisruption>>() {
                     @Override
-                    public void onError(Throwable throwable, OptionalValue<List<TrafficDisruption>> cache) {
+                    public void onError(Throwable throwable, Optional<List<TrafficDisruption>> cache) {
                         view.showLoading(false);
                         view.showError(throwable);
                     }
 
                     @Override
-                    public void onIdle(OptionalValue<List<TrafficDisruption>> data) {
+                    public void onIdle(Optional<List<TrafficDisruption>> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.showTrafficDisruptions(data.get());
@@ -90,7 +90,7 @@ public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionP
                     }
 
                     @Override
-                    public void onLoading(OptionalValue<List<TrafficDisruption>> cache) {
+                    public void onLoading(Optional<List<TrafficDisruption>> cache) {
                         view.showLoading(true);
                     }
                 }));
@@ -105,13 +105,13 @@ public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionP
                 .flatMap(repository::searchReports)
                 .subscribeWith(new CompletableStateSubscriber<List<TrafficDisruption>>() {
                     @Override
-                    public void onError(Throwable throwable, OptionalValue<List<TrafficDisruption>> cache) {
+                    public void onError(Throwable throwable, Optional<List<TrafficDisruption>> cache) {
                         view.showLoading(false);
                         view.showError(throwable);
                     }
 
                     @Override
-                    public void onIdle(OptionalValue<List<TrafficDisruption>> data) {
+                    public void onIdle(Optional<List<TrafficDisruption>> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.showTrafficDisruptions(data.get());
@@ -121,7 +121,7 @@ public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionP
                     }
 
                     @Override
-                    public void onLoading(OptionalValue<List<TrafficDisruption>> cache) {
+                    public void onLoading(Optional<List<TrafficDisruption>> cache) {
                         view.showLoading(true);
                     }
                 }));

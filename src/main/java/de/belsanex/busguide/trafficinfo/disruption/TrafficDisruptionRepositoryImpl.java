@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 public class TrafficDisruptionRepositoryImpl implements TrafficDisruptionRepository {
 
@@ -47,8 +47,8 @@ public class TrafficDisruptionRepositoryImpl implements TrafficDisruptionReposit
         return state
                 .filter(State::isIdle)
                 .map(State::data)
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .flatMap(Flowable::fromIterable)
                 .filter(d -> d.title().equals(title))
                 .firstOrError()
@@ -66,8 +66,8 @@ public class TrafficDisruptionRepositoryImpl implements TrafficDisruptionReposit
         return state
                 .filter(State::isIdle)
                 .map(State::data)
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .flatMap(Flowable::fromIterable)
                 .filter(d -> StringsKt.contains(d.title(), query, true)
                         || StringsKt.contains(d.description(), query, true))

@@ -3,10 +3,10 @@ package de.belsanex.busguide.tutorial.di;
 import de.belsanex.busguide.tutorial.domain.use_case.GetTutorialUseCase;
 import de.belsanex.busguide.tutorial.domain.use_case.GetTutorialUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module's provideGetTutorialUseCase binding; every get() asks implProvider for an impl

@@ -3,10 +3,10 @@ package de.belsanex.busguide.tutorial.di;
 import de.belsanex.busguide.tutorial.data.repository.TutorialRepository;
 import de.belsanex.busguide.tutorial.data.repository.TutorialRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module's provideTutorialRepository binding; every get() asks implProvider for an impl

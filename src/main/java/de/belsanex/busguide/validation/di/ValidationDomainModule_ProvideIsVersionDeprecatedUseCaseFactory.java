@@ -3,10 +3,10 @@ package de.belsanex.busguide.validation.di;
 import de.belsanex.busguide.validation.domain.use_case.IsVersionDeprecatedUseCase;
 import de.belsanex.busguide.validation.domain.use_case.IsVersionDeprecatedUseCaseImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the IsVersionDeprecatedUseCase interface to the implementation through the module method.

@@ -2,12 +2,12 @@ package de.belsanex.busguide.validation.di;
 
 import de.belsanex.busguide.validation.data.webservice.ValidationApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the API through the module, using a Retrofit instance fetched on each get().

@@ -3,10 +3,10 @@ package de.belsanex.busguide.validation.di;
 import de.belsanex.busguide.validation.data.repository.ValidationRepository;
 import de.belsanex.busguide.validation.data.repository.ValidationRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ValidationRepository to ValidationRepositoryImpl through the module method.

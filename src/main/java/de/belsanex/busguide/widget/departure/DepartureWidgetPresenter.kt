@@ -20,7 +20,7 @@ import de.belsanex.busguide.utils.now
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
-import iq.a_2
+import solid.optional.Optional
 
 class DepartureWidgetPresenter(
     private val context: Context,
@@ -60,7 +60,7 @@ class DepartureWidgetPresenter(
                             // the user's choice if that station is still among the first three.
                             it.take(3)
                                 .map { station ->
-                                    StationWidget(station, station.id == selectedStation().h()?.id)
+                                    StationWidget(station, station.id == selectedStation().orNull()?.id)
                                 }
                         }.switchMap { stations ->
                             // Prefer the selected station, otherwise the first one
@@ -121,7 +121,7 @@ class DepartureWidgetPresenter(
             .map {
                 when (it) {
                     is State.Loading -> WidgetUiState(loading = true, stations = s)
-                    is State.Idle -> it.data.b()
+                    is State.Idle -> it.data.get()
                     is State.Error -> WidgetUiState(error = it.error, loading = false, stations = s)
                 }
             }
@@ -164,5 +164,5 @@ class DepartureWidgetPresenter(
         loadAction.accept(Unit)
     }
 
-    fun selectedStation() = a_2.f(state.value?.stations.orEmpty().firstOrNull { it.selected }?.station)
+    fun selectedStation() = Optional.of(state.value?.stations.orEmpty().firstOrNull { it.selected }?.station)
 }

@@ -6,9 +6,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureInfoUseCase;
 import de.belsanex.busguide.station.domain.usecase.GetStationNearbyUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Assembles DepartureWidgetPresenter from a context, two use cases and a scheduler provider.

@@ -1,8 +1,8 @@
 package de.belsanex.busguide.widget.departure;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter field of a DepartureWidgetProvider after the framework has created the

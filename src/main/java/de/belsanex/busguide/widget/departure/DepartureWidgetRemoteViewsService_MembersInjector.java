@@ -1,8 +1,8 @@
 package de.belsanex.busguide.widget.departure;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on DepartureWidgetRemoteViewsService, which the system instantiates, so

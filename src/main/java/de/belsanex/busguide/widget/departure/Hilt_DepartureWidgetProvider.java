@@ -4,9 +4,9 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import component.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DepartureWidgetProvider extends AppWidgetProvider {
     /**
@@ -22,7 +22,7 @@ public abstract class Hilt_DepartureWidgetProvider extends AppWidgetProvider {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((DepartureWidgetProvider_GeneratedInjector) e_2.a(context)).injectDepartureWidgetProvider(UnsafeCasts.<DepartureWidgetProvider>cast(this));
+                    ((DepartureWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectDepartureWidgetProvider(UnsafeCasts.<DepartureWidgetProvider>unsafeCast(this));
                     // The flag is set only after injection succeeds. If injection throws, the next
                     // broadcast tries again.
                     injected = true;

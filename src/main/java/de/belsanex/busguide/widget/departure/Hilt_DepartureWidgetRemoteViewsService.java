@@ -4,10 +4,10 @@ import android.widget.RemoteViewsService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import component.GeneratedComponentManagerOwner;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DepartureWidgetRemoteViewsService extends RemoteViewsService implements GeneratedComponentManagerOwner {
+public abstract class Hilt_DepartureWidgetRemoteViewsService extends RemoteViewsService implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager() sees a fully built manager.
      */
@@ -60,7 +60,7 @@ public abstract class Hilt_DepartureWidgetRemoteViewsService extends RemoteViews
             // Unlike the widget provider, the flag is set before injecting and without a lock. A
             // failed injection is not retried, and calls are expected on one thread.
             injected = true;
-            ((DepartureWidgetRemoteViewsService_GeneratedInjector) generatedComponent()).injectDepartureWidgetRemoteViewsService(UnsafeCasts.<DepartureWidgetRemoteViewsService>cast(this));
+            ((DepartureWidgetRemoteViewsService_GeneratedInjector) generatedComponent()).injectDepartureWidgetRemoteViewsService(UnsafeCasts.<DepartureWidgetRemoteViewsService>unsafeCast(this));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import d.k.a.a.a_2;
+import com.serjltt.moshi.adapters.DeserializeOnly;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -19,13 +19,13 @@ import java.util.Set;
 public final class DeserializeOnlyJsonAdapter<T> extends JsonAdapter<T> {
 
     /**
-     * Applies only when a_2 is among the annotations; it is stripped before asking Moshi for the
+     * Applies only when DeserializeOnly is among the annotations; it is stripped before asking Moshi for the
      * delegate so this factory is not picked again.
      */
     public static final JsonAdapter.Factory FACTORY = new JsonAdapter.Factory() {
         @Override
         public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
-            Annotation annotation = findAnnotation(annotations, a_2.class);
+            Annotation annotation = findAnnotation(annotations, DeserializeOnly.class);
             if (annotation == null) return null;
             Set<Annotation> newAnnotations = new LinkedHashSet<>(annotations);
             newAnnotations.remove(annotation);

@@ -4,7 +4,7 @@ import de.belsanex.lib.newticket.domain.models.OrderProduct;
 
 import java.util.Date;
 
-import s.d.c_2;
+import solid.stream.Stream;
 
 public class OrderProductUtils {
 
@@ -18,7 +18,7 @@ public class OrderProductUtils {
                     && product.validTo() == null
                     ? !product.isAcceptable()
                     : !(product.availableMultiTickets() > 0
-                    || c_2.stream(product.childTickets()).any(product1 -> !isExpired(product1, now)));
+                    || Stream.stream(product.childTickets()).any(product1 -> !isExpired(product1, now)));
         } else if (product.validTo() == null) {
             return !product.isAcceptable();
         } else {

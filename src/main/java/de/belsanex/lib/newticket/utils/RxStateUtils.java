@@ -5,7 +5,7 @@ import de.belsanex.lib.newticket.domain.models.State;
 import rx.Observable;
 import rx.Observer;
 
-import s.c.Optional;
+import solid.optional.Optional;
 
 public class RxStateUtils {
 

@@ -7,7 +7,7 @@ import rx.Observable;
 import rx.functions.Func0;
 import rx.functions.Func1;
 
-import s.c.Optional;
+import solid.optional.Optional;
 
 public class RxUtils {
 

@@ -1,8 +1,8 @@
 package de.torvero.hansecom.core.config;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new KvpIdRepositoryImpl per get; the KvpProvider is taken from providerProvider each

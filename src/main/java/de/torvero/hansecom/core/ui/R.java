@@ -57,12 +57,12 @@ public final class R {
     }
 
 
-    public static final class Id {
+    public static final class id {
         public static final int loading = 2131297026;
         public static final int title = 2131297810;
         public static final int toolbar = 2131297819;
 
-        private Id() {}
+        private id() {}
     }
 
 

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.torvero.hansecom.core.ui.databinding.HtToolBarWithProgressBinding;
 import de.torvero.hansecom.library.R;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the ht_dashboard layout, whose root must be a LinearLayout.
@@ -155,151 +155,151 @@ public final class HtDashboardBinding implements ViewBinding {
     // views are absent. The id variable is assigned before each lookup so that it holds the ID
     // that was not found.
     missingId: {
-      id = R.ViewIds.change_pin;
+      id = R.id.change_pin;
       TextView changePin = ViewBindings.findChildViewById(rootView, id);
       if (changePin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_user_data;
+      id = R.id.change_user_data;
       TextView changeUserData = ViewBindings.findChildViewById(rootView, id);
       if (changeUserData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dashboard_layout;
+      id = R.id.dashboard_layout;
       LinearLayout dashboardLayout = ViewBindings.findChildViewById(rootView, id);
       if (dashboardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_account;
+      id = R.id.delete_account;
       LinearLayout deleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_account_loading;
+      id = R.id.delete_account_loading;
       ContentLoadingProgressBar deleteAccountLoading = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_account_text;
+      id = R.id.delete_account_text;
       TextView deleteAccountText = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dticket_buy;
+      id = R.id.dticket_buy;
       TextView dticketBuy = ViewBindings.findChildViewById(rootView, id);
       if (dticketBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dticket_logo;
+      id = R.id.dticket_logo;
       ImageView dticketLogo = ViewBindings.findChildViewById(rootView, id);
       if (dticketLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dticket_manage;
+      id = R.id.dticket_manage;
       TextView dticketManage = ViewBindings.findChildViewById(rootView, id);
       if (dticketManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dticket_show;
+      id = R.id.dticket_show;
       TextView dticketShow = ViewBindings.findChildViewById(rootView, id);
       if (dticketShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handyticket_info;
+      id = R.id.handyticket_info;
       TextView handyticketInfo = ViewBindings.findChildViewById(rootView, id);
       if (handyticketInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       TextView login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_header;
+      id = R.id.login_header;
       LinearLayout loginHeader = ViewBindings.findChildViewById(rootView, id);
       if (loginHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_layout;
+      id = R.id.login_layout;
       ConstraintLayout loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logout;
+      id = R.id.logout;
       TextView logout = ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moreInfo;
+      id = R.id.moreInfo;
       Button moreInfo = ViewBindings.findChildViewById(rootView, id);
       if (moreInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number;
+      id = R.id.phone_number;
       TextInputEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_number_layout;
+      id = R.id.phone_number_layout;
       TextInputLayout phoneNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin;
+      id = R.id.pin;
       TextInputEditText pin = ViewBindings.findChildViewById(rootView, id);
       if (pin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinLayout;
+      id = R.id.pinLayout;
       TextInputLayout pinLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register;
+      id = R.id.register;
       Button register = ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_header;
+      id = R.id.register_header;
       TextView registerHeader = ViewBindings.findChildViewById(rootView, id);
       if (registerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_pin;
+      id = R.id.reset_pin;
       Button resetPin = ViewBindings.findChildViewById(rootView, id);
       if (resetPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_agb;
+      id = R.id.show_agb;
       TextView showAgb = ViewBindings.findChildViewById(rootView, id);
       if (showAgb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       // The toolbar is an included layout. It is found as a plain View and then wrapped by
       // HtToolBarWithProgressBinding.bind, so only its root is checked here.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);

@@ -4,8 +4,8 @@ public final class R {
     private R() {
     }
 
-    public static final class Ids {
-        private Ids() {
+    public static final class id {
+        private id() {
         }
 
         public static final int address_header = 2131296347;

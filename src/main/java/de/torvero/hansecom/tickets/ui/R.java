@@ -4,7 +4,7 @@ public final class R {
 	private R() {
 	}
 
-	public static final class Ids {
+	public static final class id {
 		public static final int arrow = 2131296400;
 		public static final int barcode = 2131296415;
 		public static final int barrier = 2131296416;
@@ -41,7 +41,7 @@ public final class R {
 		public static final int valid_until = 2131297896;
 		public static final int valid_via_location = 2131297897;
 
-		private Ids() {
+		private id() {
 		}
 	}
 

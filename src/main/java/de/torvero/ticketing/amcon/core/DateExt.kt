@@ -31,7 +31,7 @@ fun String.dataFormatWithoutTimeZone(): String? = try {
         }.format(it)
     }
 } catch (e: ParseException) {
-    Timber.h(e)
+    Timber.e(e)
     ""
 }
 
@@ -46,6 +46,6 @@ fun String.dataFormatWithoutZ(): String? = try {
         }.format(it)
     }
 } catch (e: ParseException) {
-    Timber.h(e)
+    Timber.e(e)
     ""
 }

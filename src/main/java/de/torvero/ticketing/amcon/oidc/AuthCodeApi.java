@@ -2,7 +2,7 @@ package de.torvero.ticketing.amcon.oidc;
 
 import de.torvero.ticketing.amcon.core.domain.DataResponse;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -12,5 +12,5 @@ import retrofit2.http.POST;
  */
 public interface AuthCodeApi {
 	@POST("user/createAuthCode")
-	g0_2<DataResponse<AuthCodeResponse>> user(@Body AuthCodeRequest body);
+	Single<DataResponse<AuthCodeResponse>> user(@Body AuthCodeRequest body);
 }

@@ -2,8 +2,8 @@
 
 package de.torvero.ticketing.amcon.oidc
 
-import koindsl.module
-import koinmodule.Module
+import org.koin.dsl.module
+import org.koin.core.module.Module
 import net.openid.appauth.AuthorizationService
 import retrofit2.Retrofit
 

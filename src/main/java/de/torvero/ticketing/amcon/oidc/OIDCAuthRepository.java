@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Contract for the OIDC login flow, token access, authentication state and logout.
  */
 public interface OIDCAuthRepository {
-	i_2<Intent> showLogin();
+	Flowable<Intent> showLogin();
 
-	i_2<Boolean> login();
+	Flowable<Boolean> login();
 
 	void onActivityResult(Intent activityResult);
 
@@ -20,11 +20,11 @@ public interface OIDCAuthRepository {
 
     Intent createIntent();
 
-	i_2<String> idToken();
+	Flowable<String> idToken();
 
     boolean isAuthenticated();
 
-    i_2<State<Boolean>> loginState();
+    Flowable<State<Boolean>> loginState();
 
 	String performActionWithFreshTokens();
 

@@ -26,3 +26,6 @@ fun collectDeviceData(context: Context, token: String): Flowable<String> {
         }
     }, BackpressureStrategy.LATEST)
 }
+
+@JvmName("collectDeviceDataOf")
+fun Context.collectDeviceData(token: String): Flowable<String> = collectDeviceData(this, token)

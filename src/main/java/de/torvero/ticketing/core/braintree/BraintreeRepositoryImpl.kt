@@ -1,12 +1,12 @@
 package de.torvero.ticketing.core.braintree
 
-import optional.Optional
+import solid.optional.Optional
 
-import subject.BehaviorSubject
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class BraintreeRepositoryImpl : BraintreeRepository {
 
-    private val action = BehaviorSubject.create<Optional<BraintreeWrapperActivity.BraintreeRequest>>()
+    private val action = BehaviorRelay.create<Optional<BraintreeWrapperActivity.BraintreeRequest>>()
 
     /**
      * Returns the request from the latest save, or null if save has never been called.

@@ -1,7 +1,7 @@
 package de.torvero.ticketing.core.di
 
-import c2.b_2
-import com.squareup.moshi.v_2
+import com.appmattus.certificatetransparency.certificateTransparencyInterceptor
+import com.squareup.moshi.Moshi
 import de.torvero.ticketing.amcon.di.AmconApiSetting
 import de.torvero.ticketing.core.error.SrsApiErrorInterceptor
 import de.torvero.ticketing.core.util.NetworkConnectionInterceptor
@@ -11,9 +11,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import app.factory.named
-import wp.a_2
-import app.di3.module
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,7 +33,7 @@ val smartRoutingModule = module {
         }
 
         val certificatePinnerInterceptor =
-            b_2.a { c(baseUrl) }
+            certificateTransparencyInterceptor { +baseUrl }
 
         // Application interceptors run in the order added. The logger comes last, so it logs the
         // URL after tenant, bundleIdentifier and appVersion are appended.
@@ -42,7 +42,7 @@ val smartRoutingModule = module {
             .addInterceptor(get<NetworkConnectionInterceptor>())
             .addInterceptor { chain ->
 
-                val url = chain.request().url()
+                val url = chain.request().url
                     .newBuilder()
                     .addQueryParameter("tenant", smartSetting.tenant)
                     .addQueryParameter("bundleIdentifier", smartSetting.bundleIdentifier)
@@ -65,7 +65,7 @@ val smartRoutingModule = module {
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(MoshiConverterFactory.create(get<v_2>()))
+            .addConverterFactory(MoshiConverterFactory.create(get<Moshi>()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .build()
     }
@@ -76,7 +76,7 @@ val smartRoutingModule = module {
         val baseUrl ="https://auth-gateway.example/api-uo/restapi/"
 
         val certificatePinnerInterceptor =
-            b_2.a { c(baseUrl) }
+            certificateTransparencyInterceptor { +baseUrl }
 
         // No tenant or app query parameters are added here. Only the logger sees requests.
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
@@ -90,7 +90,7 @@ val smartRoutingModule = module {
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(MoshiConverterFactory.create(get<v_2>()))
+            .addConverterFactory(MoshiConverterFactory.create(get<Moshi>()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .build()
     }
@@ -109,7 +109,7 @@ val smartRoutingModule = module {
     }
 }
 
-private fun a_2.buildRetrofit(
+private fun Scope.buildRetrofit(
     authInterceptor: AuthenticationInterceptor? = null
 ): Retrofit {
     val apiSetting = get<SrsSetting>()
@@ -122,7 +122,7 @@ private fun a_2.buildRetrofit(
     }
 
     val certificatePinnerInterceptor =
-        b_2.a { c(baseUrl) }
+        certificateTransparencyInterceptor { +baseUrl }
 
     // SrsApiErrorInterceptor is added first, so it wraps the auth, query and logging interceptors
     // and sees the response they return.
@@ -138,7 +138,7 @@ private fun a_2.buildRetrofit(
     // SmartRoutingSetting.
     val okHttpClient: OkHttpClient = okHttpClientBuilder
         .addInterceptor { chain ->
-            val url = chain.request().url()
+            val url = chain.request().url
                 .newBuilder()
                 .addQueryParameter("tenant", apiSetting.tenant)
                 .addQueryParameter("appVersion", apiSetting.appVersion)
@@ -158,7 +158,7 @@ private fun a_2.buildRetrofit(
     return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(okHttpClient)
-        .addConverterFactory(MoshiConverterFactory.create(get<v_2>()))
+        .addConverterFactory(MoshiConverterFactory.create(get<Moshi>()))
         .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
         .build()
 }

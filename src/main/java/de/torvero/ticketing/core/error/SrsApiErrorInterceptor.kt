@@ -1,7 +1,7 @@
 package de.torvero.ticketing.core.error
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.j_2
+import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -42,7 +42,7 @@ class SrsApiErrorInterceptor(private val moshi: Moshi) : Interceptor {
                 try {
                     errorResponse =
                         moshi.adapter(ErrorResponse::class.java).fromJson(body) as ErrorResponse
-                } catch (exception: j_2) {
+                } catch (exception: JsonDataException) {
                     // If the body cannot be parsed as ErrorResponse, only a 502 counts as a
                     // network problem.
                     if (code == HttpURLConnection.HTTP_BAD_GATEWAY) {
@@ -86,10 +86,10 @@ class SrsApiErrorInterceptor(private val moshi: Moshi) : Interceptor {
         body: String,
         exception: HttpException
     ) {
-        Timber.g("URL %s", request.url)
-        Timber.g("HTTP STATUS %d", code)
-        Timber.g("HEADER %s", response.headers)
-        Timber.g("BODY %s", body)
+        Timber.e("URL %s", request.url)
+        Timber.e("HTTP STATUS %d", code)
+        Timber.e("HEADER %s", response.headers)
+        Timber.e("BODY %s", body)
         Timber.i(exception, "HttpException")
     }
 

@@ -3,13 +3,13 @@ package de.torvero.ticketing.core.result
 import androidx.activity.result.ActivityResult
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Simple repository that pushes [ActivityResult] items.
  */
 class ActivityResultRepositoryImpl : ActivityResultRepository {
-    private val state: c_2<ActivityResult> = c_2.d()
+    private val state: PublishRelay<ActivityResult> = PublishRelay.create()
 
     override fun onActivityResult(result: ActivityResult) = state.accept(result)
 

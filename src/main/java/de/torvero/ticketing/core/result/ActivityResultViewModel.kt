@@ -20,7 +20,7 @@ class ActivityResultViewModel(private val repository: ActivityResultRepository) 
      */
     init {
         launch {
-            repository.state().N0(_state::setValue)
+            repository.state().subscribe(_state::setValue)
         }
     }
 }

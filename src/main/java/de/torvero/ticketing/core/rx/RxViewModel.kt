@@ -1,23 +1,23 @@
 package de.torvero.ticketing.core.rx
 
 import androidx.lifecycle.ViewModel
-import fl.b_2
-import fl.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
-abstract class RxViewModel(private val disposables: b_2 = b_2()) :
+abstract class RxViewModel(private val disposables: CompositeDisposable = CompositeDisposable()) :
     ViewModel() {
 
     /**
      * The job is invoked right away, and its result is handed to disposables for release in
      * onCleared.
      */
-    fun launch(job: () -> c_2) {
-        disposables.b(job.invoke())
+    fun launch(job: () -> Disposable) {
+        disposables.add(job.invoke())
     }
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
 }

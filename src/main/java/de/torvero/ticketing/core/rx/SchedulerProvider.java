@@ -2,9 +2,9 @@ package de.torvero.ticketing.core.rx;
 
 import org.reactivestreams.Publisher;
 
-import el.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import fm.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
@@ -29,7 +29,7 @@ public interface SchedulerProvider {
     SchedulerProvider DEFAULT = new SchedulerProvider() {
         @Override
         public <T> SchedulerTransformer<T> applySchedulers() {
-            return new SimpleSchedulerTransformer<>(a_2.d(), b_2.c());
+            return new SimpleSchedulerTransformer<>(Schedulers.io(), AndroidSchedulers.mainThread());
         }
     };
 

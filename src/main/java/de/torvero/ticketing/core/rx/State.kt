@@ -1,13 +1,13 @@
 package de.torvero.ticketing.core.rx
 
-import hq.b_2
-import hq.c_2
-import iq.a_2
+import solid.functions.Func1
+import solid.functions.Func2
+import solid.optional.Optional
 
 /**
  * Every state carries data whatever its kind, so Loading and Error can keep earlier data.
  */
-sealed class State<T>(open val data: a_2<T>) {
+sealed class State<T>(open val data: Optional<T>) {
 
     val isLoading: Boolean
         get() = this is Loading<*>
@@ -18,31 +18,31 @@ sealed class State<T>(open val data: a_2<T>) {
     val isError: Boolean
         get() = this is Error<*>
 
-    fun error(): a_2<Throwable> {
+    fun error(): Optional<Throwable> {
         // Any state other than Error passes null here.
-        return a_2.f((this as? Error<*>)?.error)
+        return Optional.of((this as? Error<*>)?.error)
     }
 
-    fun <R> mapData(mapping: (a_2<T>) -> a_2<R>): State<R> {
+    fun <R> mapData(mapping: (Optional<T>) -> Optional<R>): State<R> {
         // Only the data changes; the kind and an Error's throwable stay as they were.
-        return this.to<R>(mapping(this.data).h())
+        return this.to<R>(mapping(this.data).orNull())
     }
 
     fun <R> mapDataIfPresent(mapping: (T) -> R): State<R> {
         return mapData { tOptional ->
-            if (tOptional.d()) {
-                a_2.f<R>(mapping(tOptional.b()))
+            if (tOptional.isPresent()) {
+                Optional.of<R>(mapping(tOptional.get()))
             } else {
-                a_2.a<R>()
+                Optional.empty<R>()
             }
         }
     }
 
-    fun <R> map(mapLoading: b_2<a_2<T>, R>, mapIdle: b_2<a_2<T>, R>, mapError: c_2<Throwable, a_2<T>, R>): R {
+    fun <R> map(mapLoading: Func1<Optional<T>, R>, mapIdle: Func1<Optional<T>, R>, mapError: Func2<Throwable, Optional<T>, R>): R {
         return when (this) {
             is Loading<*> -> mapLoading.call(data)
             is Idle<*> -> mapIdle.call(data)
-            is Error<*> -> mapError.a(error, data)
+            is Error<*> -> mapError.call(error, data)
         }
     }
 
@@ -58,7 +58,7 @@ sealed class State<T>(open val data: a_2<T>) {
         return Error(data, throwable)
     }
 
-    fun transform(type: Type, transformation: b_2<State<T>, State<T>>): State<T> {
+    fun transform(type: Type, transformation: Func1<State<T>, State<T>>): State<T> {
         // If the kind does not match type, this same instance is returned untransformed.
         return if (type == Type.LOADING && this is Loading<*> || type == Type.IDLE && this is Idle<*> || type == Type.ERROR && this is Error<*>) {
             transformation.call(this)
@@ -70,9 +70,9 @@ sealed class State<T>(open val data: a_2<T>) {
     /** Keeps the kind of this state (and its error) but with the given data. */
     fun <R> to(data: R): State<R> {
         return when (this) {
-            is Loading<*> -> Loading(a_2.f(data))
-            is Idle<*> -> Idle(a_2.f(data))
-            is Error<*> -> Error(a_2.f(data), error)
+            is Loading<*> -> Loading(Optional.of(data))
+            is Idle<*> -> Idle(Optional.of(data))
+            is Error<*> -> Error(Optional.of(data), error)
         }
     }
 
@@ -80,11 +80,11 @@ sealed class State<T>(open val data: a_2<T>) {
      * Being data classes, two states are equal when their kind, data and, for Error, throwable are
      * equal.
      */
-    data class Loading<T>(override val data: a_2<T>) : State<T>(data)
+    data class Loading<T>(override val data: Optional<T>) : State<T>(data)
 
-    data class Idle<T>(override val data: a_2<T> = a_2.a<T>()) : State<T>(data)
+    data class Idle<T>(override val data: Optional<T> = Optional.empty<T>()) : State<T>(data)
 
-    data class Error<T>(override val data: a_2<T>, val error: Throwable) : State<T>(data)
+    data class Error<T>(override val data: Optional<T>, val error: Throwable) : State<T>(data)
 
     enum class Type {
         LOADING,
@@ -95,28 +95,28 @@ sealed class State<T>(open val data: a_2<T>) {
     companion object {
 
         fun <T> loading(): State<T> {
-            return Loading(a_2.a())
+            return Loading(Optional.empty())
         }
 
         fun <T> loading(lastData: T?): State<T> {
             // A null lastData gives the same state as loading().
-            return Loading(if (lastData != null) a_2.f(lastData) else a_2.a())
+            return Loading(if (lastData != null) Optional.of(lastData) else Optional.empty())
         }
 
         fun <T> idle(): State<T> {
-            return Idle(a_2.a())
+            return Idle(Optional.empty())
         }
 
         fun <T> idle(data: T?): State<T> {
-            return Idle(if (data != null) a_2.f(data) else a_2.a())
+            return Idle(if (data != null) Optional.of(data) else Optional.empty())
         }
 
         fun <T> error(error: Throwable): State<T> {
-            return Error(a_2.a(), error)
+            return Error(Optional.empty(), error)
         }
 
         fun <T> error(error: Throwable, lastData: T?): State<T> {
-            return Error(if (lastData != null) a_2.f(lastData) else a_2.a(), error)
+            return Error(if (lastData != null) Optional.of(lastData) else Optional.empty(), error)
         }
     }
 }

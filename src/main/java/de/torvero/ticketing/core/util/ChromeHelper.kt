@@ -60,3 +60,9 @@ fun openUrl(url: String?, context: Context?) {
         Timber.e(e)
     }
 }
+
+@JvmName("createIntentFor")
+fun String?.createIntent(context: Context?): Intent? = createIntent(this, context)
+
+@JvmName("openUrlFor")
+fun String?.openUrl(context: Context?) = openUrl(this, context)

@@ -13,3 +13,14 @@ fun germanyDateFormat(pattern: String, locale: Locale) = SimpleDateFormat(patter
     .apply { timeZone = TimeZone.getTimeZone("Europe/Berlin") }
 
 fun now(): Date = Calendar.getInstance(TimeZone.getTimeZone("Europe/Berlin")).time
+
+@JvmName("germanyDateFormatOf")
+fun String.germanyDateFormat(locale: Locale) = germanyDateFormat(this, locale)
+
+/**
+ * The same moment five minutes earlier.
+ */
+fun Date.minus5(): Date = Calendar.getInstance().apply {
+    time = this@minus5
+    add(Calendar.MINUTE, -5)
+}.time

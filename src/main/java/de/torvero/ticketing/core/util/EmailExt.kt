@@ -3,6 +3,7 @@ package de.torvero.ticketing.core.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Patterns
 import de.torvero.ticketing.R
 
 fun Context.sendEmail(to: String, subject: String, cc: String = "", body: String) {
@@ -23,3 +24,5 @@ fun Context.sendEmail(to: String, subject: String, cc: String = "", body: String
         it.printStackTrace()
     }
 }
+
+fun String.validateEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()

@@ -75,3 +75,9 @@ fun writeFile(context: Context, filename: String, data: String) {
         it.printStackTrace()
     }
 }
+
+@JvmName("readFileOf")
+fun Context.readFile(filename: String): String = readFile(this, filename)
+
+@JvmName("writeFileOf")
+fun Context.writeFile(filename: String, data: String) = writeFile(this, filename, data)

@@ -11,7 +11,7 @@ class NetworkConnectionInterceptor(private val context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // When isConnected reports false, the request fails with NoInternetError before reaching
         // the network.
-        when (isConnected(context)) {
+        when (context.isConnected()) {
             false -> {
                 throw ApiException.NoInternetError
             }

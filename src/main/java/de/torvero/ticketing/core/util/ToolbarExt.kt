@@ -2,22 +2,22 @@ package de.torvero.ticketing.core.util
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import u0.NavController
-import w0.d_2
-import x0.AppBarConfiguration
-import x0.h_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 /**
  * When the call below reports false, the hosting activity is finished, so the up button still
  * leaves the screen.
  */
 fun Toolbar.setupBackButtonWithNavController(fragment: Fragment) {
-    val navController: NavController = d_2.a(fragment)
+    val navController: NavController = NavHostFragment.findNavController(fragment)
 
-    h_2.a(this, navController, AppBarConfiguration
+    NavigationUI.setupWithNavController(this, navController, AppBarConfiguration
         .Builder()
         .setFallbackOnNavigateUpListener {
-            val result = navController.T()
+            val result = navController.navigateUp()
 
             if(!result) {
                 fragment.requireActivity().finish()

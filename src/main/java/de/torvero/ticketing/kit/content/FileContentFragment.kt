@@ -27,7 +27,7 @@ class FileContentFragment : BaseFragment<FragmentInfoBinding>(R.layout.fragment_
 
                 is State.Idle -> {
                     binding.toolbarLayout.loadingProgressBar.hide()
-                    infoState.data.c {
+                    infoState.data.ifPresent {
                         // The HTML is loaded as a string, so relative references in it resolve
                         // against the "html/" base URL.
                         binding.webView.loadDataWithBaseURL("html/", it, "text/html", "UTF-8", null)

@@ -43,12 +43,12 @@ class FileContentRepositoryImpl(
         api.getContent(filename)
             .map { State.idle(it.string()) }
             .onErrorReturn { error ->
-                Timber.h(error)
+                Timber.e(error)
                 // Errors become an Idle state here, so the stream sends no error and the fragment
                 // only sees Loading and then Idle.
                 State.idle(readAssetsFile(filename))
             }
-            .M()
+            .toObservable()
             .startWithItem(State.loading())
             .compose(schedulerProvider.applySchedulers())
 }

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
-import mc.b
-import mc.c
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ConfigurationRepositoryImpl(
     private val api: ConfigurationApi,
@@ -22,8 +22,8 @@ class ConfigurationRepositoryImpl(
 
     private val configurationCache = FlowableSingleCache.create<ConfigurationResponse>()
     private val paymentCache = FlowableSingleCache.create<PaymentConfiguration>()
-    private val state = b.d<State<PaymentConfiguration>>()
-    private val loadAction = c.d<Boolean>()
+    private val state = BehaviorRelay.create<State<PaymentConfiguration>>()
+    private val loadAction = PublishRelay.create<Boolean>()
 
     /**
      * Only the latest load request counts, because switchMap drops an in-flight load when a new

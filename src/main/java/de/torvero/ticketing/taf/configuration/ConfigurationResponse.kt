@@ -11,3 +11,9 @@ data class ConfigurationResponse(
     @Json(name = "paymentConfiguration") val payment: PaymentConfiguration,
     val countries: List<Country>
 )
+
+/**
+ * Only DIMOCO restricts to anonymous use; every other Payment value returns false.
+ */
+fun Payment.onlyAnonymousAllowed() = this == Payment.DIMOCO
+fun PaymentConfig.onlyAnonymousAllowed() = this.payment.onlyAnonymousAllowed()

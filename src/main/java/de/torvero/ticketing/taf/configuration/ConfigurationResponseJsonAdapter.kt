@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class ConfigurationResponseJsonAdapter(
     moshi: Moshi
@@ -39,10 +39,10 @@ internal class ConfigurationResponseJsonAdapter(
                 }
                 // An explicit JSON null throws at once; a key seen twice keeps its last value.
                 0 -> payment =
-                    paymentConfigurationAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("payment",
+                    paymentConfigurationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payment",
                         "paymentConfiguration", reader)
                 1 -> countries =
-                    listOfCountryAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("countries", "countries",
+                    listOfCountryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countries", "countries",
                         reader)
             }
         }
@@ -50,8 +50,8 @@ internal class ConfigurationResponseJsonAdapter(
         // Absent keys are only detected here, after the whole object has been read, and either one
         // missing throws.
         return ConfigurationResponse(
-            payment = payment ?: throw JsonErrors.missingProperty("payment", "paymentConfiguration", reader),
-            countries = countries ?: throw JsonErrors.missingProperty("countries", "countries", reader)
+            payment = payment ?: throw Util.missingProperty("payment", "paymentConfiguration", reader),
+            countries = countries ?: throw Util.missingProperty("countries", "countries", reader)
         )
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 import de.torvero.ticketing.taf.cache.ETagProvider
 import de.torvero.ticketing.taf.cache.ETagProviderImpl
-import dsl.module
-import app.factory.NamedItemFactory
+import org.koin.dsl.module
+import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 
 private const val PAYMENT = "payment"
@@ -16,14 +16,14 @@ val configurationModule = module {
     single<PaymentCacheProvider> { PaymentCacheProviderImpl(get<Context>(), get<Int>(), get<Moshi>()) }
     // The payment ETag provider is bound under the PAYMENT label, and the repository below must
     // resolve it with that same label to get this instance.
-    single<ETagProvider>(NamedItemFactory.createLabeledItem(PAYMENT)) { ETagProviderImpl(get<Context>(), PAYMENT, get<Int>()) }
+    single<ETagProvider>(named(PAYMENT)) { ETagProviderImpl(get<Context>(), PAYMENT, get<Int>()) }
     single<ConfigurationRepository> {
         ConfigurationRepositoryImpl(
             api = get<ConfigurationApi>(),
-            cacheProvider = get<ConfigurationCacheProvider>(),
-            configurationETagProvider = get<ETagProvider>(NamedItemFactory.createLabeledItem(PAYMENT)),
+            configurationCacheProvider = get<ConfigurationCacheProvider>(),
+            paymentETagProvider = get<ETagProvider>(named(PAYMENT)),
             paymentCacheProvider = get<PaymentCacheProvider>(),
-            schedulers = get()
+            schedulerProvider = get()
         )
     }
 }

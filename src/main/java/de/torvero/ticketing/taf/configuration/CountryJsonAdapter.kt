@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class CountryJsonAdapter(
     moshi: Moshi
@@ -33,10 +33,10 @@ internal class CountryJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 // Errors report both the property name code and the JSON key telephoneAreaCode.
-                2 -> code = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("code",
+                2 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
                     "telephoneAreaCode", reader)
             }
         }
@@ -44,9 +44,9 @@ internal class CountryJsonAdapter(
         // Missing fields are checked only after endObject, and the first absent one in id, name,
         // code order throws.
         return Country(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            code = code ?: throw JsonErrors.missingProperty("code", "telephoneAreaCode", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            code = code ?: throw Util.missingProperty("code", "telephoneAreaCode", reader)
         )
     }
 

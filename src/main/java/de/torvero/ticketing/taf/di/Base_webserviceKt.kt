@@ -50,7 +50,7 @@ val baseWebServiceModule = module {
         }
 
         // BASIC logs only request lines and response status and size, never headers or bodies.
-        loggingInterceptor.level(
+        loggingInterceptor.setLevel(
             if (get<Boolean>(named("debug")))
                 HttpLoggingInterceptor.Level.BASIC
             else HttpLoggingInterceptor.Level.NONE

@@ -3,7 +3,7 @@ package de.torvero.ticketing.taf.migration
 import com.squareup.moshi.Moshi
 import de.torvero.ticketing.kit.user.domain.model.LoginCredential
 import io.reactivex.rxjava3.core.Single
-import optional.Optional
+import solid.optional.Optional
 import java.io.IOException
 
 class MigrationRepositoryImpl(
@@ -23,7 +23,7 @@ class MigrationRepositoryImpl(
         credential.isPresent && !credential.get().password.isNullOrEmpty()
 
     private fun loadAnonymousCredential(): Optional<DeprecatedCredential> =
-        Optional.ofNullable(deprecatedPreferencesRepository.getSecured(ANONYMOUS_CREDENTIAL_KEY, true))
+        Optional.of(deprecatedPreferencesRepository.getSecured(ANONYMOUS_CREDENTIAL_KEY, true))
             .map { credentialJson ->
                 try {
                     moshi.adapter(DeprecatedCredential::class.java).fromJson(credentialJson)
@@ -35,9 +35,9 @@ class MigrationRepositoryImpl(
 
     // Reads the user credential with the flag off first and falls back to the value read with it on.
     private fun loadUserCredential(): Optional<DeprecatedCredential> =
-        Optional.ofNullable(
-            Optional.ofNullable(deprecatedPreferencesRepository.getSecured(USER_CREDENTIAL_KEY, false))
-                .orElse(deprecatedPreferencesRepository.getSecured(USER_CREDENTIAL_KEY, true))
+        Optional.of(
+            Optional.of(deprecatedPreferencesRepository.getSecured(USER_CREDENTIAL_KEY, false))
+                .or(deprecatedPreferencesRepository.getSecured(USER_CREDENTIAL_KEY, true))
         )
             .map { credentialJson ->
                 try {

@@ -1,7 +1,7 @@
 package de.torvero.ticketing.taf.migration
 
-import core.Module
-import dsl.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 val migrationModule: Module = module {
 

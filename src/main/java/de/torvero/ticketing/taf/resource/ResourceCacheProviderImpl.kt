@@ -39,7 +39,7 @@ class ResourceCacheProviderImpl(
                 else -> try {
                     adapter.fromJson(it) ?: defaultConfig
                 } catch (t: Throwable) {
-                    Timber.h(t)
+                    Timber.e(t)
                     defaultConfig
                 }
             }

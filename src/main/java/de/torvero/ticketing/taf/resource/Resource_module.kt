@@ -1,7 +1,7 @@
 package de.torvero.ticketing.taf.resource
 
 import retrofit2.Retrofit
-import app.di3.module
+import org.koin.dsl.module
 
 val resourceModule = module {
     single {

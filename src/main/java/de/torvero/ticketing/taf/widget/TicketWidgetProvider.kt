@@ -110,8 +110,8 @@ class TicketWidgetProvider : AppWidgetProvider() {
                 R.id.widgetTicketRefresh,
                 PendingIntent.getBroadcast(context, REQUEST_CODE_ON_REFRESH_CLICK, updateWidgetIntent, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
             )
-            val template = TaskStackBuilder.f(context)
-                .b(Intent(context, appSettingComponent.mainActivityClass()))
+            val template = TaskStackBuilder.create(context)
+                .addNextIntentWithParentStack(Intent(context, appSettingComponent.mainActivityClass()))
                 .getPendingIntent(REQUEST_CODE_ON_ITEM_CLICK, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
             widgetView.setPendingIntentTemplate(R.id.widgetTicketListView, template)
             appWidgetManager.updateAppWidget(appWidgetId, widgetView)

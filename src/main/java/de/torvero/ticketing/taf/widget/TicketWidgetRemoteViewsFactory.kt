@@ -142,7 +142,7 @@ class TicketWidgetRemoteViewsFactory(
             remoteView.setTextViewText(
                 R.id.boxNumber,
                 context.getString(
-                    if (ticket.isTypeBox()) R.string.box_number_format else R.string.sab_number_format,
+                    if (ticket.isTypeBox) R.string.box_number_format else R.string.sab_number_format,
                     ticket.boxNumber
                 )
             )

@@ -6,6 +6,6 @@ interface BLEService {
     /**
      * The connection is supplied only through block; connect returns nothing.
      */
-    suspend fun connect(peripheral: BLEPeripheral, block: suspend (BLEConnection) -> Unit)
+    suspend fun connect(peripheral: BLEPeripheral, block: suspend BLEConnection.() -> Unit)
     val scanState: Flow<ScanState>
 }

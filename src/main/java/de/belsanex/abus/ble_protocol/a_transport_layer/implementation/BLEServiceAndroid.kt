@@ -19,7 +19,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.broadcast
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -44,9 +45,9 @@ class BLEServiceAndroid : BLEService {
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 // Devices without a name are dropped, as are names without this prefix.
                 if (result.device.name?.startsWith("AB01") == true)
-                    // offer does not suspend; results that arrive while the buffer is full are
+                    // trySend does not suspend; results that arrive while the buffer is full are
                     // dropped.
-                    offer(result.device)
+                    trySend(result.device)
             }
 
             override fun onScanFailed(errorCode: Int) {
@@ -67,15 +68,15 @@ class BLEServiceAndroid : BLEService {
      */
     internal val scanToggle = ConflatedBroadcastChannel(true)
 
-    override val scanState: Flow<ScanState> = scanToggle.asFlow()
+    override val scanState: Flow<ScanState> = flow { emitAll(scanToggle.openSubscription()) }
         .map { shouldScan ->
             if (shouldScan) ScanState.Scanning(peripherals)
             else ScanState.Paused
         }
 
-    override suspend fun connect(peripheral: BLEPeripheral, block: suspend (BLEConnection) -> Unit) = coroutineScope {
+    override suspend fun connect(peripheral: BLEPeripheral, block: suspend BLEConnection.() -> Unit) = coroutineScope {
         // Scanning is paused while connected and resumed in finally, even after a failure.
-        scanToggle.offer(false)
+        scanToggle.trySend(false)
 
         val gattConnection: GattConnection = GattConnection(
             peripheral.device,
@@ -128,7 +129,7 @@ class BLEServiceAndroid : BLEService {
             // with CONFLATED, a slow reader only sees the latest value.
             val requestClientNotifications = gattConnection.openNotificationSubscription(requestClientCharacteristic, false)
                 .broadcast(Channel.CONFLATED)
-                .asFlow()
+                .let { channel -> flow { emitAll(channel.openSubscription()) } }
                 .map { it.value }
 
             launch {
@@ -170,7 +171,7 @@ class BLEServiceAndroid : BLEService {
         } finally {
             gattConnection.close()
             println("DISCONNECTED")
-            scanToggle.offer(true)
+            scanToggle.trySend(true)
         }
         // Cancels the remaining children, the raw-log collector and the disconnect watcher, which
         // would otherwise keep coroutineScope from returning.

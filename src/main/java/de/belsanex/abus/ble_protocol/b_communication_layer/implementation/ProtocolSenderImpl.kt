@@ -8,7 +8,7 @@ import de.belsanex.abus.utils.asHex
 import de.belsanex.abus.utils.retry
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.first
 import kotlinx.io.core.ByteReadPacket
 import kotlinx.io.core.buildPacket
 import kotlinx.io.core.readBytes
@@ -41,12 +41,12 @@ internal class ProtocolSenderImpl(
         // bytes per chunk.
         val maxChunkDataSize = bleConnection.packageSize - headerLength.toLong()
 
-        // headerIncluded is set only for encrypted requests.
+        // encrypted is set only for encrypted requests.
         var chunkControlByte =
             ChunkControlByte(
                 sequenceNumber = 0,
-                transmissionComplete = true,
-                headerIncluded = request is RawRequest.Encrypted
+                firstChunk = true,
+                encrypted = request is RawRequest.Encrypted
             )
         // Starting with REQUEST_CHUNKS_REQUIRED lets the loop send the first chunk.
         var responseControlCode =
@@ -120,7 +120,7 @@ internal class ProtocolSenderImpl(
             }.readBytes()
 
         "received ${responseChunk.size}".apply { println(this) }
-        responseChunk.asHex().toUpperCase()
+        responseChunk.asHex().uppercase()
             .apply { println("received $this") }
         println("SEND UNLOCK")
         // Only TRANSMISSION_COMPLETE and PROTOCOL_ERROR end a transmission; any other final code
@@ -157,7 +157,7 @@ internal class ProtocolSenderImpl(
                 throw BleException(sendResult.cause)
             }
             // only wait for response if request has been sent
-            return@withTimeout bleConnection.serverResponses.s()
+            return@withTimeout bleConnection.serverResponses.first()
         }
     }
 

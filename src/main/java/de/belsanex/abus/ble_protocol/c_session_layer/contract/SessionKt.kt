@@ -33,18 +33,18 @@ suspend fun BLEService.startSession(
 
             /* @formatter:off */
             val loggedOutSessionContext =
-                SessionContext.LoggedOut(serverSender = protocolSender)
+                SessionContext.LoggedOut(protocolSender = protocolSender)
 
             // The salts are read from the logged-out context only after login returns, and are
             // cached alongside the key that login returns.
             val loggedInSessionContext =
-                login(loggedOutSessionContext, userAESKey, userSecretHash)
+                loggedOutSessionContext.login(userAESKey, userSecretHash)
                     .let {
                         SessionContext.LoggedIn(
-                            serverSender      = protocolSender,
-                            cachedServerSalt  = loggedOutSessionContext.serverSalt,
-                            cachedClientSalt  = loggedOutSessionContext.clientSalt,
-                            cachedUserAESKey  = it
+                            protocolSender    = protocolSender,
+                            initialServerSalt = loggedOutSessionContext.serverSalt,
+                            initialClientSalt = loggedOutSessionContext.clientSalt,
+                            sessionAESKey     = it
                         )
                     }
                     .also {

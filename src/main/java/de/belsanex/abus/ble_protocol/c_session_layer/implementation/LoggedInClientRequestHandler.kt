@@ -17,7 +17,7 @@ import kotlinx.io.core.readIntLittleEndian
 import kotlinx.io.core.readShortLittleEndian
 import kotlinx.io.core.use
 
-class LoggedInClientRequestHandler(
+internal class LoggedInClientRequestHandler(
     private val sessionContext: SessionContext.LoggedIn,
     commandHandler: List<CommandHandler>,
 ) : ClientRequestHandler {
@@ -61,7 +61,7 @@ class LoggedInClientRequestHandler(
         return data.use { buffer ->
             val salt = buffer.readIntLittleEndian()
             val commandId = buffer.readShortLittleEndian()
-            println("## COMMAND ID " + buildPacket { writeShort(commandId) }.readBytes().asHex().toUpperCase())
+            println("## COMMAND ID " + buildPacket { writeShort(commandId) }.readBytes().asHex().uppercase())
             val parameterLength = buffer.readIntLittleEndian()
             if (sessionContext.clientSalt != null && salt != sessionContext.clientSalt) throw ProtocolException(ProtocolErrorType.BadSaltValue)
             check(commandHandlerMap.containsKey(commandId))

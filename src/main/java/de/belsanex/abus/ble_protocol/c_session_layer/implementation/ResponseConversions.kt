@@ -11,7 +11,6 @@ import kotlin.random.Random
 
 import kotlinx.io.core.ByteReadPacket
 import kotlinx.io.core.buildPacket
-import kotlinx.io.core.preview
 import kotlinx.io.core.readBytes
 import kotlinx.io.core.readIntLittleEndian
 import kotlinx.io.core.readShortLittleEndian

@@ -17,6 +17,6 @@ class SessionImpl internal constructor(
     override val observeOpen: Flow<Boolean> = status.map { it.state == Status.State.Open }
 
     override suspend fun sendOpen() {
-        open(loggedInSessionContext)
+        loggedInSessionContext.open()
     }
 }

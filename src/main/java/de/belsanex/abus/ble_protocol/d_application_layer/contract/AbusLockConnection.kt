@@ -1,11 +1,11 @@
 package de.belsanex.abus.ble_protocol.d_application_layer.contract
 
-import kotlinx.coroutines.flow.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * open suspends; isOpen exposes the state through a g_2.
+ * open suspends; isOpen exposes the state through a Flow.
  */
 interface AbusLockConnection {
     suspend fun open()
-    fun isOpen(): g_2<Boolean>
+    fun isOpen(): Flow<Boolean>
 }

@@ -8,7 +8,7 @@ internal class AbusLockConnectionImpl(
     private val session: Session
 ) : AbusLockConnection {
 
-    override val isOpen: Flow<Boolean> = session.observeOpen
+    override fun isOpen(): Flow<Boolean> = session.observeOpen
 
     /**
      * Returns once the request is sent. Whether the lock opened is observed through isOpen.

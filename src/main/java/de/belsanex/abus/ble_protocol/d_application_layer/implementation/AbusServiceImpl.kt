@@ -49,8 +49,8 @@ internal class AbusServiceImpl(
             lock.blePeripheral,
             credentials.userAESKey,
             credentials.userSecretHash
-        ) { session ->
-            block(AbusLockConnectionImpl(session = session))
+        ) {
+            block(AbusLockConnectionImpl(session = this))
         }
     }
 }

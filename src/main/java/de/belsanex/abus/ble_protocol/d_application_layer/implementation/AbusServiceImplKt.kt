@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 
 /**
@@ -17,7 +18,7 @@ fun <T> Flow<T>.window(milliseconds: Long) = flow<List<T>> {
         val buffer: MutableList<Pair<T, Long>> = mutableListOf()
         val channel = produce {
             this@window.collect {
-                offer(it)
+                trySend(it)
             }
         }
         while (isActive) {
@@ -28,7 +29,7 @@ fun <T> Flow<T>.window(milliseconds: Long) = flow<List<T>> {
                     // 300 ms old, wait 700 ms.
                     milliseconds - (currentTimeMillis() - oldest.second)
                 }
-                else -> 10_000
+                else -> 10_000L
             }
             select<Unit> {
                 channel.onReceive {

@@ -1,6 +1,6 @@
 package de.belsanex.busaccess.api.scanner.checklines;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,7 +12,7 @@ public interface CheckLineApi {
      * any query parameter whose value is null.
      */
     @GET("bluetooth/checkLine/")
-    g0_2<CheckLineResponse> checkLine(@Query("protocol") String protocol,
+    Single<CheckLineResponse> checkLine(@Query("protocol") String protocol,
                                       @Query("ibisLineName") String ibisLine,
                                       @Query("ibisDestinationName") String ibisDestinationName,
                                       @Query("ibisDestinationId") String ibisDestinationId,

@@ -3,7 +3,7 @@ package de.belsanex.busaccess.api.scanner.checklines;
 import de.belsanex.busaccess.api.scanner.beans.Bus;
 import de.belsanex.busaccess.api.scanner.beans.BusWatch;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The result says whether a bus's line and destination match a watch.
@@ -14,5 +14,5 @@ public interface CheckLineRepository {
      *
      * @return check result. Contains `true` when all lines match.
      */
-    g0_2<Boolean> checkLines(Bus bus, BusWatch watch);
+    Single<Boolean> checkLines(Bus bus, BusWatch watch);
 }

@@ -2,12 +2,11 @@ package de.belsanex.busaccess.api.scanner.checklines;
 
 import android.util.Pair;
 
-import cg.c_2;
-
 import de.belsanex.busaccess.api.scanner.beans.Bus;
 import de.belsanex.busaccess.api.scanner.beans.BusWatch;
+import de.belsanex.lib.newticket.utils.rxcache.SingleMapCache;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class CheckLineRepositoryImpl implements CheckLineRepository {
 
@@ -16,15 +15,15 @@ public class CheckLineRepositoryImpl implements CheckLineRepository {
      * Keyed by the bus and watch pair. Pair equality uses Bus.equals (id only) and BusWatch.equals
      * (all three fields).
      */
-    private c_2<Pair<Bus, BusWatch>, CheckLineResponse> cache = c_2.d(10);
+    private SingleMapCache<Pair<Bus, BusWatch>, CheckLineResponse> cache = SingleMapCache.create(10);
 
     public CheckLineRepositoryImpl(CheckLineApi api) {
         this.api = api;
     }
 
     @Override
-    public g0_2<Boolean> checkLines(Bus bus, BusWatch watch) {
-        // The result is the success flag from the response. On error, c() is called on the cache.
+    public Single<Boolean> checkLines(Bus bus, BusWatch watch) {
+        // The result is the success flag from the response. On error, the cache is cleared.
         return api.checkLine(bus.getProtocolName(),
                 bus.getShortLineNumber(),
                 bus.getDestination(),
@@ -32,10 +31,10 @@ public class CheckLineRepositoryImpl implements CheckLineRepository {
                 watch.getShortLineNumber(),
                 watch.getDestination(),
                 watch.getEfaDestinationId())
-                .f(cache.b(new Pair<>(bus, watch)))
-                .y(CheckLineResponse::getSuccess)
-                .k(e -> {
-                    cache.c();
+                .compose(cache.cache(new Pair<>(bus, watch)))
+                .map(CheckLineResponse::getSuccess)
+                .doOnError(e -> {
+                    cache.clearCache();
                 });
     }
 }

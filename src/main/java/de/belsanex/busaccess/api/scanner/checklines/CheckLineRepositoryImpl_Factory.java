@@ -1,17 +1,17 @@
 package de.belsanex.busaccess.api.scanner.checklines;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches the API from apiProvider and builds a new repository, so every instance
  * starts with its own empty cache.
  */
-public final class CheckLineRepositoryImpl_Factory implements c_2<CheckLineRepositoryImpl> {
-  private final a_2<CheckLineApi> apiProvider;
+public final class CheckLineRepositoryImpl_Factory implements Factory<CheckLineRepositoryImpl> {
+  private final Provider<CheckLineApi> apiProvider;
 
-  public CheckLineRepositoryImpl_Factory(a_2<CheckLineApi> apiProvider) {
+  public CheckLineRepositoryImpl_Factory(Provider<CheckLineApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CheckLineRepositoryImpl_Factory implements c_2<CheckLineRepos
     return newInstance(apiProvider.get());
   }
 
-  public static CheckLineRepositoryImpl_Factory create(a_2<CheckLineApi> apiProvider) {
+  public static CheckLineRepositoryImpl_Factory create(Provider<CheckLineApi> apiProvider) {
     return new CheckLineRepositoryImpl_Factory(apiProvider);
   }
 

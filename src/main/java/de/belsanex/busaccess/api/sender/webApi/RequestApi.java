@@ -1,6 +1,6 @@
 package de.belsanex.busaccess.api.sender.webApi;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -12,11 +12,11 @@ import retrofit2.http.POST;
 public interface RequestApi {
 
     @POST("doorsignalRequest")
-    g0_2<RequestApiResponse> doorsignal(@Body RequestApiRequest request);
+    Single<RequestApiResponse> doorsignal(@Body RequestApiRequest request);
 
     @POST("stopRequest")
-    g0_2<RequestApiResponse> stop(@Body RequestApiRequest request);
+    Single<RequestApiResponse> stop(@Body RequestApiRequest request);
 
     @POST("serviceRequest")
-    g0_2<RequestApiResponse> service(@Body RequestApiRequest request);
+    Single<RequestApiResponse> service(@Body RequestApiRequest request);
 }

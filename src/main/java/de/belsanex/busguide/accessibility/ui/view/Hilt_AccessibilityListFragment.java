@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for AccessibilityListFragment that hooks Hilt injection into attach, context lookup
  * and layout inflation.
  */
-public abstract class Hilt_AccessibilityListFragment extends Fragment implements c_2 {
+public abstract class Hilt_AccessibilityListFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Being volatile and checked twice under the lock, this is created once, and later reads skip
    * locking.
@@ -45,7 +45,7 @@ public abstract class Hilt_AccessibilityListFragment extends Fragment implements
     // The wrapper is built once per instance, and a later reattach keeps the first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = me.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_AccessibilityListFragment extends Fragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -91,7 +91,7 @@ public abstract class Hilt_AccessibilityListFragment extends Fragment implements
     if (!injected) {
       injected = true;
       ((AccessibilityListFragment_GeneratedInjector) generatedComponent()).injectAccessibilityListFragment(
-          e_2.<AccessibilityListFragment>a(this));
+          UnsafeCasts.<AccessibilityListFragment>unsafeCast(this));
 		}
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_AccessibilityListFragment extends Fragment implements
     boolean componentContextNull = wrappedContext == null;
     // This fails when a reattach brings a different activity than the stored wrapper, because the
     // wrapper and the injected objects belong to the first activity.
-    d_2.d(
+    Preconditions.checkState(
         componentContextNull
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -124,6 +124,6 @@ public abstract class Hilt_AccessibilityListFragment extends Fragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses a context wrapped for this fragment, so views inflated here can
     // reach its Hilt component.
-    return inflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(inflater, /* fragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
   }
 }

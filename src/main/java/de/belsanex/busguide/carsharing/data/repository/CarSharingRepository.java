@@ -2,7 +2,7 @@ package de.belsanex.busguide.carsharing.data.repository;
 
 import de.belsanex.busguide.carsharing.data.model.CarSharing;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface CarSharingRepository {
     /**
      * The coordinates are boxed Double, so the signature accepts null.
      */
-    g0_2<List<CarSharing>> data(Double latitude, Double longitude);
+    Single<List<CarSharing>> data(Double latitude, Double longitude);
 
 }

@@ -2,17 +2,17 @@ package de.belsanex.busguide.carsharing.data.repository;
 
 import de.belsanex.busguide.carsharing.data.webservice.CarSharingApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CarSharingRepositoryImpl on every get().
  */
-public final class CarSharingRepositoryImpl_Factory implements c_2<CarSharingRepositoryImpl> {
-  private final a_2<CarSharingApi> apiProvider;
+public final class CarSharingRepositoryImpl_Factory implements Factory<CarSharingRepositoryImpl> {
+  private final Provider<CarSharingApi> apiProvider;
 
-  public CarSharingRepositoryImpl_Factory(a_2<CarSharingApi> apiProvider) {
+  public CarSharingRepositoryImpl_Factory(Provider<CarSharingApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CarSharingRepositoryImpl_Factory implements c_2<CarSharingRep
     return newInstance(apiProvider.get());
   }
 
-  public static CarSharingRepositoryImpl_Factory create(a_2<CarSharingApi> apiProvider) {
+  public static CarSharingRepositoryImpl_Factory create(Provider<CarSharingApi> apiProvider) {
     return new CarSharingRepositoryImpl_Factory(apiProvider);
   }
 

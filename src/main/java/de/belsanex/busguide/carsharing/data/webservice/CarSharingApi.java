@@ -2,7 +2,7 @@ package de.belsanex.busguide.carsharing.data.webservice;
 
 import de.belsanex.busguide.carsharing.data.model.CarSharing;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -22,5 +22,5 @@ public interface CarSharingApi {
      * @return Car sharing data.
      */
     @GET("carsharing")
-    g0_2<List<CarSharing>> getData(@Query("latitude") Double latitude, @Query("longitude") Double longitude);
+    Single<List<CarSharing>> getData(@Query("latitude") Double latitude, @Query("longitude") Double longitude);
 }

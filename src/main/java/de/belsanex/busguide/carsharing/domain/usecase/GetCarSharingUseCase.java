@@ -2,7 +2,7 @@ package de.belsanex.busguide.carsharing.domain.usecase;
 
 import de.belsanex.busguide.carsharing.data.model.CarSharing;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface GetCarSharingUseCase {
      *
      * @return Car sharing stations
      */
-    i_2<List<CarSharing>> invoke();
+    Flowable<List<CarSharing>> invoke();
 }

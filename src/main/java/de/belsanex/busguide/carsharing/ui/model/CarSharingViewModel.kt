@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class CarSharingViewModel(
     locationRepository: LocationRepository2,
@@ -50,7 +50,7 @@ class CarSharingViewModel(
 
     private val _error = MutableStateFlow<Throwable?>(null)
 
-    private val reloadTrigger = c_2.create<Unit>()
+    private val reloadTrigger = PublishRelay.create<Unit>()
 
     /**
      * Clears loading but keeps the last list, so an error is shown next to the previous results.
@@ -113,21 +113,21 @@ class CarSharingViewModel(
         // With BackpressureStrategy.LATEST, reload signals that arrive faster than they are
         // handled keep only the newest one.
         val zoomLevelOnDetailSubscription = reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
-            .W {
+            .flatMap {
                 locationRepository.locationUpdates()
-                    .q(schedulerProvider.applySchedulers())
+                    .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
-                    .x0(LocationState2.Unknown)
+                    .onErrorReturnItem(LocationState2.Unknown)
             }
             .subscribe(::renderLocationState)
         zoomLevelOnDetailSubscription.addTo(disposables)
 
 
         val listSubscription = reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
-            .W {
+            .flatMap {
                 getCarSharing()
                     .doOnError(::renderError)
-                    .x0(listOf())
+                    .onErrorReturnItem(listOf())
             }
             .subscribe(::renderList)
         listSubscription.addTo(disposables)
@@ -144,7 +144,7 @@ class CarSharingViewModel(
      * for release here.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

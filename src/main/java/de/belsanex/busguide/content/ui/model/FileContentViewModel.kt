@@ -9,7 +9,7 @@ import de.belsanex.busguide.content.ui.view.FileContentFragmentArgs
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import rxextensions.addTo
-import rxextensions.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class FileContentViewModel(
     stateStateHandle: SavedStateHandle,

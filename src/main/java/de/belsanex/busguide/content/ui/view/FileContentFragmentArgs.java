@@ -57,16 +57,16 @@ public class FileContentFragmentArgs {
       SavedStateHandle savedStateHandle) {
     FileContentFragmentArgs __result = new FileContentFragmentArgs();
     // Makes the same two checks per key as fromBundle and throws the same exceptions.
-    if (savedStateHandle.c("title")) {
+    if (savedStateHandle.contains("title")) {
       int title;
-      title = savedStateHandle.e("title");
+      title = savedStateHandle.get("title");
       __result.arguments.put("title", title);
     } else {
       throw new IllegalArgumentException("Required argument \"title\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.c("filename")) {
+    if (savedStateHandle.contains("filename")) {
       String filename;
-      filename = savedStateHandle.e("filename");
+      filename = savedStateHandle.get("filename");
       if (filename == null) {
         throw new IllegalArgumentException("Argument \"filename\" is marked as non-null but was passed a null value.");
       }
@@ -109,11 +109,11 @@ public class FileContentFragmentArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("title")) {
       int title = (int) arguments.get("title");
-      __result.h("title", title);
+      __result.set("title", title);
     }
     if (arguments.containsKey("filename")) {
       String filename = (String) arguments.get("filename");
-      __result.h("filename", filename);
+      __result.set("filename", filename);
     }
     return __result;
   }

@@ -2,8 +2,8 @@ package de.belsanex.busguide.content.ui.view;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.MembersInjector;
-import jm.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns FileContentFragment's errorPresenter field from its provider.

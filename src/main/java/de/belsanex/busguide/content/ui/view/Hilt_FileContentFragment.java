@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import me.FragmentGetContextFix;
-import pe.DefaultViewModelFactories;
-import se.GeneratedComponentManagerHolder;
-import se.Preconditions;
-import se.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that connects the fragment to its component and injects fields when it attaches.
@@ -67,7 +67,7 @@ public abstract class Hilt_FileContentFragment extends Fragment implements Gener
     ContextWrapper wrappedContext = componentContext;
     // Any wrapper cached from an earlier attach must belong to this same activity, because a
     // fragment retained across activities would keep the old context.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();

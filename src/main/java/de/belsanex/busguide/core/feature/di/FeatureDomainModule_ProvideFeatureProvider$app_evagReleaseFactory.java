@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository;
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes FeatureRepositoryImpl under the FeatureRepository interface by delegating to
@@ -18,7 +18,7 @@ public final class FeatureDomainModule_ProvideFeatureProvider$app_evagReleaseFac
 
 	private final de.belsanex.busguide.core.feature.di.FeatureDomainModule module;
 
-	public FeatureDomainModule_ProvideFeatureProvider$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, inject.Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl> implProvider) {
+	public FeatureDomainModule_ProvideFeatureProvider$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl> implProvider) {
 		this.module = module;
 		this.implProvider = implProvider;
 	}
@@ -28,7 +28,7 @@ public final class FeatureDomainModule_ProvideFeatureProvider$app_evagReleaseFac
 		return provideFeatureProvider$app_evagRelease(module, implProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.di.FeatureDomainModule_ProvideFeatureProvider$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, inject.Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl> implProvider) {
+	public static de.belsanex.busguide.core.feature.di.FeatureDomainModule_ProvideFeatureProvider$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl> implProvider) {
 		return new de.belsanex.busguide.core.feature.di.FeatureDomainModule_ProvideFeatureProvider$app_evagReleaseFactory(module, implProvider);
 	}
 

@@ -8,10 +8,10 @@ import de.belsanex.busguide.core.feature.data.repository.FeatureRepository;
 
 import datastore.FeatureRepository2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the feature-settings store that FeatureDomainModule builds from a context, a
@@ -28,7 +28,7 @@ public final class FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleas
 
 	private final Provider<FeatureRepository> repositoryProvider;
 
-	public FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, inject.Provider<android.content.Context> contextProvider, inject.Provider<de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer> serializerProvider, inject.Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
+	public FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, Provider<android.content.Context> contextProvider, Provider<de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer> serializerProvider, Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
 		this.module = module;
 		this.contextProvider = contextProvider;
 		this.serializerProvider = serializerProvider;
@@ -42,7 +42,7 @@ public final class FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleas
 		return provideFeaturesRxDataStore$app_evagRelease(module, contextProvider.get(), serializerProvider.get(), repositoryProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.di.FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, inject.Provider<android.content.Context> contextProvider, inject.Provider<de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer> serializerProvider, inject.Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
+	public static de.belsanex.busguide.core.feature.di.FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureDomainModule module, Provider<android.content.Context> contextProvider, Provider<de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer> serializerProvider, Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
 		return new de.belsanex.busguide.core.feature.di.FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory(module, contextProvider, serializerProvider, repositoryProvider);
 	}
 

@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.AddFeatureUseCase;
 import de.belsanex.busguide.core.feature.usecase.AddFeatureUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds AddFeatureUseCaseImpl to the AddFeatureUseCase interface through FeatureViewModule. On
@@ -18,7 +18,7 @@ public final class FeatureViewModule_ProvideAddFeatureUseCase$app_evagReleaseFac
 
 	private final de.belsanex.busguide.core.feature.di.FeatureViewModule module;
 
-	public FeatureViewModule_ProvideAddFeatureUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.AddFeatureUseCaseImpl> implProvider) {
+	public FeatureViewModule_ProvideAddFeatureUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.AddFeatureUseCaseImpl> implProvider) {
 		this.module = module;
 		this.implProvider = implProvider;
 	}
@@ -28,7 +28,7 @@ public final class FeatureViewModule_ProvideAddFeatureUseCase$app_evagReleaseFac
 		return provideAddFeatureUseCase$app_evagRelease(module, implProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideAddFeatureUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.AddFeatureUseCaseImpl> implProvider) {
+	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideAddFeatureUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.AddFeatureUseCaseImpl> implProvider) {
 		return new de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideAddFeatureUseCase$app_evagReleaseFactory(module, implProvider);
 	}
 

@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.ChangeBottomFeaturesUseCase;
 import de.belsanex.busguide.core.feature.usecase.ChangeBottomFeaturesUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ChangeBottomFeaturesUseCaseImpl to its interface via FeatureViewModule. Every get()
@@ -18,7 +18,7 @@ public final class FeatureViewModule_ProvideChangeBottomFeaturesUseCase$app_evag
 
 	private final de.belsanex.busguide.core.feature.di.FeatureViewModule module;
 
-	public FeatureViewModule_ProvideChangeBottomFeaturesUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.ChangeBottomFeaturesUseCaseImpl> implProvider) {
+	public FeatureViewModule_ProvideChangeBottomFeaturesUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.ChangeBottomFeaturesUseCaseImpl> implProvider) {
 		this.module = module;
 		this.implProvider = implProvider;
 	}
@@ -28,7 +28,7 @@ public final class FeatureViewModule_ProvideChangeBottomFeaturesUseCase$app_evag
 		return provideChangeBottomFeaturesUseCase$app_evagRelease(module, implProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideChangeBottomFeaturesUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.ChangeBottomFeaturesUseCaseImpl> implProvider) {
+	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideChangeBottomFeaturesUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.ChangeBottomFeaturesUseCaseImpl> implProvider) {
 		return new de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideChangeBottomFeaturesUseCase$app_evagReleaseFactory(module, implProvider);
 	}
 

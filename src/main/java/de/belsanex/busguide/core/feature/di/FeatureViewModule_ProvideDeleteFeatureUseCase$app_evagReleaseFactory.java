@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.DeleteFeatureUseCase;
 import de.belsanex.busguide.core.feature.usecase.DeleteFeatureUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds DeleteFeatureUseCaseImpl to the DeleteFeatureUseCase interface through FeatureViewModule.
@@ -18,7 +18,7 @@ public final class FeatureViewModule_ProvideDeleteFeatureUseCase$app_evagRelease
 
 	private final de.belsanex.busguide.core.feature.di.FeatureViewModule module;
 
-	public FeatureViewModule_ProvideDeleteFeatureUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.DeleteFeatureUseCaseImpl> implProvider) {
+	public FeatureViewModule_ProvideDeleteFeatureUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.DeleteFeatureUseCaseImpl> implProvider) {
 		this.module = module;
 		this.implProvider = implProvider;
 	}
@@ -28,7 +28,7 @@ public final class FeatureViewModule_ProvideDeleteFeatureUseCase$app_evagRelease
 		return provideDeleteFeatureUseCase$app_evagRelease(module, implProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideDeleteFeatureUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.DeleteFeatureUseCaseImpl> implProvider) {
+	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideDeleteFeatureUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.DeleteFeatureUseCaseImpl> implProvider) {
 		return new de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideDeleteFeatureUseCase$app_evagReleaseFactory(module, implProvider);
 	}
 

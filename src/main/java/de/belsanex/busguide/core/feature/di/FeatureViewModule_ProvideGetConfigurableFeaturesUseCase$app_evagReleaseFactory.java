@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.GetConfigurableFeaturesUseCase;
 import de.belsanex.busguide.core.feature.usecase.GetConfigurableFeaturesUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetConfigurableFeaturesUseCaseImpl to its interface through FeatureViewModule. On every
@@ -18,7 +18,7 @@ public final class FeatureViewModule_ProvideGetConfigurableFeaturesUseCase$app_e
 
 	private final de.belsanex.busguide.core.feature.di.FeatureViewModule module;
 
-	public FeatureViewModule_ProvideGetConfigurableFeaturesUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.GetConfigurableFeaturesUseCaseImpl> implProvider) {
+	public FeatureViewModule_ProvideGetConfigurableFeaturesUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.GetConfigurableFeaturesUseCaseImpl> implProvider) {
 		this.module = module;
 		this.implProvider = implProvider;
 	}
@@ -28,7 +28,7 @@ public final class FeatureViewModule_ProvideGetConfigurableFeaturesUseCase$app_e
 		return provideGetConfigurableFeaturesUseCase$app_evagRelease(module, implProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideGetConfigurableFeaturesUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.GetConfigurableFeaturesUseCaseImpl> implProvider) {
+	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideGetConfigurableFeaturesUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.GetConfigurableFeaturesUseCaseImpl> implProvider) {
 		return new de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideGetConfigurableFeaturesUseCase$app_evagReleaseFactory(module, implProvider);
 	}
 

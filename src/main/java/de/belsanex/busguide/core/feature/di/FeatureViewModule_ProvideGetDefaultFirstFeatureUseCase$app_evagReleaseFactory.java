@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.GetDefaultFirstFeatureUseCase;
 import de.belsanex.busguide.core.feature.usecase.GetDefaultFirstFeatureUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetDefaultFirstFeatureUseCaseImpl to its interface through FeatureViewModule. The module
@@ -18,7 +18,7 @@ public final class FeatureViewModule_ProvideGetDefaultFirstFeatureUseCase$app_ev
 
 	private final de.belsanex.busguide.core.feature.di.FeatureViewModule module;
 
-	public FeatureViewModule_ProvideGetDefaultFirstFeatureUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.GetDefaultFirstFeatureUseCaseImpl> implProvider) {
+	public FeatureViewModule_ProvideGetDefaultFirstFeatureUseCase$app_evagReleaseFactory(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.GetDefaultFirstFeatureUseCaseImpl> implProvider) {
 		this.module = module;
 		this.implProvider = implProvider;
 	}
@@ -28,7 +28,7 @@ public final class FeatureViewModule_ProvideGetDefaultFirstFeatureUseCase$app_ev
 		return provideGetDefaultFirstFeatureUseCase$app_evagRelease(module, implProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideGetDefaultFirstFeatureUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, inject.Provider<de.belsanex.busguide.core.feature.usecase.GetDefaultFirstFeatureUseCaseImpl> implProvider) {
+	public static de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideGetDefaultFirstFeatureUseCase$app_evagReleaseFactory create(de.belsanex.busguide.core.feature.di.FeatureViewModule module, Provider<de.belsanex.busguide.core.feature.usecase.GetDefaultFirstFeatureUseCaseImpl> implProvider) {
 		return new de.belsanex.busguide.core.feature.di.FeatureViewModule_ProvideGetDefaultFirstFeatureUseCase$app_evagReleaseFactory(module, implProvider);
 	}
 

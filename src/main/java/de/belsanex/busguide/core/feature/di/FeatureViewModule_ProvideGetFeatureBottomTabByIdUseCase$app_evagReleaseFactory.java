@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.GetFeatureBottomTabByIdUseCase;
 import de.belsanex.busguide.core.feature.usecase.GetFeatureBottomTabByIdUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields GetFeatureBottomTabByIdUseCase by passing the implementation from
@@ -46,6 +46,6 @@ public final class FeatureViewModule_ProvideGetFeatureBottomTabByIdUseCase$app_e
       FeatureViewModule instance, GetFeatureBottomTabByIdUseCaseImpl impl) {
     // Static path for callers that already hold the module and implementation, skipping the
     // provider.
-    return Preconditions.d(instance.provideGetFeatureBottomTabByIdUseCase$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetFeatureBottomTabByIdUseCase$app_evagRelease(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.GetFeatureSettingsUseCase;
 import de.belsanex.busguide.core.feature.usecase.GetFeatureSettingsUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields GetFeatureSettingsUseCase by routing the implementation from implProvider
@@ -45,6 +45,6 @@ public final class FeatureViewModule_ProvideGetFeatureSettingsUseCase$app_evagRe
   public static GetFeatureSettingsUseCase provideGetFeatureSettingsUseCase$app_evagRelease(
       FeatureViewModule instance, GetFeatureSettingsUseCaseImpl impl) {
     // Static path taking a ready implementation instead of a provider.
-    return Preconditions.d(instance.provideGetFeatureSettingsUseCase$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetFeatureSettingsUseCase$app_evagRelease(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.ResetFeatureSettingUseCase;
 import de.belsanex.busguide.core.feature.usecase.ResetFeatureSettingUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields ResetFeatureSettingUseCase by passing the implementation from implProvider
@@ -45,6 +45,6 @@ public final class FeatureViewModule_ProvideResetFeatureSettingUseCase$app_evagR
   public static ResetFeatureSettingUseCase provideResetFeatureSettingUseCase$app_evagRelease(
       FeatureViewModule instance, ResetFeatureSettingUseCaseImpl impl) {
     // Static path for callers that already hold both the module and a ready implementation.
-    return Preconditions.d(instance.provideResetFeatureSettingUseCase$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetFeatureSettingUseCase$app_evagRelease(impl));
   }
 }

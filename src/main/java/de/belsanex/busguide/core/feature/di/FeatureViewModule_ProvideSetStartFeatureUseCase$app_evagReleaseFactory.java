@@ -3,10 +3,10 @@ package de.belsanex.busguide.core.feature.di;
 import de.belsanex.busguide.core.feature.usecase.SetStartFeatureUseCase;
 import de.belsanex.busguide.core.feature.usecase.SetStartFeatureUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields SetStartFeatureUseCase from the module, fed with the implementation from
@@ -45,6 +45,6 @@ public final class FeatureViewModule_ProvideSetStartFeatureUseCase$app_evagRelea
   public static SetStartFeatureUseCase provideSetStartFeatureUseCase$app_evagRelease(
       FeatureViewModule instance, SetStartFeatureUseCaseImpl impl) {
     // Static path taking a ready implementation rather than a provider.
-    return Preconditions.d(instance.provideSetStartFeatureUseCase$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetStartFeatureUseCase$app_evagRelease(impl));
   }
 }

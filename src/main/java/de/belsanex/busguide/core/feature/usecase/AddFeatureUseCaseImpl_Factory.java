@@ -2,40 +2,40 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
- * Builds AddFeatureUseCaseImpl around the FeatureSetting DataStore supplied by dataStoreProvider.
+ * Builds AddFeatureUseCaseImpl around the FeatureSetting RxDataStore supplied by dataStoreProvider.
  */
 public final class AddFeatureUseCaseImpl_Factory implements Factory<AddFeatureUseCaseImpl> {
-  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
 
   public AddFeatureUseCaseImpl_Factory(
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public AddFeatureUseCaseImpl get() {
-    // A new implementation is constructed on every get(), each with the DataStore the provider
+    // A new implementation is constructed on every get(), each with the RxDataStore the provider
     // returns.
     return newInstance(dataStoreProvider.get());
   }
 
   public static AddFeatureUseCaseImpl_Factory create(
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     return new AddFeatureUseCaseImpl_Factory(dataStoreProvider);
   }
 
   /**
-   * Direct path for callers already holding the DataStore.
+   * Direct path for callers already holding the RxDataStore.
    */
   public static AddFeatureUseCaseImpl newInstance(
-      DataStore<FeatureSetting> dataStore) {
+      RxDataStore<FeatureSetting> dataStore) {
     return new AddFeatureUseCaseImpl(dataStore);
   }
 }

@@ -2,40 +2,40 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
- * Builds DeleteFeatureUseCaseImpl around the FeatureSetting DataStore from dataStoreProvider.
+ * Builds DeleteFeatureUseCaseImpl around the FeatureSetting RxDataStore from dataStoreProvider.
  */
 public final class DeleteFeatureUseCaseImpl_Factory implements Factory<DeleteFeatureUseCaseImpl> {
-  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
 
   public DeleteFeatureUseCaseImpl_Factory(
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public DeleteFeatureUseCaseImpl get() {
-    // A new implementation is made on each get(); sharing the DataStore depends on the provider's
+    // A new implementation is made on each get(); sharing the RxDataStore depends on the provider's
     // scoping.
     return newInstance(dataStoreProvider.get());
   }
 
   public static DeleteFeatureUseCaseImpl_Factory create(
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     return new DeleteFeatureUseCaseImpl_Factory(dataStoreProvider);
   }
 
   /**
-   * Direct path for callers already holding the DataStore.
+   * Direct path for callers already holding the RxDataStore.
    */
   public static DeleteFeatureUseCaseImpl newInstance(
-      DataStore<FeatureSetting> dataStore) {
+      RxDataStore<FeatureSetting> dataStore) {
     return new DeleteFeatureUseCaseImpl(dataStore);
   }
 }

@@ -2,13 +2,13 @@ package de.belsanex.busguide.core.feature.usecase
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository
-import f0.f_2
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 internal class GetConfigurableFeaturesUseCaseImpl(
     private val repository: FeatureRepository,
-    private val dataStore: f_2<FeatureSetting>,
+    private val dataStore: DataStore<FeatureSetting>,
 ) : GetConfigurableFeaturesUseCase {
 
     override fun invoke(): Flow<List<String>> {

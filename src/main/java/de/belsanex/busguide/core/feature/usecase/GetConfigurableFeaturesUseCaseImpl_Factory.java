@@ -3,23 +3,23 @@ package de.belsanex.busguide.core.feature.usecase;
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetConfigurableFeaturesUseCaseImpl from two dependencies: a FeatureRepository and the
- * FeatureSetting DataStore.
+ * FeatureSetting RxDataStore.
  */
 public final class GetConfigurableFeaturesUseCaseImpl_Factory implements Factory<GetConfigurableFeaturesUseCaseImpl> {
   private final Provider<FeatureRepository> repositoryProvider;
 
-  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
 
   public GetConfigurableFeaturesUseCaseImpl_Factory(Provider<FeatureRepository> repositoryProvider,
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -33,15 +33,15 @@ public final class GetConfigurableFeaturesUseCaseImpl_Factory implements Factory
 
   public static GetConfigurableFeaturesUseCaseImpl_Factory create(
       Provider<FeatureRepository> repositoryProvider,
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     return new GetConfigurableFeaturesUseCaseImpl_Factory(repositoryProvider, dataStoreProvider);
   }
 
   /**
-   * Argument order matches the implementation's constructor: repository, then DataStore.
+   * Argument order matches the implementation's constructor: repository, then RxDataStore.
    */
   public static GetConfigurableFeaturesUseCaseImpl newInstance(FeatureRepository repository,
-      DataStore<FeatureSetting> dataStore) {
+      RxDataStore<FeatureSetting> dataStore) {
     return new GetConfigurableFeaturesUseCaseImpl(repository, dataStore);
   }
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetDefaultFirstFeatureUseCaseImpl from the FeatureRepository supplied by

@@ -1,11 +1,11 @@
 package de.belsanex.busguide.core.feature.usecase
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting
-import f0.f_2
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.Flow
 
 class GetFeatureSettingsUseCaseImpl(
-    private val dataStore: f_2<FeatureSetting>,
+    private val dataStore: DataStore<FeatureSetting>,
 ) : GetFeatureSettingsUseCase {
 
     override fun invoke(): Flow<FeatureSetting> {

@@ -2,40 +2,40 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
- * Builds GetFeatureSettingsUseCaseImpl around the FeatureSetting DataStore from dataStoreProvider.
+ * Builds GetFeatureSettingsUseCaseImpl around the FeatureSetting RxDataStore from dataStoreProvider.
  */
 public final class GetFeatureSettingsUseCaseImpl_Factory implements Factory<GetFeatureSettingsUseCaseImpl> {
-  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
 
   public GetFeatureSettingsUseCaseImpl_Factory(
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public GetFeatureSettingsUseCaseImpl get() {
-    // A new implementation is made on every get(); whether the DataStore is shared depends on the
+    // A new implementation is made on every get(); whether the RxDataStore is shared depends on the
     // provider.
     return newInstance(dataStoreProvider.get());
   }
 
   public static GetFeatureSettingsUseCaseImpl_Factory create(
-      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
     return new GetFeatureSettingsUseCaseImpl_Factory(dataStoreProvider);
   }
 
   /**
-   * Direct path for callers already holding the DataStore.
+   * Direct path for callers already holding the RxDataStore.
    */
   public static GetFeatureSettingsUseCaseImpl newInstance(
-      DataStore<FeatureSetting> dataStore) {
+      RxDataStore<FeatureSetting> dataStore) {
     return new GetFeatureSettingsUseCaseImpl(dataStore);
   }
 }

@@ -2,19 +2,19 @@ package de.belsanex.busguide.core.feature.usecase
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository
-import f0.f_2
+import androidx.datastore.core.DataStore
 
 class ResetFeatureSettingUseCaseImpl(
     private val repository: FeatureRepository,
-    private val dataStore: f_2<FeatureSetting>,
+    private val dataStore: DataStore<FeatureSetting>,
 ) : ResetFeatureSettingUseCase {
 
     override suspend fun invoke() {
-        dataStore.a {
+        dataStore.updateData {
             // Ignores the current setting and rebuilds both fields from repository defaults, so
             // every earlier choice is lost.
             FeatureSetting(
-                startFeature = repository.defaultFirstTab(),
+                defaultStart = repository.defaultFirstTab(),
                 bottomFeatures = repository.defaultBottomFeatures(),
             )
         }

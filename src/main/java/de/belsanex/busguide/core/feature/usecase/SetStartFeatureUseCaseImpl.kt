@@ -1,15 +1,15 @@
 package de.belsanex.busguide.core.feature.usecase
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting
-import f0.f_2
+import androidx.datastore.core.DataStore
 
 class SetStartFeatureUseCaseImpl(
-    private val dataStore: f_2<FeatureSetting>,
+    private val dataStore: DataStore<FeatureSetting>,
 ) : SetStartFeatureUseCase {
 
     override suspend fun invoke(feature: String) {
-        dataStore.a { setting ->
-            setting.copy(startFeature = feature)
+        dataStore.updateData { setting ->
+            setting.copy(defaultStart = feature)
         }
     }
 }

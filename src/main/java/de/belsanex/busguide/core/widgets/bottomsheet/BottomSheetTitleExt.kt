@@ -10,7 +10,6 @@ import de.belsanex.busguide.map.mapobjects.isTierEscooter
 import de.belsanex.busguide.routeselection.search.SelectionType
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import util.CollectionUtil
 
 fun createButtons(resources: Resources, type: SelectionType, isFavorite: Boolean): List<String> =
     if (isFavorite) listOf(resources.getString(R.string.action_sheet_add_favorite))
@@ -56,7 +55,7 @@ fun createMapObjectButtons(
     // built from just values, so blockingGet returns at once. A map object with null or empty
     // htmls adds no text entries.
     return Single.just(mapObject)
-        .filter { CollectionUtil.isNotEmpty(it.htmls) }
+        .filter { !it.htmls.isNullOrEmpty() }
         .map { it.htmls ?: emptyList() }
         .defaultIfEmpty(emptyList())
         .flatMapPublisher { Flowable.fromIterable(it) }
@@ -86,7 +85,7 @@ fun createMapObjectButtons(
             Flowable.just(mapObject)
                 .filter { it.links != null }
                 .map { it.links ?: emptyList() }
-                .filter { CollectionUtil.isNotEmpty(it) }
+                .filter { it.isNotEmpty() }
                 .defaultIfEmpty(ArrayList())
                 .flatMap { Flowable.fromIterable(it) }
                 .map { it.text ?: "" })

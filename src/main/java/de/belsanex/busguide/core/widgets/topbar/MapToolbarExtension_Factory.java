@@ -3,9 +3,9 @@ package de.belsanex.busguide.core.widgets.topbar;
 import de.belsanex.busguide.map.vehiclefilter.FilterRepository;
 import de.belsanex.busguide.map.vehiclefilter.MapFilterRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new extension and asks both providers again. Whether the repositories are

@@ -36,7 +36,7 @@ class SearchToolBar : AppBarLayout {
         with (binding.searchView) {
             // Iconified by default, but it is expanded and focused at once, so the query field is
             // ready as soon as the bar is created.
-            isIconifiedByDefault = true
+            setIconifiedByDefault(true)
             isFocusable = true
             isIconified = false
             requestFocusFromTouch()

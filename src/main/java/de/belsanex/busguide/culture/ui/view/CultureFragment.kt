@@ -9,8 +9,8 @@ import de.belsanex.busguide.core.baseclasses.defaultStringListRecycler
 import de.belsanex.busguide.databinding.FragmentSimpleRecyclerViewBinding
 import de.belsanex.busguide.utils.openUrl
 import de.torvero.ticketing.kit.widget.util.viewBinding
-import navigation.FragmentNavigation
-import navigationui.setupWithNavigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
 
 class CultureFragment : Hilt_CultureFragment() {
     private var binding by viewBinding<FragmentSimpleRecyclerViewBinding>()
@@ -35,7 +35,7 @@ class CultureFragment : Hilt_CultureFragment() {
 
         // setup toolbar
         toolbarLayout.toolbarTitle.text = getString(R.string.button_culture)
-        toolbarLayout.toolbar.setupWithNavigation(FragmentNavigation.navController(this@CultureFragment))
+        toolbarLayout.toolbar.setupWithNavController(NavHostFragment.findNavController(this@CultureFragment))
 
         // setup recycler
         recyclerView.defaultStringListRecycler {

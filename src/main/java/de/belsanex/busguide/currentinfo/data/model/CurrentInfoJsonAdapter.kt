@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CurrentInfoJsonAdapter(moshi: Moshi) :
   JsonAdapter<CurrentInfo>() {
@@ -45,13 +45,13 @@ class CurrentInfoJsonAdapter(moshi: Moshi) :
         }
         // An explicit null fails right away. A missing key fails only after the whole object is
         // read. If a key repeats, its last value wins.
-        0 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
         1 -> subTitle = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("subTitle", "subTitle", reader)
+            Util.unexpectedNull("subTitle", "subTitle", reader)
         2 -> description = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("description", "description", reader)
+            Util.unexpectedNull("description", "description", reader)
         3 -> category = stringAdapter.fromJson(reader) ?: throw
-            JsonErrors.unexpectedNull("category", "category", reader)
+            Util.unexpectedNull("category", "category", reader)
         4 -> creationDate = nullableDateAdapter.fromJson(reader)
       }
     }
@@ -59,10 +59,10 @@ class CurrentInfoJsonAdapter(moshi: Moshi) :
     // Any required field still null here never appeared in the object.
     return CurrentInfo(
         title = title ?: throw
-            JsonErrors.missingProperty("title", "title", reader),
-        subTitle = subTitle ?: throw JsonErrors.missingProperty("subTitle", "subTitle", reader),
-        description = description ?: throw JsonErrors.missingProperty("description", "description", reader),
-        category = category ?: throw JsonErrors.missingProperty("category", "category", reader),
+            Util.missingProperty("title", "title", reader),
+        subTitle = subTitle ?: throw Util.missingProperty("subTitle", "subTitle", reader),
+        description = description ?: throw Util.missingProperty("description", "description", reader),
+        category = category ?: throw Util.missingProperty("category", "category", reader),
         creationDate = creationDate,
     )
   }

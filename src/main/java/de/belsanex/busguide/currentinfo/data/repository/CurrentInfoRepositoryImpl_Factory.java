@@ -2,9 +2,9 @@ package de.belsanex.busguide.currentinfo.data.repository;
 
 import de.belsanex.busguide.currentinfo.data.webservice.CurrentInfoApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * No caching here. Each get() builds a new repository from whatever API instance the provider

@@ -2,9 +2,9 @@ package de.belsanex.busguide.currentinfo.data.repository;
 
 import de.belsanex.busguide.currentinfo.data.webservice.CurrentInfoSRSApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new repository and asks the provider for the API again. This factory never

@@ -2,7 +2,7 @@ package de.belsanex.busguide.currentinfo.data.webservice;
 
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfo;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface CurrentInfoApi {
    * Relative to the Retrofit base URL; a null alternative leaves the query parameter out.
    */
   @GET("stoerungen")
-  g0_2<List<CurrentInfo>> getData(@Query("alternative") String alternative);
+  Single<List<CurrentInfo>> getData(@Query("alternative") String alternative);
 }

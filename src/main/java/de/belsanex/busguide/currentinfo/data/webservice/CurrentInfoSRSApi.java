@@ -2,7 +2,7 @@ package de.belsanex.busguide.currentinfo.data.webservice;
 
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfo;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface CurrentInfoSRSApi {
    * Retrofit URL-encodes category into the path segment and refuses a null category.
    */
   @GET("trafficInfo/infos/{category}")
-  g0_2<List<CurrentInfo>> getData(@Path("category") String category);
+  Single<List<CurrentInfo>> getData(@Path("category") String category);
 }

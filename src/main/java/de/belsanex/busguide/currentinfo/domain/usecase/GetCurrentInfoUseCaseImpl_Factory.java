@@ -3,9 +3,9 @@ package de.belsanex.busguide.currentinfo.domain.usecase;
 import de.belsanex.busguide.currentinfo.data.repository.CurrentInfoRepository;
 import de.belsanex.busguide.currentinfo.data.repository.CurrentInfoSRSRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Calls the GetCurrentInfoUseCaseImpl constructor directly, with no module method in between,
@@ -15,13 +15,13 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class GetCurrentInfoUseCaseImpl_Factory implements c_2<GetCurrentInfoUseCaseImpl> {
-  private final a_2<CurrentInfoRepository> repositoryProvider;
+public final class GetCurrentInfoUseCaseImpl_Factory implements Factory<GetCurrentInfoUseCaseImpl> {
+  private final Provider<CurrentInfoRepository> repositoryProvider;
 
-  private final a_2<CurrentInfoSRSRepository> srsRepositoryProvider;
+  private final Provider<CurrentInfoSRSRepository> srsRepositoryProvider;
 
-  public GetCurrentInfoUseCaseImpl_Factory(a_2<CurrentInfoRepository> repositoryProvider,
-      a_2<CurrentInfoSRSRepository> srsRepositoryProvider) {
+  public GetCurrentInfoUseCaseImpl_Factory(Provider<CurrentInfoRepository> repositoryProvider,
+      Provider<CurrentInfoSRSRepository> srsRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.srsRepositoryProvider = srsRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class GetCurrentInfoUseCaseImpl_Factory implements c_2<GetCurrentIn
   }
 
   public static GetCurrentInfoUseCaseImpl_Factory create(
-      a_2<CurrentInfoRepository> repositoryProvider,
-      a_2<CurrentInfoSRSRepository> srsRepositoryProvider) {
+      Provider<CurrentInfoRepository> repositoryProvider,
+      Provider<CurrentInfoSRSRepository> srsRepositoryProvider) {
     return new GetCurrentInfoUseCaseImpl_Factory(repositoryProvider, srsRepositoryProvider);
   }
 

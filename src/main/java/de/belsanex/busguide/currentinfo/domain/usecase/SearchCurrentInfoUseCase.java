@@ -3,7 +3,7 @@ package de.belsanex.busguide.currentinfo.domain.usecase;
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfo;
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfoType;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface SearchCurrentInfoUseCase {
    * query narrows the results within currentInfoType; the implementation is built with both the
    * plain and the SRS repository.
    */
-  g0_2<List<CurrentInfo>> invoke(CurrentInfoType currentInfoType, String query);
+  Single<List<CurrentInfo>> invoke(CurrentInfoType currentInfoType, String query);
 }

@@ -3,14 +3,14 @@ package de.belsanex.busguide.currentinfo.ui.model
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import caching.Cache
+import de.belsanex.lib.newticket.utils.rxcache.SingleMapCache
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.core.web.HtmlViewRepository
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfo
 import de.belsanex.busguide.currentinfo.domain.usecase.SearchCurrentInfoUseCase
 import de.belsanex.busguide.currentinfo.ui.view.CurrentInfoSearchListFragmentArgs
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
-import disposal.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import relay.EventRelay
-import rxextensions.addTo
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class CurrentInfoSearchListViewModel(
     private val searchCurrentInfo: SearchCurrentInfoUseCase,
@@ -30,8 +30,8 @@ class CurrentInfoSearchListViewModel(
     saveState: SavedStateHandle
 ) : ViewModel() {
 
-    private val disposables = DisposableBag()
-    private val initialUiState = CurrentInfoSearchListUiState(loading = true, list = emptyList(), error = null)
+    private val disposables = CompositeDisposable()
+    private val initialUiState = CurrentInfoSearchListUiState(isLoading = true, list = emptyList(), error = null)
 
     private val _loading = MutableStateFlow(false)
     private val _list = MutableStateFlow<List<CurrentInfo>>(emptyList())
@@ -39,8 +39,8 @@ class CurrentInfoSearchListViewModel(
     private val _currentInfo = MutableSharedFlow<CurrentInfo>()
     val currentInfo: SharedFlow<CurrentInfo> = _currentInfo
 
-    private val reloadTrigger = EventRelay.create<String>()
-    private val cache = Cache.create<String, List<CurrentInfo>>(1)
+    private val reloadTrigger = PublishRelay.create<String>()
+    private val cache = SingleMapCache.create<String, List<CurrentInfo>>(1)
 
     /**
      * The constant flow supplies only the base state; loading, list and error are always
@@ -51,7 +51,7 @@ class CurrentInfoSearchListViewModel(
         MutableStateFlow(initialUiState),
         _loading
     ) { uiState, isLoading ->
-        uiState.copy(loading = isLoading)
+        uiState.copy(isLoading = isLoading)
     }
         .combine(_list) { uiState, list -> uiState.copy(list = list) }
         .combine(_error) { uiState, throwable -> uiState.copy(error = throwable) }
@@ -66,7 +66,7 @@ class CurrentInfoSearchListViewModel(
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
             .subscribe {
-                cache.clear()
+                cache.clearCache()
                 renderLoading()
             }
             .addTo(disposables)
@@ -78,7 +78,7 @@ class CurrentInfoSearchListViewModel(
             .flatMapSingle { query ->
                 searchCurrentInfo(args.type, query)
                     .compose(schedulerProvider.applySchedulers())
-                    .compose(cache.cached(args.type.name))
+                    .compose(cache.cache(args.type.name))
                     .doOnError(::renderError)
                     .onErrorReturnItem(emptyList())
             }
@@ -110,8 +110,8 @@ class CurrentInfoSearchListViewModel(
         super.onCleared()
     }
 
-    fun save(title: String, description: String?) {
-        htmlViewRepository.save(title, description)
+    fun save(title: String, html: String) {
+        htmlViewRepository.save(title, html)
     }
 
     /**

@@ -3,7 +3,7 @@ package de.belsanex.busguide.currentinfo.ui.model
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cg.c_2
+import de.belsanex.lib.newticket.utils.rxcache.SingleMapCache
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.core.web.HtmlViewRepository
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfo
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import zl.a
+import io.reactivex.rxjava3.kotlin.addTo
 
 class CurrentInfoViewModel(
     private val getCurrentInfo: GetCurrentInfoUseCase,
@@ -30,7 +30,7 @@ class CurrentInfoViewModel(
     saveState: SavedStateHandle,
 ) : ViewModel() {
 
-    private val disposables = fl.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * Not loading, empty list and no error. The state flow reports this before its first combined
@@ -48,8 +48,8 @@ class CurrentInfoViewModel(
      * delivered later.
      */
     val currentInfo = _currentInfo as SharedFlow<CurrentInfo>
-    private val reloadTrigger: mc.b_2<Unit> = mc.b_2.e(Unit)
-    private val cache: c_2<String, List<CurrentInfo>> = c_2.d(1)
+    private val reloadTrigger: com.jakewharton.rxrelay3.BehaviorRelay<Unit> = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit)
+    private val cache: SingleMapCache<String, List<CurrentInfo>> = SingleMapCache.create(1)
 
     val state: StateFlow<CurrentInfoListUiState> =
         combine(
@@ -78,10 +78,10 @@ class CurrentInfoViewModel(
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
             .subscribe {
-                cache.c()
+                cache.clearCache()
                 renderLoading()
             }
-            .a(disposables)
+            .addTo(disposables)
 
         reloadTrigger
             .flatMapSingle {
@@ -90,20 +90,20 @@ class CurrentInfoViewModel(
                 // calls would fetch nothing.
                 getCurrentInfo(type)
                     .compose(schedulerProvider.applySchedulers())
-                    .compose(cache.b(type.name))
+                    .compose(cache.cache(type.name))
                     .doOnError(::renderError)
                     .onErrorReturnItem(emptyList())
             }
-            .subscribe(::renderList).a(disposables)
+            .subscribe(::renderList).addTo(disposables)
 
         // open the entry named by a pending push message of this type
         pushNotificationRepository
             .getType()
-            .filter { it.d() }
-            .filter { type.name == it.h()?.name }
+            .filter { it.isPresent() }
+            .filter { type.name == it.orNull()?.name }
             .flatMapSingle { pushNotificationRepository.getMessage() }
-            .filter { it.d() }
-            .map { it.b() }
+            .filter { it.isPresent() }
+            .map { it.get() }
             .flatMapSingle { title ->
                 getCurrentInfo(type)
                     .map { currentInfos ->
@@ -115,7 +115,7 @@ class CurrentInfoViewModel(
             }
             .doOnError { pushNotificationRepository.clear() }
             .doOnSuccess { pushNotificationRepository.clear() }
-            .subscribe { it.ifPresent(::renderCurrentInfo) }.a(disposables)
+            .subscribe { it.ifPresent(::renderCurrentInfo) }.addTo(disposables)
     }
 
     private fun renderCurrentInfo(value: CurrentInfo) = viewModelScope.launch {
@@ -150,7 +150,7 @@ class CurrentInfoViewModel(
      * Ends the subscriptions made in init.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -160,7 +160,7 @@ class CurrentInfoViewModel(
         reloadTrigger.accept(Unit)
     }
 
-    fun save(title: String, content: String?) {
+    fun save(title: String, content: String) {
         htmlViewRepository.save(title, content)
     }
 }

@@ -20,7 +20,7 @@ import de.belsanex.busguide.currentinfo.ui.model.CurrentInfoSearchListViewModel
 import de.belsanex.busguide.currentinfo.ui.view.adapter.CurrentInfoAdapter
 import de.belsanex.busguide.currentinfo.ui.view.util.html
 import de.belsanex.busguide.databinding.FragmentRecyclerViewSearchToolbarBinding
-import de.belsanex.busguide.utils.DebouncingQueryTextListener
+import de.torvero.ticketing.kit.widget.util.DebouncingQueryTextListener
 import de.belsanex.busguide.utils.KeyboardUtil
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import de.belsanex.busguide.defects.data.webservice.DefectApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DefectDetectorRepositoryImpl from a Context provider and a DefectApi provider.
  */
 public final class DefectDetectorRepositoryImpl_Factory
-    implements c_2<DefectDetectorRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+    implements Factory<DefectDetectorRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DefectApi> apiProvider;
+  private final Provider<DefectApi> apiProvider;
 
-  public DefectDetectorRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<DefectApi> apiProvider) {
+  public DefectDetectorRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<DefectApi> apiProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
   }
@@ -33,7 +33,7 @@ public final class DefectDetectorRepositoryImpl_Factory
   }
 
   public static DefectDetectorRepositoryImpl_Factory create(
-      a_2<Context> contextProvider, a_2<DefectApi> apiProvider) {
+      Provider<Context> contextProvider, Provider<DefectApi> apiProvider) {
     return new DefectDetectorRepositoryImpl_Factory(contextProvider, apiProvider);
   }
 

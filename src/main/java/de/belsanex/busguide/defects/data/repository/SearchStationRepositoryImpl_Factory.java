@@ -2,15 +2,15 @@ package de.belsanex.busguide.defects.data.repository;
 
 import de.belsanex.busguide.routeselection.search.StationApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 public final class SearchStationRepositoryImpl_Factory
-    implements c_2<SearchStationRepositoryImpl> {
-  private final a_2<StationApi> apiProvider;
+    implements Factory<SearchStationRepositoryImpl> {
+  private final Provider<StationApi> apiProvider;
 
-  public SearchStationRepositoryImpl_Factory(a_2<StationApi> apiProvider) {
+  public SearchStationRepositoryImpl_Factory(Provider<StationApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchStationRepositoryImpl_Factory
     return newInstance(apiProvider.get());
   }
 
-  public static SearchStationRepositoryImpl_Factory create(a_2<StationApi> apiProvider) {
+  public static SearchStationRepositoryImpl_Factory create(Provider<StationApi> apiProvider) {
     return new SearchStationRepositoryImpl_Factory(apiProvider);
   }
 

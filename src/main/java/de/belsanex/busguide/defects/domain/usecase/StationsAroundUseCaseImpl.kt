@@ -15,7 +15,7 @@ internal class StationsAroundUseCaseImpl(
      * current location.
      */
     override operator fun invoke(): Flowable<List<Station>> {
-        return location.currentLocation().e0 {
+        return location.currentLocation().flatMapSingle {
             searchStation.stationsAround(it.latitude, it.longitude)
         }
     }

@@ -6,15 +6,15 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.defects.domain.usecase.StationsAroundUseCase
 import de.belsanex.busguide.routeselection.model.Station
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
-import fl.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import mc.PublishRelay
-import zl.addTo
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class DefectableStationListViewModel(
     private val stationsAroundUseCase: StationsAroundUseCase,

@@ -8,8 +8,8 @@ import de.belsanex.busguide.defects.domain.usecase.SearchStationUseCase
 import de.belsanex.busguide.routeselection.model.Station
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
 
-import fl.b_2
-import zl.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 
@@ -28,7 +28,7 @@ class DefectableStationSearchViewModel(
     schedulerProvider: SchedulerProvider
 ) : ViewModel() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val initialUiState = DefectableStationSearchUiState(
         isLoading = true,
@@ -46,7 +46,7 @@ class DefectableStationSearchViewModel(
     private val _stations = MutableSharedFlow<Station>()
     val station: SharedFlow<Station> = _stations
 
-    private val reloadTrigger: mc.b_2<String> = mc.b_2.d()
+    private val reloadTrigger: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
     private val cache: d_2<List<Station>> = d_2.d()
 
     /**
@@ -68,22 +68,22 @@ class DefectableStationSearchViewModel(
 
     init {
         // Every new query clears the cached result and shows the loading state
-        reloadTrigger.toFlowable(BackpressureStrategy.LATEST).N0 {
+        reloadTrigger.toFlowable(BackpressureStrategy.LATEST).subscribe {
             cache.c()
             renderLoading()
-        }.a(disposables)
+        }.addTo(disposables)
 
         // Each query starts its own search, and overlapping searches are rendered in the order
         // they finish, not the order they were made.
         reloadTrigger.flatMapSingle { query ->
             searchStationUseCase(query)
-                .f(schedulerProvider.applySchedulers())
-                .f(cache.b())
-                .k { renderError(it) }
-                .E(emptyList())
+                .compose(schedulerProvider.applySchedulers())
+                .compose(cache.b())
+                .doOnError { renderError(it) }
+                .onErrorReturnItem(emptyList())
         }.subscribe { stations ->
             renderList(stations)
-        }.a(disposables)
+        }.addTo(disposables)
     }
 
     /**
@@ -111,7 +111,7 @@ class DefectableStationSearchViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

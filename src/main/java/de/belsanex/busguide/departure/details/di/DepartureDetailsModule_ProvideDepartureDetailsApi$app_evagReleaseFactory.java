@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 import de.belsanex.busguide.departure.details.data.webservice.DepartureDetailsApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that builds the API from the Retrofit instance supplied by the provider.
@@ -16,10 +16,10 @@ import te.f_2;
 public final class DepartureDetailsModule_ProvideDepartureDetailsApi$app_evagReleaseFactory implements Factory<DepartureDetailsApi> {
   private final DepartureDetailsModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public DepartureDetailsModule_ProvideDepartureDetailsApi$app_evagReleaseFactory(
-      DepartureDetailsModule module, a_2<Retrofit> retrofitProvider) {
+      DepartureDetailsModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class DepartureDetailsModule_ProvideDepartureDetailsApi$app_evagRel
   }
 
   public static DepartureDetailsModule_ProvideDepartureDetailsApi$app_evagReleaseFactory create(
-      DepartureDetailsModule module, a_2<Retrofit> retrofitProvider) {
+      DepartureDetailsModule module, Provider<Retrofit> retrofitProvider) {
     return new DepartureDetailsModule_ProvideDepartureDetailsApi$app_evagReleaseFactory(module, retrofitProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DepartureDetailsModule_ProvideDepartureDetailsApi$app_evagRel
    */
   public static DepartureDetailsApi provideDepartureDetailsApi$app_evagRelease(
       DepartureDetailsModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideDepartureDetailsApi$app_evagRelease(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepartureDetailsApi$app_evagRelease(retrofit));
   }
 }

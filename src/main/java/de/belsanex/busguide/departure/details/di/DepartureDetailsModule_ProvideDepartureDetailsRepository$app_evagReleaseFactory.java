@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepository;
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that binds the repository interface to the module's choice, built from the
@@ -16,10 +16,10 @@ import te.f_2;
 public final class DepartureDetailsModule_ProvideDepartureDetailsRepository$app_evagReleaseFactory implements Factory<DepartureDetailsRepository> {
   private final DepartureDetailsModule module;
 
-  private final a_2<DepartureDetailsRepositoryImpl> implProvider;
+  private final Provider<DepartureDetailsRepositoryImpl> implProvider;
 
   public DepartureDetailsModule_ProvideDepartureDetailsRepository$app_evagReleaseFactory(
-      DepartureDetailsModule module, a_2<DepartureDetailsRepositoryImpl> implProvider) {
+      DepartureDetailsModule module, Provider<DepartureDetailsRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class DepartureDetailsModule_ProvideDepartureDetailsRepository$app_
   }
 
   public static DepartureDetailsModule_ProvideDepartureDetailsRepository$app_evagReleaseFactory create(
-      DepartureDetailsModule module, a_2<DepartureDetailsRepositoryImpl> implProvider) {
+      DepartureDetailsModule module, Provider<DepartureDetailsRepositoryImpl> implProvider) {
     return new DepartureDetailsModule_ProvideDepartureDetailsRepository$app_evagReleaseFactory(module, implProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DepartureDetailsModule_ProvideDepartureDetailsRepository$app_
    */
   public static DepartureDetailsRepository provideDepartureDetailsRepository$app_evagRelease(
       DepartureDetailsModule instance, DepartureDetailsRepositoryImpl impl) {
-    return f_2.d(instance.provideDepartureDetailsRepository$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepartureDetailsRepository$app_evagRelease(impl));
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureInfoUseCase;
 import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureInfoUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that binds the departure-info use case interface through the module's provide
@@ -16,10 +16,10 @@ import te.f_2;
 public final class DepartureDetailsModule_ProvideGetDepartureInfoUseCase$app_evagReleaseFactory implements Factory<GetDepartureInfoUseCase> {
   private final DepartureDetailsModule module;
 
-  private final a_2<GetDepartureInfoUseCaseImpl> implProvider;
+  private final Provider<GetDepartureInfoUseCaseImpl> implProvider;
 
   public DepartureDetailsModule_ProvideGetDepartureInfoUseCase$app_evagReleaseFactory(
-      DepartureDetailsModule module, a_2<GetDepartureInfoUseCaseImpl> implProvider) {
+      DepartureDetailsModule module, Provider<GetDepartureInfoUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class DepartureDetailsModule_ProvideGetDepartureInfoUseCase$app_eva
   }
 
   public static DepartureDetailsModule_ProvideGetDepartureInfoUseCase$app_evagReleaseFactory create(
-      DepartureDetailsModule module, a_2<GetDepartureInfoUseCaseImpl> implProvider) {
+      DepartureDetailsModule module, Provider<GetDepartureInfoUseCaseImpl> implProvider) {
     return new DepartureDetailsModule_ProvideGetDepartureInfoUseCase$app_evagReleaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DepartureDetailsModule_ProvideGetDepartureInfoUseCase$app_eva
    */
   public static GetDepartureInfoUseCase provideGetDepartureInfoUseCase$app_evagRelease(
       DepartureDetailsModule instance, GetDepartureInfoUseCaseImpl impl) {
-    return f_2.d(instance.provideGetDepartureInfoUseCase$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetDepartureInfoUseCase$app_evagRelease(impl));
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureRouteUseCase;
 import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureRouteUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that binds the departure-route use case interface through the module's provide
@@ -16,10 +16,10 @@ import te.f_2;
 public final class DepartureDetailsModule_ProvideGetDepartureRouteUseCase$app_evagReleaseFactory implements Factory<GetDepartureRouteUseCase> {
   private final DepartureDetailsModule module;
 
-  private final a_2<GetDepartureRouteUseCaseImpl> implProvider;
+  private final Provider<GetDepartureRouteUseCaseImpl> implProvider;
 
   public DepartureDetailsModule_ProvideGetDepartureRouteUseCase$app_evagReleaseFactory(
-      DepartureDetailsModule module, a_2<GetDepartureRouteUseCaseImpl> implProvider) {
+      DepartureDetailsModule module, Provider<GetDepartureRouteUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class DepartureDetailsModule_ProvideGetDepartureRouteUseCase$app_ev
   }
 
   public static DepartureDetailsModule_ProvideGetDepartureRouteUseCase$app_evagReleaseFactory create(
-      DepartureDetailsModule module, a_2<GetDepartureRouteUseCaseImpl> implProvider) {
+      DepartureDetailsModule module, Provider<GetDepartureRouteUseCaseImpl> implProvider) {
     return new DepartureDetailsModule_ProvideGetDepartureRouteUseCase$app_evagReleaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DepartureDetailsModule_ProvideGetDepartureRouteUseCase$app_ev
    */
   public static GetDepartureRouteUseCase provideGetDepartureRouteUseCase$app_evagRelease(
       DepartureDetailsModule instance, GetDepartureRouteUseCaseImpl impl) {
-    return f_2.d(instance.provideGetDepartureRouteUseCase$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetDepartureRouteUseCase$app_evagRelease(impl));
   }
 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
-import iq.a_2
+import solid.optional.Optional
 import jonathanfinerty.once.Once
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -33,7 +33,7 @@ class EulaHeagViewModel(
     interface EulaHeagView : BaseViewModel.BaseView {
         fun showLoading(show: Boolean)
 
-        fun showError(throwable: a_2<Throwable>)
+        fun showError(throwable: Optional<Throwable>)
     }
 
     private val disposables = CompositeDisposable()
@@ -56,17 +56,17 @@ class EulaHeagViewModel(
      */
     private fun getCurrentValues(): Single<Pair<Boolean, Boolean>> =
         getTrafficReportPushSetting()
-            .filter { it.isIdle && it.data.d() }
+            .filter { it.isIdle() && it.data.isPresent() }
             .firstOrError()
             .flatMap { firstSwitchValue ->
                 getTrafficDisruptionPushSetting()
-                    .filter { it.isIdle && it.data.d() }
+                    .filter { it.isIdle() && it.data.isPresent() }
                     .firstOrError()
                     .map {
                         firstSwitchValue to it
                     }
             }
-            .map { it.first.data.b() to it.second.data.b() }
+            .map { it.first.data.get() to it.second.data.get() }
 
     /**
      * onErrorReturn sits after the scheduler switch, so a failure reaches render as an error state
@@ -95,7 +95,7 @@ class EulaHeagViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -123,7 +123,7 @@ class EulaHeagViewModel(
                     // The setter takes no value, so it is only called when the stored report
                     // setting differs from isEnabled; the filter drops loading emissions so only a
                     // settled result moves on.
-                    setTrafficReportPushSetting().filter { it.isIdle && it.data.d() }
+                    setTrafficReportPushSetting().filter { it.isIdle() && it.data.isPresent() }
                         .map { it to currentSwitchStates.second }
                 } else {
                     // An unchanged value is wrapped as an idle state so the final check treats it
@@ -135,7 +135,7 @@ class EulaHeagViewModel(
                 if (currentSwitchStates.second != isEnabled) {
                     // Same rule for the disruption setting; the report state from the previous
                     // step is carried along unchanged.
-                    setTrafficDisruptionPushSetting().filter { it.isIdle && it.data.d() }
+                    setTrafficDisruptionPushSetting().filter { it.isIdle() && it.data.isPresent() }
                         .map { currentSwitchStates.first to it }
                 } else {
                     Flowable.just(currentSwitchStates.first to State.idle(currentSwitchStates.second))
@@ -143,17 +143,17 @@ class EulaHeagViewModel(
             }
             .startWithItem(State.loading() to State.loading())
             .subscribe { states ->
-                if ((states.first.isIdle && states.first.data.d()) &&
-                    (states.second.isIdle && states.second.data.d())
+                if ((states.first.isIdle() && states.first.data.isPresent()) &&
+                    (states.second.isIdle() && states.second.data.isPresent())
                 ) {
                     // Reached only when both states are idle and pass the same check the filters
                     // apply.
                     finish(isEnabled)
-                } else if ((states.first.isError || states.second.isError)) {
+                } else if ((states.first.isError() || states.second.isError())) {
                     view?.run {
                         showLoading(false)
                         // When both fail, only the report setting's error is shown.
-                        if (states.first.isError) {
+                        if (states.first.isError()) {
                             showError(states.first.error())
                         } else {
                             showError(states.second.error())

@@ -13,11 +13,11 @@ import de.belsanex.busguide.muelheim.ui.view.SelectConfigActivity
 import de.belsanex.busguide.utils.isFirstInstall
 import de.belsanex.busguide.utils.startMainActivity
 import de.torvero.ticketing.kit.widget.util.DebouncedOnClickListener
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import km.e_2
-import mc.c_2
+import jonathanfinerty.once.Once
+import com.jakewharton.rxrelay3.PublishRelay
 import kotlin.Unit
 
 class EulaActivity : AppCompatActivity() {
@@ -31,42 +31,42 @@ class EulaActivity : AppCompatActivity() {
    * Accept taps are pushed in here. LATEST keeps only the newest tap while the downstream is still
    * busy.
    */
-  private val action: c_2<Unit> = c_2.d()
-  private val disposables = b_2()
+  private val action: PublishRelay<Unit> = PublishRelay.create()
+  private val disposables = CompositeDisposable()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
 
     // Held in disposables so onDestroy stops the chain before it can start another screen.
-    disposables.b(
+    disposables.add(
       action.toFlowable(BackpressureStrategy.LATEST)
-        .J {
+        .doOnNext {
           // Show progress and disable both buttons so neither decline nor a second accept can
           // interleave with the setup that follows.
           binding.loadingProgressBar.visibility = View.VISIBLE
           binding.decline.isEnabled = false
           binding.accept.isEnabled = false
 
-          e_2.i(SHOW_DRAWING_EULA_DIALOG)
+          Once.markDone(SHOW_DRAWING_EULA_DIALOG)
         }
-        .W { _ ->
+        .flatMap { _ ->
           val showConfigSelect = "de.torvero.evag".startsWith("de.torvero.evag") && !ConfigPreferences.getInstance(
             applicationContext
           ).alreadySet() && isFirstInstall(applicationContext)
           // Config selection applies only when no config is stored yet and this is the first
           // install.
-          Flowable.m0(showConfigSelect)
-            .J {
+          Flowable.just(showConfigSelect)
+            .doOnNext {
               // Dependencies are initialised here only on the path straight to the main screen;
               // the config selection path skips it.
               if (!it) {
                 AppController.getInstance().initDependencies()
               }
             }
-            .q(SchedulerProvider.DEFAULT.applySchedulers())
+            .compose(SchedulerProvider.DEFAULT.applySchedulers())
         }
-        .N0 { showSelectConfigActivity ->
+        .subscribe { showSelectConfigActivity ->
           if (showSelectConfigActivity) {
             startActivity(Intent(this, SelectConfigActivity::class.java))
           } else {
@@ -95,7 +95,7 @@ class EulaActivity : AppCompatActivity() {
 
   override fun onDestroy() {
     // Dispose before super so no pending callback runs on a destroyed activity.
-    disposables.d()
+    disposables.clear()
     super.onDestroy()
   }
 

@@ -34,7 +34,7 @@ import de.torvero.ticketing.core.util.mapDataIfPresent
 import de.torvero.ticketing.kit.widget.util.DebouncedOnClickListener
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
-import iq.Optional
+import solid.optional.Optional
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -242,7 +242,7 @@ class EulaHeagFragment : Hilt_EulaHeagFragment(), EulaHeagViewModel.EulaHeagView
         safeLaunchInFragment(viewModel.result) { firstEnter: Boolean ->
             firebaseEventPresenter.logPushReportStatus(firstEnter)
             firebaseEventPresenter.logPushDistributionStatus(firstEnter)
-            firebaseEventPresenter.setUseFirebase(firstEnter)
+            firebaseEventPresenter.useFirebase = firstEnter
             startMainActivity(requireActivity())
             requireActivity().finish()
         }

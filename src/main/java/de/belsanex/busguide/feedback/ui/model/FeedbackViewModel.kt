@@ -7,7 +7,7 @@ import de.belsanex.busguide.core.web.HtmlViewRepository
 import de.belsanex.busguide.feedback.domain.usecase.SendFeedbackUseCase
 import de.belsanex.busguide.feedback.ui.view.util.isValidEmail
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import rxkotlin.addTo
-import rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class FeedbackViewModel(
     private val useCase: SendFeedbackUseCase,

@@ -4,9 +4,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.core.web.HtmlViewRepository;
 import de.belsanex.busguide.feedback.domain.usecase.SendFeedbackUseCase;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeedbackViewModel from three providers. It holds no instance itself, so every get()

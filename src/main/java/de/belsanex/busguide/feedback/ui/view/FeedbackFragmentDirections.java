@@ -2,8 +2,8 @@ package de.belsanex.busguide.feedback.ui.view;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class FeedbackFragmentDirections {
   private FeedbackFragmentDirections() {

@@ -3,9 +3,9 @@ package de.belsanex.busguide.feedback.ui.view;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns fields directly, so errorPresenter and firebaseEvent on FeedbackFragment must stay

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltFactoryHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FeedbackFragment extends Fragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_FeedbackFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -46,7 +46,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextFixChecker.isFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltFactoryHolder.createViewModelProviderFactory(/* owner = */ this, super.getDefaultViewModelProviderFactory());  }
+    return DefaultViewModelFactories.getFragmentFactory(/* owner = */ this, super.getDefaultViewModelProviderFactory());  }
 
   protected void inject() {
     // Both onAttach overloads call this, and Fragment.onAttach(Context) also calls
@@ -104,7 +104,7 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
     // The kept wrapper points at the first activity. Attaching to another activity would leave
     // injected members bound to the old one.
     Preconditions.checkState(wrappedContext == null
-        || FragmentComponentManager.getActivity(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -122,6 +122,6 @@ public abstract class Hilt_FeedbackFragment extends Fragment implements Generate
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned with the component's context so views inflated by this fragment resolve Hilt
     // dependencies.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, /* fragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
   }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class AvailableBikeJsonAdapter(
     moshi: Moshi
@@ -40,11 +40,11 @@ class AvailableBikeJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> price = priceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("price",
+                0 -> price = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
                         "preis", reader)
-                1 -> bikes = listOfBikesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bikes",
+                1 -> bikes = listOfBikesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bikes",
                         "raeder", reader)
-                2 -> info = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("info",
+                2 -> info = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("info",
                         "info", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -55,9 +55,9 @@ class AvailableBikeJsonAdapter(
         }
         reader.endObject()
         return AvailableBike(
-                price = price ?: throw JsonErrors.missingProperty("price", "preis", reader),
-                bikes = bikes ?: throw JsonErrors.missingProperty("bikes", "raeder", reader),
-                info = info ?: throw JsonErrors.missingProperty("info", "info", reader)
+                price = price ?: throw Util.missingProperty("price", "preis", reader),
+                bikes = bikes ?: throw Util.missingProperty("bikes", "raeder", reader),
+                info = info ?: throw Util.missingProperty("info", "info", reader)
         )
     }
 

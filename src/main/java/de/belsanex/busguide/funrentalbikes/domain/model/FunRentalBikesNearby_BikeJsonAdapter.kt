@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class FunRentalBikesNearby_BikeJsonAdapter(moshi: Moshi) : JsonAdapter<FunRentalBikesNearby.Bike>() {
     /**
@@ -54,27 +54,27 @@ class FunRentalBikesNearby_BikeJsonAdapter(moshi: Moshi) : JsonAdapter<FunRental
                     reader.skipValue()
                 }
                 0 -> {
-                    bike = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bike", "rad",
+                    bike = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bike", "rad",
                             reader)
                 }
                 1 -> {
-                    radtyp = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bikeType",
+                    radtyp = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bikeType",
                             "radtyp", reader)
                 }
                 2 -> {
-                    serialnumber = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    serialnumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "serialnumber", "serialnumber", reader)
                 }
                 3 -> {
-                    linkaId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("linkaId",
+                    linkaId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("linkaId",
                             "linka_id", reader)
                 }
                 4 -> {
-                    longitude = doubleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("longitude",
+                    longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude",
                             "longitude", reader)
                 }
                 5 -> {
-                    latitude = doubleAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("latitude",
+                    latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude",
                             "latitude", reader)
                 }
                 // Only "distance" may be absent or an explicit null; both cases leave it null.
@@ -86,13 +86,13 @@ class FunRentalBikesNearby_BikeJsonAdapter(moshi: Moshi) : JsonAdapter<FunRental
         // absent throws missingProperty here, while an explicit null already threw unexpectedNull
         // inside the loop.
         return FunRentalBikesNearby.Bike(
-                bike = bike ?: throw JsonErrors.missingProperty("bike", "rad", reader),
-                bikeType = radtyp ?: throw JsonErrors.missingProperty("bikeType", "radtyp", reader),
-                serialnumber = serialnumber ?: throw JsonErrors.missingProperty("serialnumber", "serialnumber",
+                bike = bike ?: throw Util.missingProperty("bike", "rad", reader),
+                bikeType = radtyp ?: throw Util.missingProperty("bikeType", "radtyp", reader),
+                serialnumber = serialnumber ?: throw Util.missingProperty("serialnumber", "serialnumber",
                         reader),
-                linkaId = linkaId ?: throw JsonErrors.missingProperty("linkaId", "linka_id", reader),
-                longitude = longitude ?: throw JsonErrors.missingProperty("longitude", "longitude", reader),
-                latitude = latitude ?: throw JsonErrors.missingProperty("latitude", "latitude", reader),
+                linkaId = linkaId ?: throw Util.missingProperty("linkaId", "linka_id", reader),
+                longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+                latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
                 distance = distance,
         )
     }

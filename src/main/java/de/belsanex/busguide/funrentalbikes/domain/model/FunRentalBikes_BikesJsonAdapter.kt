@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonerrors.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class FunRentalBikes_BikesJsonAdapter(moshi: Moshi) : JsonAdapter<FunRentalBikes.Bikes>() {
     /**
@@ -36,11 +36,11 @@ class FunRentalBikes_BikesJsonAdapter(moshi: Moshi) : JsonAdapter<FunRentalBikes
                 0 -> {
                     // Here "radtyp" is decoded as a String, whereas the nearby Bike adapter
                     // decodes the same key as an Int.
-                    bikeType = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bikeType", "radtyp",
+                    bikeType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bikeType", "radtyp",
                             reader)
                 }
                 1 -> {
-                    serialnumber = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("serialnumber",
+                    serialnumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("serialnumber",
                             "serialnumber", reader)
                 }
                 2 -> {
@@ -53,8 +53,8 @@ class FunRentalBikes_BikesJsonAdapter(moshi: Moshi) : JsonAdapter<FunRentalBikes
         reader.endObject()
         // The required "radtyp" and "serialnumber" throw missingProperty here when absent.
         return FunRentalBikes.Bikes(
-                bikeType = bikeType ?: throw JsonErrors.missingProperty("bikeType", "radtyp", reader),
-                serialnumber = serialnumber ?: throw JsonErrors.missingProperty("serialnumber", "serialnumber", reader),
+                bikeType = bikeType ?: throw Util.missingProperty("bikeType", "radtyp", reader),
+                serialnumber = serialnumber ?: throw Util.missingProperty("serialnumber", "serialnumber", reader),
                 description = description,
         )
     }

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.funrentalbikes.domain.model
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -47,16 +47,16 @@ class RentalEndRequestJsonAdapter(
                 // Checked per key so that a null value fails at once, naming both the Kotlin
                 // property and the JSON key.
                 0 -> bookingId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("bookingId", "reservierungsid",
+                    ?: throw Util.unexpectedNull("bookingId", "reservierungsid",
                         reader)
 
-                1 -> token = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("token", "token", reader)
+                1 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
 
                 2 -> longitude = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+                    ?: throw Util.unexpectedNull("longitude", "longitude", reader)
 
                 3 -> latitude = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("latitude", "latitude", reader)
+                    ?: throw Util.unexpectedNull("latitude", "latitude", reader)
 
                 -1 -> {
                     // Unknown name: skip it together with its value.
@@ -68,11 +68,11 @@ class RentalEndRequestJsonAdapter(
         reader.endObject()
         // Only keys that never appeared are still null here. A repeated key keeps its last value.
         return RentalEndRequest(
-            bookingId = bookingId ?: throw JsonUtil.missingProperty("bookingId", "reservierungsid",
+            bookingId = bookingId ?: throw Util.missingProperty("bookingId", "reservierungsid",
                 reader),
-            token = token ?: throw JsonUtil.missingProperty("token", "token", reader),
-            longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
-            latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader)
+            token = token ?: throw Util.missingProperty("token", "token", reader),
+            longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+            latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.funrentalbikes.domain.model
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -44,16 +44,16 @@ class RentalStartRequestJsonAdapter(
                 // A JSON null here throws unexpectedNull straight away, before any later keys are
                 // read.
                 0 -> reservationId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("reservationId", "reservierungsid",
+                    ?: throw Util.unexpectedNull("reservationId", "reservierungsid",
                         reader)
 
-                1 -> token = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("token", "token", reader)
+                1 -> token = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("token", "token", reader)
 
                 2 -> longitude = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("longitude", "longitude", reader)
+                    ?: throw Util.unexpectedNull("longitude", "longitude", reader)
 
                 3 -> latitude = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("latitude", "latitude", reader)
+                    ?: throw Util.unexpectedNull("latitude", "latitude", reader)
 
                 -1 -> {
                     // Unknown name: skip it together with its value.
@@ -65,11 +65,11 @@ class RentalStartRequestJsonAdapter(
         reader.endObject()
         // Absent keys fail here with missingProperty. A key given twice keeps its last value.
         return RentalStartRequest(
-            reservationId = reservationId ?: throw JsonUtil.missingProperty("reservationId", "reservierungsid",
+            reservationId = reservationId ?: throw Util.missingProperty("reservationId", "reservierungsid",
                 reader),
-            token = token ?: throw JsonUtil.missingProperty("token", "token", reader),
-            longitude = longitude ?: throw JsonUtil.missingProperty("longitude", "longitude", reader),
-            latitude = latitude ?: throw JsonUtil.missingProperty("latitude", "latitude", reader)
+            token = token ?: throw Util.missingProperty("token", "token", reader),
+            longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
+            latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.funrentalbikes.domain.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,9 +27,9 @@ class ReservationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationReque
             when (reader.selectName(options)) {
                 // A present key holding a JSON null throws instead of storing null.
                 0 -> reservationId = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("reservationId", "reservierungsid", reader)
+                    ?: throw Util.unexpectedNull("reservationId", "reservierungsid", reader)
                 1 -> token = stringAdapter.fromJson(reader)
-                    ?: throw c_2.x("token", "token", reader)
+                    ?: throw Util.unexpectedNull("token", "token", reader)
                 -1 -> {
                     // Unknown keys are skipped, so extra fields do not fail parsing.
                     reader.skipName()
@@ -42,8 +42,8 @@ class ReservationRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationReque
         // Both keys are required; a missing one throws only after the whole object has been
         // consumed.
         return ReservationRequest(
-            reservationId = reservationId ?: throw c_2.o("reservationId", "reservierungsid", reader),
-            token = token ?: throw c_2.o("token", "token", reader)
+            reservationId = reservationId ?: throw Util.missingProperty("reservationId", "reservierungsid", reader),
+            token = token ?: throw Util.missingProperty("token", "token", reader)
         )
     }
     

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.funrentalbikes.domain.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -67,32 +67,32 @@ class ReservationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationResp
                 }
                 0 -> {
                     reservationId = stringAdapter.fromJson(reader)
-                        ?: throw c_2.x("reservationId", "reservierungsId", reader)
+                        ?: throw Util.unexpectedNull("reservationId", "reservierungsId", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     plannedStartReservation = stringAdapter.fromJson(reader)
-                        ?: throw c_2.x("plannedStartReservation", "ausleih_zeitpunkt_geplant", reader)
+                        ?: throw Util.unexpectedNull("plannedStartReservation", "ausleih_zeitpunkt_geplant", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     plannedReturnReservation = stringAdapter.fromJson(reader)
-                        ?: throw c_2.x("plannedReturnReservation", "rueckgabe_zeitpunkt_geplant", reader)
+                        ?: throw Util.unexpectedNull("plannedReturnReservation", "rueckgabe_zeitpunkt_geplant", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
                     price = doubleAdapter.fromJson(reader)
-                        ?: throw c_2.x("price", "preis", reader)
+                        ?: throw Util.unexpectedNull("price", "preis", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
                     priceTariff = stringAdapter.fromJson(reader)
-                        ?: throw c_2.x("priceTariff", "preis_tarif", reader)
+                        ?: throw Util.unexpectedNull("priceTariff", "preis_tarif", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
                     info = stringAdapter.fromJson(reader)
-                        ?: throw c_2.x("info", "info", reader)
+                        ?: throw Util.unexpectedNull("info", "info", reader)
                     mask = mask and 0x20.inv()
                 }
                 // No mask bit: these two have no defaults, so absence or an explicit null both
@@ -131,7 +131,7 @@ class ReservationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationResp
                 String::class.java,
                 FunRentalStations.Standort::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Set bits in mask make the constructor replace the matching arguments, such as null
         // strings or the 0.0 price, with declared defaults; the trailing argument is null.

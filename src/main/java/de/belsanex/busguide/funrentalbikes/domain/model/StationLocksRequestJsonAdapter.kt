@@ -1,6 +1,6 @@
 package de.belsanex.busguide.funrentalbikes.domain.model
 
-import be.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -11,7 +11,7 @@ import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails;
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus;
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -27,46 +27,46 @@ public interface FunRentalRepository {
      * Returns the active reservation together with its status as one pair. The auth repository is
      * passed on each call, not held by the repository.
      */
-    i_2<Pair<Reservation, ReservationStatus>> activeReservation(OIDCAuthRepository authRepository);
+    Flowable<Pair<Reservation, ReservationStatus>> activeReservation(OIDCAuthRepository authRepository);
 
-    i_2<State<List<ReservationDetails.Reservation>>> allReservations(OIDCAuthRepository authRepository);
+    Flowable<State<List<ReservationDetails.Reservation>>> allReservations(OIDCAuthRepository authRepository);
 
-    i_2<State<List<FunRentalBikes.Bikes>>> bikeTypes();
+    Flowable<State<List<FunRentalBikes.Bikes>>> bikeTypes();
 
     /**
      * No reservation id is passed. The implementation decides which reservation to cancel, and
      * endReservation and startRentalBike work the same way.
      */
-    i_2<State<DeleteReservation>> cancelReservation(OIDCAuthRepository authRepository);
+    Flowable<State<DeleteReservation>> cancelReservation(OIDCAuthRepository authRepository);
 
-    i_2<State<RentalEnd>> endReservation(OIDCAuthRepository authRepository);
+    Flowable<State<RentalEnd>> endReservation(OIDCAuthRepository authRepository);
 
-    i_2<State<AvailableBike>> getAvailableBikes();
+    Flowable<State<AvailableBike>> getAvailableBikes();
 
-    i_2<State<List<FunRentalBikes.Bikes>>> getAvailableBikesFromStation(DateTime start, DateTime end, String stationId);
+    Flowable<State<List<FunRentalBikes.Bikes>>> getAvailableBikesFromStation(DateTime start, DateTime end, String stationId);
 
-    i_2<Reservation> justActiveReservation();
+    Flowable<Reservation> justActiveReservation();
 
-    i_2<ReservationDetails> reservationDetails(String reservationId, OIDCAuthRepository authRepository);
+    Flowable<ReservationDetails> reservationDetails(String reservationId, OIDCAuthRepository authRepository);
 
     /**
      * The argument order here is auth first, then id. That is the reverse of reservationDetails,
      * so check the order when calling.
      */
-    i_2<ReservationStatus> reservationStatus(OIDCAuthRepository authRepository, String reservationId);
+    Flowable<ReservationStatus> reservationStatus(OIDCAuthRepository authRepository, String reservationId);
 
     /**
      * Only the auth repository is passed. The bike type and rental period come from state held by
      * the implementation, which the setters below change.
      */
-    i_2<State<Reservation>> reserveWithConfiguration(OIDCAuthRepository authRepository);
+    Flowable<State<Reservation>> reserveWithConfiguration(OIDCAuthRepository authRepository);
 
     /**
      * setBikeType(typeId, typeName) is the shown setter for this pair.
      */
-    i_2<Pair<String, String>> selectedBikeType();
+    Flowable<Pair<String, String>> selectedBikeType();
 
-    i_2<Pair<DateTime, DateTime>> selectedRentalPeriod();
+    Flowable<Pair<DateTime, DateTime>> selectedRentalPeriod();
 
     void setActiveReservation(ReservationDetails.Reservation reservation);
 
@@ -74,5 +74,5 @@ public interface FunRentalRepository {
 
     void setRentalPeriod(DateTime start, DateTime end);
 
-    i_2<State<Pair<RentalStartResponse, Reservation>>> startRentalBike(OIDCAuthRepository authRepository);
+    Flowable<State<Pair<RentalStartResponse, Reservation>>> startRentalBike(OIDCAuthRepository authRepository);
 }

@@ -20,16 +20,16 @@ import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus
 import de.belsanex.busguide.funrentalbikes.domain.model.ReserveRequest
 import de.belsanex.busguide.funrentalbikes.domain.webservice.FunRentalBikeApi
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import relay.ActionRelay
-import relay.ValueRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.ISODateTimeFormat
-import flowables.Combiner
+import io.reactivex.rxjava3.kotlin.Flowables
 
 class FunRentalRepositoryImpl(
     private val api: FunRentalBikeApi,
@@ -37,11 +37,11 @@ class FunRentalRepositoryImpl(
     private val locationRepository: LocationRepository2,
     private val schedulerProvider: SchedulerProvider
 ) : FunRentalRepository {
-    private val rentalPeriod = ValueRelay.create<Pair<DateTime, DateTime>>()
-    private val bikeType = ValueRelay.create<Pair<String, String>>()
-    private val activeReservation = ValueRelay.create<Reservation>()
+    private val rentalPeriod = BehaviorRelay.create<Pair<DateTime, DateTime>>()
+    private val bikeType = BehaviorRelay.create<Pair<String, String>>()
+    private val activeReservation = BehaviorRelay.create<Reservation>()
     private val rentalPeriodAction =
-        ActionRelay.create<Pair<Pair<DateTime, DateTime>, String>>()
+        PublishRelay.create<Pair<Pair<DateTime, DateTime>, String>>()
     /**
      * This prints ISO-8601 with milliseconds and the value's own offset. Only the
      * bikes-from-station calls use it; the other requests use availableBikeFormatter.
@@ -143,7 +143,7 @@ class FunRentalRepositoryImpl(
     }
 
     override fun cancelReservation(oidcAuthRepository: OIDCAuthRepository?): Flowable<State<DeleteReservation>> {
-        return Combiner.combine(
+        return Flowables.combineLatest(
             idToken(oidcAuthRepository),
             activeReservation.toFlowable(BackpressureStrategy.LATEST)
         )
@@ -159,7 +159,7 @@ class FunRentalRepositoryImpl(
     }
 
     override fun endReservation(oidcAuthRepository: OIDCAuthRepository?): Flowable<State<RentalEnd>> {
-        return Combiner.combineWithLocation(
+        return Flowables.combineLatest(
             idToken(oidcAuthRepository),
             activeReservation.toFlowable(BackpressureStrategy.LATEST),
             locationRepository.currentLocation()
@@ -283,7 +283,7 @@ class FunRentalRepositoryImpl(
         // the loading state appears only after a token arrives, because startWith sits inside the
         // flatMap.
         return oidcAuthRepository.idToken()
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .flatMap { idToken ->
                 Flowable.combineLatest(
                     selectedRentalPeriod(),
@@ -396,7 +396,7 @@ class FunRentalRepositoryImpl(
     }
 
     override fun startRentalBike(oidcAuthRepository: OIDCAuthRepository?): Flowable<State<Pair<RentalStartResponse, Reservation>>> {
-        return Combiner.combineWithLocation(
+        return Flowables.combineLatest(
             idToken(oidcAuthRepository),
             activeReservation.toFlowable(BackpressureStrategy.LATEST),
             locationRepository.currentLocation()
@@ -404,7 +404,7 @@ class FunRentalRepositoryImpl(
             .flatMap {
                 // The start response is paired with the active reservation stream, so the caller
                 // gets the reservation that was started alongside the response.
-                Combiner.combine(
+                Flowables.combineLatest(
                     api.startRental(
                         RentalStartRequest(
                             it.second.reservationId,

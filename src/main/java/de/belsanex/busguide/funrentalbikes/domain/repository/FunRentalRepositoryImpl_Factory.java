@@ -5,9 +5,9 @@ import de.belsanex.busguide.funrentalbikes.domain.webservice.FunRentalBikeApi;
 
 import app.location.LocationRepository2;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds FunRentalRepositoryImpl from four providers.

@@ -3,7 +3,7 @@ package de.belsanex.busguide.funrentalbikes.domain.repository;
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.Pair;
 
@@ -14,19 +14,19 @@ import app.location.LocationState2;
  */
 public interface FunStationsRepository {
 
-    i_2<State<Pair<LocationState2, FunRentalStations>>> nearbyStations();
+    Flowable<State<Pair<LocationState2, FunRentalStations>>> nearbyStations();
 
-    i_2<State<Pair<LocationState2, FunRentalStations>>> allStations();
+    Flowable<State<Pair<LocationState2, FunRentalStations>>> allStations();
 
     /**
      * Reads the selected station id. The overload selectId(String) below sets it.
      */
-    i_2<String> selectId();
+    Flowable<String> selectId();
 
 
     void selectStation(FunRentalStations.Standort station);
 
-    i_2<FunRentalStations.Standort> selectedStation();
+    Flowable<FunRentalStations.Standort> selectedStation();
 
     void selectId(String id);
 

@@ -7,21 +7,21 @@ import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations
 import de.belsanex.busguide.funrentalbikes.domain.webservice.FunRentalBikeApi
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
+import solid.optional.Optional
 import location.LocationRepository
 import location.LocationState
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class FunStationsRepositoryImpl(
     private val api: FunRentalBikeApi,
     private val locationRepository: LocationRepository,
     private val schedulerProvider: SchedulerProvider
 ) : FunStationsRepository {
-    private val allStations = b_2.d<State<Pair<LocationState, FunRentalStations>>>()
-    private val reload = c_2.d<Unit>()
-    private var selectedStation: b_2<FunRentalStations.Standort> = b_2.d()
-    private var selectedId: b_2<a_2<String>> = b_2.d()
+    private val allStations = BehaviorRelay.create<State<Pair<LocationState, FunRentalStations>>>()
+    private val reload = PublishRelay.create<Unit>()
+    private var selectedStation: BehaviorRelay<FunRentalStations.Standort> = BehaviorRelay.create()
+    private var selectedId: BehaviorRelay<Optional<String>> = BehaviorRelay.create()
     /**
      * Each reload restarts the whole load through switchMap and drops the previous request.
      * startWithItem starts the first load on subscribe. Errors become an error state inside
@@ -107,15 +107,15 @@ class FunStationsRepositoryImpl(
     override fun selectId(): Flowable<String> {
         return selectedId
             .toFlowable(BackpressureStrategy.LATEST)
-            .filter(a_2<String>::d)
-            .map(a_2<String>::b)
+            .filter(Optional<String>::d)
+            .map(Optional<String>::b)
             // Clear the selection once it has been delivered
             .doOnNext { selectId(null) }
     }
 
     override fun selectId(id: String?) {
         // Every "dasdies:" occurrence is removed, e.g. "dasdies:17" becomes "17".
-        selectedId.accept(id?.let { a_2.f(id.replace("dasdies:", "")) } ?: a_2.a())
+        selectedId.accept(id?.let { Optional.of(id.replace("dasdies:", "")) } ?: Optional.empty())
     }
 
     override fun selectStation(stations: FunRentalStations.Standort) {

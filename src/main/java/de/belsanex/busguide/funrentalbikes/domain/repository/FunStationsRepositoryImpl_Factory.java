@@ -5,9 +5,9 @@ import de.belsanex.busguide.funrentalbikes.domain.webservice.FunRentalBikeApi;
 
 import app.location.LocationRepository2;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the rental factory, but with three providers and no stations repository.

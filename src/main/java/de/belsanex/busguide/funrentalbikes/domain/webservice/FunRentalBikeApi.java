@@ -16,7 +16,7 @@ import de.belsanex.busguide.funrentalbikes.domain.model.ReservationResponse;
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus;
 import de.belsanex.busguide.funrentalbikes.domain.model.ReserveRequest;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -30,55 +30,55 @@ import retrofit2.http.Query;
 public interface FunRentalBikeApi {
 
     @GET("standorte")
-    g0_2<FunRentalStations> getAllStations();
+    Single<FunRentalStations> getAllStations();
 
     @GET("getRadtypen")
-    g0_2<FunBikeTypes> getBikeTypes();
+    Single<FunBikeTypes> getBikeTypes();
 
     /**
      * Both this call and getReservations return ReservationDetails, so one response type covers a
      * single reservation and the list.
      */
     @POST("uo_getReservierung")
-    g0_2<ReservationDetails> getReservationDetails(@Body ReservationRequest body);
+    Single<ReservationDetails> getReservationDetails(@Body ReservationRequest body);
 
     @POST("uo_getReservierungen")
-    g0_2<ReservationDetails> getReservations(@Body ReservationListRequest body);
+    Single<ReservationDetails> getReservations(@Body ReservationListRequest body);
 
     /**
      * Times and ids are sent as plain strings, so the caller must format them. Retrofit leaves out
      * a query parameter whose value is null, so a null radTyp drops the bike type filter.
      */
     @GET("uo_istRadFrei")
-    g0_2<AvailableBike> getAvailableBikes(@Query("standort") String standort,
+    Single<AvailableBike> getAvailableBikes(@Query("standort") String standort,
                                           @Query("ausleihzeitpunkt") String ausleihzeitpunkt,
                                           @Query("rueckgabezeitpunkt") String rueckgabezeitpunkt,
                                           @Query("radtyp") String radTyp);
 
     @POST("uo_mobileReservierung")
-    g0_2<ReservationResponse> reservation(@Body ReserveRequest data);
+    Single<ReservationResponse> reservation(@Body ReserveRequest data);
 
     /**
      * deleteReservation and reservationStatus reuse the same ReservationRequest body as
      * getReservationDetails.
      */
     @POST("uo_deleteReservierung")
-    g0_2<DeleteReservation> deleteReservation(@Body ReservationRequest data);
+    Single<DeleteReservation> deleteReservation(@Body ReservationRequest data);
 
     @POST("uo_verleihStatus")
-    g0_2<ReservationStatus> reservationStatus(@Body ReservationRequest data);
+    Single<ReservationStatus> reservationStatus(@Body ReservationRequest data);
 
     @POST("uo_verleihStart")
-    g0_2<RentalStartResponse> startRental(@Body RentalStartRequest data);
+    Single<RentalStartResponse> startRental(@Body RentalStartRequest data);
 
     @POST("uo_verleihEnde")
-    g0_2<RentalEnd> endRental(@Body RentalEndRequest data);
+    Single<RentalEnd> endRental(@Body RentalEndRequest data);
 
     /**
      * Takes the same station and period parameters as getAvailableBikes, but no bike type.
      */
     @GET("getRaeder")
-    g0_2<FunRentalBikes> getBikesFromStation(@Query("standort") String standort,
+    Single<FunRentalBikes> getBikesFromStation(@Query("standort") String standort,
                                              @Query("ausleihzeitpunkt") String ausleihzeitpunkt,
                                              @Query("rueckgabezeitpunkt") String rueckgabezeitpunkt);
 

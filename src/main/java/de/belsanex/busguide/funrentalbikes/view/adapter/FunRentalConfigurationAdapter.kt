@@ -16,8 +16,8 @@ import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalBikes
 import de.belsanex.busguide.utils.inflate
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
-import mc.b_2
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -48,8 +48,8 @@ class FunRentalConfigurationAdapter(
             field = value
             notifyDataSetChanged()
         }
-    private val state = b_2.e<List<ViewModel>>(emptyList())
-    private val disposables = fl.b_2()
+    private val state = BehaviorRelay.createDefault<List<ViewModel>>(emptyList())
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Weekday and month are printed as full names, followed by the literal word "um" and a 24-hour
      * time.
@@ -103,23 +103,23 @@ class FunRentalConfigurationAdapter(
             state.toFlowable(BackpressureStrategy.LATEST)
                 .take(1)
                 .map { list ->
-                    a_2.f(
+                    Optional.of(
                         list.filterIsInstance<ViewModel.BikeType>()
                             .filter { it.selected }
                             .firstOrNull()
                     )
                 }
                 .subscribe { optional ->
-                    if (optional.d()) {
+                    if (optional.isPresent()) {
                         onProductTypeClick(
-                            optional.b()!!.id,
-                            optional.b()!!.type
+                            optional.get()!!.id,
+                            optional.get()!!.type
                         )
                     } else {
                         invokeErrorMessage.invoke()
                     }
                 }
-                .also { zl.a_2.a(it, disposables) }
+                .also { disposables.add(it) }
         }
     }
 
@@ -141,7 +141,7 @@ class FunRentalConfigurationAdapter(
                 }
             }
             .subscribe(state)
-            .also { zl.a_2.a(it, disposables) }
+            .also { disposables.add(it) }
     }
 
     /**
@@ -149,7 +149,7 @@ class FunRentalConfigurationAdapter(
      * Call this when the list is no longer shown.
      */
     fun destroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -280,6 +280,6 @@ class FunRentalConfigurationAdapter(
             )
         }
             .subscribe(state)
-            .also { zl.a_2.a(it, disposables) }
+            .also { disposables.add(it) }
     }
 }

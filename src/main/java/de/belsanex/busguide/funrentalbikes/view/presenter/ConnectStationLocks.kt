@@ -1,11 +1,11 @@
 package de.belsanex.busguide.funrentalbikes.view.presenter
 
 import bluetooth.UuidConnector
-import bq.a_2
+import org.reactivestreams.Publisher
 import ble.BleDevice
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
-internal class ConnectStationLocks(private val calreMexApi: UuidConnector) : o_2<List<String>, a_2<out BleDevice<Unit>>> {
+internal class ConnectStationLocks(private val calreMexApi: UuidConnector) : Function<List<String>, Publisher<out BleDevice<Unit>>> {
     /**
      * Hands the whole list to connectUUIDs in a single call.
      */

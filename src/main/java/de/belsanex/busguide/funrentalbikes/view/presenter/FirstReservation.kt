@@ -1,9 +1,9 @@
 package de.belsanex.busguide.funrentalbikes.view.presenter
 
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object FirstReservation : o_2<ReservationDetails, ReservationDetails.Reservation> {
+internal object FirstReservation : Function<ReservationDetails, ReservationDetails.Reservation> {
     /**
      * Throws NoSuchElementException when the reservation list is empty.
      */

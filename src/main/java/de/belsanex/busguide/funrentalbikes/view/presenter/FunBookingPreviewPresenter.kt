@@ -7,9 +7,9 @@ import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepository
 import de.belsanex.common.BaseViewModel
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
-import fl.b_2
-import io.reactivex.rxjava3.core.i_2
-import il.h_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function3
 import org.joda.time.DateTime
 
 /**
@@ -35,24 +35,24 @@ class FunBookingPreviewPresenter(
         fun showReservation()
     }
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Builds one Triple from the selected rental period, station and bike type. The
      * available-bikes state is then handled against that Triple.
      */
     private fun init() {
-        val subscription = i_2.n(
+        val subscription = Flowable.combineLatest(
             rentalRepository.selectedRentalPeriod(),
             stationRepository.selectedStation(),
             rentalRepository.selectedBikeType(),
-            h_2<Pair<DateTime, DateTime>, Standort, Pair<String, String>, Triple<Pair<DateTime, DateTime>, Standort, Pair<String, String>>> { rentalPeriod, station, bikeType ->
+            Function3<Pair<DateTime, DateTime>, Standort, Pair<String, String>, Triple<Pair<DateTime, DateTime>, Standort, Pair<String, String>>> { rentalPeriod, station, bikeType ->
                 Triple(rentalPeriod, station, bikeType)
-            }).N0 { flowables ->
-            rentalRepository.availableBikes.N0 { state ->
+            }).subscribe { flowables ->
+            rentalRepository.availableBikes.subscribe { state ->
                 when (state) {
                     is State.Idle -> {
-                        val availableBike = state.data.b()
+                        val availableBike = state.data.get()
                         view?.showLoading(false)
                         // Triple layout: first is the (start, end) pair, second is the station,
                         // and the second element of third is passed as the bike type description.
@@ -72,7 +72,7 @@ class FunBookingPreviewPresenter(
         }
         // Kept in disposables with every other subscription of this presenter, so destroy() acts
         // on all of them together.
-        zl.a_2.a(subscription, disposables)
+        disposables.add(subscription)
     }
 
     override fun attachView(view: FunBookingPreviewPresenter.View) {
@@ -90,15 +90,15 @@ class FunBookingPreviewPresenter(
         val subscription = rentalRepository.reserveWithConfiguration(
             oidcAuthRepository = oidcAuthRepository,
         )
-            .S0(fm.a_2.d())
-            .p0(el.b_2.c())
-            .N0 { state ->
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe { state ->
                 when (state) {
                     is State.Idle -> {
                         view?.showLoading(false)
                         // Loading is always cleared on Idle, but the reservation screen opens only
                         // when the check on state.data holds.
-                        if (state.data.d()) {
+                        if (state.data.isPresent()) {
                             view?.showReservation()
                         }
                     }
@@ -111,11 +111,11 @@ class FunBookingPreviewPresenter(
                     is State.Loading -> view?.showLoading(true)
                 }
             }
-        zl.a_2.a(subscription, disposables)
+        disposables.add(subscription)
     }
 
     fun destroy() {
-        disposables.d()
+        disposables.clear()
     }
 
 }

@@ -3,21 +3,21 @@ package de.belsanex.busguide.funrentalbikes.view.presenter;
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository;
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FunBookingPreviewPresenter from two repository providers. Every get() creates a new
  * presenter, and nothing is cached here.
  */
-public final class FunBookingPreviewPresenter_Factory implements c_2<FunBookingPreviewPresenter> {
-   private final a_2<FunRentalRepository> rentalRepositoryProvider;
+public final class FunBookingPreviewPresenter_Factory implements Factory<FunBookingPreviewPresenter> {
+   private final Provider<FunRentalRepository> rentalRepositoryProvider;
 
-   private final a_2<FunStationsRepository> stationRepositoryProvider;
+   private final Provider<FunStationsRepository> stationRepositoryProvider;
 
-   public FunBookingPreviewPresenter_Factory(a_2<FunRentalRepository> rentalRepositoryProvider,
-         a_2<FunStationsRepository> stationRepositoryProvider) {
+   public FunBookingPreviewPresenter_Factory(Provider<FunRentalRepository> rentalRepositoryProvider,
+         Provider<FunStationsRepository> stationRepositoryProvider) {
       this.rentalRepositoryProvider = rentalRepositoryProvider;
       this.stationRepositoryProvider = stationRepositoryProvider;
    }
@@ -30,8 +30,8 @@ public final class FunBookingPreviewPresenter_Factory implements c_2<FunBookingP
    }
 
    public static FunBookingPreviewPresenter_Factory create(
-         a_2<FunRentalRepository> rentalRepositoryProvider,
-         a_2<FunStationsRepository> stationRepositoryProvider) {
+         Provider<FunRentalRepository> rentalRepositoryProvider,
+         Provider<FunStationsRepository> stationRepositoryProvider) {
       return new FunBookingPreviewPresenter_Factory(rentalRepositoryProvider, stationRepositoryProvider);
    }
 

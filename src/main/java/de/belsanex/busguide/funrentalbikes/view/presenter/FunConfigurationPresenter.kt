@@ -6,7 +6,7 @@ import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository
 import de.belsanex.common.BaseViewModel
 import de.torvero.ticketing.amcon.user.account.domain.repository.AmconUserValidationRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.joda.time.DateTime
 
 /**
@@ -28,18 +28,18 @@ class FunConfigurationPresenter(
         fun adjustStartDate(startDate: DateTime)
     }
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Each call adds a new subscription for the given station and period to disposables.
      */
     fun setRentalPeriod(startDate: DateTime, returnDate: DateTime, stationId: String) {
         val subscription = repository.getAvailableBikesFromStation(startDate, returnDate, stationId)
-            .N0 { state ->
+            .subscribe { state ->
                 when (state) {
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.showData(it) }
+                        state.data.ifPresent { view?.showData(it) }
                     }
 
                     is State.Error -> {
@@ -50,7 +50,7 @@ class FunConfigurationPresenter(
                     is State.Loading -> view?.showLoading(true)
                 }
             }
-        zl.a_2.a(subscription, disposables)
+        disposables.add(subscription)
     }
 
     /**
@@ -58,8 +58,8 @@ class FunConfigurationPresenter(
      * stored a value first.
      */
     private fun openBookingPreview() {
-        val subscription = repository.selectedBikeType().N0 { view?.showBookingPreview() }
-        zl.a_2.a(subscription, disposables)
+        val subscription = repository.selectedBikeType().subscribe { view?.showBookingPreview() }
+        disposables.add(subscription)
     }
 
     fun confirmBooking(
@@ -74,16 +74,16 @@ class FunConfigurationPresenter(
         // to login.
         repository.setRentalPeriod(startDate, returnDate)
         userSessionRepository.loggedInState()
-            .S { it.data.d() }
-            .N0 { loggedInState ->
-                if (loggedInState.data.b()) {
+            .filter { it.data.isPresent() }
+            .subscribe { loggedInState ->
+                if (loggedInState.data.get()) {
                     // Fixed item id passed to confirmUser for this rental feature.
                     val bikeFunId = "1"
                     val validationSubscription = amconUserValidationRepository.confirmUser(
                         itemId = bikeFunId
-                    ).p0(
-                        el.b_2.c()
-                    ).N0 { state ->
+                    ).observeOn(
+                        io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+                    ).subscribe { state ->
                         when (state) {
                             is de.torvero.ticketing.core.rx.State.Loading -> view?.showLoading(true)
                             is de.torvero.ticketing.core.rx.State.Idle -> {
@@ -100,7 +100,7 @@ class FunConfigurationPresenter(
                             }
                         }
                     }
-                    zl.a_2.a(validationSubscription, disposables)
+                    disposables.add(validationSubscription)
                 } else {
                     // When not logged in, validation is skipped and no bike type is stored. Only
                     // the period set above remains.
@@ -110,7 +110,7 @@ class FunConfigurationPresenter(
     }
 
     fun destroy() {
-        disposables.d()
+        disposables.clear()
     }
 
 }

@@ -2,18 +2,18 @@ package de.belsanex.busguide.funrentalbikes.view.presenter;
 
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FunConfigurationPresenter from a repository provider. Each get() yields a new presenter,
  * and nothing is cached.
  */
-public final class FunConfigurationPresenter_Factory implements c_2<FunConfigurationPresenter> {
-   private final a_2<FunRentalRepository> repositoryProvider;
+public final class FunConfigurationPresenter_Factory implements Factory<FunConfigurationPresenter> {
+   private final Provider<FunRentalRepository> repositoryProvider;
 
-   public FunConfigurationPresenter_Factory(a_2<FunRentalRepository> repositoryProvider) {
+   public FunConfigurationPresenter_Factory(Provider<FunRentalRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -23,7 +23,7 @@ public final class FunConfigurationPresenter_Factory implements c_2<FunConfigura
    }
 
    public static FunConfigurationPresenter_Factory create(
-         a_2<FunRentalRepository> repositoryProvider) {
+         Provider<FunRentalRepository> repositoryProvider) {
       return new FunConfigurationPresenter_Factory(repositoryProvider);
    }
 

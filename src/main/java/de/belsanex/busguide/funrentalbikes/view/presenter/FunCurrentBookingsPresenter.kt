@@ -6,7 +6,7 @@ import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails.Reser
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository
 import de.belsanex.common.BaseViewModel
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.joda.time.DateTime
 
 /**
@@ -23,14 +23,14 @@ class FunCurrentBookingsPresenter(
         fun showLoading(isLoading: Boolean)
     }
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     fun load(oidcAuthRepository: OIDCAuthRepository) {
-        val subscription = repository.allReservations(oidcAuthRepository).N0 { state ->
+        val subscription = repository.allReservations(oidcAuthRepository).subscribe { state ->
             when (state) {
                 is State.Idle -> {
                     view?.showLoading(false)
-                    val allReservations = state.data.g(emptyList())
+                    val allReservations = state.data.or(emptyList())
                     val currentReservations = mutableListOf<Reservation>()
                     allReservations.forEach {
                         // Keeps a reservation only while now is strictly before rentalEndPlanned.
@@ -55,7 +55,7 @@ class FunCurrentBookingsPresenter(
                 is State.Loading -> view?.showLoading(true)
             }
         }
-        zl.a_2.a(subscription, disposables)
+        disposables.add(subscription)
     }
 
     fun setActiveReservation(reservation: Reservation) {
@@ -64,7 +64,7 @@ class FunCurrentBookingsPresenter(
     }
 
     fun destroy() {
-        disposables.d()
+        disposables.clear()
     }
 
 }

@@ -2,18 +2,18 @@ package de.belsanex.busguide.funrentalbikes.view.presenter;
 
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FunCurrentBookingsPresenter from a repository provider. Each get() creates a fresh
  * presenter, and nothing is cached.
  */
-public final class FunCurrentBookingsPresenter_Factory implements c_2<FunCurrentBookingsPresenter> {
-   private final a_2<FunRentalRepository> repositoryProvider;
+public final class FunCurrentBookingsPresenter_Factory implements Factory<FunCurrentBookingsPresenter> {
+   private final Provider<FunRentalRepository> repositoryProvider;
 
-   public FunCurrentBookingsPresenter_Factory(a_2<FunRentalRepository> repositoryProvider) {
+   public FunCurrentBookingsPresenter_Factory(Provider<FunRentalRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -23,7 +23,7 @@ public final class FunCurrentBookingsPresenter_Factory implements c_2<FunCurrent
    }
 
    public static FunCurrentBookingsPresenter_Factory create(
-         a_2<FunRentalRepository> repositoryProvider) {
+         Provider<FunRentalRepository> repositoryProvider) {
       return new FunCurrentBookingsPresenter_Factory(repositoryProvider);
    }
 

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.kotlin.addTo
 import app.location.LocationState2
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class FunDashboardPresenter(
     private val repository: FunStationsRepository
@@ -21,15 +21,15 @@ class FunDashboardPresenter(
 
     private val disposables = CompositeDisposable()
 
-    private val reloadTrigger = c_2.d<Unit>()
-    private val state = b_2.d<
+    private val reloadTrigger = PublishRelay.create<Unit>()
+    private val state = BehaviorRelay.create<
             State<Pair<LocationState2, FunRentalStations>>>()
 
     init {
         // LATEST keeps only the newest pending reload request when triggers arrive faster than
         // they are handled.
         reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
-            .W { repository.nearbyStations() }
+            .flatMap { repository.nearbyStations() }
             .subscribe(state)
     }
 
@@ -76,11 +76,11 @@ class FunDashboardPresenter(
                     view?.showLoading(false)
                     // isLoggedIn is true only when the compared value is exactly true; null and
                     // false both count as logged out.
-                    rentalStationState.data.c { stations ->
+                    rentalStationState.data.ifPresent { stations ->
                         view?.showData(
                             stations.first,
                             stations.second,
-                            pair.first.data.h() == true
+                            pair.first.data.orNull() == true
                         )
                     }
                 }
@@ -101,10 +101,10 @@ class FunDashboardPresenter(
                     String,
                     State<Pair<LocationState2, FunRentalStations>>,
                     List<Standort>
-                    > { id, state1 -> state1.data.h()?.second?.locations?.filter { station ->
+                    > { id, state1 -> state1.data.orNull()?.second?.locations?.filter { station ->
                 station.uid == id
             } ?: emptyList() }
-        ).observeOn(el.b_2.c()).subscribe { variants ->
+        ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { variants ->
             variants.firstOrNull()?.run { showFunConfiguration(this) }
         }.addTo(disposables)
     }

@@ -2,18 +2,18 @@ package de.belsanex.busguide.funrentalbikes.view.presenter;
 
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FunDashboardPresenter from a stations repository provider. Every get() returns a new
  * presenter, with no caching.
  */
-public final class FunDashboardPresenter_Factory implements c_2<FunDashboardPresenter> {
-   private final a_2<FunStationsRepository> repositoryProvider;
+public final class FunDashboardPresenter_Factory implements Factory<FunDashboardPresenter> {
+   private final Provider<FunStationsRepository> repositoryProvider;
 
-   public FunDashboardPresenter_Factory(a_2<FunStationsRepository> repositoryProvider) {
+   public FunDashboardPresenter_Factory(Provider<FunStationsRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -23,7 +23,7 @@ public final class FunDashboardPresenter_Factory implements c_2<FunDashboardPres
    }
 
    public static FunDashboardPresenter_Factory create(
-         a_2<FunStationsRepository> repositoryProvider) {
+         Provider<FunStationsRepository> repositoryProvider) {
       return new FunDashboardPresenter_Factory(repositoryProvider);
    }
 

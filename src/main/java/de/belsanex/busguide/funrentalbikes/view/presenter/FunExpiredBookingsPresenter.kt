@@ -21,7 +21,7 @@ class FunExpiredBookingsPresenter(private val repository: FunRentalRepository) :
     }
 
     fun destroy() {
-        disposables.d()
+        disposables.clear()
     }
 
     fun load(oidcAuthRepository: OIDCAuthRepository) {
@@ -32,7 +32,7 @@ class FunExpiredBookingsPresenter(private val repository: FunRentalRepository) :
                     view?.showLoading(false)
                     // Only reservations whose planned end is strictly before now count as expired:
                     // an end of 10:00 is left out at 10:00 and included from 10:00:01.
-                    reservationState.data.g(emptyList()).filter {
+                    reservationState.data.or(emptyList()).filter {
                         DateTime.now().isAfter(DateTime.parse(it.rentalEndPlanned))
                     }.apply {
                         // An empty list is passed too, so earlier entries are replaced, and the

@@ -2,18 +2,18 @@ package de.belsanex.busguide.funrentalbikes.view.presenter;
 
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FunExpiredBookingsPresenter from a rental repository provider. Each get() creates a fresh
  * presenter, and nothing is cached.
  */
-public final class FunExpiredBookingsPresenter_Factory implements c_2<FunExpiredBookingsPresenter> {
-   private final a_2<FunRentalRepository> repositoryProvider;
+public final class FunExpiredBookingsPresenter_Factory implements Factory<FunExpiredBookingsPresenter> {
+   private final Provider<FunRentalRepository> repositoryProvider;
 
-   public FunExpiredBookingsPresenter_Factory(a_2<FunRentalRepository> repositoryProvider) {
+   public FunExpiredBookingsPresenter_Factory(Provider<FunRentalRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -23,7 +23,7 @@ public final class FunExpiredBookingsPresenter_Factory implements c_2<FunExpired
    }
 
    public static FunExpiredBookingsPresenter_Factory create(
-         a_2<FunRentalRepository> repositoryProvider) {
+         Provider<FunRentalRepository> repositoryProvider) {
       return new FunExpiredBookingsPresenter_Factory(repositoryProvider);
    }
 

@@ -2,19 +2,19 @@ package de.belsanex.busguide.funrentalbikes.view.presenter;
 
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FunReservationDashboardPresenter from a rental repository provider. Each get() yields a
  * new presenter, with nothing cached.
  */
-public final class FunReservationDashboardPresenter_Factory implements c_2<FunReservationDashboardPresenter> {
-   private final a_2<FunRentalRepository> repositoryProvider;
+public final class FunReservationDashboardPresenter_Factory implements Factory<FunReservationDashboardPresenter> {
+   private final Provider<FunRentalRepository> repositoryProvider;
 
    public FunReservationDashboardPresenter_Factory(
-         a_2<FunRentalRepository> repositoryProvider) {
+         Provider<FunRentalRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -24,7 +24,7 @@ public final class FunReservationDashboardPresenter_Factory implements c_2<FunRe
    }
 
    public static FunReservationDashboardPresenter_Factory create(
-         a_2<FunRentalRepository> repositoryProvider) {
+         Provider<FunRentalRepository> repositoryProvider) {
       return new FunReservationDashboardPresenter_Factory(repositoryProvider);
    }
 

@@ -4,11 +4,11 @@ import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepository
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
-import il.Consumer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.Pair
 import app.location.LocationState
-import zl.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class FunStationListPresenter(
     private val repository: FunStationsRepository

@@ -2,18 +2,18 @@ package de.belsanex.busguide.funrentalbikes.view.presenter;
 
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds FunStationListPresenter from a stations repository provider. Every get() creates a new
  * presenter, and nothing is cached.
  */
-public final class FunStationListPresenter_Factory implements c_2<FunStationListPresenter> {
-   private final a_2<FunStationsRepository> repositoryProvider;
+public final class FunStationListPresenter_Factory implements Factory<FunStationListPresenter> {
+   private final Provider<FunStationsRepository> repositoryProvider;
 
-   public FunStationListPresenter_Factory(a_2<FunStationsRepository> repositoryProvider) {
+   public FunStationListPresenter_Factory(Provider<FunStationsRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -23,7 +23,7 @@ public final class FunStationListPresenter_Factory implements c_2<FunStationList
    }
 
    public static FunStationListPresenter_Factory create(
-         a_2<FunStationsRepository> repositoryProvider) {
+         Provider<FunStationsRepository> repositoryProvider) {
       return new FunStationListPresenter_Factory(repositoryProvider);
    }
 

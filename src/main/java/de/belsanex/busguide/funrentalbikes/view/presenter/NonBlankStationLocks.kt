@@ -1,8 +1,8 @@
 package de.belsanex.busguide.funrentalbikes.view.presenter
 
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object NonBlankStationLocks : o_2<List<String>, List<String>> {
+internal object NonBlankStationLocks : Function<List<String>, List<String>> {
     /**
      * For example, ["A1", "", " "] becomes ["A1"].
      */

@@ -3,7 +3,10 @@ package de.belsanex.busguide.funrentalbikes.view.presenter
 import de.belsanex.abus.ble_protocol.d_application_layer.contract.AbusLockConnection
 import de.belsanex.busguide.funrentalbikes.view.presenter.FunReservationDashboardPresenter.ConnectionState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 internal class OpenAbusLockCollector(
     private val presenter: FunReservationDashboardPresenter,
@@ -35,5 +38,28 @@ internal class OpenAbusLockCollector(
                 )
             )
         }
+    }
+}
+
+internal suspend fun FunReservationDashboardPresenter.openAbusLockCollector(connection: AbusLockConnection) {
+    // Does not return while the collector below keeps receiving from `open`.
+    coroutineScope {
+        launch {
+            // Every signal sent to `open` triggers one attempt to open the lock
+            open.receiveAsFlow().collect {
+                try {
+                    // Connected is reported only after open() returns without throwing.
+                    abusConnection.accept(FunReservationDashboardPresenter.ConnectionState.Connecting)
+                    connection.open()
+                    abusConnection.accept(FunReservationDashboardPresenter.ConnectionState.Connected)
+                } catch (e: CancellationException) {
+                    e.printStackTrace()
+                    abusConnection.accept(FunReservationDashboardPresenter.ConnectionState.ConnectionFailed("Fehler beim Öffnen des Schlosses"))
+                }
+            }
+        }
+
+        // Triggers the first open attempt right away.
+        open.send(Unit)
     }
 }

@@ -1,9 +1,9 @@
 package de.belsanex.busguide.funrentalbikes.view.presenter
 
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object StationLockNames : o_2<ReservationDetails, List<String>> {
+internal object StationLockNames : Function<ReservationDetails, List<String>> {
     /**
      * Null locations give an empty list; null lock names become "".
      */

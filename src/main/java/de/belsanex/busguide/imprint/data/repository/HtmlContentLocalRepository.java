@@ -1,15 +1,15 @@
 package de.belsanex.busguide.imprint.data.repository;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Mirrors the five methods of HtmlContentRemoteRepository. Each one yields its content as a
  * String.
  */
 public interface HtmlContentLocalRepository {
-    public g0_2<String> imprint();
-    public g0_2<String> bikeBoxConditions();
-    public g0_2<String> cancellationTerms();
-    public g0_2<String> conditions();
-    public g0_2<String> dataPrivacy();
+    public Single<String> imprint();
+    public Single<String> bikeBoxConditions();
+    public Single<String> cancellationTerms();
+    public Single<String> conditions();
+    public Single<String> dataPrivacy();
 }

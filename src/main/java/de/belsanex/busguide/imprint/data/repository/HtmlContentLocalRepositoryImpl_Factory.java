@@ -2,18 +2,18 @@ package de.belsanex.busguide.imprint.data.repository;
 
 import android.content.res.AssetManager;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HtmlContentLocalRepositoryImpl on every get(). No instance is shared unless a
  * caller keeps one.
  */
-public final class HtmlContentLocalRepositoryImpl_Factory implements c_2<HtmlContentLocalRepositoryImpl> {
-  private final a_2<AssetManager> assetManagerProvider;
+public final class HtmlContentLocalRepositoryImpl_Factory implements Factory<HtmlContentLocalRepositoryImpl> {
+  private final Provider<AssetManager> assetManagerProvider;
 
-  public HtmlContentLocalRepositoryImpl_Factory(a_2<AssetManager> assetManagerProvider) {
+  public HtmlContentLocalRepositoryImpl_Factory(Provider<AssetManager> assetManagerProvider) {
     this.assetManagerProvider = assetManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class HtmlContentLocalRepositoryImpl_Factory implements c_2<HtmlCon
   }
 
   public static HtmlContentLocalRepositoryImpl_Factory create(
-      a_2<AssetManager> assetManagerProvider) {
+      Provider<AssetManager> assetManagerProvider) {
     return new HtmlContentLocalRepositoryImpl_Factory(assetManagerProvider);
   }
 

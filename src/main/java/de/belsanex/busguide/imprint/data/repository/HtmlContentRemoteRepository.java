@@ -1,14 +1,14 @@
 package de.belsanex.busguide.imprint.data.repository;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Returns plain Strings, whereas HtmlContentApi mostly returns HtmlContent objects.
  */
 public interface HtmlContentRemoteRepository {
-    public g0_2<String> imprint();
-    public g0_2<String> bikeBoxConditions();
-    public g0_2<String> cancellationTerms();
-    public g0_2<String> conditions();
-    public g0_2<String> dataPrivacy();
+    public Single<String> imprint();
+    public Single<String> bikeBoxConditions();
+    public Single<String> cancellationTerms();
+    public Single<String> conditions();
+    public Single<String> dataPrivacy();
 }

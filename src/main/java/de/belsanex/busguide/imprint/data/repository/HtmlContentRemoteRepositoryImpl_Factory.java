@@ -2,18 +2,18 @@ package de.belsanex.busguide.imprint.data.repository;
 
 import de.belsanex.busguide.imprint.data.webservice.HtmlContentApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HtmlContentRemoteRepositoryImpl on every get(). The api is fetched from its
  * provider at that point.
  */
-public final class HtmlContentRemoteRepositoryImpl_Factory implements c_2<HtmlContentRemoteRepositoryImpl> {
-  private final a_2<HtmlContentApi> apiProvider;
+public final class HtmlContentRemoteRepositoryImpl_Factory implements Factory<HtmlContentRemoteRepositoryImpl> {
+  private final Provider<HtmlContentApi> apiProvider;
 
-  public HtmlContentRemoteRepositoryImpl_Factory(a_2<HtmlContentApi> apiProvider) {
+  public HtmlContentRemoteRepositoryImpl_Factory(Provider<HtmlContentApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class HtmlContentRemoteRepositoryImpl_Factory implements c_2<HtmlCo
   }
 
   public static HtmlContentRemoteRepositoryImpl_Factory create(
-      a_2<HtmlContentApi> apiProvider) {
+      Provider<HtmlContentApi> apiProvider) {
     return new HtmlContentRemoteRepositoryImpl_Factory(apiProvider);
   }
 

@@ -2,7 +2,7 @@ package de.belsanex.busguide.imprint.data.webservice;
 
 import de.belsanex.busguide.imprint.data.model.HtmlContent;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -13,20 +13,20 @@ import retrofit2.http.Path;
  */
 public interface HtmlContentApi {
     @GET("ticket/content/impressum")
-    public g0_2<HtmlContent> getImprint();
+    public Single<HtmlContent> getImprint();
     /**
      * Retrofit fills {tenant} from the argument and URL-encodes it.
      */
     @GET("content/impressum-{tenant}")
-    public g0_2<String> getImprint(@Path("tenant") String tenant);
+    public Single<String> getImprint(@Path("tenant") String tenant);
     @GET("ticket/content/agbfahrradbox")
-    public g0_2<HtmlContent> getBikeBoxConditions();
+    public Single<HtmlContent> getBikeBoxConditions();
     @GET("ticket/content/cancellationterms")
-    public g0_2<HtmlContent> getCancellationTerms();
+    public Single<HtmlContent> getCancellationTerms();
     @GET("ticket/content/agb")
-    public g0_2<HtmlContent> getConditions();
+    public Single<HtmlContent> getConditions();
     @GET("ticket/content/datenschutz")
-    public g0_2<HtmlContent> getDataPrivacy();
+    public Single<HtmlContent> getDataPrivacy();
     @GET("content/datenschutz-{tenant}")
-    public g0_2<String> getDataPrivacy(@Path("tenant") String tenant);
+    public Single<String> getDataPrivacy(@Path("tenant") String tenant);
 }

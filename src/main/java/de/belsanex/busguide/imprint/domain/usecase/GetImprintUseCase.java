@@ -1,10 +1,10 @@
 package de.belsanex.busguide.imprint.domain.usecase;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Implementations return the imprint text as a g0_2 of String.
+ * Implementations return the imprint text as a Single of String.
  */
 public interface GetImprintUseCase {
-    g0_2<String> invoke();
+    Single<String> invoke();
 }

@@ -9,7 +9,7 @@ import de.belsanex.busguide.imprint.domain.usecase.GetConditionsUseCase
 import de.belsanex.busguide.imprint.domain.usecase.GetDataPrivacyUseCase
 import de.belsanex.busguide.imprint.domain.usecase.GetImprintUseCase
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
-import reactive.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import reactiveext.attachTo
-import reactiveext.subscribeWithHandlers
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ImprintEtsViewModel(
         private val getCancellationTerms: GetCancellationTermsUseCase,
@@ -32,7 +32,7 @@ class ImprintEtsViewModel(
     /**
      * Collects every load subscription so onCleared can dispose them together.
      */
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
 
     private val initialUiState: ImprintEtsUiState = ImprintEtsUiState(
         isLoading = true,
@@ -99,11 +99,11 @@ class ImprintEtsViewModel(
 
         getCancellationTerms()
             .compose(schedulerProvider.applySchedulers())
-            .subscribeWithHandlers(
+            .subscribeBy(
                 onError = ::renderError,
                 onSuccess = { renderSuccess(title, it) }
             )
-            .attachTo(disposables)
+            .addTo(disposables)
     }
 
     fun loadConditions(title: String) {
@@ -111,11 +111,11 @@ class ImprintEtsViewModel(
 
         getConditions()
             .compose(schedulerProvider.applySchedulers())
-            .subscribeWithHandlers(
+            .subscribeBy(
                 onError = ::renderError,
                 onSuccess = { renderSuccess(title, it) }
             )
-            .attachTo(disposables)
+            .addTo(disposables)
     }
 
     fun loadDataPrivacy(title: String) {
@@ -123,11 +123,11 @@ class ImprintEtsViewModel(
 
         getDataPrivacy()
             .compose(schedulerProvider.applySchedulers())
-            .subscribeWithHandlers(
+            .subscribeBy(
                 onError = ::renderError,
                 onSuccess = { renderSuccess(title, it) }
             )
-            .attachTo(disposables)
+            .addTo(disposables)
     }
 
     fun loadImprint(title: String) {
@@ -135,11 +135,11 @@ class ImprintEtsViewModel(
 
         getImprint()
             .compose(schedulerProvider.applySchedulers())
-            .subscribeWithHandlers(
+            .subscribeBy(
                 onError = ::renderError,
                 onSuccess = { renderSuccess(title, it) }
             )
-            .attachTo(disposables)
+            .addTo(disposables)
     }
 
     /**

@@ -2,8 +2,8 @@ package de.belsanex.busguide.imprint.ui.view;
 
 import de.belsanex.busguide.R;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ImprintEtsFragmentDirections {
     private ImprintEtsFragmentDirections() {
@@ -12,7 +12,7 @@ public class ImprintEtsFragmentDirections {
     /**
      * Each call returns a new action bound to R.id.show_html.
      */
-    public static p_2 showHtml() {
-      return new a_2(R.id.show_html);
+    public static NavDirections showHtml() {
+      return new ActionOnlyNavDirections(R.id.show_html);
     }
 }

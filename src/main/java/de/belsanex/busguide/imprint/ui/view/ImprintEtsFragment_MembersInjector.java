@@ -2,22 +2,22 @@ package de.belsanex.busguide.imprint.ui.view;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Each injectMembers call takes a fresh value from the provider; nothing is cached here.
  */
-public final class ImprintEtsFragment_MembersInjector implements b_2<ImprintEtsFragment> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class ImprintEtsFragment_MembersInjector implements MembersInjector<ImprintEtsFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
-  public ImprintEtsFragment_MembersInjector(a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public ImprintEtsFragment_MembersInjector(Provider<DefaultErrorPresenter> errorPresenterProvider) {
     this.errorPresenterProvider = errorPresenterProvider;
   }
 
-  public static b_2<ImprintEtsFragment> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public static MembersInjector<ImprintEtsFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     return new ImprintEtsFragment_MembersInjector(errorPresenterProvider);
   }
 

@@ -7,7 +7,7 @@ import de.belsanex.busaccess.api.update_v2.domain.use_case.GetLastUpdate
 import de.belsanex.busaccess.api.update_v2.domain.use_case.GetVersion
 import de.belsanex.busguide.more.domain.usecase.GetFeatureByIdUseCase
 import de.belsanex.busguide.more.domain.usecase.GetMoreFeaturesUseCase
-import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
+import de.torvero.ticketing.kit.widget.util.CoroutinesUtilsKt.getWhileUiSubscribed
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -41,7 +41,7 @@ class MoreInfoViewModel(
     ) { ui, list -> ui.copy(list = list) }
         .stateIn(
             scope = viewModelScope,
-            started = whileUiSubscribed,
+            started = getWhileUiSubscribed(),
             initialValue = initialUiState
         )
 

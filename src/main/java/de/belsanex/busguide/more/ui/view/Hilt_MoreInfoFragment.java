@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of MoreInfoFragment. It wraps the fragment's context and runs field injection once when the
  * fragment is attached.
  */
-public abstract class Hilt_MoreInfoFragment extends Fragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_MoreInfoFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_MoreInfoFragment extends Fragment implements Generate
     // The inflater is cloned onto a context from the component manager, so views inflated by this
     // fragment can reach its component.
     LayoutInflater cloned = inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflaterContext(inflater, this)
+        FragmentComponentManager.createContextWrapper(inflater, this)
     );
     return cloned;
   }

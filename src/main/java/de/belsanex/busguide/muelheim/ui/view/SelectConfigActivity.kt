@@ -10,23 +10,23 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.databinding.SelectConfigBinding
 import de.belsanex.busguide.utils.startMainActivity
 import de.torvero.ticketing.kit.widget.util.DebouncedOnClickListener
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SelectConfigActivity : AppCompatActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { SelectConfigBinding.inflate(this.layoutInflater) }
-    private val action: c_2<Boolean> = c_2.d()
-    private val disposables = b_2()
+    private val action: PublishRelay<Boolean> = PublishRelay.create()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val binding = this.binding
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        disposables.b(action.toFlowable(BackpressureStrategy.LATEST)
+        disposables.add(action.toFlowable(BackpressureStrategy.LATEST)
           .doOnNext {
               with(binding) {
                   loadingProgressBar.isVisible = true
@@ -66,7 +66,7 @@ class SelectConfigActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 }

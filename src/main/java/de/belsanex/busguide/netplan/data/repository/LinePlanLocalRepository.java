@@ -1,6 +1,6 @@
 package de.belsanex.busguide.netplan.data.repository;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
@@ -10,9 +10,9 @@ import okhttp3.ResponseBody;
  * Local file storage for line plans, looked up and saved by id.
  */
 public interface LinePlanLocalRepository {
-    g0_2<File> getFileById(String id);
+    Single<File> getFileById(String id);
     /**
      * Takes the body of a remote download and yields the saved File.
      */
-    g0_2<File> saveFile(String id, ResponseBody remoteFile);
+    Single<File> saveFile(String id, ResponseBody remoteFile);
 }

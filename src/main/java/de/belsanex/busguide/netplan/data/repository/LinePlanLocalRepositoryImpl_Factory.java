@@ -2,18 +2,18 @@ package de.belsanex.busguide.netplan.data.repository;
 
 import android.content.Context;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the local repository from an Android Context. Each get() creates a new instance, so this
  * class never shares one repository between callers.
  */
-public final class LinePlanLocalRepositoryImpl_Factory implements c_2<LinePlanLocalRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class LinePlanLocalRepositoryImpl_Factory implements Factory<LinePlanLocalRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  public LinePlanLocalRepositoryImpl_Factory(a_2<Context> contextProvider) {
+  public LinePlanLocalRepositoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LinePlanLocalRepositoryImpl_Factory implements c_2<LinePlanLo
     return newInstance(contextProvider.get());
   }
 
-  public static LinePlanLocalRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+  public static LinePlanLocalRepositoryImpl_Factory create(Provider<Context> contextProvider) {
     return new LinePlanLocalRepositoryImpl_Factory(contextProvider);
   }
 

@@ -2,18 +2,18 @@ package de.belsanex.busguide.netplan.data.repository;
 
 import de.belsanex.busguide.netplan.data.webservice.LinePlanApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the remote repository around LinePlanApi. Each get() reads apiProvider once and returns a
  * new repository, so this class keeps none.
  */
-public final class LinePlanRemoteRepositoryImpl_Factory implements c_2<LinePlanRemoteRepositoryImpl> {
-  private final a_2<LinePlanApi> apiProvider;
+public final class LinePlanRemoteRepositoryImpl_Factory implements Factory<LinePlanRemoteRepositoryImpl> {
+  private final Provider<LinePlanApi> apiProvider;
 
-  public LinePlanRemoteRepositoryImpl_Factory(a_2<LinePlanApi> apiProvider) {
+  public LinePlanRemoteRepositoryImpl_Factory(Provider<LinePlanApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LinePlanRemoteRepositoryImpl_Factory implements c_2<LinePlanR
     return newInstance(apiProvider.get());
   }
 
-  public static LinePlanRemoteRepositoryImpl_Factory create(a_2<LinePlanApi> apiProvider) {
+  public static LinePlanRemoteRepositoryImpl_Factory create(Provider<LinePlanApi> apiProvider) {
     return new LinePlanRemoteRepositoryImpl_Factory(apiProvider);
   }
 

@@ -2,7 +2,7 @@ package de.belsanex.busguide.netplan.data.webservice;
 
 import de.belsanex.busguide.netplan.data.model.LinePlan;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public interface LinePlanApi {
      * Relative path that Retrofit resolves against its base URL.
      */
     @GET("lineplans/")
-    g0_2<List<LinePlan>> getLinePlans();
+    Single<List<LinePlan>> getLinePlans();
 
     @GET("lineplans/{id}")
     @Streaming
-    g0_2<Response<ResponseBody>> getFile(@Path("id") String id);
+    Single<Response<ResponseBody>> getFile(@Path("id") String id);
 }

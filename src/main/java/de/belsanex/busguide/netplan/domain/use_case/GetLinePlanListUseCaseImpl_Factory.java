@@ -2,19 +2,19 @@ package de.belsanex.busguide.netplan.domain.use_case;
 
 import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Only the remote repository is passed in. The local file store is not a dependency of the list
  * use case.
  */
-public final class GetLinePlanListUseCaseImpl_Factory implements c_2<GetLinePlanListUseCaseImpl> {
-  private final a_2<LinePlanRemoteRepository> repositoryProvider;
+public final class GetLinePlanListUseCaseImpl_Factory implements Factory<GetLinePlanListUseCaseImpl> {
+  private final Provider<LinePlanRemoteRepository> repositoryProvider;
 
   public GetLinePlanListUseCaseImpl_Factory(
-      a_2<LinePlanRemoteRepository> repositoryProvider) {
+      Provider<LinePlanRemoteRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetLinePlanListUseCaseImpl_Factory implements c_2<GetLinePlan
   }
 
   public static GetLinePlanListUseCaseImpl_Factory create(
-      a_2<LinePlanRemoteRepository> repositoryProvider) {
+      Provider<LinePlanRemoteRepository> repositoryProvider) {
     return new GetLinePlanListUseCaseImpl_Factory(repositoryProvider);
   }
 

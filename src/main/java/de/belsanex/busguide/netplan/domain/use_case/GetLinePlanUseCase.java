@@ -1,6 +1,6 @@
 package de.belsanex.busguide.netplan.domain.use_case;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 
@@ -8,5 +8,5 @@ import java.io.File;
  * Yields one line plan as a File for the given id.
  */
 public interface GetLinePlanUseCase {
-    g0_2<File> invoke(String id);
+    Single<File> invoke(String id);
 }

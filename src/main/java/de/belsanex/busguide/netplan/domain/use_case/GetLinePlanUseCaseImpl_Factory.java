@@ -3,21 +3,21 @@ package de.belsanex.busguide.netplan.domain.use_case;
 import de.belsanex.busguide.netplan.data.repository.LinePlanLocalRepository;
 import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Both repositories are passed in. The remote one returns a plan as a ResponseBody, and the local
  * saveFile takes that type and yields a File.
  */
-public final class GetLinePlanUseCaseImpl_Factory implements c_2<GetLinePlanUseCaseImpl> {
-  private final a_2<LinePlanLocalRepository> localRepositoryProvider;
+public final class GetLinePlanUseCaseImpl_Factory implements Factory<GetLinePlanUseCaseImpl> {
+  private final Provider<LinePlanLocalRepository> localRepositoryProvider;
 
-  private final a_2<LinePlanRemoteRepository> remoteRepositoryProvider;
+  private final Provider<LinePlanRemoteRepository> remoteRepositoryProvider;
 
-  public GetLinePlanUseCaseImpl_Factory(a_2<LinePlanLocalRepository> localRepositoryProvider,
-      a_2<LinePlanRemoteRepository> remoteRepositoryProvider) {
+  public GetLinePlanUseCaseImpl_Factory(Provider<LinePlanLocalRepository> localRepositoryProvider,
+      Provider<LinePlanRemoteRepository> remoteRepositoryProvider) {
     this.localRepositoryProvider = localRepositoryProvider;
     this.remoteRepositoryProvider = remoteRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class GetLinePlanUseCaseImpl_Factory implements c_2<GetLinePlanUseC
   }
 
   public static GetLinePlanUseCaseImpl_Factory create(
-      a_2<LinePlanLocalRepository> localRepositoryProvider,
-      a_2<LinePlanRemoteRepository> remoteRepositoryProvider) {
+      Provider<LinePlanLocalRepository> localRepositoryProvider,
+      Provider<LinePlanRemoteRepository> remoteRepositoryProvider) {
     return new GetLinePlanUseCaseImpl_Factory(localRepositoryProvider, remoteRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import de.belsanex.busguide.netplan.data.model.LinePlan
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanListUseCase
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanUseCase
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import rg.d_2
-import zl.a_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class LinePlanViewModel(
     private val getLinePlansList: GetLinePlanListUseCase,
     private val getLinePlan: GetLinePlanUseCase,
     private val schedulerProvider: SchedulerProvider
 ) : ViewModel() {
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     private val initialUiState = LinePlanUiState(true, emptyList(), null)
-    private val reloadTrigger = mc.b_2.e(Unit)
+    private val reloadTrigger = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit)
     private val cache: d_2<List<LinePlan>> = d_2.d()
 
     private val _isLoading = MutableStateFlow(false)
@@ -79,14 +79,12 @@ class LinePlanViewModel(
         renderLoading()
 
         // Kept in disposables so that onCleared stops a pending load.
-        a_2.a(
-            zl.d_2.g(
-                getLinePlan(linePlan.id)
-                    .compose(schedulerProvider.applySchedulers()),
+        disposables.add(
+            getLinePlan(linePlan.id)
+                    .compose(schedulerProvider.applySchedulers()).subscribeBy(
                 { renderError(it) },
                 { loadFile(it) }
-            ),
-            disposables
+            )
         )
     }
 
@@ -97,7 +95,7 @@ class LinePlanViewModel(
     }
 
     init {
-        a_2.a(
+        disposables.add(
             reloadTrigger
                 .flatMapSingle {
                     getLinePlansList()
@@ -109,12 +107,11 @@ class LinePlanViewModel(
                         }
                         .onErrorReturnItem(emptyList())
                 }
-                .subscribe { renderLinePlans(it) },
-            disposables
+                .subscribe { renderLinePlans(it) }
         )
 
         // Every reload trigger marks the screen as loading.
-        a_2.a(reloadTrigger.subscribe { renderLoading() }, disposables)
+        disposables.add(reloadTrigger.subscribe { renderLoading() })
     }
 
     fun reload() {

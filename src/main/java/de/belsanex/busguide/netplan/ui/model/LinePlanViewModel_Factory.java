@@ -4,9 +4,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanListUseCase;
 import de.belsanex.busguide.netplan.domain.use_case.GetLinePlanUseCase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a LinePlanViewModel from three dependency sources. Nothing is cached, so every get()
@@ -20,16 +20,16 @@ import te.c_2;
     "cast",
     "deprecation"
 })
-public final class LinePlanViewModel_Factory implements c_2<LinePlanViewModel> {
-  private final a_2<GetLinePlanListUseCase> getLinePlansListProvider;
+public final class LinePlanViewModel_Factory implements Factory<LinePlanViewModel> {
+  private final Provider<GetLinePlanListUseCase> getLinePlansListProvider;
 
-  private final a_2<GetLinePlanUseCase> getLinePlanProvider;
+  private final Provider<GetLinePlanUseCase> getLinePlanProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public LinePlanViewModel_Factory(a_2<GetLinePlanListUseCase> getLinePlansListProvider,
-      a_2<GetLinePlanUseCase> getLinePlanProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public LinePlanViewModel_Factory(Provider<GetLinePlanListUseCase> getLinePlansListProvider,
+      Provider<GetLinePlanUseCase> getLinePlanProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.getLinePlansListProvider = getLinePlansListProvider;
     this.getLinePlanProvider = getLinePlanProvider;
     this.schedulerProvider = schedulerProvider;
@@ -42,9 +42,9 @@ public final class LinePlanViewModel_Factory implements c_2<LinePlanViewModel> {
     return newInstance(getLinePlansListProvider.get(), getLinePlanProvider.get(), schedulerProvider.get());
   }
 
-  public static LinePlanViewModel_Factory create(a_2<GetLinePlanListUseCase> getLinePlansListProvider,
-      a_2<GetLinePlanUseCase> getLinePlanProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static LinePlanViewModel_Factory create(Provider<GetLinePlanListUseCase> getLinePlansListProvider,
+      Provider<GetLinePlanUseCase> getLinePlanProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new LinePlanViewModel_Factory(getLinePlansListProvider, getLinePlanProvider, schedulerProvider);
   }
 

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import me.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps the host context and fills LinePlanFragment's fields when it attaches.
  */
-public abstract class Hilt_LinePlanFragment extends Fragment implements c_2 {
+public abstract class Hilt_LinePlanFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_LinePlanFragment extends Fragment implements c_2 {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_LinePlanFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -95,7 +95,7 @@ public abstract class Hilt_LinePlanFragment extends Fragment implements c_2 {
     if (!injected) {
       injected = true;
       ((LinePlanFragment_GeneratedInjector) this.generatedComponent()).injectLinePlanFragment(
-              ((LinePlanFragment) e_2.a(this)));
+              ((LinePlanFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_LinePlanFragment extends Fragment implements c_2 {
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when no wrapper exists yet, or when the wrapper belongs to the
     // attaching activity. A reattach to another activity fails here.
-    d_2.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
                     || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

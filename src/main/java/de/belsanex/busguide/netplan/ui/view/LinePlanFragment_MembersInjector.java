@@ -3,28 +3,28 @@ package de.belsanex.busguide.netplan.ui.view;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LinePlanFragment_MembersInjector implements b_2<LinePlanFragment> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class LinePlanFragment_MembersInjector implements MembersInjector<LinePlanFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
-  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+  private final Provider<FirebaseEventPresenter> firebaseEventProvider;
 
-  public LinePlanFragment_MembersInjector(a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider) {
+  public LinePlanFragment_MembersInjector(Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider) {
     this.errorPresenterProvider = errorPresenterProvider;
     this.firebaseEventProvider = firebaseEventProvider;
   }
 
-  public static b_2<LinePlanFragment> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider) {
+  public static MembersInjector<LinePlanFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider) {
     return new LinePlanFragment_MembersInjector(errorPresenterProvider, firebaseEventProvider);
   }
 

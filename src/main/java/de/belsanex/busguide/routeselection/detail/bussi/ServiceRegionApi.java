@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.detail.bussi;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import retrofit2.http.GET;
  */
 public interface ServiceRegionApi {
     @GET("mapobjects/zones/bussi")
-    g0_2<List<ServiceRegion>> serviceRegion();
+    Single<List<ServiceRegion>> serviceRegion();
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class ServiceRegionJsonAdapter(
     moshi: Moshi,
@@ -29,7 +29,7 @@ internal class ServiceRegionJsonAdapter(
             when (reader.selectName(options)) {
                 0 ->
                     encodedZone =
-                        stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "encodedZone",
                             "encodedZone",
                             reader,
@@ -47,7 +47,7 @@ internal class ServiceRegionJsonAdapter(
         // A missing key throws missingProperty here. An explicit JSON null already threw
         // unexpectedNull above.
         return ServiceRegion(
-            encodedZone = encodedZone ?: throw JsonErrors.missingProperty("encodedZone", "encodedZone", reader),
+            encodedZone = encodedZone ?: throw Util.missingProperty("encodedZone", "encodedZone", reader),
         )
     }
 

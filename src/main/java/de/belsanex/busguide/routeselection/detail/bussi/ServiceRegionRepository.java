@@ -3,7 +3,7 @@ package de.belsanex.busguide.routeselection.detail.bussi;
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.routeselection.model.Point;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  * Service regions as a State-wrapped list in which each inner list holds Point values.
  */
 public interface ServiceRegionRepository {
-    i_2<State<List<List<Point>>>> serviceRegion();
+    Flowable<State<List<List<Point>>>> serviceRegion();
 }

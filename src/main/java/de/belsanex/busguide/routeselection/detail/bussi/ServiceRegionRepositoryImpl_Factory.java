@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.detail.bussi;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ServiceRegionRepositoryImpl from the two suppliers; every call to get() constructs a new
@@ -13,13 +13,13 @@ import te.c_2;
 @SuppressWarnings({
     "unchecked"
 })
-public final class ServiceRegionRepositoryImpl_Factory implements c_2<ServiceRegionRepositoryImpl> {
-  private final a_2<ServiceRegionApi> apiProvider;
+public final class ServiceRegionRepositoryImpl_Factory implements Factory<ServiceRegionRepositoryImpl> {
+  private final Provider<ServiceRegionApi> apiProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public ServiceRegionRepositoryImpl_Factory(a_2<ServiceRegionApi> apiProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public ServiceRegionRepositoryImpl_Factory(Provider<ServiceRegionApi> apiProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.apiProvider = apiProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,8 +29,8 @@ public final class ServiceRegionRepositoryImpl_Factory implements c_2<ServiceReg
     return newInstance(apiProvider.get(), schedulerProvider.get());
   }
 
-  public static ServiceRegionRepositoryImpl_Factory create(a_2<ServiceRegionApi> apiProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public static ServiceRegionRepositoryImpl_Factory create(Provider<ServiceRegionApi> apiProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new ServiceRegionRepositoryImpl_Factory(apiProvider, schedulerProvider);
   }
 

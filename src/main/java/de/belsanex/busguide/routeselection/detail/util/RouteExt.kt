@@ -6,7 +6,6 @@ import de.belsanex.busguide.departure.warning.Warning
 import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.routeselection.model.RoutesResponse
-import tuple.Pair2
 
 /**
  * Copies the response-level warnings onto each route. When warnings are null or empty, or there
@@ -38,14 +37,14 @@ fun RoutesResponse.getRoutes(): List<Route> =
  * Returns (legs with infos or warnings, (all warnings, all infos)), keeping leg order. Example:
  * legs A(warnings w1), B(infos i1), C(none) give ([A, B], ([w1], [i1])).
  */
-fun Route.getWarningInfo(): Pair2<List<PartialRoute>, Pair2<List<Warning>, List<Warning>>> {
+fun Route.getWarningInfo(): Pair<List<PartialRoute>, Pair<List<Warning>, List<Warning>>> {
     val partialRouteListWithInfos = partialRoutes.filter { CollectionUtil.isNotNullOrEmpty(it.infosNew) || CollectionUtil.isNotNullOrEmpty(it.warningsNew) }
     val routesListWithWarnings = partialRouteListWithInfos.filter { CollectionUtil.isNotNullOrEmpty(it.warningsNew) }
     val warningList = routesListWithWarnings.flatMap { it.warningsNew ?: listOf() }
     val routeListWithInfos = partialRouteListWithInfos.filter { CollectionUtil.isNotNullOrEmpty(it.infosNew) }
     val infoList = routeListWithInfos.flatMap { it.infosNew ?: listOf() }
-    val warningInfo = Pair2(warningList, infoList)
-    return Pair2(partialRouteListWithInfos, warningInfo)
+    val warningInfo = Pair(warningList, infoList)
+    return Pair(partialRouteListWithInfos, warningInfo)
 }
 
 /**
@@ -64,4 +63,4 @@ private fun Route.hasNoAreaWarnings(): Boolean =
 /**
  * True only for exactly one leg that is on-demand. An empty route gives false.
  */
-fun Route.isSingleBoD(): Boolean = partialRoutes.size == 1 && partialRoutes.first().isBusOnDemand()
+fun Route.isSingleBoD(): Boolean = partialRoutes.size == 1 && partialRoutes.first().isBusOnDemand

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RouteDetailFragment that attaches it to its component; onAttach must run through here
  * so that inject() is called.
  */
-public abstract class Hilt_RouteDetailFragment<VB extends a_2> extends BaseFragment<VB> implements se.c_2 {
+public abstract class Hilt_RouteDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -41,7 +41,7 @@ public abstract class Hilt_RouteDetailFragment<VB extends a_2> extends BaseFragm
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = me.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,8 +82,8 @@ public abstract class Hilt_RouteDetailFragment<VB extends a_2> extends BaseFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2
-        .b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+        .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class Hilt_RouteDetailFragment<VB extends a_2> extends BaseFragm
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RouteDetailFragment_GeneratedInjector) generatedComponent()).injectRouteDetailFragment((RouteDetailFragment) e_2.a(this));
+      ((RouteDetailFragment_GeneratedInjector) generatedComponent()).injectRouteDetailFragment((RouteDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_RouteDetailFragment<VB extends a_2> extends BaseFragm
     ContextWrapper contextWrapper = componentContext;
     // An Activity can be passed to onAttach, but we should still report an error if we get
     // a ContextWrapper wrapping a different Context than the current one.
-    se.d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -34,7 +34,7 @@ import de.torvero.ticketing.core.result.ActivityResultCallback
 import de.torvero.ticketing.kit.widget.viewBinding
 import ep.a_2
 import javax.inject.Inject
-import x0.h_2
+import androidx.navigation.ui.NavigationUI
 
 @AndroidEntryPoint
 class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding>(R.layout.fragment_recycler_view), LoadBluetoothMatchPresenter.View {
@@ -100,7 +100,7 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
 
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.title_route_details)
         binding.toolbarLayout.toolbar.apply {
-            h_2.b(this, findNavController())
+            NavigationUI.setupWithNavController(this, findNavController())
         }
         // An active route in navigationRepository makes the user confirm first. Both "yes" and the
         // no-route path run the same setting check. Returning true consumes the menu click.
@@ -145,12 +145,12 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
         listAdapter.setOnOnPartialRouteClick { partialRoute ->
             detailRepository.showPartialRoute(partialRoute)
             var title = ""
-            if (partialRoute.isWalkwayOrInterchange() || partialRoute.isBike()) {
+            if (partialRoute.isWalkwayOrInterchange || partialRoute.isBike) {
                 val type = partialRoute.type
                 // Walkway or interchange takes precedence over bike. A bike leg whose type isn't
                 // TransportType.BIKE is titled as a rental bike.
                 title = when {
-                    partialRoute.isWalkwayOrInterchange() -> getString(R.string.title_walkway)
+                    partialRoute.isWalkwayOrInterchange -> getString(R.string.title_walkway)
                     type == TransportType.BIKE -> getString(R.string.transport_type_bike)
                     else -> getString(R.string.transport_type_rental_bike)
                 }
@@ -158,16 +158,16 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
             // Order matters. Walkways go to the walkway map, bike, car sharing and taxi to the map
             // detail (bike settings only for bike), and every other leg to the station tab.
             // START_ROUTE is false because these screens are opened from the detail list.
-            if (partialRoute.isWalkwayOrInterchange())
+            if (partialRoute.isWalkwayOrInterchange)
                 findNavController().safeNavigate(
                     de.belsanex.busguide.R.id.show_walkway_map, bundleOf(
                         "TITLE" to title
                     )
                 )
-            else if (partialRoute.isBike() || partialRoute.isCarSharing() || partialRoute.isTaxi())
+            else if (partialRoute.isBike || partialRoute.isCarSharing || partialRoute.isTaxi)
                 findNavController().safeNavigate(
                     de.belsanex.busguide.R.id.show_intermediate_station_map_detail, bundleOf(
-                        "START_ROUTE" to false, "SHOW_BIKE_SETTING" to partialRoute.isBike()
+                        "START_ROUTE" to false, "SHOW_BIKE_SETTING" to partialRoute.isBike
                     )
                 )
             else

@@ -10,8 +10,8 @@ import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class RouteDetailFragmentDirections {
   private RouteDetailFragmentDirections() {
@@ -21,35 +21,35 @@ public class RouteDetailFragmentDirections {
     return new ShowFareInfoList(route);
   }
 
-  public static p_2 showFareList() {
-    return new a_2(R.id.show_fare_list);
+  public static NavDirections showFareList() {
+    return new ActionOnlyNavDirections(R.id.show_fare_list);
   }
 
-  public static p_2 showIntermediateStationList() {
-    return new a_2(R.id.show_intermediate_station_list);
+  public static NavDirections showIntermediateStationList() {
+    return new ActionOnlyNavDirections(R.id.show_intermediate_station_list);
   }
 
   public static ShowIntermediateStationMapDetail showIntermediateStationMapDetail() {
     return new ShowIntermediateStationMapDetail();
   }
 
-  public static p_2 showIntermediateStationTab() {
-    return new a_2(R.id.show_intermediate_station_tab);
+  public static NavDirections showIntermediateStationTab() {
+    return new ActionOnlyNavDirections(R.id.show_intermediate_station_tab);
   }
 
-  public static p_2 showRentalBikeAvailable() {
-    return new a_2(R.id.show_rental_bike_available);
+  public static NavDirections showRentalBikeAvailable() {
+    return new ActionOnlyNavDirections(R.id.show_rental_bike_available);
   }
 
-  public static p_2 showWalkwayMap() {
-    return new a_2(R.id.show_walkway_map);
+  public static NavDirections showWalkwayMap() {
+    return new ActionOnlyNavDirections(R.id.show_walkway_map);
   }
 
   /**
    * Action with a required Route; the constructor and the setter both reject null, so "route" is
    * always present in arguments.
    */
-  public static class ShowFareInfoList implements p_2 {
+  public static class ShowFareInfoList implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ShowFareInfoList(Route route) {
@@ -141,7 +141,7 @@ public class RouteDetailFragmentDirections {
   /**
    * Both arguments are optional; when unset, getArguments supplies false and ModalType.OEPNV.
    */
-  public static class ShowIntermediateStationMapDetail implements p_2 {
+  public static class ShowIntermediateStationMapDetail implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ShowIntermediateStationMapDetail() {

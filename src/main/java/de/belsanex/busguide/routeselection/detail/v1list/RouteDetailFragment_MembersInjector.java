@@ -8,37 +8,37 @@ import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 import de.belsanex.busguide.routeselection.route.OriginalResponseRepository;
 import de.belsanex.busguide.routeselection.route.RouteRepository;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns RouteDetailFragment's fields directly, so those fields must stay non-private and in this
  * package.
  */
-public final class RouteDetailFragment_MembersInjector implements b_2<RouteDetailFragment> {
-  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+public final class RouteDetailFragment_MembersInjector implements MembersInjector<RouteDetailFragment> {
+  private final Provider<FirebaseEventPresenter> firebaseEventProvider;
 
-  private final a_2<NavigationRepository> navigationRepositoryProvider;
+  private final Provider<NavigationRepository> navigationRepositoryProvider;
 
-  private final a_2<RouteDetailRepository> detailRepositoryProvider;
+  private final Provider<RouteDetailRepository> detailRepositoryProvider;
 
-  private final a_2<RouteRepository> routeRepositoryProvider;
+  private final Provider<RouteRepository> routeRepositoryProvider;
 
-  private final a_2<OriginalResponseRepository> originalResponseRepositoryProvider;
+  private final Provider<OriginalResponseRepository> originalResponseRepositoryProvider;
 
-  private final a_2<PartialRouteListAdapter> listAdapterProvider;
+  private final Provider<PartialRouteListAdapter> listAdapterProvider;
 
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
   public RouteDetailFragment_MembersInjector(
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<NavigationRepository> navigationRepositoryProvider,
-      a_2<RouteDetailRepository> detailRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider,
-      a_2<OriginalResponseRepository> originalResponseRepositoryProvider,
-      a_2<PartialRouteListAdapter> listAdapterProvider,
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<NavigationRepository> navigationRepositoryProvider,
+      Provider<RouteDetailRepository> detailRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<OriginalResponseRepository> originalResponseRepositoryProvider,
+      Provider<PartialRouteListAdapter> listAdapterProvider,
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     this.firebaseEventProvider = firebaseEventProvider;
     this.navigationRepositoryProvider = navigationRepositoryProvider;
     this.detailRepositoryProvider = detailRepositoryProvider;
@@ -48,14 +48,14 @@ public final class RouteDetailFragment_MembersInjector implements b_2<RouteDetai
     this.errorPresenterProvider = errorPresenterProvider;
   }
 
-  public static b_2<RouteDetailFragment> create(
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<NavigationRepository> navigationRepositoryProvider,
-      a_2<RouteDetailRepository> detailRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider,
-      a_2<OriginalResponseRepository> originalResponseRepositoryProvider,
-      a_2<PartialRouteListAdapter> listAdapterProvider,
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public static MembersInjector<RouteDetailFragment> create(
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<NavigationRepository> navigationRepositoryProvider,
+      Provider<RouteDetailRepository> detailRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<OriginalResponseRepository> originalResponseRepositoryProvider,
+      Provider<PartialRouteListAdapter> listAdapterProvider,
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     return new RouteDetailFragment_MembersInjector(firebaseEventProvider, navigationRepositoryProvider, detailRepositoryProvider, routeRepositoryProvider, originalResponseRepositoryProvider, listAdapterProvider, errorPresenterProvider);
   }
 

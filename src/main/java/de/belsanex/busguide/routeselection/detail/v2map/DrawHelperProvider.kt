@@ -22,7 +22,7 @@ import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import de.belsanex.busguide.utils.PolylineDecoder
 import io.reactivex.rxjava3.core.Flowable
 import markers.MarkerFactory
-import optional.Optional2
+import solid.optional.Optional
 
 class DrawHelperProvider(
     private val context: Context,
@@ -193,8 +193,8 @@ class DrawHelperProvider(
                     listOf(innerBoundPolygon)
                 } ?: emptyList()
 
-                // The Optional2 wrapper is unwrapped again two steps later with get().
-                Optional2.of(DrawHelper(polylineOptions, markerOptions, allLinePoints, polygonOptions))
+                // The Optional wrapper is unwrapped again two steps later with get().
+                Optional.of(DrawHelper(polylineOptions, markerOptions, allLinePoints, polygonOptions))
             }
             .toFlowable()
             .flatMap { Flowable.just(State.idle(it.get())) }

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.detail.v2map
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -39,7 +39,7 @@ class GeoJsonJsonAdapter(moshi: Moshi) : JsonAdapter<GeoJson>() {
                 0 -> {
                     // An explicit JSON null throws here instead of being stored; a repeated key
                     // keeps the last value.
-                    coordinates = listOfListOfDoubleAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("coordinates", "coordinates", reader)
+                    coordinates = listOfListOfDoubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coordinates", "coordinates", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -50,7 +50,7 @@ class GeoJsonJsonAdapter(moshi: Moshi) : JsonAdapter<GeoJson>() {
         reader.endObject()
 
         // Throws when the key never appeared in the object.
-        return GeoJson(coordinates ?: throw c_2.missingProperty("coordinates", "coordinates", reader))
+        return GeoJson(coordinates ?: throw Util.missingProperty("coordinates", "coordinates", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: GeoJson?) {

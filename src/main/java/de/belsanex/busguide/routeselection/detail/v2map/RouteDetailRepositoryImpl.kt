@@ -7,13 +7,13 @@ import de.belsanex.busguide.routeselection.route.RouteRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
-import mc.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class RouteDetailRepositoryImpl(routeRepository: RouteRepository) : RouteDetailRepository {
 
-    private val routeState: b_2<Route> = b_2.create()
-    private val partialRouteState: b_2<PartialRoute> = b_2.create()
-    private val routesState: b_2<List<Route>> = b_2.create()
+    private val routeState: BehaviorRelay<Route> = BehaviorRelay.create()
+    private val partialRouteState: BehaviorRelay<PartialRoute> = BehaviorRelay.create()
+    private val routesState: BehaviorRelay<List<Route>> = BehaviorRelay.create()
 
     //init with route selection results
     init {
@@ -30,9 +30,9 @@ class RouteDetailRepositoryImpl(routeRepository: RouteRepository) : RouteDetailR
             }.subscribe(routesState)
     }
 
-    override fun currentRoute(): Route? = routeState.f()
+    override fun currentRoute(): Route? = routeState.getValue()
 
-    override fun currentPartialRoute(): PartialRoute? = partialRouteState.f()
+    override fun currentPartialRoute(): PartialRoute? = partialRouteState.getValue()
 
     /**
      * With LATEST, a slow consumer gets only the newest value.

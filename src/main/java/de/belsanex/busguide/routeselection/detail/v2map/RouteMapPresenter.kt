@@ -8,10 +8,10 @@ import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.routeselection.route.RouteRepository
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import mc.PublishRelay
-import zl.addTo
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class RouteMapPresenter(
     private val routeRepository: RouteRepository,
@@ -41,13 +41,13 @@ class RouteMapPresenter(
 
     // Each requested index selects a route, marks it as shown and turns it into draw state.
     private val state = drawAction.toFlowable(BackpressureStrategy.LATEST)
-        .W { index ->
+        .flatMap { index ->
             detailRepository.routes()
-                .S { it.isNotEmpty() && index != -1 }
-                .n0 { it[index] }
-                .J { detailRepository.showRoute(it) }
-                .W { drawHelperProvider.drawRoute(it) }
-                .w0 { State.error(it) }
+                .filter { it.isNotEmpty() && index != -1 }
+                .map { it[index] }
+                .doOnNext { detailRepository.showRoute(it) }
+                .flatMap { drawHelperProvider.drawRoute(it) }
+                .onErrorReturn { State.error(it) }
         }
         .share()
 
@@ -58,12 +58,12 @@ class RouteMapPresenter(
 
     private fun init() {
         state
-            .N0 {
+            .subscribe {
                 when (it) {
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        it.data.c { drawHelper ->
+                        it.data.ifPresent { drawHelper ->
                             view?.drawPolyline(drawHelper.polylineOptions)
                             view?.drawMarker(drawHelper.markerOptions)
                             // A null camera update leaves the camera where it is.
@@ -86,7 +86,7 @@ class RouteMapPresenter(
             .addTo(disposables)
         // This is subscribed last so that the index it accepts reaches both subscribers above.
         detailRepository.routes()
-            .O0(
+            .subscribe(
                 { routes ->
                     view?.showRoutes(routes)
                     // indexOf gives -1 when the selected route is not in the list. State then
@@ -97,8 +97,8 @@ class RouteMapPresenter(
             )
             .addTo(disposables)
         detailRepository.route()
-            .n0 { it.partialRoutes.firstOrNull()?.isBusOnDemand ?: false }
-            .O0(
+            .map { it.partialRoutes.firstOrNull()?.isBusOnDemand ?: false }
+            .subscribe(
                 { view?.showBusOnDemandRoute(it) },
                 { it.printStackTrace() }
             )
@@ -110,7 +110,7 @@ class RouteMapPresenter(
     fun draw(position: Int) = drawAction.accept(position)
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

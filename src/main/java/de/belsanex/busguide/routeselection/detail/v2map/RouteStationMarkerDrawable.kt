@@ -34,7 +34,7 @@ class RouteStationMarkerDrawable(
         canvas.drawCircle(strokeRadius.toFloat(), strokeRadius.toFloat(), radius.toFloat(), paint)
     }
 
-    fun getBitmap(): Bitmap {
+    val bitmap: Bitmap get() {
         val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapWidth, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         setBounds(0, 0, canvas.width, canvas.height)

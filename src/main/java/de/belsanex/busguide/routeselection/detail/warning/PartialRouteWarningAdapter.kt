@@ -14,7 +14,7 @@ import de.belsanex.busguide.databinding.ListItemWarningBinding
 import de.belsanex.busguide.databinding.ListItemWarningExpandableBinding
 import de.belsanex.busguide.departure.warning.Warning
 import de.belsanex.busguide.routeselection.model.PartialRoute
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import de.belsanex.busguide.utils.setHtml
 
 class PartialRouteWarningAdapter : ListAdapter<PartialRouteWarningAdapter.ViewModel, PartialRouteWarningAdapter.ViewHolder>(DiffCallback()) {

@@ -7,8 +7,8 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import de.belsanex.busguide.R
-import fl.c_2
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.Minutes
@@ -63,8 +63,8 @@ class LeftColumnView @JvmOverloads constructor(context: Context, attrs: Attribut
         min: DateTime,
         quarterCount: Int,
         minutesHeight: Int,
-        time: i_2<a_2>
-    ): c_2 {
+        time: Flowable<a_2>
+    ): Disposable {
 
         currentTime = DateTime()
         // bind must run before the first draw, since onDraw reads min even when quarterCount is 0.
@@ -72,7 +72,7 @@ class LeftColumnView @JvmOverloads constructor(context: Context, attrs: Attribut
         this.quarterCount = quarterCount
         this.minutesHeight = minutesHeight
 
-        val disposable = time.N0 {
+        val disposable = time.subscribe {
             currentTime = DateTime()
             invalidate()
         }

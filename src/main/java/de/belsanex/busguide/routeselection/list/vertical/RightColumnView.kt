@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import de.belsanex.busguide.R
-import fl.c_2
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Flowable
 import org.joda.time.DateTime
 import org.joda.time.Minutes
 import qg.a_2
@@ -49,7 +49,7 @@ class RightColumnView : View {
     /**
      * Redraws on every emission of [time] to display the time of the current moment.
      */
-    fun bind(min: DateTime, quarterCount: Int, minutesHeight: Int, time: i_2<a_2>): c_2 {
+    fun bind(min: DateTime, quarterCount: Int, minutesHeight: Int, time: Flowable<a_2>): Disposable {
         // bind must run before the first draw, because onDraw reads the lateinit min.
         currentTime = DateTime()
         this.min = min
@@ -60,7 +60,7 @@ class RightColumnView : View {
         // plus the top padding.
         heightInDuration = minutesHeight * 15
 
-        val disposable = time.N0 {
+        val disposable = time.subscribe {
             currentTime = DateTime()
             invalidate()
         }

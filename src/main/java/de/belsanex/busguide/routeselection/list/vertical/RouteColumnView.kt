@@ -11,8 +11,8 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import de.belsanex.busguide.R
 import de.belsanex.busguide.routeselection.model.Route
-import fl.c_2
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Date
 import kotlin.math.ceil
 import org.joda.time.DateTime
@@ -72,8 +72,8 @@ class RouteColumnView : LinearLayout {
         min: DateTime,
         max: DateTime,
         minutesHeight: Int,
-        time: i_2<a_2>
-    ): c_2 {
+        time: Flowable<a_2>
+    ): Disposable {
         currentTime = DateTime()
 
         this.minutesHeight = minutesHeight
@@ -89,7 +89,7 @@ class RouteColumnView : LinearLayout {
         // With no partial routes, no child views are added. min, quarterCount and minutesHeight
         // are still set, so onDraw still draws the grid.
         return if (partialRoutes.isEmpty()) {
-            c_2.empty()
+            Disposable.empty()
         } else {
 
             // Converts milliseconds to pixels: minutesHeight pixels per 60,000 ms. With
@@ -97,10 +97,10 @@ class RouteColumnView : LinearLayout {
             val pixelFactor = minutesHeight / (60f * 1000f)
 
             // A null result falls back to Date(0), the epoch.
-            val departureDate = iq.a_2.f(route.expectedDepartureDate).g(route.departureDate) ?: Date(0)
+            val departureDate = solid.optional.Optional.of(route.expectedDepartureDate).or(route.departureDate) ?: Date(0)
             val timeDiffDepartureToMin = (departureDate.time - min.millis)
 
-            val arrivalDate = iq.a_2.f(route.expectedArrivalDate).g(route.arrivalDate) ?: Date(0)
+            val arrivalDate = solid.optional.Optional.of(route.expectedArrivalDate).or(route.arrivalDate) ?: Date(0)
             val timeDiffArrivalToDeparture = arrivalDate.time - departureDate.time
             val timeDiffMaxToArrival = (max.millis - arrivalDate.time)
 
@@ -129,7 +129,7 @@ class RouteColumnView : LinearLayout {
                 )
             addView(arrivalInfoView)
 
-            val disposable = time.N0 {
+            val disposable = time.subscribe {
                 currentTime = DateTime()
                 invalidate()
             }

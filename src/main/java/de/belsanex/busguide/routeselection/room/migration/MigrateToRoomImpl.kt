@@ -7,7 +7,7 @@ import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinatio
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao
 
-import fm.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import io.reactivex.rxjava3.core.Flowable
 
@@ -48,7 +48,7 @@ class MigrateToRoomImpl(
     private fun migrateStations() {
         Flowable.fromIterable(repository.stations())
             .flatMapSingle { stationDao.insert(it) }
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { Timber.d("Migrate station.db [$it] SUCCEED") },
                 { Timber.e(it) }
@@ -61,7 +61,7 @@ class MigrateToRoomImpl(
         Flowable.fromIterable(repository.tripStations())
             .map { tripStation ->
                 tripStation.copy(
-                    uid = tripStationDao.insert(tripStation)
+                    id = tripStationDao.insert(tripStation)
                 )
             }
             .toList()
@@ -79,7 +79,7 @@ class MigrateToRoomImpl(
             }
             // the old SQLite database is only removed once everything has been copied
             .doOnSuccess { deleteDatabase() }
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { Timber.d("Migrate trip.db [$it] SUCCEED") },
                 { Timber.e(it) }

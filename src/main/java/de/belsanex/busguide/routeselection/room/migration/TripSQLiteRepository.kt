@@ -62,7 +62,7 @@ class TripSQLiteRepository(private val context: Context) :
                 // null. lastUse is read as epoch milliseconds.
                 result.add(
                     StationEntity(
-                        id = if (cursor.isNull(idIndex)) null else cursor.getString(idIndex),
+                        stationId = if (cursor.isNull(idIndex)) null else cursor.getString(idIndex),
                         name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex),
                         locality = if (cursor.isNull(localityIndex)) null else cursor.getString(
                             localityIndex
@@ -73,7 +73,7 @@ class TripSQLiteRepository(private val context: Context) :
                         longitude = if (cursor.isNull(longitudeIndex)) null else cursor.getDouble(
                             longitudeIndex
                         ),
-                        lastUse = if (cursor.isNull(lastUseIndex)) null else cursor.getLong(
+                        lastUsed = if (cursor.isNull(lastUseIndex)) null else cursor.getLong(
                             lastUseIndex
                         ).let { Date(it) },
                         favoriteName = if (cursor.isNull(favoriteNameIndex)) null else cursor.getString(

@@ -17,9 +17,9 @@ import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.search.v3.widget.RouteLine
 import de.belsanex.busguide.routeselection.search.v3.widget.helper.DragSwipeHelperCallback
 import de.belsanex.busguide.routeselection.search.v3.widget.helper.DragSwipeTouchHelperAdapter
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import de.belsanex.busguide.utils.setHtml
-import optional.Optional
+import solid.optional.Optional
 
 import java.util.ArrayList
 import java.util.Collections

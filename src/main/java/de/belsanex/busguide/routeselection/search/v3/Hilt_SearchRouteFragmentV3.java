@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentManagerOwner;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import viewmodel.HiltFactoryHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SearchRouteFragmentV3 that wires up its component context, injection and ViewModel
  * factory.
  */
-public abstract class Hilt_SearchRouteFragmentV3<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerOwner {
+public abstract class Hilt_SearchRouteFragmentV3<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked first check in componentManager() sees a fully built manager.
@@ -64,7 +64,7 @@ public abstract class Hilt_SearchRouteFragmentV3<VB extends ViewBinding> extends
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_SearchRouteFragmentV3<VB extends ViewBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFactoryHolder.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -133,6 +133,6 @@ public abstract class Hilt_SearchRouteFragmentV3<VB extends ViewBinding> extends
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 }

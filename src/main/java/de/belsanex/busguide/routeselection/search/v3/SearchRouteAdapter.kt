@@ -18,7 +18,7 @@ import de.belsanex.busguide.routeselection.model.TripDate
 import de.belsanex.busguide.routeselection.search.parseToString
 import de.belsanex.busguide.routeselection.search.v3.destination.DragTouchHelperCallback
 import de.belsanex.busguide.routeselection.search.v3.destination.TripDestinationAdapter
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import io.reactivex.rxjava3.core.BackpressureStrategy
 
 @Suppress("DEPRECATION", "MemberVisibilityCanBePrivate")
@@ -49,7 +49,7 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val list = ArrayList<Item>()
 
-    private var listener = iq.a_2.a<Listener>()
+    private var listener = solid.optional.Optional.empty<Listener>()
 
     private val stationAdapter = DragSwipeDraggableAdapter()
 
@@ -57,9 +57,9 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val destinationAdapter = TripDestinationAdapter()
 
-    private val edit = mc.b_2.e<Boolean>(false)
+    private val edit = com.jakewharton.rxrelay3.BehaviorRelay.createDefault<Boolean>(false)
 
-    private val disposables = fl.b_2()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * The order here fixes the indices that setTripDate (0) and showFavoriteDestinationView (3)
@@ -74,10 +74,9 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // This forwards every edit-mode change to the destination adapter, including the initial
         // false.
-        zl.a_2.a(
+        disposables.add(
             edit.toFlowable(BackpressureStrategy.LATEST)
-                .N0 { destinationAdapter.setEditMode(it) },
-            disposables
+                .subscribe { destinationAdapter.setEditMode(it) }
         )
     }
 
@@ -86,7 +85,7 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * edit state no longer reaches any view.
      */
     fun destroy() {
-        disposables.d()
+        disposables.clear()
         destinationAdapter.destroy()
     }
 
@@ -135,24 +134,24 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         edit.accept(false)
     }
 
-    internal fun setDepartureStation(station: iq.a_2<Station>) {
+    internal fun setDepartureStation(station: solid.optional.Optional<Station>) {
         stationAdapter.setDepartureStation(station)
     }
 
-    internal fun setDestinationStation(station: iq.a_2<Station>) {
+    internal fun setDestinationStation(station: solid.optional.Optional<Station>) {
         stationAdapter.setDestinationStation(station)
     }
 
-    fun setDwellTime(minutes: iq.a_2<Int>) {
+    fun setDwellTime(minutes: solid.optional.Optional<Int>) {
         stationAdapter.setDwellTime(minutes)
     }
 
-    internal fun setIntermediateStation(station: iq.a_2<Station>) {
+    internal fun setIntermediateStation(station: solid.optional.Optional<Station>) {
         stationAdapter.setIntermediateStation(station)
     }
 
     fun setListener(listener: Listener) {
-        this.listener = iq.a_2.f(listener)
+        this.listener = solid.optional.Optional.of(listener)
         destinationAdapter.setListener(listener)
         favoriteAdapter.setListener(listener)
     }
@@ -219,7 +218,7 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             next: Pair<FavoriteDestination, Int>
         )
 
-        fun onStationListReordered(stations: List<iq.a_2<Station>>)
+        fun onStationListReordered(stations: List<solid.optional.Optional<Station>>)
         fun removeTrip(trip: Trip)
         fun showDwellTimeDialog(index: Int)
         fun showHideFavoriteDestinationDialog()
@@ -229,8 +228,8 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ButtonViewHolder(val binding: SearchRouteListItemButtonBinding): RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener{
-                if (listener.d()) {
-                    listener.b().onSearchRouteClicked()
+                if (listener.isPresent()) {
+                    listener.get().onSearchRouteClicked()
                 }
             }
         }
@@ -240,7 +239,7 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(date: TripDate?) {
             // The click listener is replaced on every bind because it captures the date for this
             // bind.
-            itemView.setOnClickListener { if (listener.d()) listener.b().onSelectTripDate(date) }
+            itemView.setOnClickListener { if (listener.isPresent()) listener.get().onSelectTripDate(date) }
             // A null date leaves the text that is already in the view.
             if (date != null) {
                 binding.date.text = date.parseToString(itemView.context)
@@ -261,17 +260,16 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             val editButton = itemView.findViewById<TextView>(R.id.editButton)
             editButton.setOnClickListener {
-                edit.accept(edit.f() != true)
+                edit.accept(edit.getValue() != true)
             }
 
             // Each new holder adds a subscription to the adapter-wide disposables. These are
             // released only in destroy(), not when the holder is recycled.
-            zl.a_2.a(
+            disposables.add(
                 edit.toFlowable(BackpressureStrategy.LATEST)
-                    .N0 {
+                    .subscribe {
                         editButton.text = binding.root.resources.getString(if (it) R.string.done else R.string.edit)
-                    },
-                disposables
+                    }
             )
         }
     }

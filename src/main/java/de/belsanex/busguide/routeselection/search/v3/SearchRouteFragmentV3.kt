@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.Optional
+import solid.optional.Optional
 import dagger.hilt.android.AndroidEntryPoint
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.navigation.safeNavigate

@@ -2,8 +2,8 @@ package de.belsanex.busguide.routeselection.search.v3;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each action carries no arguments; the target is chosen only by its action id.

@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.search.v3;
 
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the firebaseEvent field directly, so that field must stay reachable from this package.

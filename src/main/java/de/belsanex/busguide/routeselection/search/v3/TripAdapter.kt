@@ -14,11 +14,11 @@ import de.belsanex.busguide.routeselection.model.Trip
 import de.belsanex.busguide.routeselection.search.v3.widget.TripLine
 import de.belsanex.busguide.routeselection.search.v3.widget.helper.DragSwipeTouchHelperAdapter
 import de.belsanex.busguide.routeselection.search.v3.widget.helper.TripSwipeHelperCallback
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 import io.reactivex.rxjava3.core.Flowable
 
-import util.Optional
+import solid.optional.Optional
 
 /**
  * Lists favorites and then last-used trips, each section under its own header. A swipe dismisses a

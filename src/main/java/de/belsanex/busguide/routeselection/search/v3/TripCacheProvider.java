@@ -1,15 +1,15 @@
 package de.belsanex.busguide.routeselection.search.v3;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 public interface TripCacheProvider<T> {
 
     /**
      * The key names the cache entry; the result wraps a possibly absent value.
      */
-    a0<a_2<T>> getCache(String key);
+    Single<Optional<T>> getCache(String key);
 
     void save(String key, T value);
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.utils.SerializableUtil;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 public class TripCacheProviderImpl<T> implements TripCacheProvider<T> {
 
@@ -26,20 +26,20 @@ public class TripCacheProviderImpl<T> implements TripCacheProvider<T> {
     }
 
     @Override
-    public a0<a_2<T>> getCache(String key) {
+    public Single<Optional<T>> getCache(String key) {
         // Deserialization runs inside map, so it happens only on subscription and on the
         // schedulers supplied by schedulerProvider.
-        return a0.just(key)
+        return Single.just(key)
                 .map(val -> {
                     T result = SerializableUtil.deserialization(context, key);
-                    return a_2.of(result);
+                    return Optional.of(result);
                 })
                 .compose(schedulerProvider.applySchedulers());
     }
 
     @Override
     public void save(final String key, T value) {
-        a0.just(value)
+        Single.just(value)
                 .map(val -> {
                     SerializableUtil.serialization(context, key, val);
                     return true;

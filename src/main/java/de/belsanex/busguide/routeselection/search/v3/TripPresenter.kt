@@ -25,12 +25,12 @@ import de.belsanex.busguide.routeselection.search.v3.error.TripStateException
 import de.belsanex.busguide.routeselection.search.v3.error.TripStateException.Companion.isTripStateExceptionOfType
 import de.belsanex.busguide.utils.dateTimeNow
 import de.belsanex.common.BaseViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import optional.Optional2
-import relay.BehaviorRelay
-import rxkotlin.Flowables
-import rxkotlin.addTo
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.kotlin.addTo
 import timber.log.Timber
 
 /**
@@ -55,13 +55,13 @@ class TripPresenter(
 ) : BaseViewModel<TripPresenter.View>() {
 
     /**
-     * Rendering callbacks. Each Optional2 is built with Optional2.of over a nullable field, so it
+     * Rendering callbacks. Each Optional is built with Optional.of over a nullable field, so it
      * may be empty.
      */
     interface View : BaseViewModel.BaseView {
-        fun showDepartureStation(departure: Optional2<Station>)
-        fun showDestinationStation(destination: Optional2<Station>)
-        fun showIntermediateStation(intermediate: Optional2<Station>)
+        fun showDepartureStation(departure: Optional<Station>)
+        fun showDestinationStation(destination: Optional<Station>)
+        fun showIntermediateStation(intermediate: Optional<Station>)
         fun showIntermediateStation(show: Boolean)
 
         fun showDepartureNotFoundError()
@@ -75,7 +75,7 @@ class TripPresenter(
         fun showRouteListView()
 
         fun showTripDate(tripDate: TripDate?)
-        fun showDwellTime(dwellTime: Optional2<Int>)
+        fun showDwellTime(dwellTime: Optional<Int>)
 
         fun showFavoriteDestinationView(show: Boolean)
         fun showFavoriteDestinations(favoriteDestinations: List<FavoriteDestination>)
@@ -138,12 +138,12 @@ class TripPresenter(
                 .subscribe(
                         {
                             view?.showTripDate(it.tripDate)
-                            view?.showDepartureStation(Optional2.of(it.departure))
-                            view?.showIntermediateStation(Optional2.of(it.intermediate))
-                            view?.showDestinationStation(Optional2.of(it.destination))
-                            view?.showDwellTime(Optional2.of(it.dwellTime))
+                            view?.showDepartureStation(Optional.of(it.departure))
+                            view?.showIntermediateStation(Optional.of(it.intermediate))
+                            view?.showDestinationStation(Optional.of(it.destination))
+                            view?.showDwellTime(Optional.of(it.dwellTime))
                             // A null showIntermediateStation is treated as hidden.
-                            view?.showIntermediateStation(Optional2.of(it.showIntermediateStation).or(false))
+                            view?.showIntermediateStation(Optional.of(it.showIntermediateStation).or(false))
                         },
                         { it.printStackTrace() }
                 )
@@ -205,7 +205,7 @@ class TripPresenter(
                 .addTo(disposables)
 
         // The params are cleared before they are applied, so one deep link is handled once.
-        deepLinkRepository.deepLinkParams.observe { params ->
+        deepLinkRepository.deepLinkParams.ifPresent { params ->
             deepLinkRepository.clear()
 
             Timber.d("deepLinkParams $params")
@@ -469,7 +469,7 @@ class TripPresenter(
      * set departure and destination, and 3 entries put index 1 as intermediate. An empty list or
      * more than 3 entries changes nothing.
      */
-    fun reorderList(list: List<Optional2<Station>>) {
+    fun reorderList(list: List<Optional<Station>>) {
         when {
             list.isEmpty() -> {
                 return

@@ -16,9 +16,9 @@ import de.belsanex.busguide.routeselection.room.trip.domain.use_case.UpdateSort;
 import de.belsanex.busguide.routeselection.route.RouteRepository;
 import de.belsanex.busguide.routeselection.search.v3.destination.FavoriteDestinationRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds TripPresenter from fourteen providers, one field for each constructor parameter.

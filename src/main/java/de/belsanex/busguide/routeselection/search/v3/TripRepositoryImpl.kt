@@ -10,14 +10,14 @@ import de.belsanex.busguide.routeselection.route.RouteRequest
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
-import mc.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class TripRepositoryImpl(
     private val routeRepository: RouteRepository,
     private val schedulerProvider: SchedulerProvider,
 ) : TripRepository {
 
-    private val tripState: b_2<Trip> = b_2.d()
+    private val tripState: BehaviorRelay<Trip> = BehaviorRelay.create()
 
     private fun saveRequest(trip: Trip) = routeRepository.setRequest(
         RouteRequest(
@@ -30,14 +30,14 @@ class TripRepositoryImpl(
     )
 
     override fun addIntermediateStation() {
-        // The chain stops at a null from tripState.f(), so nothing is emitted in that case.
-        tripState.f()?.copy(hasIntermediate = true)?.let(tripState::accept)
+        // The chain stops at a null from tripState.getValue(), so nothing is emitted in that case.
+        tripState.getValue()?.copy(hasIntermediate = true)?.let(tripState::accept)
     }
 
     override fun deleteIntermediateStation() {
         // Removing the intermediate stop also resets dwellTime to 0 and clears hasIntermediate, so
         // the three fields change together.
-        tripState.f()?.copy(dwellTime = 0, intermediate = null, hasIntermediate = false)?.let(tripState::accept)
+        tripState.getValue()?.copy(dwellTime = 0, intermediate = null, hasIntermediate = false)?.let(tripState::accept)
     }
 
     override fun getTrip(): Flowable<Trip> =
@@ -52,33 +52,33 @@ class TripRepositoryImpl(
     }
 
     override fun setDepartureStation(station: Station?) {
-        // The route request is updated even when tripState.f() yields null. Only the trip emission
+        // The route request is updated even when tripState.getValue() yields null. Only the trip emission
         // is skipped then.
         routeRepository.setRequest(routeRepository.routeRequest.copy(departure = station))
-        tripState.f()?.copy(departure = station, departureId = station?.usedId)?.let(tripState::accept)
+        tripState.getValue()?.copy(departure = station, departureId = station?.usedId)?.let(tripState::accept)
     }
 
     override fun setDestinationStation(station: Station?) {
         routeRepository.setRequest(routeRepository.routeRequest.copy(destination = station))
-        tripState.f()?.copy(destination = station, destinationId = station?.usedId)?.let(tripState::accept)
+        tripState.getValue()?.copy(destination = station, destinationId = station?.usedId)?.let(tripState::accept)
     }
 
     override fun setDwellTime(dwellTime: Int) {
         routeRepository.setRequest(routeRepository.routeRequest.copy(dwellTime = dwellTime))
-        tripState.f()?.copy(dwellTime = dwellTime)?.let(tripState::accept)
+        tripState.getValue()?.copy(dwellTime = dwellTime)?.let(tripState::accept)
     }
 
     override fun setIntermediateStation(station: Station?) {
         routeRepository.setRequest(routeRepository.routeRequest.copy(intermediate = station))
         // Setting a station also forces hasIntermediate to true, even for a null station.
-        tripState.f()?.copy(intermediate = station, intermediateId = station?.usedId, hasIntermediate = true)
+        tripState.getValue()?.copy(intermediate = station, intermediateId = station?.usedId, hasIntermediate = true)
             ?.let(tripState::accept)
     }
 
     override fun setReturnTrip() {
         // Departure and destination swap along with their ids, so each id stays paired with its
         // station.
-        tripState.f()?.let { trip ->
+        tripState.getValue()?.let { trip ->
             tripState.accept(
                 trip.copy(
                     destination = trip.departure,
@@ -97,6 +97,6 @@ class TripRepositoryImpl(
 
     override fun setTripDate(date: TripDate) {
         routeRepository.setRequest(routeRepository.routeRequest.copy(tripDate = date))
-        tripState.f()?.copy(tripDate = date)?.let(tripState::accept)
+        tripState.getValue()?.copy(tripDate = date)?.let(tripState::accept)
     }
 }

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.search.v3;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.routeselection.route.RouteRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TripRepositoryImpl on every get(), reading both providers at that moment.

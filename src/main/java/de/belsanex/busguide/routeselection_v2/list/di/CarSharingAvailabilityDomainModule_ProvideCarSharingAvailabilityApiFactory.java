@@ -2,24 +2,24 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 
 import de.belsanex.busguide.routeselection_v2.list.data.webservice.CarSharingAvailabilityApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CarSharingAvailabilityApi that the module builds from a Retrofit instance obtained
  * through retrofitProvider.
  */
-public final class CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityApiFactory implements c_2<CarSharingAvailabilityApi> {
+public final class CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityApiFactory implements Factory<CarSharingAvailabilityApi> {
   private final CarSharingAvailabilityDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityApiFactory(
-      CarSharingAvailabilityDomainModule module, a_2<Retrofit> retrofitProvider) {
+      CarSharingAvailabilityDomainModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,16 +34,16 @@ public final class CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabil
   }
 
   public static CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityApiFactory create(
-      CarSharingAvailabilityDomainModule module, a_2<Retrofit> retrofitProvider) {
+      CarSharingAvailabilityDomainModule module, Provider<Retrofit> retrofitProvider) {
     return new CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityApiFactory(module, retrofitProvider);
   }
 
   /**
    * Static, so callers that already hold a Retrofit can reach the module method without a factory
-   * instance. The module's result goes through f_2.d before it is returned.
+   * instance. The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CarSharingAvailabilityApi provideCarSharingAvailabilityApi(
       CarSharingAvailabilityDomainModule instance, Retrofit retrofit) {
-    return f_2.d(instance.provideCarSharingAvailabilityApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarSharingAvailabilityApi(retrofit));
   }
 }

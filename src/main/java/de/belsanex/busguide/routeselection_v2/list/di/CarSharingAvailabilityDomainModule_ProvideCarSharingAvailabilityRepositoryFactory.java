@@ -3,24 +3,24 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 import de.belsanex.busguide.routeselection_v2.list.data.repository.CarSharingAvailabilityRepository;
 import de.belsanex.busguide.routeselection_v2.list.data.repository.CarSharingAvailabilityRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's CarSharingAvailabilityRepository binding. The concrete
  * CarSharingAvailabilityRepositoryImpl comes from implProvider, and the module hands it back as
  * the interface type.
  */
-public final class CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityRepositoryFactory implements c_2<CarSharingAvailabilityRepository> {
+public final class CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityRepositoryFactory implements Factory<CarSharingAvailabilityRepository> {
   private final CarSharingAvailabilityDomainModule module;
 
-  private final a_2<CarSharingAvailabilityRepositoryImpl> implProvider;
+  private final Provider<CarSharingAvailabilityRepositoryImpl> implProvider;
 
   public CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityRepositoryFactory(
       CarSharingAvailabilityDomainModule module,
-      a_2<CarSharingAvailabilityRepositoryImpl> implProvider) {
+      Provider<CarSharingAvailabilityRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -36,17 +36,17 @@ public final class CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabil
 
   public static CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityRepositoryFactory create(
       CarSharingAvailabilityDomainModule module,
-      a_2<CarSharingAvailabilityRepositoryImpl> implProvider) {
+      Provider<CarSharingAvailabilityRepositoryImpl> implProvider) {
     return new CarSharingAvailabilityDomainModule_ProvideCarSharingAvailabilityRepositoryFactory(module, implProvider);
   }
 
   /**
    * Usable without a factory instance when an impl is already available. The module's return value
-   * passes through f_2.d before reaching the caller.
+   * passes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static CarSharingAvailabilityRepository provideCarSharingAvailabilityRepository(
       CarSharingAvailabilityDomainModule instance,
       CarSharingAvailabilityRepositoryImpl impl) {
-    return f_2.d(instance.provideCarSharingAvailabilityRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarSharingAvailabilityRepository(impl));
   }
 }

@@ -3,23 +3,23 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetCarSharingAvailability;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetCarSharingAvailabilityImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetCarSharingAvailability to whatever the module returns for a
  * GetCarSharingAvailabilityImpl supplied by implProvider.
  */
-public final class CarSharingAvailabilityDomainModule_ProvideGetCarSharingAvailabilityFactory implements c_2<GetCarSharingAvailability> {
+public final class CarSharingAvailabilityDomainModule_ProvideGetCarSharingAvailabilityFactory implements Factory<GetCarSharingAvailability> {
   private final CarSharingAvailabilityDomainModule module;
 
-  private final a_2<GetCarSharingAvailabilityImpl> implProvider;
+  private final Provider<GetCarSharingAvailabilityImpl> implProvider;
 
   public CarSharingAvailabilityDomainModule_ProvideGetCarSharingAvailabilityFactory(
       CarSharingAvailabilityDomainModule module,
-      a_2<GetCarSharingAvailabilityImpl> implProvider) {
+      Provider<GetCarSharingAvailabilityImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,17 +35,17 @@ public final class CarSharingAvailabilityDomainModule_ProvideGetCarSharingAvaila
 
   public static CarSharingAvailabilityDomainModule_ProvideGetCarSharingAvailabilityFactory create(
       CarSharingAvailabilityDomainModule module,
-      a_2<GetCarSharingAvailabilityImpl> implProvider) {
+      Provider<GetCarSharingAvailabilityImpl> implProvider) {
     return new CarSharingAvailabilityDomainModule_ProvideGetCarSharingAvailabilityFactory(module, implProvider);
   }
 
   /**
    * The static form takes the module and an impl directly, so a caller holding both needs no
-   * factory. The result is passed through f_2.d.
+   * factory. The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static GetCarSharingAvailability provideGetCarSharingAvailability(
       CarSharingAvailabilityDomainModule instance,
       GetCarSharingAvailabilityImpl impl) {
-    return f_2.d(instance.provideGetCarSharingAvailability(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCarSharingAvailability(impl));
   }
 }

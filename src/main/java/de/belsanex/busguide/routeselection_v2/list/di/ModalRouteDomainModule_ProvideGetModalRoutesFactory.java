@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetModalRoutes;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetModalRoutesImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides GetModalRoutes through ModalRouteDomainModule from a GetModalRoutesImpl that
  * implProvider supplies.
  */
-public final class ModalRouteDomainModule_ProvideGetModalRoutesFactory implements c_2<GetModalRoutes> {
+public final class ModalRouteDomainModule_ProvideGetModalRoutesFactory implements Factory<GetModalRoutes> {
   private final ModalRouteDomainModule module;
 
-  private final a_2<GetModalRoutesImpl> implProvider;
+  private final Provider<GetModalRoutesImpl> implProvider;
 
   public ModalRouteDomainModule_ProvideGetModalRoutesFactory(ModalRouteDomainModule module,
-      a_2<GetModalRoutesImpl> implProvider) {
+      Provider<GetModalRoutesImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -32,15 +32,15 @@ public final class ModalRouteDomainModule_ProvideGetModalRoutesFactory implement
   }
 
   public static ModalRouteDomainModule_ProvideGetModalRoutesFactory create(
-      ModalRouteDomainModule module, a_2<GetModalRoutesImpl> implProvider) {
+      ModalRouteDomainModule module, Provider<GetModalRoutesImpl> implProvider) {
     return new ModalRouteDomainModule_ProvideGetModalRoutesFactory(module, implProvider);
   }
 
   /**
-   * Static entry that needs no factory instance. The module's return value passes through f_2.d.
+   * Static entry that needs no factory instance. The module's return value passes through Preconditions.checkNotNullFromProvides.
    */
   public static GetModalRoutes provideGetModalRoutes(ModalRouteDomainModule instance,
       GetModalRoutesImpl impl) {
-    return f_2.d(instance.provideGetModalRoutes(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetModalRoutes(impl));
   }
 }

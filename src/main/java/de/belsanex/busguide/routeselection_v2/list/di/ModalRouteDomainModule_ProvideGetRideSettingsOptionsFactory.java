@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetRideSettingsOptions;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetRideSettingsOptionsImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides GetRideSettingsOptions as returned by ModalRouteDomainModule for a
  * GetRideSettingsOptionsImpl taken from implProvider.
  */
-public final class ModalRouteDomainModule_ProvideGetRideSettingsOptionsFactory implements c_2<GetRideSettingsOptions> {
+public final class ModalRouteDomainModule_ProvideGetRideSettingsOptionsFactory implements Factory<GetRideSettingsOptions> {
   private final ModalRouteDomainModule module;
 
-  private final a_2<GetRideSettingsOptionsImpl> implProvider;
+  private final Provider<GetRideSettingsOptionsImpl> implProvider;
 
   public ModalRouteDomainModule_ProvideGetRideSettingsOptionsFactory(ModalRouteDomainModule module,
-      a_2<GetRideSettingsOptionsImpl> implProvider) {
+      Provider<GetRideSettingsOptionsImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,16 +33,16 @@ public final class ModalRouteDomainModule_ProvideGetRideSettingsOptionsFactory i
   }
 
   public static ModalRouteDomainModule_ProvideGetRideSettingsOptionsFactory create(
-      ModalRouteDomainModule module, a_2<GetRideSettingsOptionsImpl> implProvider) {
+      ModalRouteDomainModule module, Provider<GetRideSettingsOptionsImpl> implProvider) {
     return new ModalRouteDomainModule_ProvideGetRideSettingsOptionsFactory(module, implProvider);
   }
 
   /**
    * Lets a caller with an impl already available skip the factory. The module's result passes
-   * through f_2.d before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static GetRideSettingsOptions provideGetRideSettingsOptions(
       ModalRouteDomainModule instance, GetRideSettingsOptionsImpl impl) {
-    return f_2.d(instance.provideGetRideSettingsOptions(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetRideSettingsOptions(impl));
   }
 }

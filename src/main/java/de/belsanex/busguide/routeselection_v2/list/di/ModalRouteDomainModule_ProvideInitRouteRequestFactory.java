@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.InitRouteRequest;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.InitRouteRequestImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides InitRouteRequest as produced by ModalRouteDomainModule from the InitRouteRequestImpl
  * that implProvider yields.
  */
-public final class ModalRouteDomainModule_ProvideInitRouteRequestFactory implements c_2<InitRouteRequest> {
+public final class ModalRouteDomainModule_ProvideInitRouteRequestFactory implements Factory<InitRouteRequest> {
   private final ModalRouteDomainModule module;
 
-  private final a_2<InitRouteRequestImpl> implProvider;
+  private final Provider<InitRouteRequestImpl> implProvider;
 
   public ModalRouteDomainModule_ProvideInitRouteRequestFactory(ModalRouteDomainModule module,
-      a_2<InitRouteRequestImpl> implProvider) {
+      Provider<InitRouteRequestImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,16 +33,16 @@ public final class ModalRouteDomainModule_ProvideInitRouteRequestFactory impleme
   }
 
   public static ModalRouteDomainModule_ProvideInitRouteRequestFactory create(
-      ModalRouteDomainModule module, a_2<InitRouteRequestImpl> implProvider) {
+      ModalRouteDomainModule module, Provider<InitRouteRequestImpl> implProvider) {
     return new ModalRouteDomainModule_ProvideInitRouteRequestFactory(module, implProvider);
   }
 
   /**
    * The static form accepts the impl directly, without a factory instance. The module's result is
-   * passed through f_2.d.
+   * passed through Preconditions.checkNotNullFromProvides.
    */
   public static InitRouteRequest provideInitRouteRequest(ModalRouteDomainModule instance,
       InitRouteRequestImpl impl) {
-    return f_2.d(instance.provideInitRouteRequest(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideInitRouteRequest(impl));
   }
 }

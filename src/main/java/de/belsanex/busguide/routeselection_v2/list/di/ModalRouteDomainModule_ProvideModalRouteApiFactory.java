@@ -2,24 +2,24 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 
 import de.belsanex.busguide.routeselection_v2.list.data.webservice.ModalRouteApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ModalRouteApi that ModalRouteDomainModule builds from a Retrofit obtained through
  * retrofitProvider.
  */
-public final class ModalRouteDomainModule_ProvideModalRouteApiFactory implements c_2<ModalRouteApi> {
+public final class ModalRouteDomainModule_ProvideModalRouteApiFactory implements Factory<ModalRouteApi> {
   private final ModalRouteDomainModule module;
 
-  private final a_2<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public ModalRouteDomainModule_ProvideModalRouteApiFactory(ModalRouteDomainModule module,
-      a_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -34,15 +34,15 @@ public final class ModalRouteDomainModule_ProvideModalRouteApiFactory implements
   }
 
   public static ModalRouteDomainModule_ProvideModalRouteApiFactory create(
-      ModalRouteDomainModule module, a_2<Retrofit> retrofitProvider) {
+      ModalRouteDomainModule module, Provider<Retrofit> retrofitProvider) {
     return new ModalRouteDomainModule_ProvideModalRouteApiFactory(module, retrofitProvider);
   }
 
   /**
-   * Usable with an existing Retrofit and no factory instance. The result passes through f_2.d.
+   * Usable with an existing Retrofit and no factory instance. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static ModalRouteApi provideModalRouteApi(ModalRouteDomainModule instance,
       Retrofit retrofit) {
-    return f_2.d(instance.provideModalRouteApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideModalRouteApi(retrofit));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection_v2.list.di;
 import de.belsanex.busguide.routeselection_v2.list.data.repository.ModalRouteRepository;
 import de.belsanex.busguide.routeselection_v2.list.data.repository.ModalRouteRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ModalRouteRepository by passing the ModalRouteRepositoryImpl from implProvider through
  * ModalRouteDomainModule.
  */
-public final class ModalRouteDomainModule_ProvideModalRouteRepositoryFactory implements c_2<ModalRouteRepository> {
+public final class ModalRouteDomainModule_ProvideModalRouteRepositoryFactory implements Factory<ModalRouteRepository> {
   private final ModalRouteDomainModule module;
 
-  private final a_2<ModalRouteRepositoryImpl> implProvider;
+  private final Provider<ModalRouteRepositoryImpl> implProvider;
 
   public ModalRouteDomainModule_ProvideModalRouteRepositoryFactory(ModalRouteDomainModule module,
-      a_2<ModalRouteRepositoryImpl> implProvider) {
+      Provider<ModalRouteRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,16 +33,16 @@ public final class ModalRouteDomainModule_ProvideModalRouteRepositoryFactory imp
   }
 
   public static ModalRouteDomainModule_ProvideModalRouteRepositoryFactory create(
-      ModalRouteDomainModule module, a_2<ModalRouteRepositoryImpl> implProvider) {
+      ModalRouteDomainModule module, Provider<ModalRouteRepositoryImpl> implProvider) {
     return new ModalRouteDomainModule_ProvideModalRouteRepositoryFactory(module, implProvider);
   }
 
   /**
    * Callers holding an impl can use this without a factory instance. The module's return value
-   * passes through f_2.d before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ModalRouteRepository provideModalRouteRepository(ModalRouteDomainModule instance,
       ModalRouteRepositoryImpl impl) {
-    return f_2.d(instance.provideModalRouteRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideModalRouteRepository(impl));
   }
 }

@@ -1,9 +1,9 @@
 package de.belsanex.busguide.setting.app.push;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the push setting repository binding, delegating construction to the module method

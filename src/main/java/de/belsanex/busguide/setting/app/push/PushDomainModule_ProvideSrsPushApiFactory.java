@@ -1,9 +1,9 @@
 package de.belsanex.busguide.setting.app.push;
 
-import e.c.Factory;
-import e.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

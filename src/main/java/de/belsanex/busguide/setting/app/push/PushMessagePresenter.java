@@ -2,7 +2,7 @@ package de.belsanex.busguide.setting.app.push;
 
 import de.belsanex.busguide.core.baseclasses.BasePresenter;
 
-import t.a.Timber;
+import timber.log.Timber;
 
 public class PushMessagePresenter extends BasePresenter<PushMessagePresenter.View> {
 

@@ -1,8 +1,8 @@
 package de.belsanex.busguide.setting.app.push;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new presenter on each get call; only the repository provider decides whether

@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.app.push;
 
 import de.belsanex.busguide.core.domain.ConfigRepository;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the migration repository; all four dependencies are resolved fresh on every get

@@ -2,7 +2,7 @@ package de.belsanex.busguide.setting.app.push;
 
 import io.reactivex.Single;
 
-import s.c.Optional;
+import solid.optional.Optional;
 
 /**
  * Holds the last received push message and type for later reading.

@@ -2,7 +2,7 @@ package de.belsanex.busguide.setting.app.push;
 
 import io.reactivex.Single;
 
-import s.c.Optional;
+import solid.optional.Optional;
 
 /**
  * In-memory holder; values are lost with the instance, and clear resets both to empty.

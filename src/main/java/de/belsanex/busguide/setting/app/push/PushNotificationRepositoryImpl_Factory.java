@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.app.push;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory kept as a single shared instance; every get still returns a new repository.

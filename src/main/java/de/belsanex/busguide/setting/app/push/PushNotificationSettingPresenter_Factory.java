@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.app.push;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory held once; every get call builds a separate presenter with no dependencies.

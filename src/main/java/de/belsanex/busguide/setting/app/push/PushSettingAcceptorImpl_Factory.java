@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.app.push;
 
 import de.belsanex.busguide.core.domain.ConfigRepository;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new acceptor on each get call from the API and config providers.

@@ -7,7 +7,7 @@ import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepositor
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Presenter for the push settings screen. It reads three traffic push flags and the subscription
@@ -42,14 +42,14 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
         compositeDisposable.add(pushSettingRepository.isTrafficReportPushEnable()
                 .subscribeWith(new CompletableStateSubscriber<Boolean>() {
                     @Override
-                    public void onError(Throwable t, a_2<Boolean> data) {
+                    public void onError(Throwable t, Optional<Boolean> data) {
                         t.printStackTrace();
                         view.showLoading(false);
                         view.showError(t);
                     }
 
                     @Override
-                    public void onIdle(a_2<Boolean> data) {
+                    public void onIdle(Optional<Boolean> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.setReportPush((data.get()));
@@ -57,7 +57,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onLoading(a_2<Boolean> data) {
+                    public void onLoading(Optional<Boolean> data) {
                         view.showLoading(true);
                     }
                 }));
@@ -66,14 +66,14 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
         compositeDisposable.add(pushSettingRepository.isTrafficDisruptionPushEnable()
                 .subscribeWith(new CompletableStateSubscriber<Boolean>() {
                     @Override
-                    public void onError(Throwable t, a_2<Boolean> data) {
+                    public void onError(Throwable t, Optional<Boolean> data) {
                         t.printStackTrace();
                         view.showLoading(false);
                         view.showError(t);
                     }
 
                     @Override
-                    public void onIdle(a_2<Boolean> data) {
+                    public void onIdle(Optional<Boolean> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.setDisruptionPush((data.get()));
@@ -81,7 +81,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onLoading(a_2<Boolean> data) {
+                    public void onLoading(Optional<Boolean> data) {
                         view.showLoading(true);
                     }
                 }));
@@ -90,14 +90,14 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
         compositeDisposable.add(pushSettingRepository.isSpecialTrafficInfoPushEnable()
                 .subscribeWith(new CompletableStateSubscriber<Boolean>() {
                     @Override
-                    public void onError(Throwable t, a_2<Boolean> data) {
+                    public void onError(Throwable t, Optional<Boolean> data) {
                         t.printStackTrace();
                         view.showLoading(false);
                         view.showError(t);
                     }
 
                     @Override
-                    public void onIdle(a_2<Boolean> data) {
+                    public void onIdle(Optional<Boolean> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.setSpecialInfoPush((data.get()));
@@ -105,7 +105,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onLoading(a_2<Boolean> data) {
+                    public void onLoading(Optional<Boolean> data) {
                         view.showLoading(true);
                     }
                 }));
@@ -115,7 +115,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
         compositeDisposable.add(subscriptionRepository.isPushEnable()
                 .subscribeWith(new CompletableStateSubscriber<Boolean>() {
                     @Override
-                    public void onError(Throwable t, a_2<Boolean> data) {
+                    public void onError(Throwable t, Optional<Boolean> data) {
                         t.printStackTrace();
                         view.showLoading(false);
                         view.showError(t);
@@ -125,7 +125,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onIdle(a_2<Boolean> data) {
+                    public void onIdle(Optional<Boolean> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.setEvagDisruptionPush((data.get()));
@@ -133,7 +133,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onLoading(a_2<Boolean> data) {
+                    public void onLoading(Optional<Boolean> data) {
                         view.showLoading(true);
                     }
                 }));
@@ -158,7 +158,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
         compositeDisposable.add(pushSettingRepository.setTrafficDisruptionPushChanged()
                 .subscribeWith(new CompletableStateSubscriber<Boolean>() {
                     @Override
-                    public void onError(Throwable t, a_2<Boolean> data) {
+                    public void onError(Throwable t, Optional<Boolean> data) {
                         t.printStackTrace();
                         view.showLoading(false);
                         view.showError(t);
@@ -168,7 +168,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onIdle(a_2<Boolean> data) {
+                    public void onIdle(Optional<Boolean> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.setDisruptionPush((data.get()));
@@ -176,7 +176,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onLoading(a_2<Boolean> data) {
+                    public void onLoading(Optional<Boolean> data) {
                         view.showLoading(true);
                     }
                 }));
@@ -190,7 +190,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
         compositeDisposable.add(pushSettingRepository.setTrafficReportPushChanged()
                 .subscribeWith(new CompletableStateSubscriber<Boolean>() {
                     @Override
-                    public void onError(Throwable t, a_2<Boolean> data) {
+                    public void onError(Throwable t, Optional<Boolean> data) {
                         t.printStackTrace();
                         view.showLoading(false);
                         view.showError(t);
@@ -200,7 +200,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onIdle(a_2<Boolean> data) {
+                    public void onIdle(Optional<Boolean> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.setReportPush((data.get()));
@@ -208,7 +208,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onLoading(a_2<Boolean> data) {
+                    public void onLoading(Optional<Boolean> data) {
                         view.showLoading(true);
                     }
                 }));
@@ -222,7 +222,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
         compositeDisposable.add(pushSettingRepository.setSpecialTrafficInfoPushChanged()
                 .subscribeWith(new CompletableStateSubscriber<Boolean>() {
                     @Override
-                    public void onError(Throwable t, a_2<Boolean> data) {
+                    public void onError(Throwable t, Optional<Boolean> data) {
                         t.printStackTrace();
                         view.showLoading(false);
                         view.showError(t);
@@ -232,7 +232,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onIdle(a_2<Boolean> data) {
+                    public void onIdle(Optional<Boolean> data) {
                         view.showLoading(false);
                         if (data.isPresent()) {
                             view.setSpecialInfoPush((data.get()));
@@ -240,7 +240,7 @@ public class PushSettingPresenter extends BasePresenter<PushSettingPresenter.Pus
                     }
 
                     @Override
-                    public void onLoading(a_2<Boolean> data) {
+                    public void onLoading(Optional<Boolean> data) {
                         view.showLoading(true);
                     }
                 }));

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
-import k.a.d_2;
+import jonathanfinerty.once.Once;
 
 /**
  * Persists the three push flags in preferences under the TAG_ keys and registers changes with the
@@ -144,7 +144,7 @@ public class PushSettingRepositoryImpl implements PushSettingRepository {
                 .flatMapCompletable(s -> settingAcceptor.setDisruptionSetting(s, enable))
                 .doOnComplete(() -> {
                     if(enable){
-                        d_2.markDone("SHOW_PUSH_DIALOG");
+                        Once.markDone("SHOW_PUSH_DIALOG");
                     }
                     preferencesRepository.putBoolean(TAG_SPECIAL_TRAFFIC_INFO, enable);
                 })
@@ -163,7 +163,7 @@ public class PushSettingRepositoryImpl implements PushSettingRepository {
                 .flatMapCompletable(s -> settingAcceptor.setDisruptionSetting(s, enable))
                 .doOnComplete(() -> {
                     if(enable){
-                        d_2.markDone("SHOW_PUSH_DIALOG");
+                        Once.markDone("SHOW_PUSH_DIALOG");
                     }
                     preferencesRepository.putBoolean(TAG_TRAFFIC_DISRUPTION, enable);
                 })
@@ -191,7 +191,7 @@ public class PushSettingRepositoryImpl implements PushSettingRepository {
                 )
                 .doOnComplete(() -> {
                     if(enable){
-                        d_2.markDone("SHOW_PUSH_DIALOG");
+                        Once.markDone("SHOW_PUSH_DIALOG");
                     }
                     preferencesRepository.putBoolean(TAG_TRAFFIC_REPORT, enable);
                 })

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Presenter to update the push settings (e.g. line, traffic report switch, ...)
@@ -99,8 +99,8 @@ public class PushSettingUpdatePresenter extends BasePresenter<PushSettingUpdateP
                                                 .filter(v -> !controller.isVehicleFilter())
                                                 .filter(State::isIdle)
                                                 .map(State::data)
-                                                .filter(a_2::isPresent)
-                                                .map(a_2::get)
+                                                .filter(Optional::isPresent)
+                                                .map(Optional::get)
                                                 .filter(b -> b)
                                                 .flatMap(enable -> pushSettingRepository.updateReportLines())
                                                 .switchIfEmpty(Flowable.just(State.idle(true)));
@@ -109,19 +109,19 @@ public class PushSettingUpdatePresenter extends BasePresenter<PushSettingUpdateP
     // Loading shows the spinner; the dialog closes only on an idle state with a value, so an idle
     // state without one leaves it open.
     subscriber = new CompletableStateSubscriber<Boolean>() {
-      @Override public void onError(Throwable t, a_2<Boolean> v) {
+      @Override public void onError(Throwable t, Optional<Boolean> v) {
         view.showLoading(false);
         view.showError(t);
       }
 
-      @Override public void onIdle(a_2<Boolean> optionalValue) {
+      @Override public void onIdle(Optional<Boolean> optionalValue) {
         view.showLoading(false);
         if (optionalValue.isPresent()) {
           view.close();
         }
       }
 
-      @Override public void onLoading(a_2<Boolean> ignore) {
+      @Override public void onLoading(Optional<Boolean> ignore) {
         view.showLoading(true);
       }
     };

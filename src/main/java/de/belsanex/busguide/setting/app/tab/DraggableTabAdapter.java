@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Tab list whose rows can be dragged by their handle to reorder and removed with a delete button.
@@ -43,7 +43,7 @@ public class DraggableTabAdapter extends RecyclerView.Adapter<DraggableTabAdapte
    * Empty until setListener is called; without a listener, drags are not applied and delete clicks
    * do nothing.
    */
-  private a_2<Listener> listener = a_2.empty();
+  private Optional<Listener> listener = Optional.empty();
 
   public void add(TabConfiguration tabConfiguration) {
     list.add(tabConfiguration);
@@ -148,7 +148,7 @@ public class DraggableTabAdapter extends RecyclerView.Adapter<DraggableTabAdapte
   }
 
   public void setListener(Listener listener) {
-    this.listener = a_2.of(listener);
+    this.listener = Optional.of(listener);
   }
 
   /**

@@ -34,10 +34,10 @@ class FeatureSettingsFragment : Hilt_FeatureSettingsFragment() {
 	 * the adapter at construction time does not touch either of them.
 	 */
 	private val listAdapter = FeatureSettingsAdapter(
-		onMove = { from, to -> viewModel.changeSorting(from, to) },
-		onFeatureDialogOpen = { viewModel.showConfigurableFeatures() },
-		onStartFeatureDialogOpen = { viewModel.showStartFeatures() },
-		onResetDialogOpen = {
+		changeSorting = { from, to -> viewModel.changeSorting(from, to) },
+		onAddFeatureClicked = { viewModel.showConfigurableFeatures() },
+		onStartFeatureClicked = { viewModel.showStartFeatures() },
+		onResetClicked = {
 			dialog = AlertDialog.Builder(requireContext())
 				.setTitle(R.string.dialog_title_reset_settings)
 				.setMessage(R.string.dialog_content_reset_settings)

@@ -11,16 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.GetContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentManagerHolder;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the injected FeatureSettingsFragment.
  */
-public abstract class Hilt_FeatureSettingsFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_FeatureSettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Created on first attach or getContext(), then reused for the lifetime of this fragment.
    */
@@ -56,7 +58,7 @@ public abstract class Hilt_FeatureSettingsFragment extends Fragment implements C
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlags.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +95,7 @@ public abstract class Hilt_FeatureSettingsFragment extends Fragment implements C
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.createViewModelProviderFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.domain.use_case.ClearSettingsUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.ClearSettingsUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ClearSettingsUseCase by passing a ClearSettingsUseCaseImpl to PushDomainModule, which
@@ -37,6 +37,6 @@ public final class PushDomainModule_ProvideClearSettingsUseCaseFactory implement
   public static ClearSettingsUseCase provideClearSettingsUseCase(PushDomainModule instance,
       ClearSettingsUseCaseImpl impl) {
     // Throws if the module returns null, so consumers never receive a null use case.
-    return NullChecks.checkNotNull(instance.provideClearSettingsUseCase(impl));
+    return Preconditions.checkNotNull(instance.provideClearSettingsUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.domain.use_case.GetLinesUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.GetLinesUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetLinesUseCase by passing GetLinesUseCaseImpl through PushDomainModule.
@@ -36,6 +36,6 @@ public final class PushDomainModule_ProvideGetLinesUseCaseFactory implements Fac
   public static GetLinesUseCase provideGetLinesUseCase(PushDomainModule instance,
       GetLinesUseCaseImpl impl) {
     // A null from the module method throws here instead of reaching an injected field.
-    return NullChecks.checkNotNull(instance.provideGetLinesUseCase(impl));
+    return Preconditions.checkNotNull(instance.provideGetLinesUseCase(impl));
   }
 }

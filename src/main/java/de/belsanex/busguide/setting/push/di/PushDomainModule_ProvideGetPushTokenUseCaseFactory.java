@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.domain.use_case.GetPushTokenUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.GetPushTokenUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetPushTokenUseCase by passing a GetPushTokenUseCaseImpl through PushDomainModule.
@@ -36,6 +36,6 @@ public final class PushDomainModule_ProvideGetPushTokenUseCaseFactory implements
   public static GetPushTokenUseCase provideGetPushTokenUseCase(PushDomainModule instance,
       GetPushTokenUseCaseImpl impl) {
     // Throws if the module yields null, so consumers never get a null token use case.
-    return NullChecks.checkNotNull(instance.provideGetPushTokenUseCase(impl));
+    return Preconditions.checkNotNull(instance.provideGetPushTokenUseCase(impl));
   }
 }

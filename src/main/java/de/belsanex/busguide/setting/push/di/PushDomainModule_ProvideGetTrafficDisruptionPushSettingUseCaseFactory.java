@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficDisruptionPushSettingUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficDisruptionPushSettingUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetTrafficDisruptionPushSettingUseCase by passing its Impl to PushDomainModule, which
@@ -40,6 +40,6 @@ public final class PushDomainModule_ProvideGetTrafficDisruptionPushSettingUseCas
       PushDomainModule instance, GetTrafficDisruptionPushSettingUseCaseImpl impl) {
     // A null from the module method throws immediately, so consumers never receive a null setting
     // use case.
-    return NullChecks.checkNotNull(instance.provideGetTrafficDisruptionPushSettingUseCase(impl));
+    return Preconditions.checkNotNull(instance.provideGetTrafficDisruptionPushSettingUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficInfoPushSettingUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficInfoPushSettingUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetTrafficInfoPushSettingUseCase by passing its Impl to PushDomainModule, which decides
@@ -38,6 +38,6 @@ public final class PushDomainModule_ProvideGetTrafficInfoPushSettingUseCaseFacto
   public static GetTrafficInfoPushSettingUseCase provideGetTrafficInfoPushSettingUseCase(
       PushDomainModule instance, GetTrafficInfoPushSettingUseCaseImpl impl) {
     // Throws when the module returns null, so injected setting use cases are never null.
-    return NullChecks.checkNotNull(instance.provideGetTrafficInfoPushSettingUseCase(impl));
+    return Preconditions.checkNotNull(instance.provideGetTrafficInfoPushSettingUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficReportPushSettingUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficReportPushSettingUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetTrafficReportPushSettingUseCase by passing its Impl to PushDomainModule, which
@@ -38,6 +38,6 @@ public final class PushDomainModule_ProvideGetTrafficReportPushSettingUseCaseFac
   public static GetTrafficReportPushSettingUseCase provideGetTrafficReportPushSettingUseCase(
       PushDomainModule instance, GetTrafficReportPushSettingUseCaseImpl impl) {
     // A null result from the module throws here rather than reaching the consumer.
-    return NullChecks.checkNotNull(instance.provideGetTrafficReportPushSettingUseCase(impl));
+    return Preconditions.checkNotNull(instance.provideGetTrafficReportPushSettingUseCase(impl));
   }
 }

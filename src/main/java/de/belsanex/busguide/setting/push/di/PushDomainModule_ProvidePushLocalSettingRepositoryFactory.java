@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepositoryImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PushLocalSettingRepository by passing a PushLocalSettingRepositoryImpl to
@@ -38,6 +38,6 @@ public final class PushDomainModule_ProvidePushLocalSettingRepositoryFactory imp
   public static PushLocalSettingRepository providePushLocalSettingRepository(
       PushDomainModule instance, PushLocalSettingRepositoryImpl impl) {
     // Throws if the module returns null, so consumers never see a null repository.
-    return NullChecks.checkNotNull(instance.providePushLocalSettingRepository(impl));
+    return Preconditions.checkNotNull(instance.providePushLocalSettingRepository(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.data.repository.PushRemoteRepository;
 import de.belsanex.busguide.setting.push.data.repository.PushRemoteRepositoryImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PushRemoteRepository by passing a PushRemoteRepositoryImpl to PushDomainModule, which
@@ -37,6 +37,6 @@ public final class PushDomainModule_ProvidePushRemoteRepositoryFactory implement
   public static PushRemoteRepository providePushRemoteRepository(PushDomainModule instance,
       PushRemoteRepositoryImpl impl) {
     // Throws when the module yields null instead of injecting a null repository.
-    return NullChecks.checkNotNull(instance.providePushRemoteRepository(impl));
+    return Preconditions.checkNotNull(instance.providePushRemoteRepository(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.data.repository.PushTokenRepository;
 import de.belsanex.busguide.setting.push.data.repository.PushTokenRepositoryImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PushTokenRepository by passing a PushTokenRepositoryImpl through PushDomainModule.
@@ -36,6 +36,6 @@ public final class PushDomainModule_ProvidePushTokenRepositoryFactory implements
   public static PushTokenRepository providePushTokenRepository(PushDomainModule instance,
       PushTokenRepositoryImpl impl) {
     // Throws if the module returns null, so consumers never get a null token repository.
-    return NullChecks.checkNotNull(instance.providePushTokenRepository(impl));
+    return Preconditions.checkNotNull(instance.providePushTokenRepository(impl));
   }
 }

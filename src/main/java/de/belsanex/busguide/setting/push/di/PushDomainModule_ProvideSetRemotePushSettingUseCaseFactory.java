@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.domain.use_case.SetRemotePushSettingUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.SetRemotePushSettingUseCaseImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SetRemotePushSettingUseCase through the module's provide method. Which implementation

@@ -2,12 +2,12 @@ package de.belsanex.busguide.setting.push.di;
 
 import de.belsanex.busguide.setting.push.data.webservice.PushApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PushApi, which the module builds from a Retrofit instance.

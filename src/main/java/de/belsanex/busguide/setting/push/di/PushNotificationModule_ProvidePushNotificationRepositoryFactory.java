@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.push.di;
 import de.belsanex.busguide.setting.push.data.repository.PushNotificationRepository;
 import de.belsanex.busguide.setting.push.data.repository.PushNotificationRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PushNotificationRepository from PushNotificationModule, unlike the other factories

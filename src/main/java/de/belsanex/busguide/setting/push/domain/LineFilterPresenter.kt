@@ -42,17 +42,17 @@ class LineFilterPresenter(
         repository.initFilter()
         // Re-run the current search whenever the filter state changes
         repository.state()
-            .O0 ({ searchAction.accept(searchAction.value ?: "") }) { view?.showError(it) }
+            .subscribe ({ searchAction.onNext(searchAction.value ?: "") }) { view?.showError(it) }
             .addTo(disposables)
 
         // LATEST keeps only the newest query when typing outpaces processing, so stale queries are
         // dropped.
         searchAction
             .toFlowable(BackpressureStrategy.LATEST)
-            .W { query ->
+            .flatMap { query ->
                 repository.state()
-                    .Z0(1L)
-                    .n0 { lines ->
+                    .take(1L)
+                    .map { lines ->
                         if (query.isBlank()) {
                             // First value true means "not searching". setSearchResult receives its
                             // negation, so a blank or whitespace-only query shows the full list
@@ -73,7 +73,7 @@ class LineFilterPresenter(
                         }
                     }
             }
-            .O0({ setSearchResult(!it.first, it.second) }) { view?.showError(it) }
+            .subscribe({ setSearchResult(!it.first, it.second) }) { view?.showError(it) }
             .addTo(disposables)
     }
 
@@ -91,38 +91,38 @@ class LineFilterPresenter(
      */
     fun bindSearchBar(onTextChanged: Flowable<String>) {
         onTextChanged
-            .N0 {
+            .subscribe {
                 // The subject keeps the latest query, so later filter state changes re-run the
                 // search with this text.
-                searchAction.accept(it)
+                searchAction.onNext(it)
             }
             .addTo(disposables)
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
     fun saveSettings() {
         getTrafficReportPushSetting()
-            .S {
+            .filter {
                 !repository.isVehicleFilter
             }
-            .n0 { it.data }
-            .S { it.d() }
-            .n0 { it.b() }
-            .S { it }
-            .W {
+            .map { it.data }
+            .filter { it.isPresent() }
+            .map { it.get() }
+            .filter { it }
+            .flatMap {
                 updateLines()
             }
-            .V0(Flowable.m0(State.idle(true)))
-            .N0 {
+            .switchIfEmpty(Flowable.just(State.idle(true)))
+            .subscribe {
                 when(it) {
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        if (it.data.d()) view?.close()
+                        if (it.data.isPresent()) view?.close()
                     }
                     is State.Error -> {
                         // Loading is hidden before the error is shown, so a failed save never

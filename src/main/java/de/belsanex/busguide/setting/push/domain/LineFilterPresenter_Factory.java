@@ -6,9 +6,9 @@ import de.belsanex.busguide.map.vehiclefilter.FilterRepository;
 import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficReportPushSettingUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.UpdateLinesUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LineFilterPresenter from five providers, resolving them only when get() is called.

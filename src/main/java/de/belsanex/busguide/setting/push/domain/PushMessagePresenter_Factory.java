@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.push.domain;
 
 import de.belsanex.busguide.setting.push.data.repository.PushNotificationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds only the repository provider. The repository is resolved on each get(), not at

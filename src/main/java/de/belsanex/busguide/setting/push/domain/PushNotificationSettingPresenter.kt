@@ -14,8 +14,7 @@ import de.belsanex.busguide.setting.push.ui.isNotificationChannelEnabled
 import de.belsanex.busguide.utils.applicationSetting
 import de.belsanex.busguide.utils.notificationSetting
 import de.belsanex.common.BaseViewModel
-import fl.b_2
-import zl.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PushNotificationSettingPresenter(
     private val getTrafficInfoPushSetting: GetTrafficInfoPushSettingUseCase,
@@ -24,7 +23,7 @@ class PushNotificationSettingPresenter(
     private val clearSettings: ClearSettingsUseCase
 ) : BaseViewModel<PushNotificationSettingPresenter.View>() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     interface View : BaseViewModel.BaseView {
         fun onNotificationEnabled(type: NotificationType)
@@ -70,7 +69,7 @@ class PushNotificationSettingPresenter(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
@@ -88,18 +87,18 @@ class PushNotificationSettingPresenter(
     fun setSpecialPush(onPositiveClick: Boolean, render: (State<Boolean>) -> Unit) {
         val disposable = getTrafficInfoPushSetting()
             // Only continue when the loaded setting (inverted on a positive click) is true
-            .S { state ->
-                state.takeIf { it.isIdle() && it.data.d() }
-                    ?.let { it.data.b() }
+            .filter { state ->
+                state.takeIf { it.isIdle() && it.data.isPresent() }
+                    ?.let { it.data.get() }
                     ?.let { if (onPositiveClick) !it else it } ?: false
             }
-            .W { setTrafficInfoPushSetting() }
-            .N0 { render(it) }
-        a_2.a(disposable, disposables)
+            .flatMap { setTrafficInfoPushSetting() }
+            .subscribe { render(it) }
+        disposables.add(disposable)
     }
 
     fun shouldUpdateChannelSetting(render: (PushSettingError) -> Unit) {
-        val disposable = shouldUpdateChannel().x { render(it) }
-        a_2.a(disposable, disposables)
+        val disposable = shouldUpdateChannel().subscribe { render(it) }
+        disposables.add(disposable)
     }
 }

@@ -5,9 +5,9 @@ import de.belsanex.busguide.setting.push.domain.use_case.GetTrafficInfoPushSetti
 import de.belsanex.busguide.setting.push.domain.use_case.SetTrafficInfoPushSettingUseCase;
 import de.belsanex.busguide.setting.push.domain.use_case.ShouldUpdateChannelUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PushNotificationSettingPresenter from four use-case providers. No provider is resolved

@@ -9,8 +9,8 @@ import de.belsanex.busguide.setting.push.domain.use_case.SetTrafficInfoPushSetti
 import de.belsanex.busguide.setting.push.domain.use_case.SetTrafficReportPushSettingUseCase
 import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepository
 import de.belsanex.common.BaseViewModel
-import fl.CompositeDisposable
-import zl.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Presenter for four push switches: three backed by get/set use cases, the fourth by
@@ -51,14 +51,14 @@ class PushSettingPresenter(
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.setReportPush(it) }
+                        state.data.ifPresent { view?.setReportPush(it) }
                     }
                     is State.Error -> {
                         // On error the carried data is still applied, so the switch keeps a value
                         // next to the error message.
                         view?.showLoading(false)
                         view?.showError(state.error)
-                        state.data.c { view?.setReportPush(it) }
+                        state.data.ifPresent { view?.setReportPush(it) }
                     }
                 }
             }
@@ -69,12 +69,12 @@ class PushSettingPresenter(
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.setDisruptionPush(it) }
+                        state.data.ifPresent { view?.setDisruptionPush(it) }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
                         view?.showError(state.error)
-                        state.data.c { view?.setDisruptionPush(it) }
+                        state.data.ifPresent { view?.setDisruptionPush(it) }
                     }
                 }
             }
@@ -85,12 +85,12 @@ class PushSettingPresenter(
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.setSpecialInfoPush(it) }
+                        state.data.ifPresent { view?.setSpecialInfoPush(it) }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
                         view?.showError(state.error)
-                        state.data.c { view?.setSpecialInfoPush(it) }
+                        state.data.ifPresent { view?.setSpecialInfoPush(it) }
                     }
                 }
             }
@@ -102,13 +102,13 @@ class PushSettingPresenter(
                 is State.Loading -> view?.showLoading(true)
                 is State.Idle -> {
                     view?.showLoading(false)
-                    it.data.c { view?.setEvagDisruptionPush(it) }
+                    it.data.ifPresent { view?.setEvagDisruptionPush(it) }
                 }
 
                 is State.Error -> {
                     view?.showLoading(false)
                     view?.showError(it.error)
-                    it.data.c { view?.setEvagDisruptionPush(it) }
+                    it.data.ifPresent { view?.setEvagDisruptionPush(it) }
                 }
             }
         }).addTo(disposables)
@@ -137,12 +137,12 @@ class PushSettingPresenter(
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.setDisruptionPush(it) }
+                        state.data.ifPresent { view?.setDisruptionPush(it) }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
                         view?.showError(state.error)
-                        state.data.c { view?.setDisruptionPush(it) }
+                        state.data.ifPresent { view?.setDisruptionPush(it) }
                     }
                 }
             }
@@ -162,12 +162,12 @@ class PushSettingPresenter(
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.setReportPush(it) }
+                        state.data.ifPresent { view?.setReportPush(it) }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
                         view?.showError(state.error)
-                        state.data.c { view?.setReportPush(it) }
+                        state.data.ifPresent { view?.setReportPush(it) }
                     }
                 }
             }
@@ -181,12 +181,12 @@ class PushSettingPresenter(
                     is State.Loading -> view?.showLoading(true)
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.c { view?.setSpecialInfoPush(it) }
+                        state.data.ifPresent { view?.setSpecialInfoPush(it) }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
                         view?.showError(state.error)
-                        state.data.c { view?.setSpecialInfoPush(it) }
+                        state.data.ifPresent { view?.setSpecialInfoPush(it) }
                     }
                 }
             }
@@ -194,7 +194,7 @@ class PushSettingPresenter(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

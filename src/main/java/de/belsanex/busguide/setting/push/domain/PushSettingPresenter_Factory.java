@@ -8,9 +8,9 @@ import de.belsanex.busguide.setting.push.domain.use_case.SetTrafficInfoPushSetti
 import de.belsanex.busguide.setting.push.domain.use_case.SetTrafficReportPushSettingUseCase;
 import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PushSettingPresenter from seven providers. These are three setters, three matching

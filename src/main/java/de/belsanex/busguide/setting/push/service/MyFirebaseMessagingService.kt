@@ -21,7 +21,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     companion object {
         private const val TYPE_INCIDENT = "incident"

@@ -4,9 +4,9 @@ import android.app.NotificationManager;
 
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns fields directly, so notificationManager and firebaseEventPresenter cannot be private in

@@ -41,3 +41,7 @@ fun Context.isNotificationChannelEnabled(channelId: String): Boolean {
         NotificationManagerCompat.from(this).areNotificationsEnabled() && !(notificationChannel != null && notificationChannel.importance == NotificationManager.IMPORTANCE_NONE)
     }
 }
+
+@JvmName("isNotificationChannelEnabledFor")
+fun isNotificationChannelEnabled(context: Context, channelId: String): Boolean =
+    context.isNotificationChannelEnabled(channelId)

@@ -60,8 +60,8 @@ import de.belsanex.busguide.setting.ride.domain.usecase.SetTransportTypeOptionUs
 import de.belsanex.busguide.setting.ride.domain.usecase.SetWalkingSpeedOptionUseCase
 import de.belsanex.busguide.setting.ride.domain.usecase.SetWalkingSpeedOptionUseCaseImpl
 
-import i0.a_2
-import i0.b_2
+import androidx.datastore.rxjava3.RxDataStore
+import androidx.datastore.rxjava3.RxDataStoreBuilder
 
 /**
  * Holds no state, so each provider depends only on its arguments. The last two providers build new
@@ -202,7 +202,7 @@ class RideSettingsModule {
     )
 
     /**
-     * The context is used twice: once by b_2, together with the fixed name "ride_settings_v1" and
+     * The context is used twice: once by RxDataStoreBuilder, together with the fixed name "ride_settings_v1" and
      * the serializer, and once by buildRideSettingMigration. d receives a migration built fresh
      * from that context and the repository on each call. e is then called on the result of d.
      */
@@ -210,11 +210,11 @@ class RideSettingsModule {
         context: Context,
         serializer: SettingsSerializer,
         repository: DefaultValueRepository,
-    ): a_2<RideSettings> = b_2(
+    ): RxDataStore<RideSettings> = RxDataStoreBuilder(
         context,
         "ride_settings_v1",
         serializer,
     )
-        .d(buildRideSettingMigration(context, repository))
-        .e()
+        .addDataMigration(buildRideSettingMigration(context, repository))
+        .build()
 }

@@ -6,18 +6,18 @@ import de.belsanex.busguide.setting.ride.data.adapter.SettingsSerializer;
 import de.belsanex.busguide.setting.ride.data.model.RideSettings;
 import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepository;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Builds the DataStore of RideSettings by handing a context, the settings serializer and the
+ * Builds the RxDataStore of RideSettings by handing a context, the settings serializer and the
  * default-value repository to RideSettingsModule, which alone decides how the store is made.
  */
-public final class RideSettingsModule_ProvideRideSettingsDataStoreFactory implements Factory<DataStore<RideSettings>> {
+public final class RideSettingsModule_ProvideRideSettingsDataStoreFactory implements Factory<RxDataStore<RideSettings>> {
   private final RideSettingsModule module;
 
   private final Provider<Context> contextProvider;
@@ -36,7 +36,7 @@ public final class RideSettingsModule_ProvideRideSettingsDataStoreFactory implem
   }
 
   @Override
-  public DataStore<RideSettings> get() {
+  public RxDataStore<RideSettings> get() {
     // Providers are asked only when get() runs, in argument order: context, then serializer, then
     // repository. Nothing is resolved when the factory is constructed.
     return provideRideSettingsDataStore(module, contextProvider.get(), serializerProvider.get(), repositoryProvider.get());
@@ -51,10 +51,10 @@ public final class RideSettingsModule_ProvideRideSettingsDataStoreFactory implem
 
   /**
    * Static form of get() for callers that already hold all three objects; the module's result
-   * passes through Preconditions.d before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static DataStore<RideSettings> provideRideSettingsDataStore(RideSettingsModule module,
+  public static RxDataStore<RideSettings> provideRideSettingsDataStore(RideSettingsModule module,
       Context context, SettingsSerializer serializer, DefaultValueRepository repository) {
-    return Preconditions.d(module.provideRideSettingsDataStore(context, serializer, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideRideSettingsDataStore(context, serializer, repository));
   }
 }

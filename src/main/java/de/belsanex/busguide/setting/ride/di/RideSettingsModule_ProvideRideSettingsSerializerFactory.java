@@ -5,10 +5,10 @@ import com.squareup.moshi.Moshi;
 import de.belsanex.busguide.setting.ride.data.adapter.SettingsSerializer;
 import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SettingsSerializer from a Moshi instance and the default-value repository, leaving
@@ -46,6 +46,6 @@ public final class RideSettingsModule_ProvideRideSettingsSerializerFactory imple
    */
   public static SettingsSerializer provideRideSettingsSerializer(RideSettingsModule module,
       Moshi moshi, DefaultValueRepository repository) {
-    return Preconditions.d(module.provideRideSettingsSerializer(moshi, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideRideSettingsSerializer(moshi, repository));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.data.repository.RouteOptionsRepository;
 import de.belsanex.busguide.setting.ride.data.repository.RouteOptionsRepositoryImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RouteOptionsRepositoryImpl under the RouteOptionsRepository interface; the module method
@@ -39,6 +39,6 @@ public final class RideSettingsModule_ProvideRouteOptionsRepositoryFactory imple
    */
   public static RouteOptionsRepository provideRouteOptionsRepository(RideSettingsModule module,
       RouteOptionsRepositoryImpl impl) {
-    return Preconditions.d(module.provideRouteOptionsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideRouteOptionsRepository(impl));
   }
 }

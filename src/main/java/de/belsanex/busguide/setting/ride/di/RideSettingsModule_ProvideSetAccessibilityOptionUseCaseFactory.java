@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetAccessibilityOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetAccessibilityOptionUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands SetAccessibilityOptionUseCaseImpl to the module, which returns it typed as
@@ -38,10 +38,10 @@ public final class RideSettingsModule_ProvideSetAccessibilityOptionUseCaseFactor
 
   /**
    * Static form of get() for an impl already in hand; the module result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SetAccessibilityOptionUseCase provideSetAccessibilityOptionUseCase(
       RideSettingsModule module, SetAccessibilityOptionUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetAccessibilityOptionUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetAccessibilityOptionUseCase(impl));
   }
 }

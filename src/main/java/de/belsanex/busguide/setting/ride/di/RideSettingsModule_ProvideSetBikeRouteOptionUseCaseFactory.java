@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetBikeRouteOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetBikeRouteOptionUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SetBikeRouteOptionUseCaseImpl to the SetBikeRouteOptionUseCase interface through the
@@ -40,6 +40,6 @@ public final class RideSettingsModule_ProvideSetBikeRouteOptionUseCaseFactory im
    */
   public static SetBikeRouteOptionUseCase provideSetBikeRouteOptionUseCase(
       RideSettingsModule module, SetBikeRouteOptionUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetBikeRouteOptionUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetBikeRouteOptionUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetBikeTransportOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetBikeTransportOptionUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns SetBikeTransportOptionUseCaseImpl as SetBikeTransportOptionUseCase by way of the module,
@@ -39,10 +39,10 @@ public final class RideSettingsModule_ProvideSetBikeTransportOptionUseCaseFactor
 
   /**
    * Static form of get() for an impl already built; the module result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SetBikeTransportOptionUseCase provideSetBikeTransportOptionUseCase(
       RideSettingsModule module, SetBikeTransportOptionUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetBikeTransportOptionUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetBikeTransportOptionUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetMaxWalkingMinutesUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetMaxWalkingMinutesUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gives out SetMaxWalkingMinutesUseCaseImpl under its interface, with RideSettingsModule choosing
@@ -35,10 +35,10 @@ public final class RideSettingsModule_ProvideSetMaxWalkingMinutesUseCaseFactory 
   }
 
   /**
-   * Static form for callers holding an impl; same module call and Preconditions.d step as get().
+   * Static form for callers holding an impl; same module call and Preconditions.checkNotNullFromProvides step as get().
    */
   public static SetMaxWalkingMinutesUseCase provideSetMaxWalkingMinutesUseCase(
       RideSettingsModule module, SetMaxWalkingMinutesUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetMaxWalkingMinutesUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetMaxWalkingMinutesUseCase(impl));
   }
 }

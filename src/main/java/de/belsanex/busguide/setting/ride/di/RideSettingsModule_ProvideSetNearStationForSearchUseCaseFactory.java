@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetNearStationForSearchUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetNearStationForSearchUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SetNearStationForSearchUseCaseImpl to SetNearStationForSearchUseCase through the module,
@@ -38,10 +38,10 @@ public final class RideSettingsModule_ProvideSetNearStationForSearchUseCaseFacto
 
   /**
    * Static form of get() taking an impl directly; the module result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SetNearStationForSearchUseCase provideSetNearStationForSearchUseCase(
       RideSettingsModule module, SetNearStationForSearchUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetNearStationForSearchUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetNearStationForSearchUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetRouteOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetRouteOptionUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SetRouteOptionUseCaseImpl as SetRouteOptionUseCase, with the module doing the binding.
@@ -38,6 +38,6 @@ public final class RideSettingsModule_ProvideSetRouteOptionUseCaseFactory implem
    */
   public static SetRouteOptionUseCase provideSetRouteOptionUseCase(RideSettingsModule module,
       SetRouteOptionUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetRouteOptionUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetRouteOptionUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetTransferOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetTransferOptionUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Gives out SetTransferOptionUseCaseImpl under the SetTransferOptionUseCase interface, with
@@ -39,6 +39,6 @@ public final class RideSettingsModule_ProvideSetTransferOptionUseCaseFactory imp
    */
   public static SetTransferOptionUseCase provideSetTransferOptionUseCase(
       RideSettingsModule module, SetTransferOptionUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetTransferOptionUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetTransferOptionUseCase(impl));
   }
 }

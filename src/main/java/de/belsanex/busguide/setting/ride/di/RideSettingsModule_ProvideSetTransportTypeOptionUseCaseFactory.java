@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetTransportTypeOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetTransportTypeOptionUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SetTransportTypeOptionUseCaseImpl to SetTransportTypeOptionUseCase through the module, so
@@ -38,10 +38,10 @@ public final class RideSettingsModule_ProvideSetTransportTypeOptionUseCaseFactor
 
   /**
    * Static form of get() taking an impl directly; the module result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SetTransportTypeOptionUseCase provideSetTransportTypeOptionUseCase(
       RideSettingsModule module, SetTransportTypeOptionUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetTransportTypeOptionUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetTransportTypeOptionUseCase(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetWalkingSpeedOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetWalkingSpeedOptionUseCaseImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SetWalkingSpeedOptionUseCaseImpl as SetWalkingSpeedOptionUseCase, leaving the binding to
@@ -35,10 +35,10 @@ public final class RideSettingsModule_ProvideSetWalkingSpeedOptionUseCaseFactory
   }
 
   /**
-   * Static form for callers holding an impl; same module call and Preconditions.d step as get().
+   * Static form for callers holding an impl; same module call and Preconditions.checkNotNullFromProvides step as get().
    */
   public static SetWalkingSpeedOptionUseCase provideSetWalkingSpeedOptionUseCase(
       RideSettingsModule module, SetWalkingSpeedOptionUseCaseImpl impl) {
-    return Preconditions.d(module.provideSetWalkingSpeedOptionUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetWalkingSpeedOptionUseCase(impl));
   }
 }

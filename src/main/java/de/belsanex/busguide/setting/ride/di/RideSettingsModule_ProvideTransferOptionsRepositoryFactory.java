@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.data.repository.TransferOptionsRepository;
 import de.belsanex.busguide.setting.ride.data.repository.TransferOptionsRepositoryImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Returns TransferOptionsRepositoryImpl under the TransferOptionsRepository interface, with the
@@ -39,6 +39,6 @@ public final class RideSettingsModule_ProvideTransferOptionsRepositoryFactory im
    */
   public static TransferOptionsRepository provideTransferOptionsRepository(
       RideSettingsModule module, TransferOptionsRepositoryImpl impl) {
-    return Preconditions.d(module.provideTransferOptionsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideTransferOptionsRepository(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.data.repository.TransportTypeOptionsRepository;
 import de.belsanex.busguide.setting.ride.data.repository.TransportTypeOptionsRepositoryImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds TransportTypeOptionsRepositoryImpl to TransportTypeOptionsRepository through the module,
@@ -38,10 +38,10 @@ public final class RideSettingsModule_ProvideTransportTypeOptionsRepositoryFacto
 
   /**
    * Static form of get() taking an impl directly; the module result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static TransportTypeOptionsRepository provideTransportTypeOptionsRepository(
       RideSettingsModule module, TransportTypeOptionsRepositoryImpl impl) {
-    return Preconditions.d(module.provideTransportTypeOptionsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideTransportTypeOptionsRepository(impl));
   }
 }

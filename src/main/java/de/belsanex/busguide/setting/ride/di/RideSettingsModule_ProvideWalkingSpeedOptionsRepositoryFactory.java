@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride.di;
 import de.belsanex.busguide.setting.ride.data.repository.WalkingSpeedOptionsRepository;
 import de.belsanex.busguide.setting.ride.data.repository.WalkingSpeedOptionsRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies WalkingSpeedOptionsRepository by asking RideSettingsModule to provide it from a

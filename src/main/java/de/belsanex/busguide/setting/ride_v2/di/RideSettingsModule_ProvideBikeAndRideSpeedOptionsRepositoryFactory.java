@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.data.repository.BikeAndRideSpeedOptionsRepository;
 import de.belsanex.busguide.setting.ride_v2.data.repository.BikeAndRideSpeedOptionsRepositoryImpl;
 
-import factory.Factory;
-import factory.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the impl as the repository interface through RideSettingsModule. Scoping and caching are
@@ -39,6 +39,6 @@ public final class RideSettingsModule_ProvideBikeAndRideSpeedOptionsRepositoryFa
   public static BikeAndRideSpeedOptionsRepository provideBikeAndRideSpeedOptionsRepository(
       RideSettingsModule module, BikeAndRideSpeedOptionsRepositoryImpl impl) {
     // checkNotNullFromProvides turns a null from the module method into an immediate failure.
-    return ProvisionChecks.checkNotNullFromProvides(module.provideBikeAndRideSpeedOptionsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideBikeAndRideSpeedOptionsRepository(impl));
   }
 }

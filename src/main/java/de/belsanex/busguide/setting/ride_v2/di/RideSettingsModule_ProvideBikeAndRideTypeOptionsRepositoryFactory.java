@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.data.repository.BikeAndRideTypeOptionsRepository;
 import de.belsanex.busguide.setting.ride_v2.data.repository.BikeAndRideTypeOptionsRepositoryImpl;
 
-import factory.Factory;
-import factory.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the impl as the repository interface through RideSettingsModule. Scoping and caching are
@@ -37,6 +37,6 @@ public final class RideSettingsModule_ProvideBikeAndRideTypeOptionsRepositoryFac
   public static BikeAndRideTypeOptionsRepository provideBikeAndRideTypeOptionsRepository(
       RideSettingsModule module, BikeAndRideTypeOptionsRepositoryImpl impl) {
     // checkNotNullFromProvides turns a null from the module method into an immediate failure.
-    return ProvisionChecks.checkNotNullFromProvides(module.provideBikeAndRideTypeOptionsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideBikeAndRideTypeOptionsRepository(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.data.repository.CarSharingStationTypeOptionsRepository;
 import de.belsanex.busguide.setting.ride_v2.data.repository.CarSharingStationTypeOptionsRepositoryImpl;
 
-import factory.Factory;
-import factory.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the impl as the repository interface through RideSettingsModule. Scoping and caching are
@@ -39,6 +39,6 @@ public final class RideSettingsModule_ProvideCarSharingStationTypeOptionsReposit
   public static CarSharingStationTypeOptionsRepository provideCarSharingStationTypeOptionsRepository(
       RideSettingsModule module, CarSharingStationTypeOptionsRepositoryImpl impl) {
     // checkNotNullFromProvides turns a null from the module method into an immediate failure.
-    return ProvisionChecks.checkNotNullFromProvides(module.provideCarSharingStationTypeOptionsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideCarSharingStationTypeOptionsRepository(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetBikeAndRideSpeedOptions;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetBikeAndRideSpeedOptionsImpl;
 
-import factory.Factory;
-import factory.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the use-case impl as its interface through RideSettingsModule. Caching is left to the
@@ -37,6 +37,6 @@ public final class RideSettingsModule_ProvideGetBikeAndRideSpeedOptionsFactory i
   public static GetBikeAndRideSpeedOptions provideGetBikeAndRideSpeedOptions(
       RideSettingsModule module, GetBikeAndRideSpeedOptionsImpl impl) {
     // checkNotNullFromProvides turns a null from the module method into an immediate failure.
-    return ProvisionChecks.checkNotNullFromProvides(module.provideGetBikeAndRideSpeedOptions(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideGetBikeAndRideSpeedOptions(impl));
   }
 }

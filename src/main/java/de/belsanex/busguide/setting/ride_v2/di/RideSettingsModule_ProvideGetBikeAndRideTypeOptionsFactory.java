@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetBikeAndRideTypeOptions;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetBikeAndRideTypeOptionsImpl;
 
-import factory.Factory;
-import factory.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the use-case impl as its interface through RideSettingsModule. Caching is left to the
@@ -37,6 +37,6 @@ public final class RideSettingsModule_ProvideGetBikeAndRideTypeOptionsFactory im
   public static GetBikeAndRideTypeOptions provideGetBikeAndRideTypeOptions(
       RideSettingsModule module, GetBikeAndRideTypeOptionsImpl impl) {
     // checkNotNullFromProvides turns a null from the module method into an immediate failure.
-    return ProvisionChecks.checkNotNullFromProvides(module.provideGetBikeAndRideTypeOptions(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideGetBikeAndRideTypeOptions(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetCarSharingStationTypeOptions;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetCarSharingStationTypeOptionsImpl;
 
-import factory.Factory;
-import factory.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the station-type use-case impl as its interface through RideSettingsModule. Caching is
@@ -37,6 +37,6 @@ public final class RideSettingsModule_ProvideGetCarSharingStationTypesFactory im
   public static GetCarSharingStationTypeOptions provideGetCarSharingStationTypes(
       RideSettingsModule module, GetCarSharingStationTypeOptionsImpl impl) {
     // checkNotNullFromProvides turns a null from the module method into an immediate failure.
-    return ProvisionChecks.checkNotNullFromProvides(module.provideGetCarSharingStationTypes(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideGetCarSharingStationTypes(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetCarSharingVehicleTypeOptions;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetCarSharingVehicleTypeOptionsImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetCarSharingVehicleTypeOptions for consumers. The GetCarSharingVehicleTypeOptionsImpl
  * comes only from implProvider and is handed to the module.
  */
-public final class RideSettingsModule_ProvideGetCarSharingVehicleTypeOptionsFactory implements c_2<GetCarSharingVehicleTypeOptions> {
+public final class RideSettingsModule_ProvideGetCarSharingVehicleTypeOptionsFactory implements Factory<GetCarSharingVehicleTypeOptions> {
   private final RideSettingsModule module;
 
-  private final a_2<GetCarSharingVehicleTypeOptionsImpl> implProvider;
+  private final Provider<GetCarSharingVehicleTypeOptionsImpl> implProvider;
 
   public RideSettingsModule_ProvideGetCarSharingVehicleTypeOptionsFactory(RideSettingsModule module,
-      a_2<GetCarSharingVehicleTypeOptionsImpl> implProvider) {
+      Provider<GetCarSharingVehicleTypeOptionsImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -34,16 +34,16 @@ public final class RideSettingsModule_ProvideGetCarSharingVehicleTypeOptionsFact
 
   public static RideSettingsModule_ProvideGetCarSharingVehicleTypeOptionsFactory create(
       RideSettingsModule module,
-      a_2<GetCarSharingVehicleTypeOptionsImpl> implProvider) {
+      Provider<GetCarSharingVehicleTypeOptionsImpl> implProvider) {
     return new RideSettingsModule_ProvideGetCarSharingVehicleTypeOptionsFactory(module, implProvider);
   }
 
   /**
    * Static, so the binding can run without a factory instance. The module's result passes through
-   * f_2.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GetCarSharingVehicleTypeOptions provideGetCarSharingVehicleTypeOptions(
       RideSettingsModule module, GetCarSharingVehicleTypeOptionsImpl impl) {
-    return f_2.d(module.provideGetCarSharingVehicleTypeOptions(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideGetCarSharingVehicleTypeOptions(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetLayoutSettings;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetLayoutSettingsImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetLayoutSettings to whatever GetLayoutSettingsImpl implProvider yields, routed through
  * module.provideGetLayoutSettings.
  */
-public final class RideSettingsModule_ProvideGetLayoutSettingsFactory implements c_2<GetLayoutSettings> {
+public final class RideSettingsModule_ProvideGetLayoutSettingsFactory implements Factory<GetLayoutSettings> {
   private final RideSettingsModule module;
 
-  private final a_2<GetLayoutSettingsImpl> implProvider;
+  private final Provider<GetLayoutSettingsImpl> implProvider;
 
   public RideSettingsModule_ProvideGetLayoutSettingsFactory(RideSettingsModule module,
-      a_2<GetLayoutSettingsImpl> implProvider) {
+      Provider<GetLayoutSettingsImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,12 +33,12 @@ public final class RideSettingsModule_ProvideGetLayoutSettingsFactory implements
   }
 
   public static RideSettingsModule_ProvideGetLayoutSettingsFactory create(RideSettingsModule module,
-      a_2<GetLayoutSettingsImpl> implProvider) {
+      Provider<GetLayoutSettingsImpl> implProvider) {
     return new RideSettingsModule_ProvideGetLayoutSettingsFactory(module, implProvider);
   }
 
   public static GetLayoutSettings provideGetLayoutSettings(RideSettingsModule module,
       GetLayoutSettingsImpl impl) {
-    return f_2.d(module.provideGetLayoutSettings(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideGetLayoutSettings(impl));
   }
 }

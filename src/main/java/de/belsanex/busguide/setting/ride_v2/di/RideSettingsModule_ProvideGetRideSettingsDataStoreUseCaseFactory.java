@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCaseImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This class sits in the ride_v2 package but binds GetRideSettingsDataStoreUseCase and its Impl
  * from the ride package. Moving either type means changing these imports.
  */
-public final class RideSettingsModule_ProvideGetRideSettingsDataStoreUseCaseFactory implements c_2<GetRideSettingsDataStoreUseCase> {
+public final class RideSettingsModule_ProvideGetRideSettingsDataStoreUseCaseFactory implements Factory<GetRideSettingsDataStoreUseCase> {
   private final RideSettingsModule module;
 
-  private final a_2<GetRideSettingsDataStoreUseCaseImpl> implProvider;
+  private final Provider<GetRideSettingsDataStoreUseCaseImpl> implProvider;
 
   public RideSettingsModule_ProvideGetRideSettingsDataStoreUseCaseFactory(
-      RideSettingsModule module, a_2<GetRideSettingsDataStoreUseCaseImpl> implProvider) {
+      RideSettingsModule module, Provider<GetRideSettingsDataStoreUseCaseImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,16 +33,16 @@ public final class RideSettingsModule_ProvideGetRideSettingsDataStoreUseCaseFact
 
   public static RideSettingsModule_ProvideGetRideSettingsDataStoreUseCaseFactory create(
       RideSettingsModule module,
-      a_2<GetRideSettingsDataStoreUseCaseImpl> implProvider) {
+      Provider<GetRideSettingsDataStoreUseCaseImpl> implProvider) {
     return new RideSettingsModule_ProvideGetRideSettingsDataStoreUseCaseFactory(module, implProvider);
   }
 
   /**
    * Callable without a factory when the caller already holds the Impl. The result still goes
-   * through f_2.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static GetRideSettingsDataStoreUseCase provideGetRideSettingsDataStoreUseCase(
       RideSettingsModule module, GetRideSettingsDataStoreUseCaseImpl impl) {
-    return f_2.d(module.provideGetRideSettingsDataStoreUseCase(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideGetRideSettingsDataStoreUseCase(impl));
   }
 }

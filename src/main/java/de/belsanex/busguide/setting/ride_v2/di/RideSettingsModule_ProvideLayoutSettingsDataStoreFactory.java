@@ -5,25 +5,25 @@ import android.content.Context;
 import de.belsanex.busguide.setting.ride_v2.data.adapter.LayoutSettingsSerializer;
 import de.belsanex.busguide.setting.ride_v2.data.model.LayoutSettings;
 
-import i0.a_2;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Two different a_2 types meet here. The imported i0.a_2 is the produced LayoutSettings store
- * type. The provider fields are spelled jm.a_2 because the simple name is already taken, and
+ * Two different RxDataStore types meet here. The imported androidx.datastore.rxjava3.RxDataStore is the produced LayoutSettings store
+ * type. The provider fields are spelled javax.inject.Provider because the simple name is already taken, and
  * dropping the qualifier would change their type.
  */
-public final class RideSettingsModule_ProvideLayoutSettingsDataStoreFactory implements c_2<a_2<LayoutSettings>> {
+public final class RideSettingsModule_ProvideLayoutSettingsDataStoreFactory implements Factory<RxDataStore<LayoutSettings>> {
   private final RideSettingsModule module;
 
-  private final jm.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final jm.a_2<LayoutSettingsSerializer> serializerProvider;
+  private final javax.inject.Provider<LayoutSettingsSerializer> serializerProvider;
 
   public RideSettingsModule_ProvideLayoutSettingsDataStoreFactory(RideSettingsModule module,
-      jm.a_2<Context> contextProvider, jm.a_2<LayoutSettingsSerializer> serializerProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LayoutSettingsSerializer> serializerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
@@ -34,18 +34,18 @@ public final class RideSettingsModule_ProvideLayoutSettingsDataStoreFactory impl
    * either provider throws, the module method is never reached.
    */
   @Override
-  public a_2<LayoutSettings> get() {
+  public RxDataStore<LayoutSettings> get() {
     return provideLayoutSettingsDataStore(module, contextProvider.get(), serializerProvider.get());
   }
 
   public static RideSettingsModule_ProvideLayoutSettingsDataStoreFactory create(
-      RideSettingsModule module, jm.a_2<Context> contextProvider,
-      jm.a_2<LayoutSettingsSerializer> serializerProvider) {
+      RideSettingsModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<LayoutSettingsSerializer> serializerProvider) {
     return new RideSettingsModule_ProvideLayoutSettingsDataStoreFactory(module, contextProvider, serializerProvider);
   }
 
-  public static a_2<LayoutSettings> provideLayoutSettingsDataStore(RideSettingsModule module,
+  public static RxDataStore<LayoutSettings> provideLayoutSettingsDataStore(RideSettingsModule module,
       Context context, LayoutSettingsSerializer serializer) {
-    return f_2.d(module.provideLayoutSettingsDataStore(context, serializer));
+    return Preconditions.checkNotNullFromProvides(module.provideLayoutSettingsDataStore(context, serializer));
   }
 }

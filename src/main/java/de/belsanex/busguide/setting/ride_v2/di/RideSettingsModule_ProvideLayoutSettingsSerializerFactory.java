@@ -4,22 +4,22 @@ import com.squareup.moshi.Moshi;
 
 import de.belsanex.busguide.setting.ride_v2.data.adapter.LayoutSettingsSerializer;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the LayoutSettingsSerializer from the Moshi that moshiProvider yields. How it serializes
  * is decided by the module method, not here.
  */
-public final class RideSettingsModule_ProvideLayoutSettingsSerializerFactory implements c_2<LayoutSettingsSerializer> {
+public final class RideSettingsModule_ProvideLayoutSettingsSerializerFactory implements Factory<LayoutSettingsSerializer> {
   private final RideSettingsModule module;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public RideSettingsModule_ProvideLayoutSettingsSerializerFactory(RideSettingsModule module,
-      a_2<Moshi> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
   }
@@ -33,12 +33,12 @@ public final class RideSettingsModule_ProvideLayoutSettingsSerializerFactory imp
   }
 
   public static RideSettingsModule_ProvideLayoutSettingsSerializerFactory create(
-      RideSettingsModule module, a_2<Moshi> moshiProvider) {
+      RideSettingsModule module, Provider<Moshi> moshiProvider) {
     return new RideSettingsModule_ProvideLayoutSettingsSerializerFactory(module, moshiProvider);
   }
 
   public static LayoutSettingsSerializer provideLayoutSettingsSerializer(RideSettingsModule module,
       Moshi moshi) {
-    return f_2.d(module.provideLayoutSettingsSerializer(moshi));
+    return Preconditions.checkNotNullFromProvides(module.provideLayoutSettingsSerializer(moshi));
   }
 }

@@ -2,14 +2,14 @@ package de.belsanex.busguide.setting.ride_v2.di;
 
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers. The ModalType comes only from module.provideModalType(), which runs again on
  * every get().
  */
-public final class RideSettingsModule_ProvideModalTypeFactory implements c_2<ModalType> {
+public final class RideSettingsModule_ProvideModalTypeFactory implements Factory<ModalType> {
   private final RideSettingsModule module;
 
   public RideSettingsModule_ProvideModalTypeFactory(RideSettingsModule module) {
@@ -26,6 +26,6 @@ public final class RideSettingsModule_ProvideModalTypeFactory implements c_2<Mod
   }
 
   public static ModalType provideModalType(RideSettingsModule module) {
-    return f_2.d(module.provideModalType());
+    return Preconditions.checkNotNullFromProvides(module.provideModalType());
   }
 }

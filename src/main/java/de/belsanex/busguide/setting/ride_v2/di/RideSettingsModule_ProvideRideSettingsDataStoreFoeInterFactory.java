@@ -5,25 +5,25 @@ import android.content.Context;
 import de.belsanex.busguide.setting.ride.data.adapter.SettingsSerializer;
 import de.belsanex.busguide.setting.ride.data.model.RideSettings;
 
-import i0.a_2;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of three RideSettings stores (FoeInter, ForMulti, ForOepnv) that take identical inputs. Only
  * the module method called tells them apart, so swapping that call hands consumers the wrong
- * store. i0.a_2 is the result type and jm.a_2 the provider type.
+ * store. androidx.datastore.rxjava3.RxDataStore is the result type and javax.inject.Provider the provider type.
  */
-public final class RideSettingsModule_ProvideRideSettingsDataStoreFoeInterFactory implements c_2<a_2<RideSettings>> {
+public final class RideSettingsModule_ProvideRideSettingsDataStoreFoeInterFactory implements Factory<RxDataStore<RideSettings>> {
   private final RideSettingsModule module;
 
-  private final jm.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final jm.a_2<SettingsSerializer> serializerProvider;
+  private final javax.inject.Provider<SettingsSerializer> serializerProvider;
 
   public RideSettingsModule_ProvideRideSettingsDataStoreFoeInterFactory(RideSettingsModule module,
-      jm.a_2<Context> contextProvider, jm.a_2<SettingsSerializer> serializerProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SettingsSerializer> serializerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
@@ -34,18 +34,18 @@ public final class RideSettingsModule_ProvideRideSettingsDataStoreFoeInterFactor
    * requested from the module.
    */
   @Override
-  public a_2<RideSettings> get() {
+  public RxDataStore<RideSettings> get() {
     return provideRideSettingsDataStoreFoeInter(module, contextProvider.get(), serializerProvider.get());
   }
 
   public static RideSettingsModule_ProvideRideSettingsDataStoreFoeInterFactory create(
-      RideSettingsModule module, jm.a_2<Context> contextProvider,
-      jm.a_2<SettingsSerializer> serializerProvider) {
+      RideSettingsModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SettingsSerializer> serializerProvider) {
     return new RideSettingsModule_ProvideRideSettingsDataStoreFoeInterFactory(module, contextProvider, serializerProvider);
   }
 
-  public static a_2<RideSettings> provideRideSettingsDataStoreFoeInter(RideSettingsModule module,
+  public static RxDataStore<RideSettings> provideRideSettingsDataStoreFoeInter(RideSettingsModule module,
       Context context, SettingsSerializer serializer) {
-    return f_2.d(module.provideRideSettingsDataStoreFoeInter(context, serializer));
+    return Preconditions.checkNotNullFromProvides(module.provideRideSettingsDataStoreFoeInter(context, serializer));
   }
 }

@@ -5,25 +5,25 @@ import android.content.Context;
 import de.belsanex.busguide.setting.ride.data.adapter.SettingsSerializer;
 import de.belsanex.busguide.setting.ride.data.model.RideSettings;
 
-import i0.a_2;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Shares its input types with the FoeInter and ForMulti stores. Only
  * provideRideSettingsDataStoreForOepnv distinguishes this binding, so that call must stay paired
  * with this class name.
  */
-public final class RideSettingsModule_ProvideRideSettingsDataStoreForOepnvFactory implements c_2<a_2<RideSettings>> {
+public final class RideSettingsModule_ProvideRideSettingsDataStoreForOepnvFactory implements Factory<RxDataStore<RideSettings>> {
   private final RideSettingsModule module;
 
-  private final jm.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final jm.a_2<SettingsSerializer> serializerProvider;
+  private final javax.inject.Provider<SettingsSerializer> serializerProvider;
 
   public RideSettingsModule_ProvideRideSettingsDataStoreForOepnvFactory(RideSettingsModule module,
-      jm.a_2<Context> contextProvider, jm.a_2<SettingsSerializer> serializerProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SettingsSerializer> serializerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
@@ -33,18 +33,18 @@ public final class RideSettingsModule_ProvideRideSettingsDataStoreForOepnvFactor
    * Both providers are asked on each call, context first. Nothing is cached here.
    */
   @Override
-  public a_2<RideSettings> get() {
+  public RxDataStore<RideSettings> get() {
     return provideRideSettingsDataStoreForOepnv(module, contextProvider.get(), serializerProvider.get());
   }
 
   public static RideSettingsModule_ProvideRideSettingsDataStoreForOepnvFactory create(
-      RideSettingsModule module, jm.a_2<Context> contextProvider,
-      jm.a_2<SettingsSerializer> serializerProvider) {
+      RideSettingsModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SettingsSerializer> serializerProvider) {
     return new RideSettingsModule_ProvideRideSettingsDataStoreForOepnvFactory(module, contextProvider, serializerProvider);
   }
 
-  public static a_2<RideSettings> provideRideSettingsDataStoreForOepnv(
+  public static RxDataStore<RideSettings> provideRideSettingsDataStoreForOepnv(
       RideSettingsModule module, Context context, SettingsSerializer serializer) {
-    return f_2.d(module.provideRideSettingsDataStoreForOepnv(context, serializer));
+    return Preconditions.checkNotNullFromProvides(module.provideRideSettingsDataStoreForOepnv(context, serializer));
   }
 }

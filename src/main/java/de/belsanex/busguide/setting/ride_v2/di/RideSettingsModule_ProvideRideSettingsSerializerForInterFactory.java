@@ -5,25 +5,25 @@ import com.squareup.moshi.Moshi;
 import de.belsanex.busguide.setting.ride.data.adapter.SettingsSerializer;
 import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of three SettingsSerializer bindings (ForInter, ForMulti, ForOepnv) built from the same
  * Moshi and DefaultValueRepository. Only the module method called tells them apart, so swapping it
  * gives a store the wrong serializer.
  */
-public final class RideSettingsModule_ProvideRideSettingsSerializerForInterFactory implements c_2<SettingsSerializer> {
+public final class RideSettingsModule_ProvideRideSettingsSerializerForInterFactory implements Factory<SettingsSerializer> {
   private final RideSettingsModule module;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<DefaultValueRepository> repositoryProvider;
+  private final Provider<DefaultValueRepository> repositoryProvider;
 
   public RideSettingsModule_ProvideRideSettingsSerializerForInterFactory(RideSettingsModule module,
-      a_2<Moshi> moshiProvider, a_2<DefaultValueRepository> repositoryProvider) {
+      Provider<Moshi> moshiProvider, Provider<DefaultValueRepository> repositoryProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,13 +39,13 @@ public final class RideSettingsModule_ProvideRideSettingsSerializerForInterFacto
   }
 
   public static RideSettingsModule_ProvideRideSettingsSerializerForInterFactory create(
-      RideSettingsModule module, a_2<Moshi> moshiProvider,
-      a_2<DefaultValueRepository> repositoryProvider) {
+      RideSettingsModule module, Provider<Moshi> moshiProvider,
+      Provider<DefaultValueRepository> repositoryProvider) {
     return new RideSettingsModule_ProvideRideSettingsSerializerForInterFactory(module, moshiProvider, repositoryProvider);
   }
 
   public static SettingsSerializer provideRideSettingsSerializerForInter(RideSettingsModule module,
       Moshi moshi, DefaultValueRepository repository) {
-    return f_2.d(module.provideRideSettingsSerializerForInter(moshi, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideRideSettingsSerializerForInter(moshi, repository));
   }
 }

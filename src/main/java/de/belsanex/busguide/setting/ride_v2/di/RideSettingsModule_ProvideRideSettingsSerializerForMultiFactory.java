@@ -5,24 +5,24 @@ import com.squareup.moshi.Moshi;
 import de.belsanex.busguide.setting.ride.data.adapter.SettingsSerializer;
 import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Built from the same Moshi and DefaultValueRepository as the ForInter and ForOepnv serializers.
  * provideRideSettingsSerializerForMulti is the only thing marking this one as Multi.
  */
-public final class RideSettingsModule_ProvideRideSettingsSerializerForMultiFactory implements c_2<SettingsSerializer> {
+public final class RideSettingsModule_ProvideRideSettingsSerializerForMultiFactory implements Factory<SettingsSerializer> {
   private final RideSettingsModule module;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<DefaultValueRepository> repositoryProvider;
+  private final Provider<DefaultValueRepository> repositoryProvider;
 
   public RideSettingsModule_ProvideRideSettingsSerializerForMultiFactory(RideSettingsModule module,
-      a_2<Moshi> moshiProvider, a_2<DefaultValueRepository> repositoryProvider) {
+      Provider<Moshi> moshiProvider, Provider<DefaultValueRepository> repositoryProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,13 +37,13 @@ public final class RideSettingsModule_ProvideRideSettingsSerializerForMultiFacto
   }
 
   public static RideSettingsModule_ProvideRideSettingsSerializerForMultiFactory create(
-      RideSettingsModule module, a_2<Moshi> moshiProvider,
-      a_2<DefaultValueRepository> repositoryProvider) {
+      RideSettingsModule module, Provider<Moshi> moshiProvider,
+      Provider<DefaultValueRepository> repositoryProvider) {
     return new RideSettingsModule_ProvideRideSettingsSerializerForMultiFactory(module, moshiProvider, repositoryProvider);
   }
 
   public static SettingsSerializer provideRideSettingsSerializerForMulti(RideSettingsModule module,
       Moshi moshi, DefaultValueRepository repository) {
-    return f_2.d(module.provideRideSettingsSerializerForMulti(moshi, repository));
+    return Preconditions.checkNotNullFromProvides(module.provideRideSettingsSerializerForMulti(moshi, repository));
   }
 }

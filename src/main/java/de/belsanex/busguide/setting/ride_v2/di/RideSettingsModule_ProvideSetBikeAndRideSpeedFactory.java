@@ -3,23 +3,23 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetBikeAndRideSpeedOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetBikeAndRideSpeedOptionImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The bound type is SetBikeAndRideSpeedOption, while the factory and module method are named
  * provideSetBikeAndRideSpeed without "Option". Search by the method name when tracing this
  * binding.
  */
-public final class RideSettingsModule_ProvideSetBikeAndRideSpeedFactory implements c_2<SetBikeAndRideSpeedOption> {
+public final class RideSettingsModule_ProvideSetBikeAndRideSpeedFactory implements Factory<SetBikeAndRideSpeedOption> {
   private final RideSettingsModule module;
 
-  private final a_2<SetBikeAndRideSpeedOptionImpl> implProvider;
+  private final Provider<SetBikeAndRideSpeedOptionImpl> implProvider;
 
   public RideSettingsModule_ProvideSetBikeAndRideSpeedFactory(RideSettingsModule module,
-      a_2<SetBikeAndRideSpeedOptionImpl> implProvider) {
+      Provider<SetBikeAndRideSpeedOptionImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -33,12 +33,12 @@ public final class RideSettingsModule_ProvideSetBikeAndRideSpeedFactory implemen
   }
 
   public static RideSettingsModule_ProvideSetBikeAndRideSpeedFactory create(
-      RideSettingsModule module, a_2<SetBikeAndRideSpeedOptionImpl> implProvider) {
+      RideSettingsModule module, Provider<SetBikeAndRideSpeedOptionImpl> implProvider) {
     return new RideSettingsModule_ProvideSetBikeAndRideSpeedFactory(module, implProvider);
   }
 
   public static SetBikeAndRideSpeedOption provideSetBikeAndRideSpeed(RideSettingsModule module,
       SetBikeAndRideSpeedOptionImpl impl) {
-    return f_2.d(module.provideSetBikeAndRideSpeed(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetBikeAndRideSpeed(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetBikeAndRideTypeOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetBikeAndRideTypeOptionImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The bound type is SetBikeAndRideTypeOption, while the factory and module method are named
  * provideSetBikeAndRideType without "Option". Search by the method name when tracing this binding.
  */
-public final class RideSettingsModule_ProvideSetBikeAndRideTypeFactory implements c_2<SetBikeAndRideTypeOption> {
+public final class RideSettingsModule_ProvideSetBikeAndRideTypeFactory implements Factory<SetBikeAndRideTypeOption> {
   private final RideSettingsModule module;
 
-  private final a_2<SetBikeAndRideTypeOptionImpl> implProvider;
+  private final Provider<SetBikeAndRideTypeOptionImpl> implProvider;
 
   public RideSettingsModule_ProvideSetBikeAndRideTypeFactory(RideSettingsModule module,
-      a_2<SetBikeAndRideTypeOptionImpl> implProvider) {
+      Provider<SetBikeAndRideTypeOptionImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -32,12 +32,12 @@ public final class RideSettingsModule_ProvideSetBikeAndRideTypeFactory implement
   }
 
   public static RideSettingsModule_ProvideSetBikeAndRideTypeFactory create(
-      RideSettingsModule module, a_2<SetBikeAndRideTypeOptionImpl> implProvider) {
+      RideSettingsModule module, Provider<SetBikeAndRideTypeOptionImpl> implProvider) {
     return new RideSettingsModule_ProvideSetBikeAndRideTypeFactory(module, implProvider);
   }
 
   public static SetBikeAndRideTypeOption provideSetBikeAndRideType(RideSettingsModule module,
       SetBikeAndRideTypeOptionImpl impl) {
-    return f_2.d(module.provideSetBikeAndRideType(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSetBikeAndRideType(impl));
   }
 }

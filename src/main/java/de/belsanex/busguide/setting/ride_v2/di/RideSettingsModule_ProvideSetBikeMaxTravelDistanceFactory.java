@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetBikeMaxTravelDistanceOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetBikeMaxTravelDistanceOptionImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SetBikeMaxTravelDistanceOption binding by passing an implementation to
@@ -38,7 +38,7 @@ public final class RideSettingsModule_ProvideSetBikeMaxTravelDistanceFactory imp
 
   public static SetBikeMaxTravelDistanceOption provideSetBikeMaxTravelDistance(
       RideSettingsModule instance, SetBikeMaxTravelDistanceOptionImpl impl) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideSetBikeMaxTravelDistance(impl));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSetBikeMaxTravelDistance(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingMaxTravelDistanceOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingMaxTravelDistanceOptionImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SetCarSharingMaxTravelDistanceOption by routing a
@@ -44,6 +44,6 @@ public final class RideSettingsModule_ProvideSetCarSharingMaxTravelDistanceFacto
    */
   public static SetCarSharingMaxTravelDistanceOption provideSetCarSharingMaxTravelDistance(
       RideSettingsModule instance, SetCarSharingMaxTravelDistanceOptionImpl impl) {
-    return Preconditions.d(instance.provideSetCarSharingMaxTravelDistance(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetCarSharingMaxTravelDistance(impl));
   }
 }

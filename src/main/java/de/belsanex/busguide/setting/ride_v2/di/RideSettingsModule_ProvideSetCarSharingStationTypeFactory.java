@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingStationTypeOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingStationTypeOptionImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SetCarSharingStationTypeOption through RideSettingsModule. The module receives the
@@ -37,7 +37,7 @@ public final class RideSettingsModule_ProvideSetCarSharingStationTypeFactory imp
 
   public static SetCarSharingStationTypeOption provideSetCarSharingStationType(
       RideSettingsModule instance, SetCarSharingStationTypeOptionImpl impl) {
-    // Whatever the module returns goes through Preconditions.d on its way out.
-    return Preconditions.d(instance.provideSetCarSharingStationType(impl));
+    // Whatever the module returns goes through Preconditions.checkNotNullFromProvides on its way out.
+    return Preconditions.checkNotNullFromProvides(instance.provideSetCarSharingStationType(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingVehicleTypeOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingVehicleTypeOptionImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SetCarSharingVehicleTypeOption through RideSettingsModule. The module receives the
@@ -39,6 +39,6 @@ public final class RideSettingsModule_ProvideSetCarSharingVehicleTypeFactory imp
    */
   public static SetCarSharingVehicleTypeOption provideSetCarSharingVehicleType(
       RideSettingsModule instance, SetCarSharingVehicleTypeOptionImpl impl) {
-    return Preconditions.d(instance.provideSetCarSharingVehicleType(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetCarSharingVehicleType(impl));
   }
 }

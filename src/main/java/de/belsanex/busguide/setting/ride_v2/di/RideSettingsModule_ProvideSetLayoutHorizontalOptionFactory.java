@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetLayoutHorizontalOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetLayoutHorizontalOptionImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SetLayoutHorizontalOption by handing a SetLayoutHorizontalOptionImpl to
@@ -36,7 +36,7 @@ public final class RideSettingsModule_ProvideSetLayoutHorizontalOptionFactory im
 
   public static SetLayoutHorizontalOption provideSetLayoutHorizontalOption(RideSettingsModule instance,
       SetLayoutHorizontalOptionImpl impl) {
-    // The module's return value is passed through Preconditions.d before callers see it.
-    return Preconditions.d(instance.provideSetLayoutHorizontalOption(impl));
+    // The module's return value is passed through Preconditions.checkNotNullFromProvides before callers see it.
+    return Preconditions.checkNotNullFromProvides(instance.provideSetLayoutHorizontalOption(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.setting.ride_v2.di;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetParkAndRideMaxTravelDistanceOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetParkAndRideMaxTravelDistanceOptionImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SetParkAndRideMaxTravelDistanceOption by routing a
@@ -42,6 +42,6 @@ public final class RideSettingsModule_ProvideSetParkAndRideMaxTravelDistanceFact
    */
   public static SetParkAndRideMaxTravelDistanceOption provideSetParkAndRideMaxTravelDistance(
       RideSettingsModule instance, SetParkAndRideMaxTravelDistanceOptionImpl impl) {
-    return Preconditions.d(instance.provideSetParkAndRideMaxTravelDistance(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetParkAndRideMaxTravelDistance(impl));
   }
 }

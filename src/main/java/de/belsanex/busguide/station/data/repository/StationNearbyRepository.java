@@ -2,7 +2,7 @@ package de.belsanex.busguide.station.data.repository;
 
 import de.belsanex.busguide.routeselection.model.Station;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface StationNearbyRepository {
     /**
      * Latitude comes before longitude. Both are doubles, so swapping them still compiles.
      */
-    g0_2<List<Station>> stations(double latitude, double longitude);
+    Single<List<Station>> stations(double latitude, double longitude);
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.station.data.repository;
 
 import de.belsanex.busguide.station.data.webservice.StationNearbyApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new repository on every get and keeps no instance of its own.

@@ -2,7 +2,7 @@ package de.belsanex.busguide.station.domain.usecase
 
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.station.data.repository.StationNearbyRepository
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.core.Flowable
 import app.location.LocationRepository2
 
 class GetStationNearbyUseCaseImpl(
@@ -10,12 +10,12 @@ class GetStationNearbyUseCaseImpl(
     private val repository: StationNearbyRepository
 ) : GetStationNearbyUseCase {
 
-    override fun invoke(): i_2<List<Station>> =
+    override fun invoke(): Flowable<List<Station>> =
         locationRepository.currentLocation()
-            .e0 {
+            .flatMapSingle {
                 // Queries around the current location; sortedBy returns a new list ascending by
                 // distance and keeps ties in repository order.
                 repository.stations(it.latitude, it.longitude)
-                    .y { stations -> stations.sortedBy { it.distance } }
+                    .map { stations -> stations.sortedBy { it.distance } }
             }
 }

@@ -7,15 +7,15 @@ import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavorite
 import de.belsanex.busguide.station.domain.usecase.GetStationNearbyUseCase
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
-import fl.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import mc.c_2
-import zl.addTo
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class StationNearbyViewModel(
     private val getStationNearby: GetStationNearbyUseCase,
@@ -32,7 +32,7 @@ class StationNearbyViewModel(
     private val _loading = MutableStateFlow(false)
     private val _list = MutableStateFlow(initialUiState.list)
     private val _error = MutableStateFlow<Throwable?>(initialUiState.error)
-    private val reloadTrigger = c_2.d<Unit>()
+    private val reloadTrigger = PublishRelay.create<Unit>()
 
     /**
      * Each combine overwrites one field of the state. Until a subscriber arrives, stateIn serves
@@ -96,7 +96,7 @@ class StationNearbyViewModel(
      * The Rx subscriptions from init are held only in disposables, not in viewModelScope.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

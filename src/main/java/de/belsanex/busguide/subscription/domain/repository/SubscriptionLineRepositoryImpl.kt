@@ -10,7 +10,7 @@ import de.belsanex.busguide.subscription.domain.webservice.TrafficIncidentApi
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import zl.b_2
+import io.reactivex.rxjava3.kotlin.Flowables
 
 class SubscriptionLineRepositoryImpl(
     private val api: SubscriptionApi,
@@ -44,7 +44,7 @@ class SubscriptionLineRepositoryImpl(
 
     init {
         // Pairs each load trigger with the selected subscription
-        b_2.a(
+        Flowables.combineLatest(
             loadLineAction.toFlowable(BackpressureStrategy.LATEST)
                 .startWithItem(Unit),
             subscriptionRepository.selectedSubscription()

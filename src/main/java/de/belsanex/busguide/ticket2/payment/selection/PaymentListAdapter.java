@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import de.belsanex.busguide.R;
 import de.belsanex.lib.newticket.domain.models.PaymentMethod;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import timber.log.Timber;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Shows one row per offered payment method, in the order the PaymentViewModel constants are
@@ -36,7 +36,7 @@ import util.optional.OptionalValue;
 public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.Item> {
 
     private List<PaymentViewModel> list;
-    private OptionalValue<PaymentListener> listener = OptionalValue.empty();
+    private Optional<PaymentListener> listener = Optional.empty();
     private int maxMnoValue;
 
     @Override
@@ -71,7 +71,7 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
         // Nothing here switches threads, so the mapping and the assignment run on the caller's
         // thread. An error thrown while mapping, such as a null list, is only logged, and the
         // previous rows stay in place.
-        a0.just(list)
+        Single.just(list)
                 .map(paymentMethods -> {
                     // keeps the enum order and shows only the offered methods
                     List<PaymentViewModel> viewModels = Arrays.asList(PaymentViewModel.values());
@@ -174,6 +174,6 @@ public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.
     }
 
     public PaymentListAdapter(PaymentListener listener) {
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
     }
 }

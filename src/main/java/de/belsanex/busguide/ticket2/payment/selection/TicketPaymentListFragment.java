@@ -12,8 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import widget.recycler.item.decoration.Dividers;
-import widget.recycler.item.decoration.DividerOptions;
+import de.belsanex.busguide.core.widgets.recycleritemdecoration.ItemDecorations;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
@@ -63,7 +62,7 @@ public class TicketPaymentListFragment extends TabFragment implements PaymentLis
         list.addItemDecoration(new DividerItemDecoration(getContext()));
         // Adds vertical dividers on top of the existing decoration, with the header drawable also
         // drawn before the first row and after the last.
-        DividerOptions.Builder dividerBuilder = Dividers.vertical(getContext());
+        ItemDecorations.SupportBuilder dividerBuilder = ItemDecorations.verticalSupport(getContext());
         dividerBuilder.first(R.drawable.list_header);
         dividerBuilder.last(R.drawable.list_header);
         list.addItemDecoration(dividerBuilder.create());

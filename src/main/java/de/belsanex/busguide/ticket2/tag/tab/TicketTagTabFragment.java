@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-import util.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Shows the selected ticket's tag groups as pager tabs; Next passes the current tab's tags to the
@@ -102,15 +102,15 @@ public class TicketTagTabFragment extends TabFragment {
         // Stays hidden until a ticket arrives, and stays hidden if that ticket has only one tab.
         tabLayout.setVisibility(View.GONE);
 
-        OptionalValue<Boolean> psFilter = OptionalValue.empty();
+        Optional<Boolean> psFilter = Optional.empty();
         // "EFA_PS" is optional; without it every tab is kept, and with it only tabs matching its
         // true or false value.
         if (getArguments()!=null && getArguments().containsKey("EFA_PS")) {
-            psFilter = OptionalValue.of(getArguments().getBoolean("EFA_PS"));
+            psFilter = Optional.of(getArguments().getBoolean("EFA_PS"));
         }
 
         // A final copy so the lambda below can capture it.
-        final OptionalValue<Boolean> effectiveFilter = psFilter;
+        final Optional<Boolean> effectiveFilter = psFilter;
 
         toolbar.setBackButton(getOnBackClickListener());
         toolbar.setActionButton(getString(R.string.btn_next), view1 -> {
@@ -134,8 +134,8 @@ public class TicketTagTabFragment extends TabFragment {
         // Tickets that are absent are dropped, so the title and tabs change only when a ticket is
         // present.
         disposable = RxJavaInterop.toV2Flowable(ticketRepository.getSelectedTicket())
-                .filter(OptionalValue::isPresent)
-                .map(OptionalValue::get)
+                .filter(Optional::isPresent)
+                .map(Optional::get)
                 .subscribe(ticket -> {
                     toolbar.setTitle(ticket.name());
 

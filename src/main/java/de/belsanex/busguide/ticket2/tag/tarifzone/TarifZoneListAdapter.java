@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import support.common.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Lists tariff zones by name and reports a tapped zone to an optional listener. Until setList is
@@ -25,7 +25,7 @@ import support.common.OptionalValue;
 public class TarifZoneListAdapter extends RecyclerView.Adapter<TarifZoneListAdapter.Item> {
     private List<TarifZone> list;
 
-    private OptionalValue<OnSelectTariffZoneListener> listener = OptionalValue.empty();
+    private Optional<OnSelectTariffZoneListener> listener = Optional.empty();
 
     @Inject
     public TarifZoneListAdapter() {
@@ -46,7 +46,7 @@ public class TarifZoneListAdapter extends RecyclerView.Adapter<TarifZoneListAdap
 
     public void setListener(OnSelectTariffZoneListener listener) {
         // Replaces any earlier listener; only one listener is held at a time.
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     @Override

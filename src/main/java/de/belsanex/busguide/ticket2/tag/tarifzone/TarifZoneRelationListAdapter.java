@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import support.common.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Lists zone relations as "start - end", or as the start alone when there is no end zone, and
@@ -26,7 +26,7 @@ import support.common.OptionalValue;
 public class TarifZoneRelationListAdapter extends RecyclerView.Adapter<TarifZoneRelationListAdapter.Item> {
     private List<TarifZoneRelation> list;
 
-    private OptionalValue<OnSelectTariffZoneListener> listener = OptionalValue.empty();
+    private Optional<OnSelectTariffZoneListener> listener = Optional.empty();
 
     @Inject
     public TarifZoneRelationListAdapter() {
@@ -44,7 +44,7 @@ public class TarifZoneRelationListAdapter extends RecyclerView.Adapter<TarifZone
     }
 
     public void setListener(OnSelectTariffZoneListener listener) {
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.tierscooter.data.model
 
-import be.Util.missingProperty
-import be.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

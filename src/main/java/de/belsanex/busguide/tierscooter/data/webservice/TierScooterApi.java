@@ -4,7 +4,7 @@ import de.belsanex.busguide.tierscooter.data.model.TierCampaign;
 import de.belsanex.busguide.tierscooter.data.model.TierScooter;
 import de.belsanex.busguide.tierscooter.data.model.TierVoucher;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import retrofit2.http.Query;
  */
 public interface TierScooterApi {
     @GET("escooter")
-    g0_2<List<TierScooter>> getData(
+    Single<List<TierScooter>> getData(
             @Query(value = "latitude") Double latitude,
             @Query(value = "longitude") Double longitude,
             @Query(value = "distance") int distance
     );
 
     @GET("voucher/code")
-    g0_2<TierVoucher> getVoucher(
+    Single<TierVoucher> getVoucher(
             @Query(value = "userId") String userId
     );
 
@@ -34,5 +34,5 @@ public interface TierScooterApi {
      * campaign body.
      */
     @GET("voucher/campaign")
-    g0_2<Response<TierCampaign>> getCampaign();
+    Single<Response<TierCampaign>> getCampaign();
 }

@@ -2,7 +2,7 @@ package de.belsanex.busguide.tierscooter.domain.usecase;
 
 import de.belsanex.busguide.tierscooter.data.model.TierCampaign;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Optional;
 
@@ -10,5 +10,5 @@ import java.util.Optional;
  * The campaign comes wrapped in Optional, so callers must handle its absence explicitly.
  */
 public interface GetCampaignUseCase {
-    g0_2<Optional<TierCampaign>> invoke();
+    Single<Optional<TierCampaign>> invoke();
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.tierscooter.domain.usecase;
 
 import de.belsanex.busguide.tierscooter.data.repository.TierScooterRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Receives the repository interface, so the binding chosen for TierScooterRepository decides which

@@ -5,9 +5,9 @@ import de.belsanex.busguide.tierscooter.data.repository.TierScooterRepository;
 
 import app.location.LocationRepository2;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetTierScooterUseCaseImpl from location, scooter repository and scheduler dependencies,

@@ -10,7 +10,7 @@ import de.belsanex.busguide.tierscooter.data.model.TierScooter
 import de.belsanex.busguide.tierscooter.domain.usecase.GetCampaignUseCase
 import de.belsanex.busguide.tierscooter.domain.usecase.GetTierScooterUseCase
 import de.torvero.ticketing.kit.widget.util.getWhileUiSubscribed
-import fl.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.Optional
 import kotlinx.coroutines.launch
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import mc.c_2
-import zl.addTo
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class TierScooterListViewModel(
     private val getTierScooter: GetTierScooterUseCase,
@@ -50,7 +50,7 @@ class TierScooterListViewModel(
     val campaign: SharedFlow<Optional<TierCampaign>>
         get() = _campaign
 
-    private val reloadTrigger: c_2<Unit> = c_2.d()
+    private val reloadTrigger: PublishRelay<Unit> = PublishRelay.create()
 
     /**
      * Each field overrides the fixed initial state. All sources are StateFlows with initial
@@ -71,32 +71,32 @@ class TierScooterListViewModel(
     init {
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
-            .W {
+            .flatMap {
                 locationRepository.locationUpdates()
-                    .q(schedulerProvider.applySchedulers())
+                    .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
-                    .x0(LocationState2.Unknown)
+                    .onErrorReturnItem(LocationState2.Unknown)
             }
             .subscribe(::renderLocationState)
             .addTo(disposables)
 
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
-            .W {
+            .flatMap {
                 getTierScooter()
-                    .q(schedulerProvider.applySchedulers())
+                    .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
-                    .x0(emptyList())
+                    .onErrorReturnItem(emptyList())
             }
             .subscribe(::renderList)
             .addTo(disposables)
 
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
-            .c0 {
+            .flatMapMaybe {
                 getCampaign()
-                    .p { campaign -> campaign.isPresent }
-                    .e(schedulerProvider.applySchedulers())
+                    .filter { campaign -> campaign.isPresent }
+                    .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
             }
             .subscribe(::renderCampaign)
@@ -149,7 +149,7 @@ class TierScooterListViewModel(
      * ViewModel itself.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -28,7 +28,7 @@ import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 
 class TierScooterVoucherFragment : Hilt_TierScooterVoucherFragment() {

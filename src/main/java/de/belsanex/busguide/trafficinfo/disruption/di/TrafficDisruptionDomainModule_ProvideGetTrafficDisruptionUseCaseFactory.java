@@ -3,10 +3,10 @@ package de.belsanex.busguide.trafficinfo.disruption.di;
 import de.belsanex.busguide.trafficinfo.disruption.domain.GetTrafficDisruptionUsCaseImpl;
 import de.belsanex.busguide.trafficinfo.disruption.domain.GetTrafficDisruptionUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TrafficDisruptionDomainModule_ProvideGetTrafficDisruptionUseCaseFactory
     implements Factory<GetTrafficDisruptionUseCase> {

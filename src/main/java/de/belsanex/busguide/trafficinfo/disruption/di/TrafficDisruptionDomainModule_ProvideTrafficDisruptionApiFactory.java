@@ -2,12 +2,12 @@ package de.belsanex.busguide.trafficinfo.disruption.di;
 
 import de.belsanex.busguide.trafficinfo.disruption.data.webservice.TrafficDisruptionApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TrafficDisruptionDomainModule_ProvideTrafficDisruptionApiFactory
     implements Factory<TrafficDisruptionApi> {

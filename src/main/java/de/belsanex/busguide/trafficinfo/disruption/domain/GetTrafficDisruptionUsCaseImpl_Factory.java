@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.disruption.domain;
 
 import de.belsanex.busguide.trafficinfo.disruption.data.repository.TrafficDisruptionRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class GetTrafficDisruptionUsCaseImpl_Factory
     implements Factory<GetTrafficDisruptionUsCaseImpl> {

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * List adapter showing each report's title and date and forwarding taps to an optional listener.
@@ -26,7 +26,7 @@ public class HeagTrafficReportAdapter extends RecyclerView.Adapter<HeagTrafficRe
   /**
    * Starts empty so taps before setListener are ignored instead of failing.
    */
-  private a_2<Listener> listener = a_2.empty();
+  private Optional<Listener> listener = Optional.empty();
 
   @Override
   public int getItemCount() {
@@ -41,7 +41,7 @@ public class HeagTrafficReportAdapter extends RecyclerView.Adapter<HeagTrafficRe
   }
 
   public void setListener(Listener listener) {
-    this.listener = a_2.of(listener);
+    this.listener = Optional.of(listener);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.trafficinfo.report.heag;
 
-import io.reactivex.a0;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface HeagTrafficReportApi {
    * Relative to the base URL of the Retrofit instance passed in.
    */
   @GET("infos")
-  a0<List<HeagTrafficReport>> getReports();
+  Single<List<HeagTrafficReport>> getReports();
 }

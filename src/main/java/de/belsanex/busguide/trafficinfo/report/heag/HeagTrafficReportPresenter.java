@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import s.c.a_2;
+import solid.optional.Optional;
 
 /**
  * Drives report list, search and push-opened report screens; every subscription lives in one
@@ -44,13 +44,13 @@ public class HeagTrafficReportPresenter extends BasePresenter<HeagTrafficReportP
         searchText.flatMap(repository::searchReports)
             .subscribeWith(new CompletableStateSubscriber<List<HeagTrafficReport>>() {
               @Override
-              public void onError(Throwable t, a_2<List<HeagTrafficReport>> value) {
+              public void onError(Throwable t, Optional<List<HeagTrafficReport>> value) {
                 view.showLoading(false);
                 view.showError(t);
               }
 
               @Override
-              public void onIdle(a_2<List<HeagTrafficReport>> value) {
+              public void onIdle(Optional<List<HeagTrafficReport>> value) {
                 view.showLoading(false);
                 if (value.isPresent()) {
                   view.showTrafficReports(value.get());
@@ -60,7 +60,7 @@ public class HeagTrafficReportPresenter extends BasePresenter<HeagTrafficReportP
               }
 
               @Override
-              public void onLoading(a_2<List<HeagTrafficReport>> value) {
+              public void onLoading(Optional<List<HeagTrafficReport>> value) {
                 view.showLoading(true);
               }
             }));
@@ -82,23 +82,23 @@ public class HeagTrafficReportPresenter extends BasePresenter<HeagTrafficReportP
     // Opens the report referenced by a pending report push notification
     disposable.add(
         pushNotificationRepository.getType()
-            .filter(a_2::isPresent)
+            .filter(Optional::isPresent)
             .filter(value -> PushType.REPORT.equals(value.get()))
             .flatMapSingleElement(value -> pushNotificationRepository.getMessage())
-            .filter(a_2::isPresent)
-            .map(a_2::get)
+            .filter(Optional::isPresent)
+            .map(Optional::get)
             .flatMapPublisher(repository::getReport)
             .doOnError(throwable -> pushNotificationRepository.clear())
             .doOnNext(state -> pushNotificationRepository.clear())
             .subscribeWith(new CompletableStateSubscriber<HeagTrafficReport>() {
               @Override
-              public void onError(Throwable t, a_2<HeagTrafficReport> value) {
+              public void onError(Throwable t, Optional<HeagTrafficReport> value) {
                 view.showLoading(false);
                 view.showError(t);
               }
 
               @Override
-              public void onIdle(a_2<HeagTrafficReport> value) {
+              public void onIdle(Optional<HeagTrafficReport> value) {
                 view.showLoading(false);
                 if (value.isPresent()) {
                   view.showTrafficReport(value.get());
@@ -108,7 +108,7 @@ public class HeagTrafficReportPresenter extends BasePresenter<HeagTrafficReportP
               }
 
               @Override
-              public void onLoading(a_2<HeagTrafficReport> value) {
+              public void onLoading(Optional<HeagTrafficReport> value) {
                 view.showLoading(true);
               }
             })
@@ -118,13 +118,13 @@ public class HeagTrafficReportPresenter extends BasePresenter<HeagTrafficReportP
         repository.getReports()
             .subscribeWith(new CompletableStateSubscriber<List<HeagTrafficReport>>() {
               @Override
-              public void onError(Throwable t, a_2<List<HeagTrafficReport>> value) {
+              public void onError(Throwable t, Optional<List<HeagTrafficReport>> value) {
                 view.showLoading(false);
                 view.showError(t);
               }
 
               @Override
-              public void onIdle(a_2<List<HeagTrafficReport>> value) {
+              public void onIdle(Optional<List<HeagTrafficReport>> value) {
                 view.showLoading(false);
                 // Unlike the search stream, an empty idle state here leaves the current screen as
                 // it is rather than showing the empty view.
@@ -134,7 +134,7 @@ public class HeagTrafficReportPresenter extends BasePresenter<HeagTrafficReportP
               }
 
               @Override
-              public void onLoading(a_2<List<HeagTrafficReport>> value) {
+              public void onLoading(Optional<List<HeagTrafficReport>> value) {
                 view.showLoading(true);
               }
             })

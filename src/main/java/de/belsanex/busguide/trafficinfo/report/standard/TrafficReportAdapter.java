@@ -13,12 +13,12 @@ import de.belsanex.busguide.core.misc.TransportTypeImageView;
 
 import java.util.List;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
 public class TrafficReportAdapter extends RecyclerView.Adapter<TrafficReportAdapter.ItemView> {
 
     private List<TrafficReport> list;
-    private OptionalValue<Listener> listener = OptionalValue.empty();
+    private Optional<Listener> listener = Optional.empty();
 
     @Override
     public int getItemCount() {
@@ -37,7 +37,7 @@ public class TrafficReportAdapter extends RecyclerView.Adapter<TrafficReportAdap
 
     public void setListener(Listener listener) {
         // Without a listener, row clicks are ignored.
-        this.listener = OptionalValue.of(listener);
+        this.listener = Optional.of(listener);
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
 public class TrafficReportPresenter extends BasePresenter<TrafficReportPresenter.View> {
 
@@ -33,7 +33,7 @@ public class TrafficReportPresenter extends BasePresenter<TrafficReportPresenter
         disposable.add(repository.getReports()
                 .subscribeWith(new CompletableStateSubscriber<List<TrafficReport>>() {
                     @Override
-                    public void onError(Throwable error, OptionalValue<List<TrafficReport>> state) {
+                    public void onError(Throwable error, Optional<List<TrafficReport>> state) {
                         // Results can arrive after the view is detached, so callbacks that find no
                         // view do nothing.
                         if (view == null) {
@@ -44,7 +44,7 @@ public class TrafficReportPresenter extends BasePresenter<TrafficReportPresenter
                     }
 
                     @Override
-                    public void onIdle(OptionalValue<List<TrafficReport>> state) {
+                    public void onIdle(Optional<List<TrafficReport>> state) {
                         if (view == null) {
                             return;
                         }
@@ -56,7 +56,7 @@ public class TrafficReportPresenter extends BasePresenter<TrafficReportPresenter
                     }
 
                     @Override
-                    public void onLoading(OptionalValue<List<TrafficReport>> state) {
+                    public void onLoading(Optional<List<TrafficReport>> state) {
                         if (view == null) {
                             return;
                         }
@@ -73,13 +73,13 @@ public class TrafficReportPresenter extends BasePresenter<TrafficReportPresenter
     public void bind(Observable<String> queries) {
         disposable.add(queries.flatMap(repository::searchReports).subscribeWith(new CompletableStateSubscriber<List<TrafficReport>>() {
             @Override
-            public void onError(Throwable error, OptionalValue<List<TrafficReport>> state) {
+            public void onError(Throwable error, Optional<List<TrafficReport>> state) {
                 view.showLoading(false);
                 view.showError(error);
             }
 
             @Override
-            public void onIdle(OptionalValue<List<TrafficReport>> state) {
+            public void onIdle(Optional<List<TrafficReport>> state) {
                 view.showLoading(false);
                 if (state.isPresent()) {
                     view.showTrafficReports(state.get());
@@ -89,7 +89,7 @@ public class TrafficReportPresenter extends BasePresenter<TrafficReportPresenter
             }
 
             @Override
-            public void onLoading(OptionalValue<List<TrafficReport>> state) {
+            public void onLoading(Optional<List<TrafficReport>> state) {
                 view.showLoading(true);
             }
 

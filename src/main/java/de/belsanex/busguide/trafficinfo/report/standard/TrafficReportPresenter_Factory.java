@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.standard;
 
 import de.belsanex.busguide.core.web.HtmlViewRepository;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style factory that builds a new TrafficReportPresenter on every get() call. It caches

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.trafficinfo.report.standard;
 
-import d.g.b.BehaviorRelay;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import l.o0.StringsKt;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
 public class TrafficReportRepositoryImpl implements TrafficReportRepository {
 
@@ -55,8 +55,8 @@ public class TrafficReportRepositoryImpl implements TrafficReportRepository {
 		return state.firstElement()
 				.filter(State::isIdle)
 				.map(State::data)
-				.filter(OptionalValue::isPresent)
-				.map(OptionalValue::get)
+				.filter(Optional::isPresent)
+				.map(Optional::get)
 				.flatMapPublisher(Flowable::fromIterable)
 				.filter(report -> StringsKt.contains(report.lineName(), searchText, true))
 				.toList()

@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.standard;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
-import e.c.Factory;
+import dagger.internal.Factory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get() call. Nothing is cached here, so any single shared

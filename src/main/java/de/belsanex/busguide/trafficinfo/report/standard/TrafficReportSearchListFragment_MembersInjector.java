@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.standard;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes straight into the fragment's package-private fields, so those fields must not become

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.Utils;
+import butterknife.internal.Utils;
 
 import de.belsanex.busguide.core.emptyview.EmptyView;
 import de.belsanex.busguide.core.widgets.topbar.SearchTopBar;

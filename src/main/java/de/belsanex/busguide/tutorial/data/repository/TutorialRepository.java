@@ -2,7 +2,7 @@ package de.belsanex.busguide.tutorial.data.repository;
 
 import de.belsanex.busguide.tutorial.data.model.TutorialItem;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface TutorialRepository {
      *
      * @return list of tutorial items
      */
-    g0_2<List<TutorialItem>> getTutorial(String type);
+    Single<List<TutorialItem>> getTutorial(String type);
 }

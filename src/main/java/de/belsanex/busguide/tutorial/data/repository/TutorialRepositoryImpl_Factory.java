@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TutorialRepositoryImpl and reads both providers at that moment, not when

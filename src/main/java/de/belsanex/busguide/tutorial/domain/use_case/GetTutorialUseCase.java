@@ -2,7 +2,7 @@ package de.belsanex.busguide.tutorial.domain.use_case;
 
 import de.belsanex.busguide.tutorial.data.model.TutorialItem;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface GetTutorialUseCase {
      * @param type type of the tutorial to load
      * @return list of tutorial items
      */
-    g0_2<List<TutorialItem>> invoke(String type);
+    Single<List<TutorialItem>> invoke(String type);
 }

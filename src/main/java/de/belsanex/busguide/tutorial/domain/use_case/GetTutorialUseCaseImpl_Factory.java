@@ -2,9 +2,9 @@ package de.belsanex.busguide.tutorial.domain.use_case;
 
 import de.belsanex.busguide.tutorial.data.repository.TutorialRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes the TutorialRepository interface, so the impl gets whatever binding the module provides

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.tutorial.data.model.TutorialItem
 import de.belsanex.busguide.tutorial.domain.use_case.GetTutorialUseCase
-import de.torvero.ticketing.kit.widget.util.getWhileUiSubscribed
+import de.torvero.ticketing.kit.widget.util.CoroutinesUtilsKt.getWhileUiSubscribed
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy

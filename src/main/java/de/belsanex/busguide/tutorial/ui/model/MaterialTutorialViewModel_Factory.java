@@ -3,9 +3,9 @@ package de.belsanex.busguide.tutorial.ui.model;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.tutorial.domain.use_case.GetTutorialUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both providers are queried again on every get(), so whether instances are shared depends on how

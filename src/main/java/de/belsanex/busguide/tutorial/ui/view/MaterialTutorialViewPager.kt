@@ -18,7 +18,7 @@ import de.belsanex.busguide.tutorial.ui.model.MaterialTutorialUiState
 import de.belsanex.busguide.tutorial.ui.model.MaterialTutorialViewModel
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
-import km.e_2
+import jonathanfinerty.once.Once
 
 @AndroidEntryPoint
 class MaterialTutorialViewPager : Hilt_MaterialTutorialViewPager() {
@@ -64,7 +64,7 @@ class MaterialTutorialViewPager : Hilt_MaterialTutorialViewPager() {
 
         binding.dotsIndicator.setViewPager2(binding.viewPager)
 
-        e_2.i(SHOW_TUTORIAL)
+        Once.markDone(SHOW_TUTORIAL)
 
         safeLaunchInFragment(viewModel.state, ::renderUiState)
 

@@ -19,7 +19,7 @@ import de.belsanex.busguide.tutorial.ui.model.MaterialTutorialViewModel
 import de.belsanex.busguide.tutorial.ui.view.MaterialTutorialFragment
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
-import prefs.Prefs
+import jonathanfinerty.once.Once
 
 @AndroidEntryPoint
 class MaterialTutorialIntermodalViewPager : Hilt_MaterialTutorialIntermodalViewPager() {
@@ -61,7 +61,7 @@ class MaterialTutorialIntermodalViewPager : Hilt_MaterialTutorialIntermodalViewP
         viewPager.adapter = tutorialAdapter
         dotsIndicator.setViewPager2(viewPager)
 
-        Prefs.setTutorialKey(SHOW_INTERMODAL_TUTORIAL)
+        Once.markDone(SHOW_INTERMODAL_TUTORIAL)
 
         // render ui state
         safeLaunchInFragment(viewModel.state) { renderUiState(it) }
@@ -69,7 +69,7 @@ class MaterialTutorialIntermodalViewPager : Hilt_MaterialTutorialIntermodalViewP
         // State collection is registered above before loading starts, so the list loaded from this
         // asset is rendered.
         viewModel.init(
-            pathToJson = "tutorial_intermodal/tutorial.json"
+            path = "tutorial_intermodal/tutorial.json"
         )
     }
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.validation.data.repository;
 
 import de.belsanex.busguide.validation.data.webservice.ValidationApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class ValidationRepositoryImpl_Factory implements Factory<ValidationRepositoryImpl> {
   private final Provider<ValidationApi> apiProvider;

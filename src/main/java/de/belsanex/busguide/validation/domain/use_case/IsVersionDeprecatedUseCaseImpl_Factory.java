@@ -2,9 +2,9 @@ package de.belsanex.busguide.validation.domain.use_case;
 
 import de.belsanex.busguide.validation.data.repository.ValidationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds IsVersionDeprecatedUseCaseImpl from a ValidationRepository provider.

@@ -3,9 +3,9 @@ package de.belsanex.busguide.validation.view.model;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.validation.domain.use_case.IsVersionDeprecatedUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates ValidationViewModel from the use case and scheduler providers, resolving both again on

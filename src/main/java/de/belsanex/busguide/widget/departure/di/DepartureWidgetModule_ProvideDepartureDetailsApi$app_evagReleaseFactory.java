@@ -2,12 +2,12 @@ package de.belsanex.busguide.widget.departure.di;
 
 import de.belsanex.busguide.departure.details.data.webservice.DepartureDetailsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's DepartureDetailsApi, built from Retrofit, to the graph.

@@ -3,10 +3,10 @@ package de.belsanex.busguide.widget.departure.di;
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepository;
 import de.belsanex.busguide.departure.details.data.webservice.DepartureDetailsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the DepartureDetailsApi into a DepartureDetailsRepository through the module method.

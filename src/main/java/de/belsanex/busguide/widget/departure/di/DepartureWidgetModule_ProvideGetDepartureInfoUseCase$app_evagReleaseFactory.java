@@ -3,10 +3,10 @@ package de.belsanex.busguide.widget.departure.di;
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepository;
 import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureInfoUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * End of the chain Retrofit, DepartureDetailsApi, DepartureDetailsRepository,

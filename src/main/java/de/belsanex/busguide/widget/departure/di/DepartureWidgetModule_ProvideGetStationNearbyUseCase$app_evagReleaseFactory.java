@@ -5,10 +5,10 @@ import de.belsanex.busguide.station.domain.usecase.GetStationNearbyUseCase;
 
 import app.location.LocationRepository2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines LocationRepository2 and StationNearbyRepository into the GetStationNearbyUseCase used

@@ -2,12 +2,12 @@ package de.belsanex.busguide.widget.departure.di;
 
 import de.belsanex.busguide.station.data.webservice.StationNearbyApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its method name, this factory yields a StationNearbyApi built from Retrofit. It feeds

@@ -3,10 +3,10 @@ package de.belsanex.busguide.widget.departure.di;
 import de.belsanex.busguide.station.data.repository.StationNearbyRepository;
 import de.belsanex.busguide.station.data.webservice.StationNearbyApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds StationNearbyRepository from the StationNearbyApi supplied by the ProvideStationAroundApi

@@ -25,9 +25,9 @@ class BikeBoxErrorInterceptor : Interceptor {
         message: String,
         reason: HttpException
     ) {
-        Timber.e("URL ${request.url()}")
+        Timber.e("URL ${request.url}")
         Timber.e("HTTP STATUS $statusCode")
-        Timber.e("HEADER ${response.headers()}")
+        Timber.e("HEADER ${response.headers}")
         Timber.e("BODY $message")
         Timber.e(reason, "HttpException")
     }
@@ -37,11 +37,11 @@ class BikeBoxErrorInterceptor : Interceptor {
         try {
             val response: Response = chain.proceed(request)
 
-            val statusCode: Int = response.code()
+            val statusCode: Int = response.code
             // Only exactly 200 passes; other 2xx codes such as 201 or 204 are also thrown as
             // errors.
             if (statusCode != 200) {
-                val responseBody: ResponseBody = response.body() ?: throw BikeBoxException(
+                val responseBody: ResponseBody = response.body ?: throw BikeBoxException(
                     type = BikeBoxException.Type.UNKNOWN,
                     exception = Throwable(message = "Empty body")
                 )

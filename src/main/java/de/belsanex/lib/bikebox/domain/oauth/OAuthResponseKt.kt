@@ -2,6 +2,7 @@
 
 package de.belsanex.lib.bikebox.domain.oauth
 
+import de.torvero.ticketing.taf.user.session.domain.model.OAuthResponse
 import java.util.HashMap
 
 fun OAuthResponse.toHeader(): HashMap<String, String> =

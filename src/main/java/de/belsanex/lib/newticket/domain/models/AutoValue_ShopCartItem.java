@@ -1,12 +1,12 @@
 package de.belsanex.lib.newticket.domain.models;
 
-import de.belsanex.lib.bikebox.domain.places.BikeBox;
-import de.belsanex.lib.bikebox.domain.places.BikeBoxPlace;
-import de.belsanex.lib.bikebox.domain.places.BookPeriod;
+import de.torvero.ticketing.taf.bikebox.domain.model.BikeBox;
+import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxPlace;
+import de.torvero.ticketing.taf.bikebox.domain.model.BookPeriod;
 
 import java.util.Date;
 
-import support.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Cart entry made of a ticket, quantity limits and optional selections. Every withX method builds
@@ -21,19 +21,19 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      */
     AutoValue_ShopCartItem(Ticket ticket, int quantity, int minQuantity, int maxQuantity,
                            boolean quantityEditable, boolean notificationShown,
-                           OptionalValue<TarifStation> startTarifStation,
-                           OptionalValue<TarifZone> startTarifZone,
-                           OptionalValue<TarifZone> secondTarifZone,
-                           OptionalValue<TarifZoneRelation> tarifZoneRelation,
-                           OptionalValue<Date> day,
-                           OptionalValue<Date> month,
-                           OptionalValue<TarifStation> destinationWabe,
-                           OptionalValue<TarifStation> startWabe,
-                           OptionalValue<Date> startDay,
-                           OptionalValue<TicketOption> ticketOption,
-                           OptionalValue<Region> region,
-                           OptionalValue<BikeBoxPlace> bikeBoxPlace, OptionalValue<BikeBox> bikeBox,
-                           OptionalValue<BookPeriod> bookPeriod) {
+                           Optional<TarifStation> startTarifStation,
+                           Optional<TarifZone> startTarifZone,
+                           Optional<TarifZone> secondTarifZone,
+                           Optional<TarifZoneRelation> tarifZoneRelation,
+                           Optional<Date> day,
+                           Optional<Date> month,
+                           Optional<TarifStation> destinationWabe,
+                           Optional<TarifStation> startWabe,
+                           Optional<Date> startDay,
+                           Optional<TicketOption> ticketOption,
+                           Optional<Region> region,
+                           Optional<BikeBoxPlace> bikeBoxPlace, Optional<BikeBox> bikeBox,
+                           Optional<BookPeriod> bookPeriod) {
         super(ticket, quantity, minQuantity, maxQuantity, quantityEditable, notificationShown,
                 startTarifStation, startTarifZone, secondTarifZone, tarifZoneRelation, day, month,
                 destinationWabe, startWabe, startDay, ticketOption, region, bikeBoxPlace, bikeBox,
@@ -44,7 +44,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Only bikeBox changes. bikeBoxPlace and bookPeriod are carried over as they were.
      */
     @Override
-    public final ShopCartItem withBikeBox(OptionalValue<BikeBox> bikeBox) {
+    public final ShopCartItem withBikeBox(Optional<BikeBox> bikeBox) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -57,7 +57,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Only bikeBoxPlace changes. The chosen bikeBox and bookPeriod stay untouched.
      */
     @Override
-    public final ShopCartItem withBikeBoxPlace(OptionalValue<BikeBoxPlace> bikeBoxPlace) {
+    public final ShopCartItem withBikeBoxPlace(Optional<BikeBoxPlace> bikeBoxPlace) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -70,7 +70,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Replaces bookPeriod and keeps both bike box selections.
      */
     @Override
-    public final ShopCartItem withBookPeriod(OptionalValue<BookPeriod> bookPeriod) {
+    public final ShopCartItem withBookPeriod(Optional<BookPeriod> bookPeriod) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -84,7 +84,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * clears the other.
      */
     @Override
-    public final ShopCartItem withDay(OptionalValue<Date> day) {
+    public final ShopCartItem withDay(Optional<Date> day) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -98,7 +98,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * kept.
      */
     @Override
-    public final ShopCartItem withDestinationWabe(OptionalValue<TarifStation> destinationWabe) {
+    public final ShopCartItem withDestinationWabe(Optional<TarifStation> destinationWabe) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -111,7 +111,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Sets month only and leaves day and startDay unchanged.
      */
     @Override
-    public final ShopCartItem withMonth(OptionalValue<Date> month) {
+    public final ShopCartItem withMonth(Optional<Date> month) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -151,7 +151,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Replaces region and keeps every tariff selection as it was.
      */
     @Override
-    public final ShopCartItem withRegion(OptionalValue<Region> region) {
+    public final ShopCartItem withRegion(Optional<Region> region) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -164,7 +164,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Replaces secondTarifZone. startTarifZone and tarifZoneRelation are carried over.
      */
     @Override
-    public final ShopCartItem withSecondTarifZone(OptionalValue<TarifZone> secondTarifZone) {
+    public final ShopCartItem withSecondTarifZone(Optional<TarifZone> secondTarifZone) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), secondTarifZone,
@@ -177,7 +177,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * startDay is separate from day and month. Only this field changes.
      */
     @Override
-    public final ShopCartItem withStartDay(OptionalValue<Date> startDay) {
+    public final ShopCartItem withStartDay(Optional<Date> startDay) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -190,7 +190,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Replaces startTarifStation, not startWabe, even though both have the same type.
      */
     @Override
-    public final ShopCartItem withStartTarifStation(OptionalValue<TarifStation> startTarifStation) {
+    public final ShopCartItem withStartTarifStation(Optional<TarifStation> startTarifStation) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 startTarifStation, this.startTarifZone(), this.secondTarifZone(),
@@ -203,7 +203,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Replaces startTarifZone. secondTarifZone and tarifZoneRelation are kept.
      */
     @Override
-    public final ShopCartItem withStartTarifZone(OptionalValue<TarifZone> startTarifZone) {
+    public final ShopCartItem withStartTarifZone(Optional<TarifZone> startTarifZone) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), startTarifZone, this.secondTarifZone(),
@@ -216,7 +216,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Replaces startWabe. destinationWabe and startTarifStation are kept.
      */
     @Override
-    public final ShopCartItem withStartWabe(OptionalValue<TarifStation> startWabe) {
+    public final ShopCartItem withStartWabe(Optional<TarifStation> startWabe) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -230,7 +230,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      */
     @Override
     public final ShopCartItem withTarifZoneRelation(
-            OptionalValue<TarifZoneRelation> tarifZoneRelation) {
+            Optional<TarifZoneRelation> tarifZoneRelation) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),
@@ -256,7 +256,7 @@ final class AutoValue_ShopCartItem extends $AutoValue_ShopCartItem {
      * Replaces ticketOption alone. All other selections are copied across.
      */
     @Override
-    public final ShopCartItem withTicketOption(OptionalValue<TicketOption> ticketOption) {
+    public final ShopCartItem withTicketOption(Optional<TicketOption> ticketOption) {
         return new AutoValue_ShopCartItem(this.ticket(), this.quantity(), this.minQuantity(),
                 this.maxQuantity(), this.quantityEditable(), this.notificationShown(),
                 this.startTarifStation(), this.startTarifZone(), this.secondTarifZone(),

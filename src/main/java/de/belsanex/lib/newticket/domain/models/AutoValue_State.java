@@ -1,6 +1,6 @@
 package de.belsanex.lib.newticket.domain.models;
 
-import support.optional.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Immutable state made of a type plus optional data and error. None of the three references may be
@@ -9,11 +9,11 @@ import support.optional.OptionalValue;
 final class AutoValue_State<T> extends State<T> {
 
     private final State.Type type;
-    private final OptionalValue<T> data;
-    private final OptionalValue<Throwable> error;
+    private final Optional<T> data;
+    private final Optional<Throwable> error;
 
-    AutoValue_State(State.Type type, OptionalValue<T> data, OptionalValue<Throwable> error) {
-        // Absence must be expressed as an empty OptionalValue, never as null. equals, hashCode and
+    AutoValue_State(State.Type type, Optional<T> data, Optional<Throwable> error) {
+        // Absence must be expressed as an empty Optional, never as null. equals, hashCode and
         // toString dereference all three fields without checks.
         if (type == null) {
             throw new NullPointerException("Null type");
@@ -35,12 +35,12 @@ final class AutoValue_State<T> extends State<T> {
     }
 
     @Override
-    public OptionalValue<T> data() {
+    public Optional<T> data() {
         return this.data;
     }
 
     @Override
-    public OptionalValue<Throwable> error() {
+    public Optional<Throwable> error() {
         return this.error;
     }
 

@@ -1,15 +1,15 @@
 package de.belsanex.lib.newticket.domain.models;
 
-import support.common.OptionalValue;
+import solid.optional.Optional;
 
 final class AutoValue_TagState<T> extends TagState<T> {
   private final TagState.Type type;
 
-  private final OptionalValue<T> data;
+  private final Optional<T> data;
 
   AutoValue_TagState(
       TagState.Type type,
-      OptionalValue<T> data) {
+      Optional<T> data) {
     // Both fields are required; a null for either fails here rather than later in equals, hashCode
     // or toString.
     if (type == null) {
@@ -28,7 +28,7 @@ final class AutoValue_TagState<T> extends TagState<T> {
   }
 
   @Override
-  public OptionalValue<T> data() {
+  public Optional<T> data() {
     return data;
   }
 

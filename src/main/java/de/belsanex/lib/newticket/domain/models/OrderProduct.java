@@ -18,7 +18,7 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.Locale;
 
-import s.d.c_2;
+import solid.stream.Stream;
 
 import solid.collections.SolidList;
 
@@ -168,11 +168,11 @@ public abstract class OrderProduct implements OrderProductModel {
    * childTickets().size() when evaluated at the same instant, but each reads the clock separately.
    */
   public int expiredMultiTickets() {
-    return c_2.stream(childTickets()).filter(w -> OrderProductUtils.isExpired(w, DateUtils.now())).reduce(0, (acc, w) -> acc + 1);
+    return Stream.stream(childTickets()).filter(w -> OrderProductUtils.isExpired(w, DateUtils.now())).reduce(0, (acc, w) -> acc + 1);
   }
 
   public int devaluedMultiTickets() {
-    return c_2.stream(childTickets()).filter(w -> !OrderProductUtils.isExpired(w, DateUtils.now())).reduce(0, (acc, w) -> acc + 1);
+    return Stream.stream(childTickets()).filter(w -> !OrderProductUtils.isExpired(w, DateUtils.now())).reduce(0, (acc, w) -> acc + 1);
   }
 
   public boolean isTypeBox() {
@@ -265,7 +265,7 @@ public abstract class OrderProduct implements OrderProductModel {
       try {
         return String.format("%03d", Long.valueOf(validFrom().getTime()).intValue());
       } catch (Throwable e) {
-        t.a.a_2.w(e);
+        timber.log.Timber.w(e);
         return "";
       }
     }

@@ -2,17 +2,17 @@ package de.belsanex.lib.newticket.domain.models;
 
 import com.google.auto.value.AutoValue;
 
-import de.belsanex.lib.bikebox.domain.places.BikeBox;
-import de.belsanex.lib.bikebox.domain.places.BikeBoxPlace;
-import de.belsanex.lib.bikebox.domain.places.BookPeriod;
+import de.torvero.ticketing.taf.bikebox.domain.model.BikeBox;
+import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxPlace;
+import de.torvero.ticketing.taf.bikebox.domain.model.BookPeriod;
 
 import java.util.Date;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Immutable shop cart entry built with AutoValue. Every optional selection is held in an
- * OptionalValue, so the builder must seed each one; only the required fields are left for callers.
+ * Optional, so the builder must seed each one; only the required fields are left for callers.
  */
 @AutoValue
 public abstract class ShopCartItem {
@@ -29,33 +29,33 @@ public abstract class ShopCartItem {
 
     public abstract boolean notificationShown();
 
-    public abstract OptionalValue<TarifStation> startTarifStation();
+    public abstract Optional<TarifStation> startTarifStation();
 
-    public abstract OptionalValue<TarifZone> startTarifZone();
+    public abstract Optional<TarifZone> startTarifZone();
 
-    public abstract OptionalValue<TarifZone> secondTarifZone();
+    public abstract Optional<TarifZone> secondTarifZone();
 
-    public abstract OptionalValue<TarifZoneRelation> tarifZoneRelation();
+    public abstract Optional<TarifZoneRelation> tarifZoneRelation();
 
-    public abstract OptionalValue<Date> day();
+    public abstract Optional<Date> day();
 
-    public abstract OptionalValue<Date> month();
+    public abstract Optional<Date> month();
 
-    public abstract OptionalValue<Date> startDay();
+    public abstract Optional<Date> startDay();
 
-    public abstract OptionalValue<TarifStation> destinationWabe();
+    public abstract Optional<TarifStation> destinationWabe();
 
-    public abstract OptionalValue<Region> region();
+    public abstract Optional<Region> region();
 
-    public abstract OptionalValue<TicketOption> ticketOption();
+    public abstract Optional<TicketOption> ticketOption();
 
-    public abstract OptionalValue<TarifStation> startWabe();
+    public abstract Optional<TarifStation> startWabe();
 
-    public abstract OptionalValue<BookPeriod> bookPeriod();
+    public abstract Optional<BookPeriod> bookPeriod();
 
-    public abstract OptionalValue<BikeBoxPlace> bikeBoxPlace();
+    public abstract Optional<BikeBoxPlace> bikeBoxPlace();
 
-    public abstract OptionalValue<BikeBox> bikeBox();
+    public abstract Optional<BikeBox> bikeBox();
 
 
     /**
@@ -64,63 +64,63 @@ public abstract class ShopCartItem {
      */
     public abstract ShopCartItem withTicket(Ticket ticket);
 
-    public abstract ShopCartItem withStartTarifStation(OptionalValue<TarifStation> startTarifStation);
+    public abstract ShopCartItem withStartTarifStation(Optional<TarifStation> startTarifStation);
 
     public abstract ShopCartItem withQuantity(int quantity);
 
     public abstract ShopCartItem withNotificationShown(boolean notificationShown);
 
-    public abstract ShopCartItem withStartTarifZone(OptionalValue<TarifZone> startTarifZone);
+    public abstract ShopCartItem withStartTarifZone(Optional<TarifZone> startTarifZone);
 
-    public abstract ShopCartItem withSecondTarifZone(OptionalValue<TarifZone> secondTarifZone);
+    public abstract ShopCartItem withSecondTarifZone(Optional<TarifZone> secondTarifZone);
 
-    public abstract ShopCartItem withDay(OptionalValue<Date> day);
+    public abstract ShopCartItem withDay(Optional<Date> day);
 
-    public abstract ShopCartItem withMonth(OptionalValue<Date> month);
+    public abstract ShopCartItem withMonth(Optional<Date> month);
 
-    public abstract ShopCartItem withStartDay(OptionalValue<Date> startDay);
+    public abstract ShopCartItem withStartDay(Optional<Date> startDay);
 
-    public abstract ShopCartItem withDestinationWabe(OptionalValue<TarifStation> destinationWabe);
+    public abstract ShopCartItem withDestinationWabe(Optional<TarifStation> destinationWabe);
 
-    public abstract ShopCartItem withTarifZoneRelation(OptionalValue<TarifZoneRelation> tarifZoneRelation);
+    public abstract ShopCartItem withTarifZoneRelation(Optional<TarifZoneRelation> tarifZoneRelation);
 
-    public abstract ShopCartItem withRegion(OptionalValue<Region> region);
+    public abstract ShopCartItem withRegion(Optional<Region> region);
 
-    public abstract ShopCartItem withTicketOption(OptionalValue<TicketOption> ticketOption);
+    public abstract ShopCartItem withTicketOption(Optional<TicketOption> ticketOption);
 
-    public abstract ShopCartItem withStartWabe(OptionalValue<TarifStation> startWabe);
+    public abstract ShopCartItem withStartWabe(Optional<TarifStation> startWabe);
 
-    public abstract ShopCartItem withBookPeriod(OptionalValue<BookPeriod> bookPeriod);
+    public abstract ShopCartItem withBookPeriod(Optional<BookPeriod> bookPeriod);
 
-    public abstract ShopCartItem withBikeBoxPlace(OptionalValue<BikeBoxPlace> bikeBoxPlace);
+    public abstract ShopCartItem withBikeBoxPlace(Optional<BikeBoxPlace> bikeBoxPlace);
 
-    public abstract ShopCartItem withBikeBox(OptionalValue<BikeBox> bikeBox);
+    public abstract ShopCartItem withBikeBox(Optional<BikeBox> bikeBox);
 
     /**
-     * Presets every OptionalValue field to empty, so build() succeeds without them. Ticket,
+     * Presets every Optional field to empty, so build() succeeds without them. Ticket,
      * quantity, minQuantity, maxQuantity, quantityEditable and notificationShown get no default
      * here and must be set before build().
      */
     public static Builder builder() {
         return new $AutoValue_ShopCartItem.Builder()
-                .startTarifStation(OptionalValue.empty())
-                .startTarifZone(OptionalValue.empty())
-                .secondTarifZone(OptionalValue.empty())
-                .tarifZoneRelation(OptionalValue.empty())
-                .day(OptionalValue.empty())
-                .month(OptionalValue.empty())
-                .destinationWabe(OptionalValue.empty())
-                .startWabe(OptionalValue.empty())
-                .startDay(OptionalValue.empty())
-                .ticketOption(OptionalValue.empty())
-                .region(OptionalValue.empty())
-                .bikeBoxPlace(OptionalValue.empty())
-                .bikeBox(OptionalValue.empty())
-                .bookPeriod(OptionalValue.empty());
+                .startTarifStation(Optional.empty())
+                .startTarifZone(Optional.empty())
+                .secondTarifZone(Optional.empty())
+                .tarifZoneRelation(Optional.empty())
+                .day(Optional.empty())
+                .month(Optional.empty())
+                .destinationWabe(Optional.empty())
+                .startWabe(Optional.empty())
+                .startDay(Optional.empty())
+                .ticketOption(Optional.empty())
+                .region(Optional.empty())
+                .bikeBoxPlace(Optional.empty())
+                .bikeBox(Optional.empty())
+                .bookPeriod(Optional.empty());
     }
 
     /**
-     * Builder is generated by AutoValue; adding an OptionalValue property here also needs an empty
+     * Builder is generated by AutoValue; adding an Optional property here also needs an empty
      * default in builder() above, or build() fails when callers leave it out.
      */
     @AutoValue.Builder
@@ -138,33 +138,33 @@ public abstract class ShopCartItem {
 
         public abstract Builder notificationShown(boolean notificationShown);
 
-        public abstract Builder startTarifStation(OptionalValue<TarifStation> startTarifStation);
+        public abstract Builder startTarifStation(Optional<TarifStation> startTarifStation);
 
-        public abstract Builder startTarifZone(OptionalValue<TarifZone> startTarifZone);
+        public abstract Builder startTarifZone(Optional<TarifZone> startTarifZone);
 
-        public abstract Builder secondTarifZone(OptionalValue<TarifZone> secondTarifZone);
+        public abstract Builder secondTarifZone(Optional<TarifZone> secondTarifZone);
 
-        public abstract Builder tarifZoneRelation(OptionalValue<TarifZoneRelation> tarifZoneRelation);
+        public abstract Builder tarifZoneRelation(Optional<TarifZoneRelation> tarifZoneRelation);
 
-        public abstract Builder day(OptionalValue<Date> day);
+        public abstract Builder day(Optional<Date> day);
 
-        public abstract Builder month(OptionalValue<Date> month);
+        public abstract Builder month(Optional<Date> month);
 
-        public abstract Builder startDay(OptionalValue<Date> startDay);
+        public abstract Builder startDay(Optional<Date> startDay);
 
-        public abstract Builder destinationWabe(OptionalValue<TarifStation> destinationWabe);
+        public abstract Builder destinationWabe(Optional<TarifStation> destinationWabe);
 
-        public abstract Builder region(OptionalValue<Region> region);
+        public abstract Builder region(Optional<Region> region);
 
-        public abstract Builder ticketOption(OptionalValue<TicketOption> ticketOption);
+        public abstract Builder ticketOption(Optional<TicketOption> ticketOption);
 
-        public abstract Builder startWabe(OptionalValue<TarifStation> startWabe);
+        public abstract Builder startWabe(Optional<TarifStation> startWabe);
 
-        public abstract Builder bookPeriod(OptionalValue<BookPeriod> bookPeriod);
+        public abstract Builder bookPeriod(Optional<BookPeriod> bookPeriod);
 
-        public abstract Builder bikeBoxPlace(OptionalValue<BikeBoxPlace> bikeBoxPlace);
+        public abstract Builder bikeBoxPlace(Optional<BikeBoxPlace> bikeBoxPlace);
 
-        public abstract Builder bikeBox(OptionalValue<BikeBox> bikeBox);
+        public abstract Builder bikeBox(Optional<BikeBox> bikeBox);
 
         public abstract ShopCartItem build();
     }

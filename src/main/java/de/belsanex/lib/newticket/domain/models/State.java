@@ -2,12 +2,12 @@ package de.belsanex.lib.newticket.domain.models;
 
 import com.google.auto.value.AutoValue;
 
-import r.o.BiConsumer;
-import r.o.BiFunction;
-import r.o.Consumer;
-import r.o.Function;
+import solid.functions.Action2;
+import solid.functions.Func2;
+import solid.functions.Action1;
+import solid.functions.Func1;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Immutable load state pairing a Type with optional data and an optional error. Data may be kept
@@ -24,46 +24,46 @@ public abstract class State<T> {
 
     public abstract Type type();
 
-    public abstract OptionalValue<T>         data();
-    public abstract OptionalValue<Throwable> error();
+    public abstract Optional<T>         data();
+    public abstract Optional<Throwable> error();
 
     /**
      * Keeps type and error but replaces the data; passing null gives empty data, because mapData
      * relies on that.
      */
     public <R> State<R> to(R data) {
-        return new AutoValue_State<>(type(), OptionalValue.of(data), error());
+        return new AutoValue_State<>(type(), Optional.of(data), error());
     }
 
     public static <T> State<T> idle() {
-        return new AutoValue_State<>(State.Type.IDLE, OptionalValue.empty(), OptionalValue.empty());
+        return new AutoValue_State<>(State.Type.IDLE, Optional.empty(), Optional.empty());
     }
 
     public static <T> State<T> idle(T data) {
-        return new AutoValue_State<>(State.Type.IDLE, OptionalValue.of(data), OptionalValue.empty());
+        return new AutoValue_State<>(State.Type.IDLE, Optional.of(data), Optional.empty());
     }
 
     public static <T> State<T> loading() {
-        return new AutoValue_State<>(State.Type.LOADING, OptionalValue.empty(), OptionalValue.empty());
+        return new AutoValue_State<>(State.Type.LOADING, Optional.empty(), Optional.empty());
     }
 
     public static <T> State<T> loading(T data) {
-        return new AutoValue_State<>(State.Type.LOADING, OptionalValue.of(data), OptionalValue.empty());
+        return new AutoValue_State<>(State.Type.LOADING, Optional.of(data), Optional.empty());
     }
 
     public static <T> State<T> error(Throwable error) {
-        return new AutoValue_State<>(State.Type.ERROR, OptionalValue.empty(), OptionalValue.of(error));
+        return new AutoValue_State<>(State.Type.ERROR, Optional.empty(), Optional.of(error));
     }
 
     public static <T> State<T> error(Throwable error, T data) {
-        return new AutoValue_State<>(State.Type.ERROR, OptionalValue.of(data), OptionalValue.of(error));
+        return new AutoValue_State<>(State.Type.ERROR, Optional.of(data), Optional.of(error));
     }
 
     /**
      * Applies the transformation only when this state has the given type; any other state is
      * returned unchanged.
      */
-    public State<T> transform(Type type, Function<State<T>, State<T>> transformation) {
+    public State<T> transform(Type type, Func1<State<T>, State<T>> transformation) {
         if (type == type())
             return transformation.call(this);
         else
@@ -74,9 +74,9 @@ public abstract class State<T> {
      * Calls exactly one callback, chosen by type. For ERROR, error().get() assumes the error is
      * present, which all error factories here guarantee.
      */
-    public void process(Consumer<OptionalValue<T>> onLoading,
-                        Consumer<OptionalValue<T>> onIdle,
-                        final BiConsumer<Throwable, OptionalValue<T>> onError) {
+    public void process(Action1<Optional<T>> onLoading,
+                        Action1<Optional<T>> onIdle,
+                        final Action2<Throwable, Optional<T>> onError) {
 
         switch (type()) {
             case LOADING:
@@ -96,9 +96,9 @@ public abstract class State<T> {
     /**
      * Same dispatch as process, but returns the chosen callback's result.
      */
-    public <R> R map(Function<OptionalValue<T>, R> onLoading,
-                             Function<OptionalValue<T>, R> onIdle,
-                             final BiFunction<Throwable, OptionalValue<T>, R> onError) {
+    public <R> R map(Func1<Optional<T>, R> onLoading,
+                             Func1<Optional<T>, R> onIdle,
+                             final Func2<Throwable, Optional<T>, R> onError) {
         switch (type()) {
             case LOADING:
                 return onLoading.call(data());
@@ -114,7 +114,7 @@ public abstract class State<T> {
     /**
      * An empty mapper result becomes empty data through orNull and to().
      */
-    public <R> State<R> mapData(Function<OptionalValue<T>, OptionalValue<R>> mapper) {
+    public <R> State<R> mapData(Func1<Optional<T>, Optional<R>> mapper) {
         return to(mapper.call(data()).orNull());
     }
 
@@ -122,12 +122,12 @@ public abstract class State<T> {
      * Applies mapper only when data is present; empty data stays empty and the mapper is not
      * called.
      */
-    public <R> State<R> mapDataIfPresent(Function<T, R> mapper) {
+    public <R> State<R> mapDataIfPresent(Func1<T, R> mapper) {
         return mapData(data -> {
             if (data.isPresent()) {
-                return OptionalValue.of(mapper.call(data.get()));
+                return Optional.of(mapper.call(data.get()));
             } else {
-                return OptionalValue.empty();
+                return Optional.empty();
             }
         });
     }

@@ -2,7 +2,7 @@ package de.belsanex.lib.newticket.domain.models;
 
 import com.google.auto.value.AutoValue;
 
-import s.c.OptionalValue;
+import solid.optional.Optional;
 
 /**
  * Smaller form of State with no error case. A loading state never carries data.
@@ -17,21 +17,21 @@ public abstract class TagState<T> {
 
     public abstract Type type();
 
-    public abstract OptionalValue<T> data();
+    public abstract Optional<T> data();
 
     public static <T> TagState<T> loading() {
-        return new AutoValue_TagState<>(TagState.Type.LOADING, OptionalValue.empty());
+        return new AutoValue_TagState<>(TagState.Type.LOADING, Optional.empty());
     }
 
     /**
      * IDLE either with data or empty, for when loading produced nothing.
      */
     public static <T> TagState<T> idle(T data) {
-        return new AutoValue_TagState<>(TagState.Type.IDLE, OptionalValue.of(data));
+        return new AutoValue_TagState<>(TagState.Type.IDLE, Optional.of(data));
     }
 
     public static <T> TagState<T> idle() {
-        return new AutoValue_TagState<>(TagState.Type.IDLE, OptionalValue.empty());
+        return new AutoValue_TagState<>(TagState.Type.IDLE, Optional.empty());
     }
 
     public boolean isLoading() {

@@ -10,7 +10,7 @@ import de.belsanex.lib.newticket.utils.UnixTimeAdapter;
 import java.util.Date;
 import java.util.List;
 
-import s.d.Streams;
+import solid.stream.Stream;
 
 /**
  * Shop product read from JSON. Several properties map to differently named JSON keys, and the two
@@ -142,7 +142,7 @@ public abstract class Ticket {
      */
     public boolean isBartarif() {
         return attrs() != null
-                && Streams
+                && Stream
                 .stream(attrs())
                 .filter(attr -> "Tickettyp".equals(attr.name()) && "Bartarif".equals(attr.value()))
                 .first()
@@ -154,7 +154,7 @@ public abstract class Ticket {
      */
     public boolean isZeittarif() {
         return attrs() != null
-                && Streams
+                && Stream
                 .stream(attrs())
                 .filter(attr -> "Tickettyp".equals(attr.name()) && "Zeittarif".equals(attr.value()))
                 .first()

@@ -4,8 +4,8 @@ public final class R {
     private R() {
     }
 
-    public static final class ViewIds {
-        private ViewIds() {
+    public static final class id {
+        private id() {
         }
 
         public final static int confirm = 2131296570;

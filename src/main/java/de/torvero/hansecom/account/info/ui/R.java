@@ -2,7 +2,7 @@ package de.torvero.hansecom.account.info.ui;
 
 /** Resource ids for the user info screen. */
 public final class R {
-  public static final class ViewId {
+  public static final class id {
     public static final int address_header = 2131296347;
     public static final int birthday = 2131296440;
     public static final int birthday_picker = 2131296443;
@@ -32,7 +32,7 @@ public final class R {
     public static final int zip = 2131297974;
     public static final int zip_layout = 2131297975;
 
-    private ViewId() {
+    private id() {
     }
   }
 

@@ -24,10 +24,10 @@ import de.torvero.hansecom.authentication.data.webservice.AuthApi
 import de.torvero.hansecom.core.config.ApiConfig
 import de.torvero.hansecom.core.data.interceptor.NetworkErrorInterceptor
 
-import jsonadapter.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import storage.TypedStore
-import storage.TypedStoreBuilder
+import androidx.datastore.rxjava3.RxDataStore
+import androidx.datastore.rxjava3.RxDataStoreBuilder
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -45,7 +45,7 @@ class AuthModule {
     @Authentication
     fun provideMoshi(): Moshi {
         return Moshi.Builder()
-            .add(AdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 
@@ -66,7 +66,7 @@ class AuthModule {
     fun provideAuthResponseDataStore(
         context: Context,
         serializer: AuthResponseSerializer,
-    ): TypedStore<AuthResponse> = TypedStoreBuilder(
+    ): RxDataStore<AuthResponse> = RxDataStoreBuilder(
         context,
         "german_ticket_oauth",
         serializer,

@@ -3,14 +3,14 @@ package de.torvero.hansecom.authentication.data.di;
 import de.torvero.hansecom.authentication.data.webservice.AuthApi;
 import de.torvero.hansecom.core.data.interceptor.NetworkErrorInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthApi from AuthModule.provideAuthApi. It holds no instance: every get() resolves all

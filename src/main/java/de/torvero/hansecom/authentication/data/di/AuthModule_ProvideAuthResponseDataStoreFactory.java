@@ -5,19 +5,19 @@ import android.content.Context;
 import de.torvero.hansecom.authentication.data.model.AuthResponse;
 import de.torvero.hansecom.authentication.data.util.AuthResponseSerializer;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the DataStore for AuthResponse from the module, built from a Context and an
+ * Supplies the RxDataStore for AuthResponse from the module, built from a Context and an
  * AuthResponseSerializer. Nothing is cached here; each get() calls the module method again.
  * Whether repeated calls share one store depends on AuthModule.
  */
-public final class AuthModule_ProvideAuthResponseDataStoreFactory implements Factory<DataStore<AuthResponse>> {
+public final class AuthModule_ProvideAuthResponseDataStoreFactory implements Factory<RxDataStore<AuthResponse>> {
   private final AuthModule module;
 
   private final Provider<Context> contextProvider;
@@ -32,7 +32,7 @@ public final class AuthModule_ProvideAuthResponseDataStoreFactory implements Fac
   }
 
   @Override
-  public DataStore<AuthResponse> get() {
+  public RxDataStore<AuthResponse> get() {
     return provideAuthResponseDataStore(module, contextProvider.get(), serializerProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class AuthModule_ProvideAuthResponseDataStoreFactory implements Fac
    * Static so the module method can be called with a resolved Context and serializer, without a
    * factory.
    */
-  public static DataStore<AuthResponse> provideAuthResponseDataStore(AuthModule instance,
+  public static RxDataStore<AuthResponse> provideAuthResponseDataStore(AuthModule instance,
       Context context, AuthResponseSerializer serializer) {
     return Preconditions.checkNotNull(instance.provideAuthResponseDataStore(context, serializer));
   }

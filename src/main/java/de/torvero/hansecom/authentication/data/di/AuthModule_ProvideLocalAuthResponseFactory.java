@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.data.di;
 import de.torvero.hansecom.authentication.data.provider.LocalAuthResponse;
 import de.torvero.hansecom.authentication.data.provider.LocalAuthResponseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes LocalAuthResponseImpl as LocalAuthResponse through the module. Each get() asks the

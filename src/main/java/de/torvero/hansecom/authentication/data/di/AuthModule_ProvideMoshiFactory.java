@@ -2,8 +2,8 @@ package de.torvero.hansecom.authentication.data.di;
 
 import com.squareup.moshi.Moshi;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. Each get() calls provideMoshi again, so any sharing of one Moshi instance

@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.data.di;
 import de.torvero.hansecom.authentication.data.provider.RefreshToken;
 import de.torvero.hansecom.authentication.data.provider.RefreshTokenImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RefreshTokenImpl as RefreshToken through the module. Each get() asks the provider for an

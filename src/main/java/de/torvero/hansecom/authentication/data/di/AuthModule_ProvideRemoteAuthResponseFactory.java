@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.data.di;
 import de.torvero.hansecom.authentication.data.provider.RemoteAuthResponse;
 import de.torvero.hansecom.authentication.data.provider.RemoteAuthResponseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RemoteAuthResponseImpl as RemoteAuthResponse through the module. Each get() asks the

@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.data.di;
 import de.torvero.hansecom.authentication.data.repository.RemoteAuthRepository;
 import de.torvero.hansecom.authentication.data.repository.RemoteAuthRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RemoteAuthRepositoryImpl as RemoteAuthRepository through the module. Each get() asks the

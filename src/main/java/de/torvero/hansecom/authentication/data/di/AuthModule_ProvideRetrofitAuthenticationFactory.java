@@ -4,12 +4,12 @@ import com.squareup.moshi.Moshi;
 
 import de.torvero.hansecom.core.config.ApiConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the authentication Retrofit from Moshi and ApiConfig through the module. Each get()

@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.data.di;
 import de.torvero.hansecom.authentication.data.provider.SaveAuthResponse;
 import de.torvero.hansecom.authentication.data.provider.SaveAuthResponseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SaveAuthResponse by passing a SaveAuthResponseImpl from implProvider to

@@ -4,10 +4,10 @@ import com.squareup.moshi.Moshi;
 
 import de.torvero.hansecom.authentication.data.error.LoginErrorInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LoginErrorInterceptor from the module and a Moshi. Every get() asks moshiProvider again

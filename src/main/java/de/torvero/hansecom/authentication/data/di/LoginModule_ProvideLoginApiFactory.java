@@ -4,14 +4,14 @@ import de.torvero.hansecom.authentication.data.error.LoginErrorInterceptor;
 import de.torvero.hansecom.authentication.data.webservice.LoginApi;
 import de.torvero.hansecom.core.data.interceptor.NetworkErrorInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds LoginApi from a Retrofit plus three interceptors. The module receives these interceptors

@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.data.di;
 import de.torvero.hansecom.authentication.data.repository.LoginRepository;
 import de.torvero.hansecom.authentication.data.repository.LoginRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes LoginRepositoryImpl as LoginRepository through LoginModule.provideLoginRepository. No

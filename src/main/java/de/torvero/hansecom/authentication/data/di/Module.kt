@@ -1,6 +1,6 @@
 package de.torvero.hansecom.authentication.data.di
 
-import jsonadapter.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import com.squareup.moshi.Moshi
 
@@ -32,7 +32,7 @@ class Module {
      */
     @Hansecom
     fun provideMoshi(): Moshi = Moshi.Builder()
-        .add(AdapterFactory())
+        .add(KotlinJsonAdapterFactory())
         .add(LocalDateAdapter())
         .add(GenderAdapter())
         .add(LocalDateTimeAdapter())

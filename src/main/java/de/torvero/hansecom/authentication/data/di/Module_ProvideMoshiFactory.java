@@ -2,8 +2,8 @@ package de.torvero.hansecom.authentication.data.di;
 
 import com.squareup.moshi.Moshi;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers, so Moshi has no dependencies at this point and each get() calls

@@ -6,13 +6,13 @@ import de.torvero.hansecom.core.data.interceptor.ErrorInterceptor;
 import de.torvero.hansecom.core.data.interceptor.HansecomApiInterceptor;
 import de.torvero.hansecom.core.data.interceptor.NetworkErrorInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the OkHttpClient from six pieces handed to Module.provideOkHttpClient. The same Module

@@ -4,14 +4,14 @@ import com.squareup.moshi.Moshi;
 
 import de.torvero.hansecom.core.config.ApiConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Combines Moshi, an OkHttpClient and ApiConfig through Module.provideRetrofit. Moshi is requested

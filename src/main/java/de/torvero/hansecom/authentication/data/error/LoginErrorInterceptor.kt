@@ -21,10 +21,10 @@ class LoginErrorInterceptor(private val moshi: Moshi) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
-        if (response.code() == 401) {
+        if (response.code == 401) {
             // string() consumes the body, so the text is kept here and reused for the fallback
             // error.
-            val responseBody = response.body()?.string()
+            val responseBody = response.body?.string()
             val responseBodyText = responseBody ?: ""
             try {
                 val loginErrorResponse = moshi.adapter(LoginErrorResponse::class.java).fromJson(responseBodyText)

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.error;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds a Moshi provider rather than a Moshi, so nothing is looked up until get() runs.

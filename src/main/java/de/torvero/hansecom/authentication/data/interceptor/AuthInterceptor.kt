@@ -17,7 +17,7 @@ class AuthInterceptor(
         val authResponse = localAuthResponse()
             .blockingGet()
 
-        val (header, value) = authorizationHeader(authResponse)
+        val (header, value) = authResponse.authorizationHeader()
 
         val request = chain
             .request()

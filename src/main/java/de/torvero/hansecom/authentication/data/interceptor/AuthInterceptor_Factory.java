@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.interceptor;
 
 import de.torvero.hansecom.authentication.data.provider.LocalAuthResponse;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Nothing is resolved at construction. A null provider fails only when get() dereferences it.

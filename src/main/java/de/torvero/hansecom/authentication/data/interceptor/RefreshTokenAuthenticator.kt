@@ -21,11 +21,11 @@ class RefreshTokenAuthenticator(
     override fun authenticate(route: Route?, response: Response): Request {
         // The refresh runs synchronously on the network thread.
         val (header, value) = refreshToken()
-            .map { authorizationHeader(it) }
+            .map { it.authorizationHeader() }
             .blockingGet()
 
         return response
-            .request()
+            .request
             .newBuilder()
             .header(header, value)
             .build()

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.interceptor;
 
 import de.torvero.hansecom.authentication.data.provider.RefreshToken;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Defers the RefreshToken lookup to get(), so building this factory never touches the refresh

@@ -1,7 +1,7 @@
 package de.torvero.hansecom.authentication.data.provider
 
 import de.torvero.hansecom.authentication.data.repository.LocalAuthRepository
-import scheduling.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ClearAuthResponseImpl(
     private val repository: LocalAuthRepository
@@ -13,7 +13,7 @@ class ClearAuthResponseImpl(
      */
     override fun invoke() {
         repository.clear()
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .onErrorComplete { t -> t.printStackTrace(); true }
             .subscribe()
     }

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.provider;
 
 import de.torvero.hansecom.authentication.data.repository.LocalAuthRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The repository is fetched only when get() runs, and it is fetched again on each call.

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.provider;
 
 import de.torvero.hansecom.authentication.data.repository.LocalAuthRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Uses the same repository type as the save and clear factories. Whether they share one instance

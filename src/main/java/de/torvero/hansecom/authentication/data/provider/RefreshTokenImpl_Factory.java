@@ -1,8 +1,8 @@
 package de.torvero.hansecom.authentication.data.provider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * All four dependencies are resolved only in get(), so the factory itself holds no auth state.

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.provider;
 
 import de.torvero.hansecom.authentication.data.repository.RemoteAuthRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Depends only on RemoteAuthRepository. The local repository plays no part in building this

@@ -2,7 +2,7 @@ package de.torvero.hansecom.authentication.data.provider
 
 import de.torvero.hansecom.authentication.data.model.AuthResponse
 import de.torvero.hansecom.authentication.data.repository.LocalAuthRepository
-import scheduling.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SaveAuthResponseImpl(
     private val repository: LocalAuthRepository
@@ -14,7 +14,7 @@ class SaveAuthResponseImpl(
      */
     override fun invoke(token: AuthResponse) {
         repository.saveResponse(token)
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .onErrorComplete { t -> t.printStackTrace(); true }
             .subscribe()
     }

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.provider;
 
 import de.torvero.hansecom.authentication.data.repository.LocalAuthRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shares a repository with the local and clear factories only if the provider returns the same

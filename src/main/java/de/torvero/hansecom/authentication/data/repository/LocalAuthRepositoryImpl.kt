@@ -1,13 +1,13 @@
 package de.torvero.hansecom.authentication.data.repository
 
 import de.torvero.hansecom.authentication.data.model.AuthResponse
-import datastore.DataStore
+import androidx.datastore.rxjava3.RxDataStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
 class LocalAuthRepositoryImpl(
-    private val dataStore: DataStore<AuthResponse>
+    private val dataStore: RxDataStore<AuthResponse>
 ) : LocalAuthRepository {
 
     override fun getResponse(): Flowable<AuthResponse> {

@@ -2,24 +2,24 @@ package de.torvero.hansecom.authentication.data.repository;
 
 import de.torvero.hansecom.authentication.data.model.AuthResponse;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import store.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
 /**
- * The DataStore is typed to AuthResponse, so this repository stores only that model type.
+ * The RxDataStore is typed to AuthResponse, so this repository stores only that model type.
  */
 public final class LocalAuthRepositoryImpl_Factory implements Factory<LocalAuthRepositoryImpl> {
-  private final Provider<DataStore<AuthResponse>> dataStoreProvider;
+  private final Provider<RxDataStore<AuthResponse>> dataStoreProvider;
 
-  public LocalAuthRepositoryImpl_Factory(Provider<DataStore<AuthResponse>> dataStoreProvider) {
+  public LocalAuthRepositoryImpl_Factory(Provider<RxDataStore<AuthResponse>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   /**
-   * Resolves the DataStore on every call. Each new repository wraps whatever instance the provider
+   * Resolves the RxDataStore on every call. Each new repository wraps whatever instance the provider
    * returns.
    */
   @Override
@@ -28,11 +28,11 @@ public final class LocalAuthRepositoryImpl_Factory implements Factory<LocalAuthR
   }
 
   public static LocalAuthRepositoryImpl_Factory create(
-      Provider<DataStore<AuthResponse>> dataStoreProvider) {
+      Provider<RxDataStore<AuthResponse>> dataStoreProvider) {
     return new LocalAuthRepositoryImpl_Factory(dataStoreProvider);
   }
 
-  public static LocalAuthRepositoryImpl newInstance(DataStore<AuthResponse> dataStore) {
+  public static LocalAuthRepositoryImpl newInstance(RxDataStore<AuthResponse> dataStore) {
     return new LocalAuthRepositoryImpl(dataStore);
   }
 }

@@ -3,9 +3,9 @@ package de.torvero.hansecom.authentication.data.repository;
 import de.torvero.hansecom.authentication.data.webservice.LoginApi;
 import de.torvero.hansecom.core.config.ApiConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs both a LoginApi and an ApiConfig. The api is resolved first, then the config.

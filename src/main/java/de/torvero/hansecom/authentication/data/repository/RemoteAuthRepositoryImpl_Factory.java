@@ -3,9 +3,9 @@ package de.torvero.hansecom.authentication.data.repository;
 import de.torvero.hansecom.authentication.data.webservice.AuthApi;
 import de.torvero.hansecom.core.config.ApiConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the login repository factory but takes AuthApi. Both factories depend on the

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.data.util;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies AuthResponseSerializer and caches nothing, so each get yields a new instance.

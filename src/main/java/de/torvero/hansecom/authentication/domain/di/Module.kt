@@ -14,7 +14,7 @@ import de.torvero.hansecom.authentication.domain.use_case.LogoutImpl
 /**
  * Binds each use-case interface to its implementation, so callers depend only on the interfaces.
  */
-@de.torvero.hansecom.authentication.domain.di.Module
+@dagger.Module
 class Module {
     /**
      * Each provider returns the injected instance unchanged, so the implementation's own scope

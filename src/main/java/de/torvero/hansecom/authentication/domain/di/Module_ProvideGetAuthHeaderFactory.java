@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.domain.di;
 import de.torvero.hansecom.authentication.domain.use_case.GetAuthHeader;
 import de.torvero.hansecom.authentication.domain.use_case.GetAuthHeaderImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetAuthHeader by passing a GetAuthHeaderImpl from its provider through the module's

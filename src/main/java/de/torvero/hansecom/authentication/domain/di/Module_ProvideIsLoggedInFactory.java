@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.domain.di;
 import de.torvero.hansecom.authentication.domain.use_case.IsLoggedIn;
 import de.torvero.hansecom.authentication.domain.use_case.IsLoggedInImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Maps IsLoggedIn to whatever the module's provideIsLoggedIn returns for an IsLoggedInImpl taken

@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.domain.di;
 import de.torvero.hansecom.authentication.domain.use_case.Login;
 import de.torvero.hansecom.authentication.domain.use_case.LoginImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds Login through the module's provideLogin, fed with a LoginImpl from its provider.

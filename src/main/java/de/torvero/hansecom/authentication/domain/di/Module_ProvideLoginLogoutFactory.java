@@ -3,10 +3,10 @@ package de.torvero.hansecom.authentication.domain.di;
 import de.torvero.hansecom.authentication.domain.use_case.Logout;
 import de.torvero.hansecom.authentication.domain.use_case.LogoutImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name this supplies Logout, obtained from module.provideLoginLogout with a

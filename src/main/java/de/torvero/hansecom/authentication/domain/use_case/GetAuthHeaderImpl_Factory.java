@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.domain.use_case;
 
 import de.torvero.hansecom.authentication.data.provider.RefreshToken;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetAuthHeaderImpl per get, wired to whatever RefreshToken the provider returns at

@@ -11,7 +11,7 @@ class IsLoggedInImpl(
      * Logged in means a non-empty access token; an empty stream or any error reports false.
      */
     override fun invoke(): Flowable<Boolean> =
-        repository.response
+        repository.getResponse()
             .map {  !it.accessToken.isNullOrEmpty() }
             .defaultIfEmpty(false)
             .onErrorReturn {

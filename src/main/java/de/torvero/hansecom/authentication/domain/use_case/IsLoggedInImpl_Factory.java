@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.domain.use_case;
 
 import de.torvero.hansecom.authentication.data.repository.LocalAuthRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new IsLoggedInImpl on every get; the LocalAuthRepository comes from its provider each

@@ -3,9 +3,9 @@ package de.torvero.hansecom.authentication.domain.use_case;
 import de.torvero.hansecom.authentication.data.provider.SaveAuthResponse;
 import de.torvero.hansecom.authentication.data.repository.LoginRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds LoginImpl from a LoginRepository and a SaveAuthResponse, both fetched anew from their

@@ -2,9 +2,9 @@ package de.torvero.hansecom.authentication.domain.use_case;
 
 import de.torvero.hansecom.authentication.data.provider.ClearAuthResponse;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LogoutImpl per get around the ClearAuthResponse its provider returns at that

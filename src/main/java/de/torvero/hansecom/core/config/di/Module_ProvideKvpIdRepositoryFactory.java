@@ -3,10 +3,10 @@ package de.torvero.hansecom.core.config.di;
 import de.torvero.hansecom.core.config.KvpIdRepository;
 import de.torvero.hansecom.core.config.KvpIdRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes KvpIdRepository through the module's provideKvpIdRepository, fed a KvpIdRepositoryImpl

@@ -2,10 +2,10 @@ package de.torvero.hansecom.core.config.di;
 
 import de.torvero.hansecom.core.config.ApiConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ApiConfig from the module using the Boolean debug flag supplied by the provider.

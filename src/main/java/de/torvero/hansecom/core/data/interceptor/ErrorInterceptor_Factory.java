@@ -2,9 +2,9 @@ package de.torvero.hansecom.core.data.interceptor;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class ErrorInterceptor_Factory implements Factory<ErrorInterceptor> {
   private final Provider<Moshi> moshiProvider;

@@ -18,8 +18,8 @@ class HansecomApiInterceptor(
     // names.
     val builder = chain.request().newBuilder()
       .header("Api-Key", apiConfig.apiKey)
-      .header("app-version", appConfig.version)
-      .header("app-name", appConfig.name)
+      .header("app-version", appConfig.appVersion)
+      .header("app-name", appConfig.appName)
       .header("device-type", "${Build.MANUFACTURER} ${Build.MODEL}")
       .header("os-type", "Android")
       .header("os-version", Build.VERSION.RELEASE)

@@ -3,9 +3,9 @@ package de.torvero.hansecom.core.data.interceptor;
 import de.torvero.hansecom.core.config.ApiConfig;
 import de.torvero.hansecom.core.config.AppConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class HansecomApiInterceptor_Factory implements Factory<HansecomApiInterceptor> {
   private final Provider<AppConfig> appConfigProvider;

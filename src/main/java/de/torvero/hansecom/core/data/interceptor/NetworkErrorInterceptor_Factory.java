@@ -1,6 +1,6 @@
 package de.torvero.hansecom.core.data.interceptor;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class NetworkErrorInterceptor_Factory implements Factory<NetworkErrorInterceptor> {
   @Override

@@ -3,10 +3,10 @@ package de.torvero.hansecom.core.domain.di;
 import de.torvero.hansecom.core.domain.use_case.GetAGB;
 import de.torvero.hansecom.core.domain.use_case.GetAGBImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class Module_ProvideIsRuhrbahnFactory implements Factory<GetAGB> {
   private final Module module;

@@ -9,7 +9,7 @@ class GetAGBImpl(
   /**
    * Read on every call, so a changed isRuhrbahn applies without recreating this.
    */
-  override fun invoke(): String = if (provider.isRuhrbahn) AGB_RUHRBAHN else AGB_DEFAULT
+  override fun invoke(): String = if (provider.isRuhrbahn()) AGB_RUHRBAHN else AGB_DEFAULT
 
   companion object {
     private const val AGB_DEFAULT =

@@ -2,9 +2,9 @@ package de.torvero.hansecom.core.domain.use_case;
 
 import de.torvero.hansecom.core.config.KvpProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class GetAGBImpl_Factory implements Factory<GetAGBImpl> {
   private final Provider<KvpProvider> providerProvider;

@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.torvero.hansecom.core.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root must be an AppBarLayout holding loading, title and toolbar children.
@@ -64,19 +64,19 @@ public final class HtToolBarWithProgressBinding implements ViewBinding {
     // order: loading, title, toolbar.
     int id;
     missingId: {
-      id = R.Id.loading;
+      id = R.id.loading;
       ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

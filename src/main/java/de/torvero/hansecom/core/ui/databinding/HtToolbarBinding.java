@@ -10,8 +10,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.torvero.hansecom.core.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class HtToolbarBinding implements ViewBinding {
   private final AppBarLayout rootView;
@@ -50,7 +50,7 @@ public final class HtToolbarBinding implements ViewBinding {
   public static HtToolbarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -3,10 +3,10 @@ package de.torvero.hansecom.core.ui.di;
 import de.torvero.hansecom.core.ui.util.SchedulerProvider;
 import de.torvero.hansecom.core.ui.util.SchedulerProviderImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class Module_ProvideSchedulerProviderFactory implements Factory<SchedulerProvider> {
   private final Module module;
@@ -36,6 +36,6 @@ public final class Module_ProvideSchedulerProviderFactory implements Factory<Sch
    */
   public static SchedulerProvider provideSchedulerProvider(Module instance,
       SchedulerProviderImpl impl) {
-    return Preconditions.d(instance.provideSchedulerProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulerProvider(impl));
   }
 }

@@ -1,6 +1,6 @@
 package de.torvero.hansecom.core.ui.util;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class SchedulerProviderImpl_Factory implements Factory<SchedulerProviderImpl> {
   @Override

@@ -9,9 +9,9 @@ import de.torvero.hansecom.core.ui.util.SchedulerProvider;
 import de.torvero.hansecom.subscription.domain.use_case.HasActiveSubscription;
 import de.torvero.hansecom.tickets.domain.use_case.ClearTickets;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DashboardViewModel from eight providers. Each get() asks every provider again, so

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import de.torvero.hansecom.core.ui.util.hideKeyboard
+import de.torvero.ticketing.kit.widget.util.hideKeyboard
 import de.torvero.hansecom.core.ui.util.openUrl
 import de.torvero.hansecom.core.ui.util.safeLaunchInFragment
 import de.torvero.hansecom.core.ui.util.showError
@@ -56,7 +56,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             .show()
     }
 
-    private fun renderError(throwable: Throwable) = showError(throwable, ::renderErrorDialog) {
+    private fun renderError(throwable: Throwable) = throwable.showError(::renderErrorDialog) {
         viewModel.logout()
     }
 
@@ -225,7 +225,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
             findNavController().navigate(R.id.show_user_info)
         }
         binding.showAgb.setOnClickListener {
-            openUrl(viewModel.AGB, requireContext())
+            viewModel.AGB.openUrl(requireContext())
         }
         // Deletion starts only after the user confirms. Cancel just closes the dialog.
         binding.deleteAccount.setOnClickListener {
@@ -239,10 +239,10 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 .show()
         }
         binding.moreInfo.setOnClickListener {
-            openUrl("https://ticket.example/?utm_source=app&utm_campaign=deutschlandticket&utm_medium=weitere-infos", requireContext())
+            "https://ticket.example/?utm_source=app&utm_campaign=deutschlandticket&utm_medium=weitere-infos".openUrl(requireContext())
         }
-        safeLaunchInFragment(this, viewModel.state) { renderUiState(it) }
+        safeLaunchInFragment(viewModel.state) { renderUiState(it) }
 
-        safeLaunchInFragment(this, viewModel.error) { renderError(it) }
+        safeLaunchInFragment(viewModel.error) { renderError(it) }
     }
 }

@@ -4,13 +4,13 @@ import de.torvero.hansecom.core.data.interceptor.ErrorInterceptor;
 import de.torvero.hansecom.core.data.interceptor.HansecomApiInterceptor;
 import de.torvero.hansecom.core.data.interceptor.NetworkErrorInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the registration OkHttpClient through Module.provideOkHttpClientRegistration. Every

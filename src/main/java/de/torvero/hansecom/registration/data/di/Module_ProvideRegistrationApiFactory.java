@@ -2,12 +2,12 @@ package de.torvero.hansecom.registration.data.di;
 
 import de.torvero.hansecom.registration.data.webservice.RegistrationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the RegistrationApi built by Module. Each get() requests a Retrofit from its provider

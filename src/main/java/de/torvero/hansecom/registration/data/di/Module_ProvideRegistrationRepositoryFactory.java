@@ -3,10 +3,10 @@ package de.torvero.hansecom.registration.data.di;
 import de.torvero.hansecom.registration.data.repository.RegistrationRepository;
 import de.torvero.hansecom.registration.data.repository.RegistrationRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Lets callers depend on RegistrationRepository. The implementation is resolved from its own

@@ -4,14 +4,14 @@ import com.squareup.moshi.Moshi;
 
 import de.torvero.hansecom.core.config.ApiConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class Module_ProvideRetrofitRegistrationFactory implements Factory<Retrofit> {
   private final Module module;

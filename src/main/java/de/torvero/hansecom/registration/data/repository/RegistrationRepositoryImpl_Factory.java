@@ -2,9 +2,9 @@ package de.torvero.hansecom.registration.data.repository;
 
 import de.torvero.hansecom.registration.data.webservice.RegistrationApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds RegistrationRepositoryImpl around whatever RegistrationApi the provider supplies.

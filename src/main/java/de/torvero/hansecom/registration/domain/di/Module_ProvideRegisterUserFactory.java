@@ -3,10 +3,10 @@ package de.torvero.hansecom.registration.domain.di;
 import de.torvero.hansecom.registration.domain.use_case.RegisterUser;
 import de.torvero.hansecom.registration.domain.use_case.RegisterUserImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes RegisterUser through the module's provideRegisterUser, which receives a RegisterUserImpl
@@ -36,6 +36,6 @@ public final class Module_ProvideRegisterUserFactory implements Factory<Register
   }
 
   public static RegisterUser provideRegisterUser(Module instance, RegisterUserImpl impl) {
-    return Preconditions.d(instance.provideRegisterUser(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterUser(impl));
   }
 }

@@ -36,16 +36,16 @@ class RegisterUserImpl(
         kvpId = kvpIdRepository.kvpId(),
         mobile = data.phoneNumber,
         user = RegistrationRequest.User(
-            birthdate = data.birthday,
+            birthDay = data.birthday,
             email = data.email,
-            first_name = data.firstName,
-            last_name = data.lastName,
-            gender = data.genderCode,
+            firstName = data.firstName,
+            lastName = data.lastName,
+            genderCode = data.genderCode,
             address = RegistrationRequest.User.Address(
                 street = data.street,
-                street_number = data.houseNumber,
-                city = data.town,
-                postal_Code = data.zip,
+                houseNumber = data.houseNumber,
+                town = data.town,
+                zip = data.zip,
                 country = data.country
             )
         )

@@ -3,9 +3,9 @@ package de.torvero.hansecom.registration.domain.use_case;
 import de.torvero.hansecom.core.config.KvpIdRepository;
 import de.torvero.hansecom.registration.data.repository.RegistrationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates RegisterUserImpl from a RegistrationRepository and a KvpIdRepository, both taken from

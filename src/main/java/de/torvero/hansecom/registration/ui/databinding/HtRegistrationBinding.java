@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.torvero.hansecom.core.ui.databinding.HtToolBarWithProgressBinding;
 import de.torvero.hansecom.registration.ui.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ht_registration layout. Once bind succeeds, every public field is non-null
@@ -231,175 +231,175 @@ public final class HtRegistrationBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that a break reports this view. Assigning it after
       // the lookup would name the previous view instead.
-      id = R.Ids.address_header;
+      id = R.id.address_header;
       TextView addressHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressHeader == null) {
         break missingId;
       }
 
-      id = R.Ids.agb_layout;
+      id = R.id.agb_layout;
       LinearLayout agbLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (agbLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.agb_link;
+      id = R.id.agb_link;
       TextView agbLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agbLink == null) {
         break missingId;
       }
 
-      id = R.Ids.agb_switch;
+      id = R.id.agb_switch;
       SwitchCompat agbSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (agbSwitch == null) {
         break missingId;
       }
 
-      id = R.Ids.agb_title;
+      id = R.id.agb_title;
       TextView agbTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (agbTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.birthday;
+      id = R.id.birthday;
       TextView birthday = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
-      id = R.Ids.birthday_picker;
+      id = R.id.birthday_picker;
       SingleDateAndTimePicker birthdayPicker = (SingleDateAndTimePicker) ViewBindings.findChildViewById(rootView, id);
       if (birthdayPicker == null) {
         break missingId;
       }
 
-      id = R.Ids.birthday_view;
+      id = R.id.birthday_view;
       LinearLayout birthdayView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdayView == null) {
         break missingId;
       }
 
-      id = R.Ids.confirm;
+      id = R.id.confirm;
       TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.Ids.contact_header;
+      id = R.id.contact_header;
       TextView contactHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactHeader == null) {
         break missingId;
       }
 
-      id = R.Ids.divers;
+      id = R.id.divers;
       RadioButton divers = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (divers == null) {
         break missingId;
       }
 
-      id = R.Ids.email;
+      id = R.id.email;
       TextInputEditText email = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.Ids.email_layout;
+      id = R.id.email_layout;
       TextInputLayout emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.female;
+      id = R.id.female;
       RadioButton female = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
-      id = R.Ids.first_name;
+      id = R.id.first_name;
       TextInputEditText firstName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.Ids.first_name_layout;
+      id = R.id.first_name_layout;
       TextInputLayout firstNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.gender;
+      id = R.id.gender;
       RadioGroup gender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = R.Ids.gender_title;
+      id = R.id.gender_title;
       TextView genderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genderTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.handyticket_logo;
+      id = R.id.handyticket_logo;
       ImageView handyticketLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (handyticketLogo == null) {
         break missingId;
       }
 
-      id = R.Ids.house_number;
+      id = R.id.house_number;
       TextInputEditText houseNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (houseNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.house_number_layout;
+      id = R.id.house_number_layout;
       TextInputLayout houseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseNumberLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.last_name;
+      id = R.id.last_name;
       TextInputEditText lastName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.Ids.last_name_layout;
+      id = R.id.last_name_layout;
       TextInputLayout lastNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.male;
+      id = R.id.male;
       RadioButton male = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
-      id = R.Ids.phone_number;
+      id = R.id.phone_number;
       TextInputEditText phoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.phone_number_layout;
+      id = R.id.phone_number_layout;
       TextInputLayout phoneNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.street;
+      id = R.id.street;
       TextInputEditText street = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
-      id = R.Ids.street_layout;
+      id = R.id.street_layout;
       TextInputLayout streetLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbar_layout;
+      id = R.id.toolbar_layout;
       // Kept as a plain View because it is handed to the nested binding rather than cast.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
@@ -409,25 +409,25 @@ public final class HtRegistrationBinding implements ViewBinding {
       // toolbar layout.
       HtToolBarWithProgressBinding binding_toolbarLayout = HtToolBarWithProgressBinding.bind(toolbarLayout);
 
-      id = R.Ids.town;
+      id = R.id.town;
       TextInputEditText town = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (town == null) {
         break missingId;
       }
 
-      id = R.Ids.town_layout;
+      id = R.id.town_layout;
       TextInputLayout townLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (townLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.zip;
+      id = R.id.zip;
       TextInputEditText zip = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zip == null) {
         break missingId;
       }
 
-      id = R.Ids.zip_layout;
+      id = R.id.zip_layout;
       TextInputLayout zipLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zipLayout == null) {
         break missingId;

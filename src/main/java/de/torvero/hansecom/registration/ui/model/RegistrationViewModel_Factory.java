@@ -4,9 +4,9 @@ import de.torvero.hansecom.core.domain.use_case.GetAGB;
 import de.torvero.hansecom.core.ui.util.SchedulerProvider;
 import de.torvero.hansecom.registration.domain.use_case.RegisterUser;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a RegistrationViewModel from three providers. It keeps no instance, so every get()

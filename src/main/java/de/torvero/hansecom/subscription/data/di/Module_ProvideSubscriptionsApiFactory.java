@@ -2,12 +2,12 @@ package de.torvero.hansecom.subscription.data.di;
 
 import de.torvero.hansecom.subscription.data.webservice.SubscriptionsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SubscriptionsApi through the module. Nothing is cached here, so each get() asks the
@@ -36,6 +36,6 @@ public final class Module_ProvideSubscriptionsApiFactory implements Factory<Subs
   }
 
   public static SubscriptionsApi provideSubscriptionsApi(Module instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideSubscriptionsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsApi(retrofit));
   }
 }

@@ -3,10 +3,10 @@ package de.torvero.hansecom.subscription.data.di;
 import de.torvero.hansecom.subscription.data.repository.SubscriptionsRepository;
 import de.torvero.hansecom.subscription.data.repository.SubscriptionsRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes SubscriptionsRepositoryImpl as the SubscriptionsRepository interface via the module.
@@ -40,6 +40,6 @@ public final class Module_ProvideSubscriptionsRepositoryFactory implements Facto
    */
   public static SubscriptionsRepository provideSubscriptionsRepository(Module instance,
       SubscriptionsRepositoryImpl subscriptionsRepositoryImpl) {
-    return Preconditions.d(instance.provideSubscriptionsRepository(subscriptionsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsRepository(subscriptionsRepositoryImpl));
   }
 }

@@ -2,9 +2,9 @@ package de.torvero.hansecom.subscription.data.repository;
 
 import de.torvero.hansecom.subscription.data.webservice.SubscriptionsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates SubscriptionsRepositoryImpl from a SubscriptionsApi provider. Every get() builds a new

@@ -3,10 +3,10 @@ package de.torvero.hansecom.subscription.domain.di;
 import de.torvero.hansecom.subscription.domain.use_case.GetActiveSubscriptions;
 import de.torvero.hansecom.subscription.domain.use_case.GetActiveSubscriptionsImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetActiveSubscriptionsImpl to the GetActiveSubscriptions interface through the module.
@@ -39,6 +39,6 @@ public final class Module_ProvideGetActiveSubscriptionsFactory implements Factor
    */
   public static GetActiveSubscriptions provideGetActiveSubscriptions(Module instance,
       GetActiveSubscriptionsImpl getActiveSubscriptionsImpl) {
-    return Preconditions.d(instance.provideGetActiveSubscriptions(getActiveSubscriptionsImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetActiveSubscriptions(getActiveSubscriptionsImpl));
   }
 }

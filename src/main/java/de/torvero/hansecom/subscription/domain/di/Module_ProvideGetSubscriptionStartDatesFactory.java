@@ -3,10 +3,10 @@ package de.torvero.hansecom.subscription.domain.di;
 import de.torvero.hansecom.subscription.domain.use_case.GetSubscriptionStartDates;
 import de.torvero.hansecom.subscription.domain.use_case.GetSubscriptionStartDatesImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetSubscriptionStartDatesImpl to the GetSubscriptionStartDates interface through the
@@ -40,6 +40,6 @@ public final class Module_ProvideGetSubscriptionStartDatesFactory implements Fac
    */
   public static GetSubscriptionStartDates provideGetSubscriptionStartDates(Module instance,
       GetSubscriptionStartDatesImpl getSubscriptionStartDatesImpl) {
-    return Preconditions.d(instance.provideGetSubscriptionStartDates(getSubscriptionStartDatesImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetSubscriptionStartDates(getSubscriptionStartDatesImpl));
   }
 }

@@ -3,10 +3,10 @@ package de.torvero.hansecom.subscription.domain.di;
 import de.torvero.hansecom.subscription.domain.use_case.HasActiveSubscription;
 import de.torvero.hansecom.subscription.domain.use_case.HasActiveSubscriptionImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds HasActiveSubscriptionImpl to HasActiveSubscription through the module method named
@@ -39,6 +39,6 @@ public final class Module_ProviderHasActiveSubscriptionFactory implements Factor
    */
   public static HasActiveSubscription providerHasActiveSubscription(Module instance,
       HasActiveSubscriptionImpl hasActiveSubscriptionImpl) {
-    return Preconditions.d(instance.providerHasActiveSubscription(hasActiveSubscriptionImpl));
+    return Preconditions.checkNotNullFromProvides(instance.providerHasActiveSubscription(hasActiveSubscriptionImpl));
   }
 }

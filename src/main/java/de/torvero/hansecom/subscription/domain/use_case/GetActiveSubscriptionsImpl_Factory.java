@@ -2,9 +2,9 @@ package de.torvero.hansecom.subscription.domain.use_case;
 
 import de.torvero.hansecom.subscription.data.repository.SubscriptionsRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetActiveSubscriptionsImpl from a SubscriptionsRepository provider. The provider is only

@@ -13,5 +13,5 @@ interface GetSubscriptionStartDates {
      *
      * @return a [Maybe] that will complete with the [LocalDateTime] of the earliest subscription
      */
-    fun invoke(): Maybe<LocalDateTime>
+    operator fun invoke(): Maybe<LocalDateTime>
 }

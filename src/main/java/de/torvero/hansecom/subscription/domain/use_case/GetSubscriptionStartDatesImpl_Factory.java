@@ -1,8 +1,8 @@
 package de.torvero.hansecom.subscription.domain.use_case;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces GetSubscriptionStartDatesImpl. It depends on the GetActiveSubscriptions interface, so

@@ -22,14 +22,14 @@ import de.torvero.hansecom.tickets.data.repository.RemoteTicketsRepositoryImpl
 import de.torvero.hansecom.tickets.data.util.TicketResponseSerializer
 import de.torvero.hansecom.tickets.data.webservice.TicketsApi
 
-import datastore.DataStore
-import datastore.DataStoreBuilder
+import androidx.datastore.rxjava3.RxDataStore
+import androidx.datastore.rxjava3.RxDataStoreBuilder
 
 import javax.inject.Singleton
 
 import retrofit2.Retrofit
 
-@de.torvero.hansecom.tickets.data.di.Module
+@dagger.Module
 class Module {
     @Provides
     @Singleton
@@ -39,13 +39,13 @@ class Module {
     }
 
     /**
-     * A singleton, so everyone injecting DataStore<List<Ticket>> shares one store named
+     * A singleton, so everyone injecting RxDataStore<List<Ticket>> shares one store named
      * ht_ticket_list.
      */
     @Provides
     @Singleton
-    fun provideTicketResponseDataStore(@ApplicationContext context: Context, serializer: TicketResponseSerializer): DataStore<List<Ticket>> {
-        return DataStoreBuilder(context, "ht_ticket_list", serializer)
+    fun provideTicketResponseDataStore(@ApplicationContext context: Context, serializer: TicketResponseSerializer): RxDataStore<List<Ticket>> {
+        return RxDataStoreBuilder(context, "ht_ticket_list", serializer)
             .build()
     }
 

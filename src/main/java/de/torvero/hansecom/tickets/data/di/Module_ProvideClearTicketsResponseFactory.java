@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.data.di;
 import de.torvero.hansecom.tickets.data.provider.ClearLocalTickets;
 import de.torvero.hansecom.tickets.data.provider.ClearLocalTicketsImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ClearLocalTicketsImpl as the ClearLocalTickets binding by delegating to the module,
@@ -36,10 +36,10 @@ public final class Module_ProvideClearTicketsResponseFactory implements Factory<
 
   /**
    * Static so a caller that already holds an impl can skip the provider. The module's result
-   * passes through Preconditions.d before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ClearLocalTickets provideClearTicketsResponse(Module instance,
       ClearLocalTicketsImpl impl) {
-    return Preconditions.d(instance.provideClearTicketsResponse(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideClearTicketsResponse(impl));
   }
 }

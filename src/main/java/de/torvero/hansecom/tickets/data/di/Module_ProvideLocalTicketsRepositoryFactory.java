@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.data.di;
 import de.torvero.hansecom.tickets.data.repository.LocalTicketsRepository;
 import de.torvero.hansecom.tickets.data.repository.LocalTicketsRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes LocalTicketsRepositoryImpl as LocalTicketsRepository through the module method, so
@@ -37,6 +37,6 @@ public final class Module_ProvideLocalTicketsRepositoryFactory implements Factor
 
   public static LocalTicketsRepository provideLocalTicketsRepository(Module instance,
       LocalTicketsRepositoryImpl impl) {
-    return Preconditions.d(instance.provideLocalTicketsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalTicketsRepository(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.data.di;
 import de.torvero.hansecom.tickets.data.provider.LocalTickets;
 import de.torvero.hansecom.tickets.data.provider.LocalTicketsImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds LocalTickets to LocalTicketsImpl through the module. The module and provider are fixed at
@@ -36,6 +36,6 @@ public final class Module_ProvideLocalTicketsResponseFactory implements Factory<
   }
 
   public static LocalTickets provideLocalTicketsResponse(Module instance, LocalTicketsImpl impl) {
-    return Preconditions.d(instance.provideLocalTicketsResponse(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalTicketsResponse(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.data.di;
 import de.torvero.hansecom.tickets.data.repository.RemoteTicketsRepository;
 import de.torvero.hansecom.tickets.data.repository.RemoteTicketsRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds RemoteTicketsRepository through the module. Calling create and calling the constructor
@@ -36,10 +36,10 @@ public final class Module_ProvideRemoteTicketsRepositoryFactory implements Facto
 
   /**
    * Usable without a factory instance: pass the module and an already built impl. The result goes
-   * through Preconditions.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static RemoteTicketsRepository provideRemoteTicketsRepository(Module instance,
       RemoteTicketsRepositoryImpl impl) {
-    return Preconditions.d(instance.provideRemoteTicketsRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteTicketsRepository(impl));
   }
 }

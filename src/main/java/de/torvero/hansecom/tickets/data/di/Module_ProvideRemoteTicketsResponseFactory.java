@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.data.di;
 import de.torvero.hansecom.tickets.data.provider.RemoteTickets;
 import de.torvero.hansecom.tickets.data.provider.RemoteTicketsImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RemoteTickets from RemoteTicketsImpl through the module's provideRemoteTicketsResponse.
@@ -35,6 +35,6 @@ public final class Module_ProvideRemoteTicketsResponseFactory implements Factory
 
   public static RemoteTickets provideRemoteTicketsResponse(Module instance,
       RemoteTicketsImpl impl) {
-    return Preconditions.d(instance.provideRemoteTicketsResponse(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteTicketsResponse(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.data.di;
 import de.torvero.hansecom.tickets.data.provider.SaveTickets;
 import de.torvero.hansecom.tickets.data.provider.SaveTicketsImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SaveTickets by handing a SaveTicketsImpl to the module.
@@ -35,6 +35,6 @@ public final class Module_ProvideSaveTicketsResponseFactory implements Factory<S
   }
 
   public static SaveTickets provideSaveTicketsResponse(Module instance, SaveTicketsImpl impl) {
-    return Preconditions.d(instance.provideSaveTicketsResponse(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveTicketsResponse(impl));
   }
 }

@@ -5,20 +5,20 @@ import android.content.Context;
 import de.torvero.hansecom.tickets.data.model.Ticket;
 import de.torvero.hansecom.tickets.data.util.TicketResponseSerializer;
 
-import i0.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
 import java.util.List;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the DataStore holding the ticket list, built by the module from a Context and a
+ * Supplies the RxDataStore holding the ticket list, built by the module from a Context and a
  * TicketResponseSerializer.
  */
-public final class Module_ProvideTicketResponseDataStoreFactory implements Factory<DataStore<List<Ticket>>> {
+public final class Module_ProvideTicketResponseDataStoreFactory implements Factory<RxDataStore<List<Ticket>>> {
   private final Module module;
 
   private final Provider<Context> contextProvider;
@@ -33,7 +33,7 @@ public final class Module_ProvideTicketResponseDataStoreFactory implements Facto
   }
 
   @Override
-  public DataStore<List<Ticket>> get() {
+  public RxDataStore<List<Ticket>> get() {
     // Java evaluates arguments left to right, so the Context is resolved before the serializer.
     // Each get calls the module again, so whether callers share one store depends on the module.
     return provideTicketResponseDataStore(module, contextProvider.get(), serializerProvider.get());
@@ -44,8 +44,8 @@ public final class Module_ProvideTicketResponseDataStoreFactory implements Facto
     return new Module_ProvideTicketResponseDataStoreFactory(module, contextProvider, serializerProvider);
   }
 
-  public static DataStore<List<Ticket>> provideTicketResponseDataStore(Module instance,
+  public static RxDataStore<List<Ticket>> provideTicketResponseDataStore(Module instance,
       Context context, TicketResponseSerializer serializer) {
-    return Preconditions.d(instance.provideTicketResponseDataStore(context, serializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketResponseDataStore(context, serializer));
   }
 }

@@ -2,12 +2,12 @@ package de.torvero.hansecom.tickets.data.di;
 
 import de.torvero.hansecom.tickets.data.webservice.TicketsApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TicketsApi from a Retrofit instance through the module.
@@ -35,6 +35,6 @@ public final class Module_ProvideTicketsApiFactory implements Factory<TicketsApi
   }
 
   public static TicketsApi provideTicketsApi(Module instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideTicketsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketsApi(retrofit));
   }
 }

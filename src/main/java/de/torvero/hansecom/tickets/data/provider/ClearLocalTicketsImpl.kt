@@ -4,7 +4,7 @@ import de.torvero.hansecom.tickets.data.repository.LocalTicketsRepository
 
 import javax.inject.Inject
 
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ClearLocalTicketsImpl @Inject constructor(
     private val repository: LocalTicketsRepository
@@ -14,7 +14,7 @@ class ClearLocalTicketsImpl @Inject constructor(
      */
     override fun invoke() {
         repository.clear()
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .onErrorComplete {
                 it.printStackTrace()
                 true

@@ -2,9 +2,9 @@ package de.torvero.hansecom.tickets.data.provider;
 
 import de.torvero.hansecom.tickets.data.repository.LocalTicketsRepository;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates ClearLocalTicketsImpl instances for the injection graph, using the

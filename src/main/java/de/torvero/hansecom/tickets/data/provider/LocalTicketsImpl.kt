@@ -13,6 +13,6 @@ class LocalTicketsImpl @Inject constructor(
     override fun invoke(): Single<List<Ticket>> {
         // Takes only the first stored value. Fails with NoSuchElementException if the stream
         // completes without emitting.
-        return repository.tickets.firstOrError()
+        return repository.getTickets().firstOrError()
     }
 }

@@ -2,9 +2,9 @@ package de.torvero.hansecom.tickets.data.provider;
 
 import de.torvero.hansecom.tickets.data.repository.RemoteTicketsRepository;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies RemoteTicketsImpl wired to a RemoteTicketsRepository taken from the provider.

@@ -3,7 +3,7 @@ package de.torvero.hansecom.tickets.data.provider
 import de.torvero.hansecom.tickets.data.model.Ticket
 import de.torvero.hansecom.tickets.data.repository.LocalTicketsRepository
 
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SaveTicketsImpl constructor(
     private val repository: LocalTicketsRepository
@@ -14,7 +14,7 @@ class SaveTicketsImpl constructor(
      */
     override fun invoke(tickets: List<Ticket>) {
         repository.saveTickets(tickets)
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .onErrorComplete {
                 it.printStackTrace()
                 true

@@ -2,9 +2,9 @@ package de.torvero.hansecom.tickets.data.provider;
 
 import de.torvero.hansecom.tickets.data.repository.LocalTicketsRepository;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * SaveTicketsImpl depends on the same LocalTicketsRepository type that LocalTicketsImpl and

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-internal class LocalTicketsRepositoryImpl(
+class LocalTicketsRepositoryImpl(
     private val dataStore: RxDataStore<List<Ticket>>
 ): LocalTicketsRepository {
 

@@ -4,7 +4,7 @@ import de.torvero.hansecom.tickets.data.model.TicketsResponse
 import de.torvero.hansecom.tickets.data.webservice.TicketsApi
 import io.reactivex.rxjava3.core.Single
 
-internal class RemoteTicketsRepositoryImpl(
+class RemoteTicketsRepositoryImpl(
     private val api: TicketsApi
 ) : RemoteTicketsRepository {
 

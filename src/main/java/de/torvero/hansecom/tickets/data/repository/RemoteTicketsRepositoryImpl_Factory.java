@@ -2,9 +2,9 @@ package de.torvero.hansecom.tickets.data.repository;
 
 import de.torvero.hansecom.tickets.data.webservice.TicketsApi;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the remote repository around a TicketsApi instance from the provider.

@@ -2,9 +2,9 @@ package de.torvero.hansecom.tickets.data.util;
 
 import com.squareup.moshi.Moshi;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies TicketResponseSerializer with the Moshi instance taken from the provider.

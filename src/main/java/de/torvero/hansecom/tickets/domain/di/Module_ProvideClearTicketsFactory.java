@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.domain.di;
 import de.torvero.hansecom.tickets.domain.use_case.ClearTickets;
 import de.torvero.hansecom.tickets.domain.use_case.ClearTicketsImpl;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ClearTicketsImpl as the ClearTickets interface by routing it through the module's

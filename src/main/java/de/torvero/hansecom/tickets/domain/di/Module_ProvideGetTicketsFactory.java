@@ -3,10 +3,10 @@ package de.torvero.hansecom.tickets.domain.di;
 import de.torvero.hansecom.tickets.domain.use_case.GetTickets;
 import de.torvero.hansecom.tickets.domain.use_case.GetTicketsImpl;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
-import binding.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetTickets to GetTicketsImpl through the module's provideGetTickets method, resolving the

@@ -2,9 +2,9 @@ package de.torvero.hansecom.tickets.domain.use_case;
 
 import de.torvero.hansecom.tickets.data.provider.ClearLocalTickets;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the domain-level ClearTicketsImpl on top of the ClearLocalTickets interface rather than

@@ -4,9 +4,9 @@ import de.torvero.hansecom.tickets.data.provider.LocalTickets;
 import de.torvero.hansecom.tickets.data.provider.RemoteTickets;
 import de.torvero.hansecom.tickets.data.provider.SaveTickets;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetTicketsImpl from the SaveTickets, LocalTickets and RemoteTickets interfaces, each

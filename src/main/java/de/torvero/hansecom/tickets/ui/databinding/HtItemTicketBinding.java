@@ -43,7 +43,7 @@ public final class HtItemTicketBinding implements ViewBinding {
   public final TextView price;
 
   /**
-   * Bound to R.Ids.validFrom, not to the valid_from id that HtTicketBinding uses for its field of
+   * Bound to R.id.validFrom, not to the valid_from id that HtTicketBinding uses for its field of
    * the same name.
    */
   @NonNull
@@ -97,49 +97,49 @@ public final class HtItemTicketBinding implements ViewBinding {
     // id keeps the resource id last looked up, so after a break it names the view that was
     // missing. Reordering the lookups changes which missing view gets reported.
     missingId: {
-      id = R.Ids.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Ids.detail;
+      id = R.id.detail;
       LinearLayout detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
-      id = R.Ids.error;
+      id = R.id.error;
       TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.Ids.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Ids.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Ids.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.Ids.validFrom;
+      id = R.id.validFrom;
       TextView validFrom = ViewBindings.findChildViewById(rootView, id);
       if (validFrom == null) {
         break missingId;
       }
 
-      id = R.Ids.validTo;
+      id = R.id.validTo;
       TextView validTo = ViewBindings.findChildViewById(rootView, id);
       if (validTo == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class HtTicketBinding implements ViewBinding {
   public final TextView validDestLocation;
 
   /**
-   * Bound to R.Ids.valid_from. The validFrom field of HtItemTicketBinding uses the different id
+   * Bound to R.id.valid_from. The validFrom field of HtItemTicketBinding uses the different id
    * validFrom.
    */
   @NonNull
@@ -172,103 +172,103 @@ public final class HtTicketBinding implements ViewBinding {
     // this order. Lookups cover only rootView's descendants, so ids such as name and price, which
     // other layouts also use, do not clash.
     missingId: {
-      id = R.Ids.barcode;
+      id = R.id.barcode;
       AppCompatImageView barcode = ViewBindings.findChildViewById(rootView, id);
       if (barcode == null) {
         break missingId;
       }
 
-      id = R.Ids.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.Ids.company_logo_big;
+      id = R.id.company_logo_big;
       AppCompatImageView companyLogoBig = ViewBindings.findChildViewById(rootView, id);
       if (companyLogoBig == null) {
         break missingId;
       }
 
-      id = R.Ids.company_logo_small;
+      id = R.id.company_logo_small;
       LogoAnimationView companyLogoSmall = ViewBindings.findChildViewById(rootView, id);
       if (companyLogoSmall == null) {
         break missingId;
       }
 
-      id = R.Ids.conditions;
+      id = R.id.conditions;
       TextView conditions = ViewBindings.findChildViewById(rootView, id);
       if (conditions == null) {
         break missingId;
       }
 
-      id = R.Ids.control_media;
+      id = R.id.control_media;
       TextView controlMedia = ViewBindings.findChildViewById(rootView, id);
       if (controlMedia == null) {
         break missingId;
       }
 
-      id = R.Ids.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Ids.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.Ids.purchase_date;
+      id = R.id.purchase_date;
       TextView purchaseDate = ViewBindings.findChildViewById(rootView, id);
       if (purchaseDate == null) {
         break missingId;
       }
 
-      id = R.Ids.purchase_date_bottom;
+      id = R.id.purchase_date_bottom;
       TextView purchaseDateBottom = ViewBindings.findChildViewById(rootView, id);
       if (purchaseDateBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.secure_image;
+      id = R.id.secure_image;
       AppCompatImageView secureImage = ViewBindings.findChildViewById(rootView, id);
       if (secureImage == null) {
         break missingId;
       }
 
-      id = R.Ids.ticket_id;
+      id = R.id.ticket_id;
       TextView ticketId = ViewBindings.findChildViewById(rootView, id);
       if (ticketId == null) {
         break missingId;
       }
 
-      id = R.Ids.ticket_id_bottom;
+      id = R.id.ticket_id_bottom;
       TextView ticketIdBottom = ViewBindings.findChildViewById(rootView, id);
       if (ticketIdBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.ticket_name;
+      id = R.id.ticket_name;
       TextView ticketName = ViewBindings.findChildViewById(rootView, id);
       if (ticketName == null) {
         break missingId;
       }
 
-      id = R.Ids.ticket_type;
+      id = R.id.ticket_type;
       TextView ticketType = ViewBindings.findChildViewById(rootView, id);
       if (ticketType == null) {
         break missingId;
       }
 
-      id = R.Ids.ticket_valid_info;
+      id = R.id.ticket_valid_info;
       TextView ticketValidInfo = ViewBindings.findChildViewById(rootView, id);
       if (ticketValidInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbar_layout;
+      id = R.id.toolbar_layout;
       // The included layout is found as a plain View and wrapped by HtToolbarBinding.bind at once.
       // The nested binding is therefore built before the later views are checked.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -277,31 +277,31 @@ public final class HtTicketBinding implements ViewBinding {
       }
       HtToolbarBinding binding_toolbarLayout = HtToolbarBinding.bind(toolbarLayout);
 
-      id = R.Ids.valid_dest_location;
+      id = R.id.valid_dest_location;
       TextView validDestLocation = ViewBindings.findChildViewById(rootView, id);
       if (validDestLocation == null) {
         break missingId;
       }
 
-      id = R.Ids.valid_from;
+      id = R.id.valid_from;
       TextView validFrom = ViewBindings.findChildViewById(rootView, id);
       if (validFrom == null) {
         break missingId;
       }
 
-      id = R.Ids.valid_start_location;
+      id = R.id.valid_start_location;
       TextView validStartLocation = ViewBindings.findChildViewById(rootView, id);
       if (validStartLocation == null) {
         break missingId;
       }
 
-      id = R.Ids.valid_until;
+      id = R.id.valid_until;
       TextView validUntil = ViewBindings.findChildViewById(rootView, id);
       if (validUntil == null) {
         break missingId;
       }
 
-      id = R.Ids.valid_via_location;
+      id = R.id.valid_via_location;
       TextView validViaLocation = ViewBindings.findChildViewById(rootView, id);
       if (validViaLocation == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class HtTicketsBinding implements ViewBinding {
     // After a break, id holds the id of the first missing view in lookup order, and the exception
     // message reports it.
     missingId: {
-      id = R.Ids.empty;
+      id = R.id.empty;
       TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R.Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Ids.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbar_layout;
+      id = R.id.toolbar_layout;
       // The included toolbar is wrapped in its own binding before the constructor runs.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {

@@ -115,6 +115,6 @@ public abstract class Hilt_TicketFragment extends Fragment implements GeneratedC
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a fragment-aware context, so views can reach this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, /* fragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
   }
 }

@@ -115,6 +115,6 @@ public abstract class Hilt_TicketsFragment extends Fragment implements Generated
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views it creates can look up this fragment's component.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, /* fragment = */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
   }
 }

@@ -38,8 +38,8 @@ import de.torvero.ticketing.amcon.di.AmconApiSetting
 import de.torvero.ticketing.amcon.user.account.domain.webservice.UserApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import retrofit2.Retrofit
-import sp.Module
-import app.di3.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import zh.parkingModule
 
 /**

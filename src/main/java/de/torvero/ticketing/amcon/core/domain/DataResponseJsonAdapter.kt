@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import java.lang.reflect.Type
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class DataResponseJsonAdapter<T>(moshi: Moshi,
@@ -32,25 +32,25 @@ class DataResponseJsonAdapter<T>(moshi: Moshi,
 
   override fun fromJson(reader: JsonReader): DataResponse<T> {
     var data: List<T>? = null
-    reader.b()
-    while (reader.l()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for data throws instead of becoming an empty list.
           data = listOfTNullableAnyAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("data_", "data", reader)
+              ?: throw Util.unexpectedNull("data_", "data", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // A body without data throws missingProperty; if the key repeats, the last value wins.
     return DataResponse<T>(
-        data = data ?: throw JsonErrors.missingProperty("data_", "data", reader)
+        data = data ?: throw Util.missingProperty("data_", "data", reader)
     )
   }
 
@@ -58,10 +58,10 @@ class DataResponseJsonAdapter<T>(moshi: Moshi,
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.s("data")
+    writer.beginObject()
+    writer.name("data")
     listOfTNullableAnyAdapter.toJson(writer, value.data)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(DataResponse)"

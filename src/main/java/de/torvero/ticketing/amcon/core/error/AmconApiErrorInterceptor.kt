@@ -72,11 +72,11 @@ class AmconApiErrorInterceptor(private val debug: Boolean, private val jsonAdapt
   }
 
   private fun logException(request: Request, response: Response, status: ApiHttpStatus, body: String, exception: HttpException) {
-    if (Timber.l() > 0) Timber.i(null, "URL ${request.url}")
-    if (Timber.l() > 0) Timber.i(null, "HTTP STATUS ${status.statusCode}")
-    if (Timber.l() > 0) Timber.i(null, "HEADER ${response.headers}")
-    if (Timber.l() > 0) Timber.i(null, "BODY $body")
-    if (Timber.l() > 0) Timber.i(exception, "HttpException")
+    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "URL ${request.url}")
+    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "HTTP STATUS ${status.statusCode}")
+    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "HEADER ${response.headers}")
+    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "BODY $body")
+    if (Timber.treeCount() > 0) Timber.i(exception, "HttpException")
   }
 
   override fun intercept(chain: Interceptor.Chain): Response {

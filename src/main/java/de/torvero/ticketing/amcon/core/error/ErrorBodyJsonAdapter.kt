@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
@@ -34,38 +34,38 @@ class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
     var errorCode: Int? = null
     var errorMessage: String? = null
     var customerErrorMessage: String? = null
-    reader.b()
-    while (reader.l()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           fieldName = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("fieldName", "fieldName", reader)
+              ?: throw Util.unexpectedNull("fieldName", "fieldName", reader)
         }
         1 -> {
           // A JSON null errorCode throws instead of defaulting to zero.
           errorCode = intAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("errorCode", "errorCode", reader)
+              ?: throw Util.unexpectedNull("errorCode", "errorCode", reader)
         }
         2 -> {
           errorMessage = stringAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("errorMessage", "errorMessage", reader)
+              ?: throw Util.unexpectedNull("errorMessage", "errorMessage", reader)
         }
         // customerErrorMessage accepts null and stays null when the key is absent.
         3 -> customerErrorMessage = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // The checks run in field order, so when several fields are missing, fieldName is reported
     // first.
     return ErrorBody(
-        fieldName = fieldName ?: throw JsonErrors.missingProperty("fieldName", "fieldName", reader),
-        errorCode = errorCode ?: throw JsonErrors.missingProperty("errorCode", "errorCode", reader),
-        errorMessage = errorMessage ?: throw JsonErrors.missingProperty("errorMessage", "errorMessage",
+        fieldName = fieldName ?: throw Util.missingProperty("fieldName", "fieldName", reader),
+        errorCode = errorCode ?: throw Util.missingProperty("errorCode", "errorCode", reader),
+        errorMessage = errorMessage ?: throw Util.missingProperty("errorMessage", "errorMessage",
             reader),
         customerErrorMessage = customerErrorMessage
     )
@@ -75,16 +75,16 @@ class ErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorBody>() {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.s("fieldName")
+    writer.beginObject()
+    writer.name("fieldName")
     stringAdapter.toJson(writer, value.fieldName)
-    writer.s("errorCode")
+    writer.name("errorCode")
     intAdapter.toJson(writer, value.errorCode)
-    writer.s("errorMessage")
+    writer.name("errorMessage")
     stringAdapter.toJson(writer, value.errorMessage)
-    writer.s("customerErrorMessage")
+    writer.name("customerErrorMessage")
     nullableStringAdapter.toJson(writer, value.customerErrorMessage)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(ErrorBody)"

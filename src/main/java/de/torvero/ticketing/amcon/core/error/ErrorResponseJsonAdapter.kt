@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>() {
@@ -22,27 +22,27 @@ class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>() {
 
   override fun fromJson(reader: JsonReader): ErrorResponse {
     var error: List<ErrorBody>? = null
-    reader.b()
-    while (reader.l()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           // An explicit null throws, but an empty array is accepted and handled by the
           // interceptor.
           error = listOfErrorBodyAdapter.fromJson(reader)
-              ?: throw JsonErrors.unexpectedNull("error", "error", reader)
+              ?: throw Util.unexpectedNull("error", "error", reader)
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // A body without an "error" key throws, and the interceptor rethrows that as
     // IllegalStateException.
     return ErrorResponse(
-        error = error ?: throw JsonErrors.missingProperty("error", "error", reader)
+        error = error ?: throw Util.missingProperty("error", "error", reader)
     )
   }
 
@@ -50,10 +50,10 @@ class ErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ErrorResponse>() {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.s("error")
+    writer.beginObject()
+    writer.name("error")
     listOfErrorBodyAdapter.toJson(writer, value.error)
-    writer.h()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(ErrorResponse)"

@@ -7,8 +7,8 @@ import de.torvero.ticketing.core.result.ActivityResultCallback
 import de.torvero.ticketing.core.result.ActivityResultRepository
 import de.torvero.ticketing.core.result.ActivityResultRepositoryImpl
 import de.torvero.ticketing.core.result.ActivityResultViewModel
-import sp.Module
-import app.di3.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /** DI module for handling activity results */
 

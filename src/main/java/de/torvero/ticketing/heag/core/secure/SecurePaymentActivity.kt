@@ -15,7 +15,7 @@ import de.torvero.ticketing.core.util.createIntent
 import de.torvero.ticketing.heag.payment.view.model.HeagSecurePaymentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
-import util.Optional2
+import solid.optional.Optional
 
 class SecurePaymentActivity : FragmentActivity() {
 
@@ -30,18 +30,18 @@ class SecurePaymentActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_secure_payment)
 
-        lifecycleScope.c { webViewOpened = true }
+        lifecycleScope.launchWhenResumed { webViewOpened = true }
 
         // Either a registration or a payment result finishes with RESULT_OK, which
         // Heag3dsResultContract maps to true.
-        viewModel.registrationState.observe(this) { creditCard: Optional2<String> ->
+        viewModel.registrationState.observe(this) { creditCard: Optional<String> ->
             creditCard.ifPresent {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         }
 
-        viewModel.paymentContentState.observe(this) { paymentContent: Optional2<String> ->
+        viewModel.paymentContentState.observe(this) { paymentContent: Optional<String> ->
             paymentContent.ifPresent {
                 setResult(Activity.RESULT_OK)
                 finish()
@@ -53,7 +53,7 @@ class SecurePaymentActivity : FragmentActivity() {
             try {
                 resultLauncher.launch(createIntent(intentUrl, this))
             } catch (e: ActivityNotFoundException) {
-                Timber.h(e)
+                Timber.e(e)
                 setResult(Activity.RESULT_CANCELED)
                 finish()
             }

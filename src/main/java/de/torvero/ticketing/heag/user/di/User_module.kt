@@ -35,8 +35,8 @@ import de.torvero.ticketing.kit.user.domain.repository.PasswordRepository
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
-import dsl.module
-import qualifier.named
+import org.koin.dsl.module
+import org.koin.core.qualifier.named
 import retrofit2.Retrofit
 
 val userModule = module {

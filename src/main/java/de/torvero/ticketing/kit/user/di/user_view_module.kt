@@ -6,14 +6,15 @@ import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.kit.user.domain.AccountProvider
 import de.torvero.ticketing.kit.user.view.model.TicketDashboardViewModel
 import de.torvero.ticketing.kit.user.view.model.TicketLoginViewModel
-import dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 val userViewModule = module {
     // Named arguments keep this wiring independent of the constructor's parameter order.
     viewModel<TicketDashboardViewModel>() {
         TicketDashboardViewModel(
             userSessionRepository = get<UserSessionRepository>(),
-            userRepository = get<UserRepository>(),
+            useRepository = get<UserRepository>(),
             accountProvider = get<AccountProvider>()
         )
     }

@@ -3,20 +3,20 @@ package de.torvero.ticketing.kit.user.domain;
 import de.torvero.ticketing.kit.user.domain.model.LoginCredential;
 import de.torvero.ticketing.kit.user.domain.model.User;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import optional.Optional2;
+import solid.optional.Optional;
 
 public interface AccountProvider {
     void saveLoginCredential(LoginCredential credential);
 
-    Optional2<LoginCredential> loginCredential();
+    Optional<LoginCredential> loginCredential();
 
     void clearLoginCredential();
 
     <T extends User> void saveUser(T user);
 
-    Observable<Optional2<? extends User>> user();
+    Flowable<Optional<? extends User>> user();
 
     void clear();
 }

@@ -7,8 +7,8 @@ import de.torvero.ticketing.kit.user.domain.model.LoginCredential
 import de.torvero.ticketing.kit.user.domain.model.User
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
-import relay.BehaviorRelay
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 internal class AccountProviderImpl(
     private val moshi: Moshi,

@@ -2,7 +2,7 @@ package de.torvero.ticketing.kit.user.domain
 
 import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.kit.user.domain.model.Token
-import optional.Optional
+import solid.optional.Optional
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -2,14 +2,14 @@ package de.torvero.ticketing.kit.user.domain;
 
 import de.torvero.ticketing.kit.user.domain.model.Token;
 
-import optional.Optional2;
+import solid.optional.Optional;
 
 public interface RetryLoginProvider {
 
     /**
-     * Both methods return Optional2, so a missing token is an empty value and never null.
+     * Both methods return Optional, so a missing token is an empty value and never null.
      */
-    Optional2<Token> token();
+    Optional<Token> token();
 
-    Optional2<Token> retryLogin();
+    Optional<Token> retryLogin();
 }

@@ -2,7 +2,7 @@ package de.torvero.ticketing.kit.user.domain;
 
 import de.torvero.ticketing.kit.user.domain.model.User;
 
-import optional.Optional2;
+import solid.optional.Optional;
 
 /**
  * Typed by the User subtype it stores, so savedUser returns that type with no cast.
@@ -12,7 +12,7 @@ public interface UserProvider<T extends User> {
 
     void saveUser(T user);
 
-    Optional2<T> savedUser();
+    Optional<T> savedUser();
 
     final class Companion {
         public static final String USER = "user";

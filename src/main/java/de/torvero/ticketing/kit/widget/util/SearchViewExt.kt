@@ -3,7 +3,7 @@ package de.torvero.ticketing.kit.widget.util
 import androidx.appcompat.widget.SearchView
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 fun SearchView.onTextChanged(): Flowable<String> =
@@ -24,5 +24,5 @@ fun SearchView.onTextChanged(): Flowable<String> =
             setOnQueryTextListener(null)
         }
     }, BackpressureStrategy.LATEST)
-        .x(400, TimeUnit.MILLISECONDS)
-        .p0(MainSchedulers.mainThread())
+        .debounce(400, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())

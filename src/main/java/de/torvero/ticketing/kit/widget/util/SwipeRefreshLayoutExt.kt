@@ -1,17 +1,17 @@
 package de.torvero.ticketing.kit.widget.util
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import common.Optional2
+import solid.optional.Optional
 import de.torvero.ticketing.R
 
 class SwipeRefreshLayoutExt {
-    private var layoutOptional: Optional2<SwipeRefreshLayout> = Optional2.empty()
+    private var layoutOptional: Optional<SwipeRefreshLayout> = Optional.empty()
 
     /**
      * Only the last bound layout is kept. Calling showLoading before bind does nothing.
      */
     fun bind(swipeRefreshLayout: SwipeRefreshLayout, onRefresh: () -> Unit) {
-        layoutOptional = Optional2.of(swipeRefreshLayout)
+        layoutOptional = Optional.of(swipeRefreshLayout)
 
         swipeRefreshLayout.setColorSchemeResources(R.color.main_color)
 

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import de.torvero.ticketing.R
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import java.util.Date
@@ -77,5 +77,5 @@ fun EditText.onTextChanged(): Flowable<String> {
         }
     }, BackpressureStrategy.LATEST)
         .debounce(400L, TimeUnit.MILLISECONDS)
-        .observeOn(MainSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
 }

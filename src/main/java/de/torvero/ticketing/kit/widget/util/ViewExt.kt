@@ -42,3 +42,6 @@ fun showKeyboard(view: View?, context: Context?) {
         imm.showSoftInput(view.findFocus(), 0)
     }
 }
+
+@JvmName("hideKeyboardOf")
+fun View?.hideKeyboard(context: Context?) = hideKeyboard(this, context)

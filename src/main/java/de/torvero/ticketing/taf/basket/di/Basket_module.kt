@@ -5,7 +5,7 @@ import de.torvero.ticketing.taf.basket.domain.repository.BasketRepositoryImpl
 import de.torvero.ticketing.taf.basket.domain.webservice.BasketApi
 import de.torvero.ticketing.taf.basket.view.model.BasketViewModel
 import de.torvero.ticketing.taf.basket.view.model.RelatedTicketsViewModel
-import dsl.module
+import org.koin.dsl.module
 import retrofit2.Retrofit
 
 val basketModule = module {

@@ -44,7 +44,7 @@ class SecurePaymentActivity : FragmentActivity() {
             try {
                 resultLauncher.launch(url.createIntent(this))
             } catch (e: ActivityNotFoundException) {
-                Timber.h(e)
+                Timber.e(e)
                 setResult(RESULT_CANCELED)
                 finish()
             }

@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.notification.domain;
 
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Keeps per-ticket notification choices (ignored, added to calendar) and publishes the
@@ -29,5 +29,5 @@ public interface NotificationRepository {
 
   void addNotificationToCalendar(OrderTicket ticket);
 
-  i_2<String> notificationState();
+  Flowable<String> notificationState();
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.PublishSubject
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * A storage class to remember notifications
@@ -17,7 +17,7 @@ class NotificationRepositoryImpl(context: Context) : NotificationRepository {
     }
 
     @Suppress("SpellCheckingInspection")
-    private val showNotification = PublishSubject.create<String>()
+    private val showNotification = PublishRelay.create<String>()
     private val sharedPreferences = context.getSharedPreferences("ticketing_notification", Context.MODE_PRIVATE)
 
     /**

@@ -13,8 +13,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import de.torvero.ticketing.R
 import de.torvero.ticketing.taf.di.AppSetting
-import mp.KoinComponent
-import mp.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 class TicketNotificationReceiver : BroadcastReceiver() {

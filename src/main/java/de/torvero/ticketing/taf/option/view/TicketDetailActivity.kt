@@ -13,6 +13,7 @@ import de.torvero.ticketing.kit.widget.util.showError
 import de.torvero.ticketing.taf.option.view.option.ui.ProductOptionTabFragmentDirections
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.view.model.ProductListViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TicketDetailActivity : AppCompatActivity() {
 
@@ -21,12 +22,7 @@ class TicketDetailActivity : AppCompatActivity() {
      */
     private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE) { TicketContainerActivityWithLoadingBinding.inflate(layoutInflater) }
     private val binding by bindingDelegate
-    private val viewModelDelegate = ViewModelLazy(
-        ProductListViewModel::class,
-        { viewModelStore },
-        { jp.a_2.a(this, ProductListViewModel::class, null, null, null, ep.a_2.a(this)) }
-    )
-    private val viewModel by viewModelDelegate
+    private val viewModel: ProductListViewModel by viewModel()
     private var dialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,11 +46,11 @@ class TicketDetailActivity : AppCompatActivity() {
             // Products with options open the option graph, and those without go straight to the
             // basket.
             if (product.options.isNotEmpty()) {
-                navController.j0(R.navigation.taf_product_option)
+                navController.setGraph(R.navigation.taf_product_option)
             } else {
                 viewModel.addToBasket(
                     showLoading = { loading ->
-                        if (loading) binding.loading.j() else binding.loading.e()
+                        if (loading) binding.loading.show() else binding.loading.hide()
                     },
                     showError = { error ->
                         dialog?.dismiss()
@@ -67,7 +63,7 @@ class TicketDetailActivity : AppCompatActivity() {
             }
         }
         // Runs on every path, after either branch above.
-        binding.loading.e()
+        binding.loading.hide()
     }
 
     override fun onDestroy() {

@@ -43,44 +43,44 @@ val productModule = module {
     // the Impl class finds no definition.
     single<ProductsCacheProvider> {
         ProductsCacheProviderImpl(
-            app = get(),
-            expiresInMinutes = get(),
+            context = get(),
+            cacheVersion = get(),
             moshi = get()
         )
     }
 
     single<ProductCacheProvider> {
         ProductCacheProviderImpl(
-            app = get(),
-            expiresInMinutes = get(),
+            context = get(),
+            cacheVersion = get(),
             moshi = get()
         )
     }
 
     single<ProductETagProvider> {
         ProductETagProviderImpl(
-            app = get(),
-            expiresInMinutes = get()
+            context = get(),
+            id = get()
         )
     }
 
     // As a single, this repository and its caches are shared by both view models below.
     single<ProductRepository> {
         ProductRepositoryImpl(
-            service = get<ProductApi>(),
-            cacheProvider = get<ProductsCacheProvider>(),
-            eTagCacheProvider = get<ProductETagProvider>(),
+            api = get<ProductApi>(),
+            productsCacheProvider = get<ProductsCacheProvider>(),
+            eTagProvider = get<ProductETagProvider>(),
             productCacheProvider = get<ProductCacheProvider>(),
             ticketRepository = get<TicketRepository>(),
-            scheduler = get<SchedulerProvider>()
+            schedulerProvider = get<SchedulerProvider>()
         )
     }
 
     single<FindProductRepository> {
         FindProductRepositoryImpl(
-            service = get<FindProductApi>(),
+            api = get<FindProductApi>(),
             productOptionRepository = get<ProductOptionRepository>(),
-            scheduler = get<SchedulerProvider>()
+            schedulerProvider = get<SchedulerProvider>()
         )
     }
 
@@ -96,7 +96,7 @@ val productModule = module {
     // Unlike the singles, a view model is created per owner and cleared with it.
     viewModel {
         ProductListViewModel(
-            sessionRepository = get<UserSessionRepository>(),
+            userSessionRepository = get<UserSessionRepository>(),
             productRepository = get<ProductRepository>(),
             productOptionRepository = get<ProductOptionRepository>(),
             basketRepository = get<BasketRepository>(),

@@ -3,7 +3,7 @@ package de.torvero.ticketing.taf.ticket.domain;
 import de.torvero.ticketing.core.rx.State;
 import de.torvero.ticketing.taf.payment.domain.model.PaymentResponse;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * A devalue result arrives as State of PaymentResponse. The count is stepped through
@@ -14,8 +14,8 @@ public interface MultiTicketRepository {
     /**
      * isVrrTicket selects the ticket family that ticketId belongs to.
      */
-    i_2<State<PaymentResponse>> devalue(boolean isVrrTicket, int ticketId);
-    i_2<Integer> getCountState();
+    Flowable<State<PaymentResponse>> devalue(boolean isVrrTicket, int ticketId);
+    Flowable<Integer> getCountState();
 
     void decreaseAmount();
 

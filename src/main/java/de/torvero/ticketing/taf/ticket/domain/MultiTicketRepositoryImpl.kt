@@ -8,8 +8,8 @@ import de.torvero.ticketing.taf.payment.domain.repository.OrderTicketRepository
 import de.torvero.ticketing.taf.payment.domain.repository.SaleRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.BehaviorRelay
-import mc.PublishRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class MultiTicketRepositoryImpl(
     private val orderTicketRepository: OrderTicketRepository,

@@ -4,7 +4,7 @@ import de.torvero.ticketing.taf.payment.domain.model.OrderResponse;
 
 import io.reactivex.rxjava3.core.Single;
 
-import optional.Optional2;
+import solid.optional.Optional;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -20,5 +20,5 @@ public interface OrderCacheProvider {
     boolean hasCache(String orderId);
     void cache(OrderResponse orderResponse) throws IOException, GeneralSecurityException;
 
-    Single<Optional2<OrderResponse>> orderById(String orderId);
+    Single<Optional<OrderResponse>> orderById(String orderId);
 }

@@ -7,7 +7,7 @@ import de.torvero.ticketing.core.util.readFile
 import de.torvero.ticketing.core.util.writeFile
 import de.torvero.ticketing.taf.payment.domain.model.OrderResponse
 import io.reactivex.rxjava3.core.Single
-import iq.Optional2
+import solid.optional.Optional
 import java.io.File
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -55,19 +55,19 @@ class OrderCacheProviderImpl(
      * Single.just takes a finished value, so the file is read when orderById is called, not on
      * subscribe.
      */
-    override fun orderById(id: String): Single<Optional2<OrderResponse>> =
+    override fun orderById(id: String): Single<Optional<OrderResponse>> =
         Single.just(readFile(context, filename(id)))
             .map { content ->
                 if (content.isNotEmpty()) {
                     // A parse failure is logged and falls through to empty, the same result as an
                     // empty file.
                     try {
-                        return@map Optional2.of(adapter.fromJson(content))
+                        return@map Optional.of(adapter.fromJson(content))
                     } catch (e: Throwable) {
-                        Timber.h(e)
+                        Timber.e(e)
                     }
                 }
-                Optional2.empty()
+                Optional.empty()
             }
 
 

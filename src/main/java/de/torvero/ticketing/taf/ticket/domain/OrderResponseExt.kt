@@ -8,7 +8,7 @@ import de.torvero.ticketing.taf.payment.domain.model.VrrTicket
 
 /**
  * This copies the order's id, purchase time, status and payment onto each ticket and its
- * vrrTicket; createdAt takes the purchase time.
+ * vrrTicket; purchased takes the purchase time.
  */
 fun OrderResponse.mappingToTickets(): List<OrderTicket> {
     return tickets.map { ticket ->
@@ -35,7 +35,7 @@ fun OrderResponse.mappingToTickets(): List<OrderTicket> {
             bikeBoxTicket = ticket.bikeBoxTicket?.copy(
                 status = this.status
             ),
-            createdAt = this.purchased
+            purchased = this.purchased
         )
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import de.torvero.ticketing.core.util.deleteFile
 import de.torvero.ticketing.core.util.readFile
 import de.torvero.ticketing.core.util.writeFile
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -33,8 +33,8 @@ class TicketCacheProviderImpl(val context: Context, cacheId: Int, moshi: Moshi) 
         deleteFile(context, filename)
     }
 
-    override fun tickets(): g0_2<TicketResponse> {
-        return g0_2.x(readFile(context, filename)).y { json ->
+    override fun tickets(): Single<TicketResponse> {
+        return Single.just(readFile(context, filename)).map { json ->
             if (json.isEmpty()) {
                 TicketResponse()
             } else {
@@ -43,7 +43,7 @@ class TicketCacheProviderImpl(val context: Context, cacheId: Int, moshi: Moshi) 
                 try {
                     adapter.fromJson(json) ?: TicketResponse()
                 } catch (e: Throwable) {
-                    Timber.h(e)
+                    Timber.e(e)
                     TicketResponse()
                 }
             }

@@ -14,9 +14,9 @@ import de.torvero.ticketing.taf.payment.domain.model.isMultiTicket
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import iq.Optional2
-import mc.BehaviorSubject
-import mc.PublishSubject
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class TicketRepositoryImpl(
     private val api: TicketApi,
@@ -27,18 +27,18 @@ internal class TicketRepositoryImpl(
     private val schedulerProvider: SchedulerProvider
 ) : TicketRepository {
 
-    private val loadValidAction: PublishSubject<Unit> = PublishSubject.create()
+    private val loadValidAction: PublishRelay<Unit> = PublishRelay.create()
     /**
-     * A BehaviorSubject so the last offset is remembered for paging; the valid action needs no
+     * A BehaviorRelay so the last offset is remembered for paging; the valid action needs no
      * memory.
      */
-    private val loadInvalidAction: BehaviorSubject<Int> = BehaviorSubject.create()
+    private val loadInvalidAction: BehaviorRelay<Int> = BehaviorRelay.create()
 
     /**
      * New subscribers get the latest state immediately.
      */
-    private val validState: BehaviorSubject<State<List<OrderTicket>>> = BehaviorSubject.create()
-    private val invalidState: BehaviorSubject<State<List<OrderTicket>>> = BehaviorSubject.create()
+    private val validState: BehaviorRelay<State<List<OrderTicket>>> = BehaviorRelay.create()
+    private val invalidState: BehaviorRelay<State<List<OrderTicket>>> = BehaviorRelay.create()
 
     private val validCache: FlowableSingleCache<TicketResponse> = FlowableSingleCache.create()
     private val invalidCache: FlowableSingleCache<TicketResponse> = FlowableSingleCache.create()
@@ -201,7 +201,7 @@ internal class TicketRepositoryImpl(
                                 ticket.vrrTicket?.let {
                                     // Only multi tickets are checked against their order; a
                                     // missing cached order is fetched from the api.
-                                    if (isMultiTicket(it)) {
+                                    if (it.isMultiTicket()) {
                                         orderCacheProvider.orderById(orderResponse.id)
                                             .flatMap { optional ->
                                                 if (optional.isPresent) {
@@ -255,7 +255,7 @@ internal class TicketRepositoryImpl(
                 orderETagProvider.saveTag(it)
             }
             .map {
-                Optional2.of(it.body()!!)
+                Optional.of(it.body()!!)
             }
             .onErrorResumeNext {
                 // NotModified means the ETag matched, so the stored order is used; if none is
@@ -291,7 +291,7 @@ internal class TicketRepositoryImpl(
 
     private fun mapping(list: List<OrderTicket>, order: OrderResponse) = list.map { ticket ->
         ticket.copy(
-            id = order.id,
+            orderId = order.id,
             vrrTicket = ticket.vrrTicket?.let {
                 // raeumlicheGueltigkeit comes from the order's ticket with the same productId; it
                 // is null when none matches.

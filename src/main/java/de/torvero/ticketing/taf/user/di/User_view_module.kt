@@ -13,27 +13,27 @@ import org.koin.dsl.module
 val tafUserViewModule = module {
     viewModel {
         UserRegisterViewModel(
-            registerRepository = get()
+            repository = get()
         )
     }
 
     viewModel {
         ChangePasswordViewModel(
             repository = get(),
-            sessionRepo = get()
+            userSessionRepository = get()
         )
     }
 
     // A missing binding fails only when this view model is first requested, not at startup.
     viewModel {
         UserInfoViewModel(
-            userRepo = get(),
-            userUpdateRepository = get(),
+            userRepository = get(),
+            updateRepository = get(),
             accountProvider = get(),
-            ticketRepo = get(),
-            loginCredentialRepo = get(),
-            deleteUpdateRepo = get(),
-            sessionRepo = get()
+            ticketRepository = get(),
+            credentialRepository = get(),
+            deleteUpdateRepository = get(),
+            userSessionRepository = get()
         )
     }
 }

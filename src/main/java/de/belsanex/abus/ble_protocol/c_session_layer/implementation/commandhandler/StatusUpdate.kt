@@ -5,18 +5,19 @@ import de.belsanex.abus.ble_protocol.c_session_layer.implementation.CommandHandl
 import java.nio.ByteBuffer
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.io.core.ByteReadPacket
 import kotlinx.io.core.readShortLittleEndian
 
-import mm.w_2
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 
 class StatusUpdate: CommandHandler {
     override val commandId: Short = 0x0087
 
-    private val statusChannel = w_2<Status>()
+    private val statusChannel = ConflatedBroadcastChannel<Status>()
 
-    val status: Flow<Status> = statusChannel.asFlow()
+    val status: Flow<Status> = flow { emitAll(statusChannel.openSubscription()) }
 
     override suspend fun handle(parameterData: ByteArray): ByteArray {
         println("received StatusUpdate")
@@ -49,7 +50,7 @@ class StatusUpdate: CommandHandler {
             inputStream.close()
         }
 
-        statusChannel.offer(status)
+        statusChannel.trySend(status)
 
         return byteArrayOf()
     }

@@ -6,13 +6,13 @@ import de.belsanex.abus.utils.hmac_sha256_128
 
 import java.security.SecureRandom
 
-suspend fun SessionContext.LoggedOut.login(userAESKey: ByteArray, userSecretHash: ByteArray): ByteArray {
+internal suspend fun SessionContext.LoggedOut.login(userAESKey: ByteArray, userSecretHash: ByteArray): ByteArray {
     println("sending login")
 
     val clientNonce = ByteArray(16).also { SecureRandom().nextBytes(it) }
     val hmacData = userAESKey + userSecretHash
     val hmac = clientNonce.hmac_sha256_128(hmacData)
-    println("hmac: ${hmac.asHex().toUpperCase()}")
+    println("hmac: ${hmac.asHex().uppercase()}")
 
     val data = LoginRequestData(clientNonce, hmac)
 

@@ -2,7 +2,7 @@ package de.belsanex.abus.ble_protocol.c_session_layer.implementation.commands
 
 import de.belsanex.abus.ble_protocol.c_session_layer.implementation.SessionContext
 
-suspend fun SessionContext.LoggedIn.open() {
+internal suspend fun SessionContext.LoggedIn.open() {
     println("sending open")
 
     val data = OpenRequestData

@@ -4,7 +4,7 @@ package de.belsanex.abus.ble_protocol.c_session_layer.implementation.commands
 
 import de.belsanex.abus.ble_protocol.c_session_layer.implementation.SessionContext
 
-suspend fun SessionContext.LoggedIn.startStatusUpdate() {
+internal suspend fun SessionContext.LoggedIn.startStatusUpdate() {
     println("sending start status update")
 
     // Failures are logged and rethrown, so callers still receive the original exception.

@@ -10,5 +10,5 @@ import java.io.IOException
  * Result code bytes are written little-endian, so the message shows the low byte first.
  */
 class CommandException(val protocolError: Boolean, val resultCode: Short): IOException(
-    "${if (protocolError) "protocol error" else "command error"}" + " ${buildPacket { writeShortLittleEndian(resultCode) }.readBytes().asHex().toUpperCase()}"
+    "${if (protocolError) "protocol error" else "command error"}" + " ${buildPacket { writeShortLittleEndian(resultCode) }.readBytes().asHex().uppercase()}"
 )

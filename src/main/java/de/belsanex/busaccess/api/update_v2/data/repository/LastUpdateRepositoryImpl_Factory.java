@@ -2,9 +2,9 @@ package de.belsanex.busaccess.api.update_v2.data.repository;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds LastUpdateRepositoryImpl from a held Context provider. Every get() asks the provider

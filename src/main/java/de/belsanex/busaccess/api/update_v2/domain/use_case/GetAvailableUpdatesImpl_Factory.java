@@ -2,9 +2,9 @@ package de.belsanex.busaccess.api.update_v2.domain.use_case;
 
 import de.belsanex.busaccess.api.update_v2.data.webservice.DownloadApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps the DownloadApi provider rather than a resolved instance, so each get() resolves it again

@@ -8,6 +8,6 @@ class GetLastUpdateImpl(private val lastUpdateRepository: LastUpdateRepository) 
      * Reads the repository property on every call, so no value is cached here.
      */
     override fun invoke(): String {
-        return lastUpdateRepository.lastUpdate
+        return lastUpdateRepository.getLastUpdate()
     }
 }

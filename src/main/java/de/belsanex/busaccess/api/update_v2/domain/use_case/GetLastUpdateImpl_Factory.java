@@ -2,9 +2,9 @@ package de.belsanex.busaccess.api.update_v2.domain.use_case;
 
 import de.belsanex.busaccess.api.update_v2.data.repository.LastUpdateRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Depends on the LastUpdateRepository interface, not the implementation. Whichever binding the

@@ -2,9 +2,9 @@ package de.belsanex.busaccess.api.update_v2.domain.use_case;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves a Context from the provider and passes it to a new GetVersionImpl.

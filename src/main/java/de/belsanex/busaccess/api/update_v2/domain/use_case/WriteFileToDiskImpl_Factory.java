@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.belsanex.busaccess.api.update_v2.data.repository.LastUpdateRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs two providers. Both are resolved on every get(), so the writer gets the current Context

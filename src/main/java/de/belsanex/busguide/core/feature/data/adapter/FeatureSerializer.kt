@@ -26,7 +26,7 @@ class FeatureSerializer(
         return try {
             // An empty JSON null or any read/parse error yields defaultValue, so a corrupt file
             // never fails the DataStore read.
-            adapter.fromJson(input.readFile()) ?: defaultValue
+            adapter.fromJson(readFile(input)) ?: defaultValue
         } catch (e: Exception) {
             Timber.e(e)
             defaultValue

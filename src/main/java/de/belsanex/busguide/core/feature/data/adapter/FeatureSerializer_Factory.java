@@ -4,9 +4,9 @@ import com.squareup.moshi.Moshi;
 
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FeatureSerializer from a Moshi instance and the feature repository. Both are resolved
@@ -18,7 +18,7 @@ public final class FeatureSerializer_Factory implements Factory<FeatureSerialize
 
 	private final Provider<FeatureRepository> repositoryProvider;
 
-	public FeatureSerializer_Factory(inject.Provider<com.squareup.moshi.Moshi> moshiProvider, inject.Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
+	public FeatureSerializer_Factory(Provider<com.squareup.moshi.Moshi> moshiProvider, Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
 		this.moshiProvider = moshiProvider;
 		this.repositoryProvider = repositoryProvider;
 	}
@@ -29,7 +29,7 @@ public final class FeatureSerializer_Factory implements Factory<FeatureSerialize
 		return newInstance(moshiProvider.get(), repositoryProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer_Factory create(inject.Provider<com.squareup.moshi.Moshi> moshiProvider, inject.Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
+	public static de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer_Factory create(Provider<com.squareup.moshi.Moshi> moshiProvider, Provider<de.belsanex.busguide.core.feature.data.repository.FeatureRepository> repositoryProvider) {
 		return new de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer_Factory(moshiProvider, repositoryProvider);
 	}
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.core.feature.data.repository;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FeatureRepositoryImpl per get() from the provider's current context. Any sharing
@@ -14,7 +14,7 @@ public final class FeatureRepositoryImpl_Factory implements Factory<FeatureRepos
 
 	private final Provider<Context> contextProvider;
 
-	public FeatureRepositoryImpl_Factory(inject.Provider<android.content.Context> contextProvider) {
+	public FeatureRepositoryImpl_Factory(Provider<android.content.Context> contextProvider) {
 		this.contextProvider = contextProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class FeatureRepositoryImpl_Factory implements Factory<FeatureRepos
 		return newInstance(contextProvider.get());
 	}
 
-	public static de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl_Factory create(inject.Provider<android.content.Context> contextProvider) {
+	public static de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl_Factory create(Provider<android.content.Context> contextProvider) {
 		return new de.belsanex.busguide.core.feature.data.repository.FeatureRepositoryImpl_Factory(contextProvider);
 	}
 

@@ -66,7 +66,7 @@ internal fun buildFeatureSettingMigration(
             repository.defaultFirstTab()
         }
         featureSetting.copy(
-            firstTab = firstTab,
+            defaultStart = firstTab,
             bottomFeatures = bottomFeatures,
         )
     },

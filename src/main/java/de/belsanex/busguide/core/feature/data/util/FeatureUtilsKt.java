@@ -29,7 +29,7 @@ public final class FeatureUtilsKt {
 	}
 
 	public static final int getBikeStationNavHostId() {
-		return R.layout.container_mrr;
+		return R.id.container_mrr;
 	}
 
 	/**

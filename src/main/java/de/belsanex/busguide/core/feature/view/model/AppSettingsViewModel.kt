@@ -11,7 +11,7 @@ import de.belsanex.busguide.core.feature.usecase.GetFeatureBottomTabByIdUseCase
 import de.belsanex.busguide.core.feature.usecase.GetFeatureSettingsUseCase
 import de.belsanex.busguide.core.feature.usecase.ResetFeatureSettingUseCase
 import de.belsanex.busguide.core.feature.usecase.SetStartFeatureUseCase
-import de.torvero.ticketing.kit.widget.util.getWhileUiSubscribed
+import de.torvero.ticketing.kit.widget.util.CoroutinesUtilsKt.getWhileUiSubscribed
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -41,9 +41,9 @@ class AppSettingsViewModel(
 ) : ViewModel() {
 
     private val initialUiState = AppSettingsUiState(
-        bottomFeatures = emptyList(),
+        tabs = emptyList(),
         configurableFeatures = emptyList(),
-        startFeature = null,
+        startTab = null,
     )
     private val _state = MutableStateFlow(initialUiState)
     /**
@@ -89,9 +89,9 @@ class AppSettingsViewModel(
                         .map { configs ->
                             // Latest state values combined with the current settings
                             state.value.copy(
-                                bottomFeatures = setting.bottomFeatures.map { getFeatureById(it) },
+                                tabs = setting.bottomFeatures.map { getFeatureById(it) },
                                 configurableFeatures = configs,
-                                startFeature = getFeatureById(setting.defaultStart)
+                                startTab = getFeatureById(setting.defaultStart)
                             )
                         }
                 }

@@ -26,9 +26,9 @@ import de.belsanex.busguide.currentinfo.data.model.CurrentInfoType
 import de.belsanex.busguide.more.domain.usecase.GetFeatureByIdUseCase
 import de.belsanex.busguide.navigation.NavigationRepository
 import de.belsanex.busguide.routeselection.model.Station
-import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
+import de.torvero.ticketing.kit.widget.util.CoroutinesUtilsKt.getWhileUiSubscribed
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,13 +54,13 @@ class BottomNavigationViewModel(
      * This must be assigned before any show or select call. Otherwise the first lookup throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var findFragmentById: (Int) -> ContainerFragment
+    lateinit var findFragmentById: (Int) -> ContainerFragment?
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val initialUiState = BottomNavigationUiState(emptyList(), null)
     private val _state = MutableStateFlow(initialUiState)
-    val state: StateFlow<BottomNavigationUiState> = _state.stateIn(viewModelScope, whileUiSubscribed, initialUiState)
+    val state: StateFlow<BottomNavigationUiState> = _state.stateIn(viewModelScope, getWhileUiSubscribed(), initialUiState)
 
     private val _changeRouteIcon = MutableSharedFlow<Pair<Feature.Tab.BottomTab, Boolean>>()
     val changeRouteIcon: SharedFlow<Pair<Feature.Tab.BottomTab, Boolean>> = _changeRouteIcon
@@ -70,13 +70,14 @@ class BottomNavigationViewModel(
 
     init {
         viewModelScope.launch {
-            // Each emitted setting replaces the whole tab list, in the order of its feature IDs.
+            // Each emitted setting replaces the whole tab list, in the order of its feature IDs,
+            // and the start tab.
             getFeatureSettings()
                 .map { setting: FeatureSetting ->
-                    setting.features.map { getFeatureBottomTabById(it.featureId) }
-                }.collect { features ->
+                    setting.bottomFeatures.map { getFeatureBottomTabById(it) } to setting.defaultStart
+                }.collect { (features, defaultStart) ->
                     _state.update { currentState ->
-                        currentState.copy(features = features)
+                        currentState.copy(features = features, defaultStart = defaultStart)
                     }
                 }
         }
@@ -202,9 +203,9 @@ class BottomNavigationViewModel(
     }
 
     private fun ticketingContainerId(): Int? = ticketMapping(
-        { R.id.container_ticket },
-        { R.id.container_ticket },
-        { null }
+        TicketingAmconContainerId,
+        TicketingHeagContainerId,
+        TicketingTafContainerId
     )
 
     fun firstTabHostId() = getFeatureBottomTabById(getDefaultFirstFeature()).navHostId
@@ -218,7 +219,7 @@ class BottomNavigationViewModel(
 
     override fun onCleared() {
         // Disposables are released before the base cleanup runs.
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.core.feature.view.model
 
 import de.belsanex.busguide.core.navigation.safeNavigate
-import u0.NavController
+import androidx.navigation.NavController
 
 internal class SwitchTabDestinationCallback(
     private val destination: Int,

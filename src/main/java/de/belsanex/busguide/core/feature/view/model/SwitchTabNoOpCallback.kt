@@ -1,6 +1,6 @@
 package de.belsanex.busguide.core.feature.view.model
 
-import u0.NavController
+import androidx.navigation.NavController
 
 /**
  * Does nothing with the controller; one shared instance serves every caller.

@@ -1,8 +1,8 @@
 package de.belsanex.busguide.core.feature.view.model
 
 import androidx.fragment.app.Fragment
-import u0.NavController
-import w0.findNavController
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 
 internal class SwitchTabPopupCallback(
     private val callback: (NavController) -> Unit,

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.core.feature.view.model
 
-import u0.NavController
+import androidx.navigation.NavController
 
 /**
  * Takes a NavController rather than a Fragment, so no back stack is popped.

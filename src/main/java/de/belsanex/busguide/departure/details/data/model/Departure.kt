@@ -3,7 +3,7 @@ package de.belsanex.busguide.departure.details.data.model
 import com.squareup.moshi.JsonClass
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.departure.warning.Warning
-import de.belsanex.busguide.routeselection.model.FillLevel
+import de.belsanex.busguide.map.livevehicles.FillLevel
 import de.belsanex.busguide.routeselection.model.Route
 import java.io.Serializable
 import java.util.Date
@@ -66,7 +66,7 @@ data class Departure(
             // Only the first partial route's infos are used. The result is empty when the route or
             // its partial routes are missing or empty.
             return if (r?.partialRoutes?.isNotEmpty() == true) {
-                return r.partialRoutes[0].infosNew
+                return r.partialRoutes[0].infosNew.orEmpty()
             } else emptyList()
         }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.departure.warning.Warning
-import de.belsanex.busguide.routeselection.model.FillLevel
+import de.belsanex.busguide.map.livevehicles.FillLevel
 import de.belsanex.busguide.routeselection.model.Route
 import java.lang.reflect.Constructor
 import java.util.Date

@@ -5,8 +5,8 @@ import de.belsanex.busguide.departure.details.data.model.DepartureResponse;
 import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.Station;
 
-import io.reactivex.rxjava3.core.g0_2;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.Date;
 
@@ -16,8 +16,8 @@ import java.util.Date;
  */
 public interface DepartureDetailsRepository {
 
-    n_2<Route> departureRoute(Station station, Departure departure);
+    Maybe<Route> departureRoute(Station station, Departure departure);
 
-    g0_2<DepartureResponse> departureInfo(Station station, Date departureTime);
+    Single<DepartureResponse> departureInfo(Station station, Date departureTime);
 
 }

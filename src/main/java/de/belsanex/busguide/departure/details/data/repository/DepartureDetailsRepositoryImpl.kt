@@ -21,7 +21,7 @@ class DepartureDetailsRepositoryImpl(
      * the Single is built.
      */
     override fun departureInfo(station: Station, date: Date): Single<DepartureResponse> {
-        return Single.just(HashMap<String, String>())
+        return Single.just(HashMap<String, String?>())
             .map {
                 it["stationID"] = station.id
                 it["date"] = date.parseToString()
@@ -38,7 +38,7 @@ class DepartureDetailsRepositoryImpl(
      * flatMapMaybe keeps an empty result from the api as an empty Maybe, meaning no route.
      */
     override fun departureRoute(station: Station, departure: Departure): Maybe<Route> {
-        return Single.just(HashMap<String, String>())
+        return Single.just(HashMap<String, String?>())
             .map {
                 // Optional keys are added only when a value exists; means is sent as its integer
                 // form.

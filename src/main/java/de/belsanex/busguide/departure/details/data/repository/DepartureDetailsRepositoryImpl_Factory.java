@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import de.belsanex.busguide.departure.details.data.webservice.DepartureDetailsApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the repository. It asks the provider for an API on every get() call.
  */
 public final class DepartureDetailsRepositoryImpl_Factory implements Factory<DepartureDetailsRepositoryImpl> {
-  private final a_2<DepartureDetailsApi> apiProvider;
+  private final Provider<DepartureDetailsApi> apiProvider;
 
-  public DepartureDetailsRepositoryImpl_Factory(a_2<DepartureDetailsApi> apiProvider) {
+  public DepartureDetailsRepositoryImpl_Factory(Provider<DepartureDetailsApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DepartureDetailsRepositoryImpl_Factory implements Factory<Dep
     return newInstance(apiProvider.get());
   }
 
-  public static DepartureDetailsRepositoryImpl_Factory create(a_2<DepartureDetailsApi> apiProvider) {
+  public static DepartureDetailsRepositoryImpl_Factory create(Provider<DepartureDetailsApi> apiProvider) {
     return new DepartureDetailsRepositoryImpl_Factory(apiProvider);
   }
 

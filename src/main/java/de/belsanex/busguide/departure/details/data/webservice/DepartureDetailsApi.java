@@ -3,8 +3,8 @@ package de.belsanex.busguide.departure.details.data.webservice;
 import de.belsanex.busguide.departure.details.data.model.DepartureResponse;
 import de.belsanex.busguide.routeselection.model.Route;
 
-import io.reactivex.rxjava3.core.g0_2;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.Map;
 
@@ -18,9 +18,9 @@ import retrofit2.http.QueryMap;
 public interface DepartureDetailsApi {
 
     @GET("departureroutes")
-    n_2<Route> departureRoute(@QueryMap Map<String, String> options);
+    Maybe<Route> departureRoute(@QueryMap Map<String, String> options);
 
     @GET("departuresinfo")
-    g0_2<DepartureResponse> departureInfo(@QueryMap Map<String, String> options);
+    Single<DepartureResponse> departureInfo(@QueryMap Map<String, String> options);
 
 }

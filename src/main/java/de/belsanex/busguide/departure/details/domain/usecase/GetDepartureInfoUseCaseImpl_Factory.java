@@ -2,17 +2,17 @@ package de.belsanex.busguide.departure.details.domain.usecase;
 
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetDepartureInfoUseCaseImpl from a repository supplied by repositoryProvider.
  */
-public final class GetDepartureInfoUseCaseImpl_Factory implements c_2<GetDepartureInfoUseCaseImpl> {
-  private final a_2<DepartureDetailsRepository> repositoryProvider;
+public final class GetDepartureInfoUseCaseImpl_Factory implements Factory<GetDepartureInfoUseCaseImpl> {
+  private final Provider<DepartureDetailsRepository> repositoryProvider;
 
-  public GetDepartureInfoUseCaseImpl_Factory(a_2<DepartureDetailsRepository> repositoryProvider) {
+  public GetDepartureInfoUseCaseImpl_Factory(Provider<DepartureDetailsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetDepartureInfoUseCaseImpl_Factory implements c_2<GetDepartu
   }
 
   public static GetDepartureInfoUseCaseImpl_Factory create(
-      a_2<DepartureDetailsRepository> repositoryProvider) {
+      Provider<DepartureDetailsRepository> repositoryProvider) {
     return new GetDepartureInfoUseCaseImpl_Factory(repositoryProvider);
   }
 

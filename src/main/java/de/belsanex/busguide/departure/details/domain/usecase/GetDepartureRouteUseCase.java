@@ -4,11 +4,11 @@ import de.belsanex.busguide.departure.details.data.model.Departure;
 import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.Station;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
- * Yields the Route for a departure from the given station as n_2.
+ * Yields the Route for a departure from the given station as Maybe.
  */
 public interface GetDepartureRouteUseCase {
-  n_2<Route> invoke(Station station, Departure departure);
+  Maybe<Route> invoke(Station station, Departure departure);
 }

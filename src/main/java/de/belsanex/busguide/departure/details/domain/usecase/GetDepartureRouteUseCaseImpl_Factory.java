@@ -3,21 +3,21 @@ package de.belsanex.busguide.departure.details.domain.usecase;
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepository;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.UseStation;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetDepartureRouteUseCaseImpl from a repository and a UseStation, each read from its own
  * provider.
  */
-public final class GetDepartureRouteUseCaseImpl_Factory implements c_2<GetDepartureRouteUseCaseImpl> {
-  private final a_2<DepartureDetailsRepository> repositoryProvider;
+public final class GetDepartureRouteUseCaseImpl_Factory implements Factory<GetDepartureRouteUseCaseImpl> {
+  private final Provider<DepartureDetailsRepository> repositoryProvider;
 
-  private final a_2<UseStation> useStationProvider;
+  private final Provider<UseStation> useStationProvider;
 
-  public GetDepartureRouteUseCaseImpl_Factory(a_2<DepartureDetailsRepository> repositoryProvider,
-      a_2<UseStation> useStationProvider) {
+  public GetDepartureRouteUseCaseImpl_Factory(Provider<DepartureDetailsRepository> repositoryProvider,
+      Provider<UseStation> useStationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useStationProvider = useStationProvider;
   }
@@ -30,8 +30,8 @@ public final class GetDepartureRouteUseCaseImpl_Factory implements c_2<GetDepart
   }
 
   public static GetDepartureRouteUseCaseImpl_Factory create(
-      a_2<DepartureDetailsRepository> repositoryProvider,
-      a_2<UseStation> useStationProvider) {
+      Provider<DepartureDetailsRepository> repositoryProvider,
+      Provider<UseStation> useStationProvider) {
     return new GetDepartureRouteUseCaseImpl_Factory(repositoryProvider, useStationProvider);
   }
 

@@ -7,32 +7,32 @@ import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureInfoUse
 import de.belsanex.busguide.departure.details.domain.usecase.GetDepartureRouteUseCase;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.UseStation;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies DepartureDetailsViewModel with its saved state, both departure use cases, UseStation
  * and the scheduler provider.
  */
-public final class DepartureDetailsViewModel_Factory implements c_2<DepartureDetailsViewModel> {
-  private final a_2<SavedStateHandle> stateHandleProvider;
+public final class DepartureDetailsViewModel_Factory implements Factory<DepartureDetailsViewModel> {
+  private final Provider<SavedStateHandle> stateHandleProvider;
 
   /**
    * Holds the GetDepartureInfoUseCase even though the field is named after departure details.
    */
-  private final a_2<GetDepartureInfoUseCase> getDepartureDetailsProvider;
+  private final Provider<GetDepartureInfoUseCase> getDepartureDetailsProvider;
 
-  private final a_2<GetDepartureRouteUseCase> getDepartureRouteProvider;
+  private final Provider<GetDepartureRouteUseCase> getDepartureRouteProvider;
 
-  private final a_2<UseStation> useStationProvider;
+  private final Provider<UseStation> useStationProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public DepartureDetailsViewModel_Factory(a_2<SavedStateHandle> stateHandleProvider,
-      a_2<GetDepartureInfoUseCase> getDepartureDetailsProvider,
-      a_2<GetDepartureRouteUseCase> getDepartureRouteProvider,
-      a_2<UseStation> useStationProvider, a_2<SchedulerProvider> schedulerProvider) {
+  public DepartureDetailsViewModel_Factory(Provider<SavedStateHandle> stateHandleProvider,
+      Provider<GetDepartureInfoUseCase> getDepartureDetailsProvider,
+      Provider<GetDepartureRouteUseCase> getDepartureRouteProvider,
+      Provider<UseStation> useStationProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.stateHandleProvider = stateHandleProvider;
     this.getDepartureDetailsProvider = getDepartureDetailsProvider;
     this.getDepartureRouteProvider = getDepartureRouteProvider;
@@ -49,10 +49,10 @@ public final class DepartureDetailsViewModel_Factory implements c_2<DepartureDet
   }
 
   public static DepartureDetailsViewModel_Factory create(
-      a_2<SavedStateHandle> stateHandleProvider,
-      a_2<GetDepartureInfoUseCase> getDepartureDetailsProvider,
-      a_2<GetDepartureRouteUseCase> getDepartureRouteProvider,
-      a_2<UseStation> useStationProvider, a_2<SchedulerProvider> schedulerProvider) {
+      Provider<SavedStateHandle> stateHandleProvider,
+      Provider<GetDepartureInfoUseCase> getDepartureDetailsProvider,
+      Provider<GetDepartureRouteUseCase> getDepartureRouteProvider,
+      Provider<UseStation> useStationProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new DepartureDetailsViewModel_Factory(stateHandleProvider, getDepartureDetailsProvider, getDepartureRouteProvider, useStationProvider, schedulerProvider);
   }
 

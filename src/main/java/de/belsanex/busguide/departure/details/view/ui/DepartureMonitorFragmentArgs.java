@@ -64,8 +64,8 @@ public class DepartureMonitorFragmentArgs {
      */
     public static DepartureMonitorFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         DepartureMonitorFragmentArgs departureMonitorFragmentArgs = new DepartureMonitorFragmentArgs();
-        if (savedStateHandle.c("station")) {
-            Station station = (Station) savedStateHandle.e("station");
+        if (savedStateHandle.contains("station")) {
+            Station station = (Station) savedStateHandle.get("station");
             if (station == null) {
                 throw new IllegalArgumentException("Argument \"station\" is marked as non-null but was passed a null value.");
             }
@@ -132,12 +132,12 @@ public class DepartureMonitorFragmentArgs {
             // Serializable.
             if (!(Parcelable.class.isAssignableFrom(Station.class) || station == null)) {
                 if (Serializable.class.isAssignableFrom(Station.class)) {
-                    savedStateHandle.h("station", (Serializable) Serializable.class.cast(station));
+                    savedStateHandle.set("station", (Serializable) Serializable.class.cast(station));
                 } else {
                     throw new UnsupportedOperationException(Station.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.h("station", (Parcelable) Parcelable.class.cast(station));
+                savedStateHandle.set("station", (Parcelable) Parcelable.class.cast(station));
             }
         }
         return savedStateHandle;

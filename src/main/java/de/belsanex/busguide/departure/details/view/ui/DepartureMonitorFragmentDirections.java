@@ -2,8 +2,8 @@ package de.belsanex.busguide.departure.details.view.ui;
 
 import de.belsanex.busguide.R;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the departure monitor. Each method returns a new object built from
@@ -13,27 +13,27 @@ public class DepartureMonitorFragmentDirections {
     private DepartureMonitorFragmentDirections() {
     }
 
-    public static p_2 showAccessibilityList() {
-        return new a_2(R.id.show_accessibility_list);
+    public static NavDirections showAccessibilityList() {
+        return new ActionOnlyNavDirections(R.id.show_accessibility_list);
     }
 
-    public static p_2 showIntermediateStationListForRide() {
-        return new a_2(R.id.show_intermediate_station_list_for_ride);
+    public static NavDirections showIntermediateStationListForRide() {
+        return new ActionOnlyNavDirections(R.id.show_intermediate_station_list_for_ride);
     }
 
-    public static p_2 showIntermediateStationListForRideViewPager() {
-        return new a_2(R.id.show_intermediate_station_list_for_ride_view_pager);
+    public static NavDirections showIntermediateStationListForRideViewPager() {
+        return new ActionOnlyNavDirections(R.id.show_intermediate_station_list_for_ride_view_pager);
     }
 
-    public static p_2 showMrrDashboard() {
-        return new a_2(R.id.show_mrr_dashboard);
+    public static NavDirections showMrrDashboard() {
+        return new ActionOnlyNavDirections(R.id.show_mrr_dashboard);
     }
 
-    public static p_2 showTierScooterVoucher() {
-        return new a_2(R.id.show_tier_scooter_voucher);
+    public static NavDirections showTierScooterVoucher() {
+        return new ActionOnlyNavDirections(R.id.show_tier_scooter_voucher);
     }
 
-    public static p_2 showWarnings() {
-        return new a_2(R.id.show_warnings);
+    public static NavDirections showWarnings() {
+        return new ActionOnlyNavDirections(R.id.show_warnings);
     }
 }

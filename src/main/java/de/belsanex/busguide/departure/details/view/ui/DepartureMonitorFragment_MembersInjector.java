@@ -4,34 +4,34 @@ import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of DepartureMonitorFragment by direct assignment, so those fields
  * cannot be private.
  */
-public final class DepartureMonitorFragment_MembersInjector implements b_2<DepartureMonitorFragment> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class DepartureMonitorFragment_MembersInjector implements MembersInjector<DepartureMonitorFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
-  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+  private final Provider<FirebaseEventPresenter> firebaseEventProvider;
 
-  private final a_2<RouteDetailRepository> detailRepositoryProvider;
+  private final Provider<RouteDetailRepository> detailRepositoryProvider;
 
   public DepartureMonitorFragment_MembersInjector(
-      a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<RouteDetailRepository> detailRepositoryProvider) {
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<RouteDetailRepository> detailRepositoryProvider) {
     this.errorPresenterProvider = errorPresenterProvider;
     this.firebaseEventProvider = firebaseEventProvider;
     this.detailRepositoryProvider = detailRepositoryProvider;
   }
 
-  public static b_2<DepartureMonitorFragment> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider,
-      a_2<RouteDetailRepository> detailRepositoryProvider) {
+  public static MembersInjector<DepartureMonitorFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider,
+      Provider<RouteDetailRepository> detailRepositoryProvider) {
     return new DepartureMonitorFragment_MembersInjector(errorPresenterProvider, firebaseEventProvider, detailRepositoryProvider);
   }
 

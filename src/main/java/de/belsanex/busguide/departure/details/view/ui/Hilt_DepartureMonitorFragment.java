@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import me.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_DepartureMonitorFragment extends Fragment implements c_2 {
+public abstract class Hilt_DepartureMonitorFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -44,8 +44,8 @@ public abstract class Hilt_DepartureMonitorFragment extends Fragment implements 
     if (componentContext == null) {
       // Built once from the first attached context and kept; later calls leave both fields
       // unchanged.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_DepartureMonitorFragment extends Fragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -90,7 +90,7 @@ public abstract class Hilt_DepartureMonitorFragment extends Fragment implements 
     // onAttach(Activity). The flag limits injection to once.
     if (!injected) {
       injected = true;
-      ((DepartureMonitorFragment_GeneratedInjector) generatedComponent()).injectDepartureMonitorFragment(e_2.a(this));
+      ((DepartureMonitorFragment_GeneratedInjector) generatedComponent()).injectDepartureMonitorFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_DepartureMonitorFragment extends Fragment implements 
 
     // Holds only for a first attach or a reattach to the same activity. A retained fragment moved
     // to another activity fails here.
-    d_2.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -116,8 +116,8 @@ public abstract class Hilt_DepartureMonitorFragment extends Fragment implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views get the context returned by FragmentComponentManager.c instead of the
+    // Inflated views get the context returned by FragmentComponentManager.createContextWrapper instead of the
     // original inflater's.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,9 +8,9 @@ import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStati
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStationUnused;
 import de.belsanex.busguide.station.domain.usecase.GetStationNearbyUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DepartureListViewModel from seven providers, one per constructor dependency.

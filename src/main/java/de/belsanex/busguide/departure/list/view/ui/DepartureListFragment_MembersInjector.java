@@ -3,9 +3,9 @@ package de.belsanex.busguide.departure.list.view.ui;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets errorPresenter and firebaseEvent on a DepartureListFragment from their providers.

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.data.StationDatabase;
 import de.belsanex.busguide.routeselection.room.station.data.dao.StationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds StationDao by delegating to the module. No instance is held here, so any caching has to
  * come from the module or the component.
  */
-public final class StationDatabaseModule_ProvideStationDao$app_evagReleaseFactory implements c_2<StationDao> {
+public final class StationDatabaseModule_ProvideStationDao$app_evagReleaseFactory implements Factory<StationDao> {
   private final StationDatabaseModule module;
 
-  private final a_2<StationDatabase> databaseProvider;
+  private final Provider<StationDatabase> databaseProvider;
 
   public StationDatabaseModule_ProvideStationDao$app_evagReleaseFactory(StationDatabaseModule module,
-      a_2<StationDatabase> databaseProvider) {
+      Provider<StationDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -29,12 +29,12 @@ public final class StationDatabaseModule_ProvideStationDao$app_evagReleaseFactor
   }
 
   public static StationDatabaseModule_ProvideStationDao$app_evagReleaseFactory create(
-      StationDatabaseModule module, a_2<StationDatabase> databaseProvider) {
+      StationDatabaseModule module, Provider<StationDatabase> databaseProvider) {
     return new StationDatabaseModule_ProvideStationDao$app_evagReleaseFactory(module, databaseProvider);
   }
 
   public static StationDao provideStationDao$app_evagRelease(StationDatabaseModule instance,
       StationDatabase database) {
-    return f_2.d(instance.provideStationDao$app_evagRelease(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideStationDao$app_evagRelease(database));
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import de.belsanex.busguide.routeselection.room.station.data.StationDatabase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates StationDatabase creation to the module, using a Context from its provider. Nothing is
  * cached in this class.
  */
-public final class StationDatabaseModule_ProvideStationDatabaseFactory implements c_2<StationDatabase> {
+public final class StationDatabaseModule_ProvideStationDatabaseFactory implements Factory<StationDatabase> {
   private final StationDatabaseModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public StationDatabaseModule_ProvideStationDatabaseFactory(StationDatabaseModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,12 +30,12 @@ public final class StationDatabaseModule_ProvideStationDatabaseFactory implement
   }
 
   public static StationDatabaseModule_ProvideStationDatabaseFactory create(
-      StationDatabaseModule module, a_2<Context> contextProvider) {
+      StationDatabaseModule module, Provider<Context> contextProvider) {
     return new StationDatabaseModule_ProvideStationDatabaseFactory(module, contextProvider);
   }
 
   public static StationDatabase provideStationDatabase(StationDatabaseModule instance,
       Context context) {
-    return f_2.d(instance.provideStationDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStationDatabase(context));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavorite;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.AddFavoriteImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes AddFavoriteImpl as the AddFavorite interface through the module, so consumers depend
  * only on the interface type.
  */
-public final class StationDomainModule_ProvideAddFavorite$app_evagReleaseFactory implements c_2<AddFavorite> {
+public final class StationDomainModule_ProvideAddFavorite$app_evagReleaseFactory implements Factory<AddFavorite> {
   private final StationDomainModule module;
 
-  private final a_2<AddFavoriteImpl> implProvider;
+  private final Provider<AddFavoriteImpl> implProvider;
 
   public StationDomainModule_ProvideAddFavorite$app_evagReleaseFactory(StationDomainModule module,
-      a_2<AddFavoriteImpl> implProvider) {
+      Provider<AddFavoriteImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class StationDomainModule_ProvideAddFavorite$app_evagReleaseFactory
   }
 
   public static StationDomainModule_ProvideAddFavorite$app_evagReleaseFactory create(
-      StationDomainModule module, a_2<AddFavoriteImpl> implProvider) {
+      StationDomainModule module, Provider<AddFavoriteImpl> implProvider) {
     return new StationDomainModule_ProvideAddFavorite$app_evagReleaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class StationDomainModule_ProvideAddFavorite$app_evagReleaseFactory
    */
   public static AddFavorite provideAddFavorite$app_evagRelease(StationDomainModule instance,
       AddFavoriteImpl impl) {
-    return f_2.d(instance.provideAddFavorite$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddFavorite$app_evagRelease(impl));
   }
 }

@@ -3,23 +3,23 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStationUnfavorite;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStationUnfavoriteImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SetStationUnfavorite to SetStationUnfavoriteImpl. The factory is named after the module's
  * provideDeleteFavorite$app_evagRelease method, not after the bound type, so the two names must
  * change together.
  */
-public final class StationDomainModule_ProvideDeleteFavorite$app_evagReleaseFactory implements c_2<SetStationUnfavorite> {
+public final class StationDomainModule_ProvideDeleteFavorite$app_evagReleaseFactory implements Factory<SetStationUnfavorite> {
   private final StationDomainModule module;
 
-  private final a_2<SetStationUnfavoriteImpl> implProvider;
+  private final Provider<SetStationUnfavoriteImpl> implProvider;
 
   public StationDomainModule_ProvideDeleteFavorite$app_evagReleaseFactory(
-      StationDomainModule module, a_2<SetStationUnfavoriteImpl> implProvider) {
+      StationDomainModule module, Provider<SetStationUnfavoriteImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class StationDomainModule_ProvideDeleteFavorite$app_evagReleaseFact
   }
 
   public static StationDomainModule_ProvideDeleteFavorite$app_evagReleaseFactory create(
-      StationDomainModule module, a_2<SetStationUnfavoriteImpl> implProvider) {
+      StationDomainModule module, Provider<SetStationUnfavoriteImpl> implProvider) {
     return new StationDomainModule_ProvideDeleteFavorite$app_evagReleaseFactory(module, implProvider);
   }
 
   public static SetStationUnfavorite provideDeleteFavorite$app_evagRelease(
       StationDomainModule instance, SetStationUnfavoriteImpl impl) {
-    return f_2.d(instance.provideDeleteFavorite$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteFavorite$app_evagRelease(impl));
   }
 }

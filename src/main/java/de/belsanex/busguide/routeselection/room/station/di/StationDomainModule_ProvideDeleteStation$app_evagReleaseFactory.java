@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStationUnused;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStationUnusedImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds SetStationUnused to SetStationUnusedImpl. The factory takes its name from the module
  * method provideDeleteStation$app_evagRelease, not from the bound type.
  */
-public final class StationDomainModule_ProvideDeleteStation$app_evagReleaseFactory implements c_2<SetStationUnused> {
+public final class StationDomainModule_ProvideDeleteStation$app_evagReleaseFactory implements Factory<SetStationUnused> {
   private final StationDomainModule module;
 
-  private final a_2<SetStationUnusedImpl> implProvider;
+  private final Provider<SetStationUnusedImpl> implProvider;
 
   public StationDomainModule_ProvideDeleteStation$app_evagReleaseFactory(
-      StationDomainModule module, a_2<SetStationUnusedImpl> implProvider) {
+      StationDomainModule module, Provider<SetStationUnusedImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class StationDomainModule_ProvideDeleteStation$app_evagReleaseFacto
   }
 
   public static StationDomainModule_ProvideDeleteStation$app_evagReleaseFactory create(
-      StationDomainModule module, a_2<SetStationUnusedImpl> implProvider) {
+      StationDomainModule module, Provider<SetStationUnusedImpl> implProvider) {
     return new StationDomainModule_ProvideDeleteStation$app_evagReleaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class StationDomainModule_ProvideDeleteStation$app_evagReleaseFacto
    */
   public static SetStationUnused provideDeleteStation$app_evagRelease(
       StationDomainModule instance, SetStationUnusedImpl impl) {
-    return f_2.d(instance.provideDeleteStation$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteStation$app_evagRelease(impl));
   }
 }

@@ -3,23 +3,23 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.FindStationEntity;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.FindStationEntityImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds FindStationEntity to FindStationEntityImpl via the module's
  * provideFindStation$app_evagRelease. The factory name follows that method, not the entity-named
  * interface.
  */
-public final class StationDomainModule_ProvideFindStation$app_evagReleaseFactory implements c_2<FindStationEntity> {
+public final class StationDomainModule_ProvideFindStation$app_evagReleaseFactory implements Factory<FindStationEntity> {
   private final StationDomainModule module;
 
-  private final a_2<FindStationEntityImpl> implProvider;
+  private final Provider<FindStationEntityImpl> implProvider;
 
   public StationDomainModule_ProvideFindStation$app_evagReleaseFactory(
-      StationDomainModule module, a_2<FindStationEntityImpl> implProvider) {
+      StationDomainModule module, Provider<FindStationEntityImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,12 +30,12 @@ public final class StationDomainModule_ProvideFindStation$app_evagReleaseFactory
   }
 
   public static StationDomainModule_ProvideFindStation$app_evagReleaseFactory create(
-      StationDomainModule module, a_2<FindStationEntityImpl> implProvider) {
+      StationDomainModule module, Provider<FindStationEntityImpl> implProvider) {
     return new StationDomainModule_ProvideFindStation$app_evagReleaseFactory(module, implProvider);
   }
 
   public static FindStationEntity provideFindStation$app_evagRelease(
       StationDomainModule instance, FindStationEntityImpl impl) {
-    return f_2.d(instance.provideFindStation$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFindStation$app_evagRelease(impl));
   }
 }

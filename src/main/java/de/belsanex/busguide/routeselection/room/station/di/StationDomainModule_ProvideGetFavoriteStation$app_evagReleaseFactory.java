@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetFavoriteStation;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetFavoriteStationImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetFavoriteStation to GetFavoriteStationImpl through the module. Consumers see only the
  * interface, so the implementation can be swapped in the module alone.
  */
-public final class StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory implements c_2<GetFavoriteStation> {
+public final class StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory implements Factory<GetFavoriteStation> {
   private final StationDomainModule module;
 
-  private final a_2<GetFavoriteStationImpl> implProvider;
+  private final Provider<GetFavoriteStationImpl> implProvider;
 
   public StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory(
-      StationDomainModule module, a_2<GetFavoriteStationImpl> implProvider) {
+      StationDomainModule module, Provider<GetFavoriteStationImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class StationDomainModule_ProvideGetFavoriteStation$app_evagRelease
   }
 
   public static StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory create(
-      StationDomainModule module, a_2<GetFavoriteStationImpl> implProvider) {
+      StationDomainModule module, Provider<GetFavoriteStationImpl> implProvider) {
     return new StationDomainModule_ProvideGetFavoriteStation$app_evagReleaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class StationDomainModule_ProvideGetFavoriteStation$app_evagRelease
    */
   public static GetFavoriteStation provideGetFavoriteStation$app_evagRelease(
       StationDomainModule instance, GetFavoriteStationImpl impl) {
-    return f_2.d(instance.provideGetFavoriteStation$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetFavoriteStation$app_evagRelease(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetUsedStation;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetUsedStationImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds GetUsedStation to GetUsedStationImpl via the module. Swapping the implementation only
  * requires changing the module method, not this class.
  */
-public final class StationDomainModule_ProvideGetUsedStation$app_evagReleaseFactory implements c_2<GetUsedStation> {
+public final class StationDomainModule_ProvideGetUsedStation$app_evagReleaseFactory implements Factory<GetUsedStation> {
   private final StationDomainModule module;
 
-  private final a_2<GetUsedStationImpl> implProvider;
+  private final Provider<GetUsedStationImpl> implProvider;
 
   public StationDomainModule_ProvideGetUsedStation$app_evagReleaseFactory(
-      StationDomainModule module, a_2<GetUsedStationImpl> implProvider) {
+      StationDomainModule module, Provider<GetUsedStationImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class StationDomainModule_ProvideGetUsedStation$app_evagReleaseFact
   }
 
   public static StationDomainModule_ProvideGetUsedStation$app_evagReleaseFactory create(
-      StationDomainModule module, a_2<GetUsedStationImpl> implProvider) {
+      StationDomainModule module, Provider<GetUsedStationImpl> implProvider) {
     return new StationDomainModule_ProvideGetUsedStation$app_evagReleaseFactory(module, implProvider);
   }
 
@@ -38,6 +38,6 @@ public final class StationDomainModule_ProvideGetUsedStation$app_evagReleaseFact
    */
   public static GetUsedStation provideGetUsedStation$app_evagRelease(
       StationDomainModule instance, GetUsedStationImpl impl) {
-    return f_2.d(instance.provideGetUsedStation$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetUsedStation$app_evagRelease(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.station.di;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.UseStation;
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.UseStationImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes UseStationImpl under the UseStation interface via the module, so consumers never
  * reference the implementation class.
  */
-public final class StationDomainModule_ProvideUseStation$app_evagReleaseFactory implements c_2<UseStation> {
+public final class StationDomainModule_ProvideUseStation$app_evagReleaseFactory implements Factory<UseStation> {
   private final StationDomainModule module;
 
-  private final a_2<UseStationImpl> implProvider;
+  private final Provider<UseStationImpl> implProvider;
 
   public StationDomainModule_ProvideUseStation$app_evagReleaseFactory(
-      StationDomainModule module, a_2<UseStationImpl> implProvider) {
+      StationDomainModule module, Provider<UseStationImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,12 +29,12 @@ public final class StationDomainModule_ProvideUseStation$app_evagReleaseFactory 
   }
 
   public static StationDomainModule_ProvideUseStation$app_evagReleaseFactory create(
-      StationDomainModule module, a_2<UseStationImpl> implProvider) {
+      StationDomainModule module, Provider<UseStationImpl> implProvider) {
     return new StationDomainModule_ProvideUseStation$app_evagReleaseFactory(module, implProvider);
   }
 
   public static UseStation provideUseStation$app_evagRelease(StationDomainModule instance,
       UseStationImpl impl) {
-    return f_2.d(instance.provideUseStation$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUseStation$app_evagRelease(impl));
   }
 }

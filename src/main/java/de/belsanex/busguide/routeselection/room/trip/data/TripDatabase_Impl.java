@@ -4,7 +4,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import util.TableInfo;
+import androidx.room.util.TableInfo;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao_Impl;
@@ -13,8 +13,8 @@ import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao_Impl;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao_Impl;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,34 +47,34 @@ public final class TripDatabase_Impl extends TripDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // last_used is the only NOT NULL column; every other column, including the three station
         // id columns, accepts NULL.
-        _db.n("CREATE TABLE IF NOT EXISTS `trip` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dwell_time` INTEGER, `favorite` INTEGER, `departure_id` INTEGER, `intermediate_id` INTEGER, `destination_id` INTEGER, `last_used` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `trip` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `dwell_time` INTEGER, `favorite` INTEGER, `departure_id` INTEGER, `intermediate_id` INTEGER, `destination_id` INTEGER, `last_used` INTEGER NOT NULL)");
         // One non-unique index per station id column; validation expects exactly these three
         // names.
-        _db.n("CREATE INDEX IF NOT EXISTS `index_trip_departure_id` ON `trip` (`departure_id`)");
-        _db.n("CREATE INDEX IF NOT EXISTS `index_trip_intermediate_id` ON `trip` (`intermediate_id`)");
-        _db.n("CREATE INDEX IF NOT EXISTS `index_trip_destination_id` ON `trip` (`destination_id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_trip_departure_id` ON `trip` (`departure_id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_trip_intermediate_id` ON `trip` (`intermediate_id`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_trip_destination_id` ON `trip` (`destination_id`)");
         // name, type and sort_order are NOT NULL, while station_id may be NULL.
-        _db.n("CREATE TABLE IF NOT EXISTS `favorite_destination` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `station_id` INTEGER, `sort_order` INTEGER NOT NULL)");
-        _db.n("CREATE INDEX IF NOT EXISTS `index_favorite_destination_station_id` ON `favorite_destination` (`station_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_destination` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `station_id` INTEGER, `sort_order` INTEGER NOT NULL)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_destination_station_id` ON `favorite_destination` (`station_id`)");
         // trip_station has no index and stores station_id as TEXT, unlike the INTEGER station_id
         // in favorite_destination.
-        _db.n("CREATE TABLE IF NOT EXISTS `trip_station` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `station_id` TEXT, `type` TEXT, `name` TEXT, `locality` TEXT, `latitude` REAL, `longitude` REAL, `favorite_name` TEXT, `current_location` INTEGER)");
-        _db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `trip_station` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `station_id` TEXT, `type` TEXT, `name` TEXT, `locality` TEXT, `latitude` REAL, `longitude` REAL, `favorite_name` TEXT, `current_location` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash equals the first hash passed to RoomOpenHelper below; keep the two identical
         // whenever the schema changes.
-        _db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75c91529407e83b461a2a0b2e5a01123')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '75c91529407e83b461a2a0b2e5a01123')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the three app tables are dropped, and room_master_table stays. Callbacks run only
         // after all drops, and a null mCallbacks skips them.
-        _db.n("DROP TABLE IF EXISTS `trip`");
-        _db.n("DROP TABLE IF EXISTS `favorite_destination`");
-        _db.n("DROP TABLE IF EXISTS `trip_station`");
+        _db.execSQL("DROP TABLE IF EXISTS `trip`");
+        _db.execSQL("DROP TABLE IF EXISTS `favorite_destination`");
+        _db.execSQL("DROP TABLE IF EXISTS `trip_station`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -83,7 +83,7 @@ public final class TripDatabase_Impl extends TripDatabase {
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -96,14 +96,14 @@ public final class TripDatabase_Impl extends TripDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        util.DBUtil.a(_db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -130,7 +130,7 @@ public final class TripDatabase_Impl extends TripDatabase {
         _indicesTrip.add(new TableInfo.Index("index_trip_intermediate_id", false, Arrays.asList("intermediate_id"), Arrays.asList("ASC")));
         _indicesTrip.add(new TableInfo.Index("index_trip_destination_id", false, Arrays.asList("destination_id"), Arrays.asList("ASC")));
         final TableInfo _infoTrip = new TableInfo("trip", _columnsTrip, _foreignKeysTrip, _indicesTrip);
-        final TableInfo _existingTrip = TableInfo.a(_db, "trip");
+        final TableInfo _existingTrip = TableInfo.read(_db, "trip");
         // The first table that differs ends validation with a failure showing the expected and
         // found definitions; tables after it are not checked.
         if (!_infoTrip.equals(_existingTrip)) {
@@ -148,7 +148,7 @@ public final class TripDatabase_Impl extends TripDatabase {
         final HashSet<TableInfo.Index> _indicesFavoriteDestination = new HashSet<TableInfo.Index>(1);
         _indicesFavoriteDestination.add(new TableInfo.Index("index_favorite_destination_station_id", false, Arrays.asList("station_id"), Arrays.asList("ASC")));
         final TableInfo _infoFavoriteDestination = new TableInfo("favorite_destination", _columnsFavoriteDestination, _foreignKeysFavoriteDestination, _indicesFavoriteDestination);
-        final TableInfo _existingFavoriteDestination = TableInfo.a(_db, "favorite_destination");
+        final TableInfo _existingFavoriteDestination = TableInfo.read(_db, "favorite_destination");
         if (!_infoFavoriteDestination.equals(_existingFavoriteDestination)) {
           return new RoomOpenHelper.ValidationResult(false, "favorite_destination(de.belsanex.busguide.routeselection.room.trip.data.entity.FavoriteDestinationEntity).\n"
                   + " Expected:\n" + _infoFavoriteDestination + "\n"
@@ -167,7 +167,7 @@ public final class TripDatabase_Impl extends TripDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTripStation = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTripStation = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTripStation = new TableInfo("trip_station", _columnsTripStation, _foreignKeysTripStation, _indicesTripStation);
-        final TableInfo _existingTripStation = TableInfo.a(_db, "trip_station");
+        final TableInfo _existingTripStation = TableInfo.read(_db, "trip_station");
         if (!_infoTripStation.equals(_existingTripStation)) {
           return new RoomOpenHelper.ValidationResult(false, "trip_station(de.belsanex.busguide.routeselection.room.trip.data.entity.TripStationEntity).\n"
                   + " Expected:\n" + _infoTripStation + "\n"
@@ -177,8 +177,8 @@ public final class TripDatabase_Impl extends TripDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "75c91529407e83b461a2a0b2e5a01123", "c82cf8d41fb3aa8a5d80333f17e40bae");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.b).c(config.c).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -196,14 +196,14 @@ public final class TripDatabase_Impl extends TripDatabase {
   public void clearAllTables() {
     // Must be called off the main thread, and the check fails on it.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().t0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The three deletes share one transaction, so either all rows go or none do. No foreign keys
       // are declared, so their order does not matter.
       super.beginTransaction();
-      _db.n("DELETE FROM `trip`");
-      _db.n("DELETE FROM `favorite_destination`");
-      _db.n("DELETE FROM `trip_station`");
+      _db.execSQL("DELETE FROM `trip`");
+      _db.execSQL("DELETE FROM `favorite_destination`");
+      _db.execSQL("DELETE FROM `trip_station`");
       super.setTransactionSuccessful();
     } finally {
       // This runs in finally, so the transaction is always ended and the cleanup steps run even if
@@ -211,10 +211,10 @@ public final class TripDatabase_Impl extends TripDatabase {
       super.endTransaction();
       // A full WAL checkpoint moves logged changes into the main file. Only its effect is needed,
       // so the result is closed at once.
-      _db.v0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.C0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM rebuilds the file to reclaim the space freed by the deletes.
-        _db.n("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -230,16 +230,16 @@ public final class TripDatabase_Impl extends TripDatabase {
   }
 
   @Override
-  public Set<Class<? extends migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or auto migrations exist; both results are always empty.
-    final HashSet<Class<? extends migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends migration.AutoMigrationSpec>>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<migration.Migration> getAutoMigrations(
-      Map<Class<? extends migration.AutoMigrationSpec>, migration.AutoMigrationSpec> autoMigrationSpecs) {
-    final List<migration.Migration> _autoMigrations = Arrays.asList(new migration.Migration[0]);
+  public List<androidx.room.migration.Migration> getAutoMigrations(
+      Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+    final List<androidx.room.migration.Migration> _autoMigrations = Arrays.asList(new androidx.room.migration.Migration[0]);
     return _autoMigrations;
   }
 

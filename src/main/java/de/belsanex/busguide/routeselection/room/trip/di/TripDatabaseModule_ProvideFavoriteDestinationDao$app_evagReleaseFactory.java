@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.data.TripDatabase;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the FavoriteDestinationDao that TripDatabaseModule builds from the TripDatabase held by
  * databaseProvider.
  */
-public final class TripDatabaseModule_ProvideFavoriteDestinationDao$app_evagReleaseFactory implements c_2<FavoriteDestinationDao> {
+public final class TripDatabaseModule_ProvideFavoriteDestinationDao$app_evagReleaseFactory implements Factory<FavoriteDestinationDao> {
   private final TripDatabaseModule module;
 
-  private final a_2<TripDatabase> databaseProvider;
+  private final Provider<TripDatabase> databaseProvider;
 
   public TripDatabaseModule_ProvideFavoriteDestinationDao$app_evagReleaseFactory(
-      TripDatabaseModule module, a_2<TripDatabase> databaseProvider) {
+      TripDatabaseModule module, Provider<TripDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDatabaseModule_ProvideFavoriteDestinationDao$app_evagRele
   }
 
   public static TripDatabaseModule_ProvideFavoriteDestinationDao$app_evagReleaseFactory create(
-      TripDatabaseModule module, a_2<TripDatabase> databaseProvider) {
+      TripDatabaseModule module, Provider<TripDatabase> databaseProvider) {
     return new TripDatabaseModule_ProvideFavoriteDestinationDao$app_evagReleaseFactory(module, databaseProvider);
   }
 
   /**
    * The static form lets callers that already hold a TripDatabase skip the factory object. The
-   * module result passes through f_2.d before it is returned.
+   * module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FavoriteDestinationDao provideFavoriteDestinationDao$app_evagRelease(
       TripDatabaseModule instance, TripDatabase database) {
-    return f_2.d(instance.provideFavoriteDestinationDao$app_evagRelease(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteDestinationDao$app_evagRelease(database));
   }
 }

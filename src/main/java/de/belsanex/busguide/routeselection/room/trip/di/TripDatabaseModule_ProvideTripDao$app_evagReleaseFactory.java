@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.data.TripDatabase;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TripDao that TripDatabaseModule builds from the TripDatabase held by
  * databaseProvider.
  */
-public final class TripDatabaseModule_ProvideTripDao$app_evagReleaseFactory implements c_2<TripDao> {
+public final class TripDatabaseModule_ProvideTripDao$app_evagReleaseFactory implements Factory<TripDao> {
   private final TripDatabaseModule module;
 
-  private final a_2<TripDatabase> databaseProvider;
+  private final Provider<TripDatabase> databaseProvider;
 
   public TripDatabaseModule_ProvideTripDao$app_evagReleaseFactory(TripDatabaseModule module,
-      a_2<TripDatabase> databaseProvider) {
+      Provider<TripDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDatabaseModule_ProvideTripDao$app_evagReleaseFactory impl
   }
 
   public static TripDatabaseModule_ProvideTripDao$app_evagReleaseFactory create(
-      TripDatabaseModule module, a_2<TripDatabase> databaseProvider) {
+      TripDatabaseModule module, Provider<TripDatabase> databaseProvider) {
     return new TripDatabaseModule_ProvideTripDao$app_evagReleaseFactory(module, databaseProvider);
   }
 
   /**
    * This is the same path get() takes, usable without a factory instance. The module result passes
-   * through f_2.d first.
+   * through Preconditions.checkNotNullFromProvides first.
    */
   public static TripDao provideTripDao$app_evagRelease(TripDatabaseModule instance,
       TripDatabase database) {
-    return f_2.d(instance.provideTripDao$app_evagRelease(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripDao$app_evagRelease(database));
   }
 }

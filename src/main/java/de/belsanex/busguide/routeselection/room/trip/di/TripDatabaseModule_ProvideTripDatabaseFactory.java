@@ -4,22 +4,22 @@ import android.content.Context;
 
 import de.belsanex.busguide.routeselection.room.trip.data.TripDatabase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TripDatabase that TripDatabaseModule builds from the Context held by
  * contextProvider.
  */
-public final class TripDatabaseModule_ProvideTripDatabaseFactory implements c_2<TripDatabase> {
+public final class TripDatabaseModule_ProvideTripDatabaseFactory implements Factory<TripDatabase> {
   private final TripDatabaseModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public TripDatabaseModule_ProvideTripDatabaseFactory(TripDatabaseModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,15 +32,15 @@ public final class TripDatabaseModule_ProvideTripDatabaseFactory implements c_2<
   }
 
   public static TripDatabaseModule_ProvideTripDatabaseFactory create(TripDatabaseModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new TripDatabaseModule_ProvideTripDatabaseFactory(module, contextProvider);
   }
 
   /**
    * The Context is passed in directly, so this can run without a factory. The module result passes
-   * through f_2.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static TripDatabase provideTripDatabase(TripDatabaseModule instance, Context context) {
-    return f_2.d(instance.provideTripDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripDatabase(context));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.data.TripDatabase;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TripStationDao that TripDatabaseModule builds from the TripDatabase held by
  * databaseProvider.
  */
-public final class TripDatabaseModule_ProvideTripStationDao$app_evagReleaseFactory implements c_2<TripStationDao> {
+public final class TripDatabaseModule_ProvideTripStationDao$app_evagReleaseFactory implements Factory<TripStationDao> {
   private final TripDatabaseModule module;
 
-  private final a_2<TripDatabase> databaseProvider;
+  private final Provider<TripDatabase> databaseProvider;
 
   public TripDatabaseModule_ProvideTripStationDao$app_evagReleaseFactory(TripDatabaseModule module,
-      a_2<TripDatabase> databaseProvider) {
+      Provider<TripDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDatabaseModule_ProvideTripStationDao$app_evagReleaseFacto
   }
 
   public static TripDatabaseModule_ProvideTripStationDao$app_evagReleaseFactory create(
-      TripDatabaseModule module, a_2<TripDatabase> databaseProvider) {
+      TripDatabaseModule module, Provider<TripDatabase> databaseProvider) {
     return new TripDatabaseModule_ProvideTripStationDao$app_evagReleaseFactory(module, databaseProvider);
   }
 
   /**
    * This is the shared path for get() and for callers that already hold a TripDatabase. The module
-   * result passes through f_2.d first.
+   * result passes through Preconditions.checkNotNullFromProvides first.
    */
   public static TripStationDao provideTripStationDao$app_evagRelease(TripDatabaseModule instance,
       TripDatabase database) {
-    return f_2.d(instance.provideTripStationDao$app_evagRelease(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripStationDao$app_evagRelease(database));
   }
 }

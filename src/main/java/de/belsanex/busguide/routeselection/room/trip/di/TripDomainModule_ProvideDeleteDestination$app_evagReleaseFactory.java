@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.DeleteDestination;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.DeleteDestinationImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DeleteDestination to consumers while TripDomainModule receives the concrete
  * DeleteDestinationImpl, so consumers depend only on the interface type.
  */
-public final class TripDomainModule_ProvideDeleteDestination$app_evagReleaseFactory implements c_2<DeleteDestination> {
+public final class TripDomainModule_ProvideDeleteDestination$app_evagReleaseFactory implements Factory<DeleteDestination> {
   private final TripDomainModule module;
 
-  private final a_2<DeleteDestinationImpl> implProvider;
+  private final Provider<DeleteDestinationImpl> implProvider;
 
   public TripDomainModule_ProvideDeleteDestination$app_evagReleaseFactory(TripDomainModule module,
-      a_2<DeleteDestinationImpl> implProvider) {
+      Provider<DeleteDestinationImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDomainModule_ProvideDeleteDestination$app_evagReleaseFact
   }
 
   public static TripDomainModule_ProvideDeleteDestination$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<DeleteDestinationImpl> implProvider) {
+      TripDomainModule module, Provider<DeleteDestinationImpl> implProvider) {
     return new TripDomainModule_ProvideDeleteDestination$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This can be called directly with a ready DeleteDestinationImpl. The module result passes
-   * through f_2.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static DeleteDestination provideDeleteDestination$app_evagRelease(
       TripDomainModule instance, DeleteDestinationImpl impl) {
-    return f_2.d(instance.provideDeleteDestination$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteDestination$app_evagRelease(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.DeleteTrip;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.DeleteTripImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DeleteTrip to consumers, built by TripDomainModule from a DeleteTripImpl that consumers
  * never see by type.
  */
-public final class TripDomainModule_ProvideDeleteTrip$app_evagReleaseFactory implements c_2<DeleteTrip> {
+public final class TripDomainModule_ProvideDeleteTrip$app_evagReleaseFactory implements Factory<DeleteTrip> {
   private final TripDomainModule module;
 
-  private final a_2<DeleteTripImpl> implProvider;
+  private final Provider<DeleteTripImpl> implProvider;
 
   public TripDomainModule_ProvideDeleteTrip$app_evagReleaseFactory(TripDomainModule module,
-      a_2<DeleteTripImpl> implProvider) {
+      Provider<DeleteTripImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,16 +30,16 @@ public final class TripDomainModule_ProvideDeleteTrip$app_evagReleaseFactory imp
   }
 
   public static TripDomainModule_ProvideDeleteTrip$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<DeleteTripImpl> implProvider) {
+      TripDomainModule module, Provider<DeleteTripImpl> implProvider) {
     return new TripDomainModule_ProvideDeleteTrip$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This is the shared path for get() and for direct callers. The module result passes through
-   * f_2.d first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static DeleteTrip provideDeleteTrip$app_evagRelease(TripDomainModule instance,
       DeleteTripImpl impl) {
-    return f_2.d(instance.provideDeleteTrip$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteTrip$app_evagRelease(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetFavoriteDestination;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetFavoriteDestinationImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetFavoriteDestination to consumers while TripDomainModule receives the concrete
  * GetFavoriteDestinationImpl, keeping the implementation type out of consumers.
  */
-public final class TripDomainModule_ProvideGetFavoriteDestination$app_evagReleaseFactory implements c_2<GetFavoriteDestination> {
+public final class TripDomainModule_ProvideGetFavoriteDestination$app_evagReleaseFactory implements Factory<GetFavoriteDestination> {
   private final TripDomainModule module;
 
-  private final a_2<GetFavoriteDestinationImpl> implProvider;
+  private final Provider<GetFavoriteDestinationImpl> implProvider;
 
   public TripDomainModule_ProvideGetFavoriteDestination$app_evagReleaseFactory(
-      TripDomainModule module, a_2<GetFavoriteDestinationImpl> implProvider) {
+      TripDomainModule module, Provider<GetFavoriteDestinationImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDomainModule_ProvideGetFavoriteDestination$app_evagReleas
   }
 
   public static TripDomainModule_ProvideGetFavoriteDestination$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<GetFavoriteDestinationImpl> implProvider) {
+      TripDomainModule module, Provider<GetFavoriteDestinationImpl> implProvider) {
     return new TripDomainModule_ProvideGetFavoriteDestination$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This can be called with a ready GetFavoriteDestinationImpl and no factory. The module result
-   * passes through f_2.d before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GetFavoriteDestination provideGetFavoriteDestination$app_evagRelease(
       TripDomainModule instance, GetFavoriteDestinationImpl impl) {
-    return f_2.d(instance.provideGetFavoriteDestination$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetFavoriteDestination$app_evagRelease(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetFavoriteTrip;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetFavoriteTripImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetFavoriteTrip to consumers, built by TripDomainModule from a GetFavoriteTripImpl that
  * consumers never depend on directly.
  */
-public final class TripDomainModule_ProvideGetFavoriteTrip$app_evagReleaseFactory implements c_2<GetFavoriteTrip> {
+public final class TripDomainModule_ProvideGetFavoriteTrip$app_evagReleaseFactory implements Factory<GetFavoriteTrip> {
   private final TripDomainModule module;
 
-  private final a_2<GetFavoriteTripImpl> implProvider;
+  private final Provider<GetFavoriteTripImpl> implProvider;
 
   public TripDomainModule_ProvideGetFavoriteTrip$app_evagReleaseFactory(TripDomainModule module,
-      a_2<GetFavoriteTripImpl> implProvider) {
+      Provider<GetFavoriteTripImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,16 +30,16 @@ public final class TripDomainModule_ProvideGetFavoriteTrip$app_evagReleaseFactor
   }
 
   public static TripDomainModule_ProvideGetFavoriteTrip$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<GetFavoriteTripImpl> implProvider) {
+      TripDomainModule module, Provider<GetFavoriteTripImpl> implProvider) {
     return new TripDomainModule_ProvideGetFavoriteTrip$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This is the shared path for get() and for direct callers holding a GetFavoriteTripImpl. The
-   * module result passes through f_2.d first.
+   * module result passes through Preconditions.checkNotNullFromProvides first.
    */
   public static GetFavoriteTrip provideGetFavoriteTrip$app_evagRelease(TripDomainModule instance,
       GetFavoriteTripImpl impl) {
-    return f_2.d(instance.provideGetFavoriteTrip$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetFavoriteTrip$app_evagRelease(impl));
   }
 }

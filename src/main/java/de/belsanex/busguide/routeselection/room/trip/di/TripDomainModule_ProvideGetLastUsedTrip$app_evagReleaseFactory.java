@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetLastUsedTrip;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetLastUsedTripImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetLastUsedTrip to consumers, built by TripDomainModule from a GetLastUsedTripImpl that
  * stays hidden behind the interface type.
  */
-public final class TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory implements c_2<GetLastUsedTrip> {
+public final class TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory implements Factory<GetLastUsedTrip> {
   private final TripDomainModule module;
 
-  private final a_2<GetLastUsedTripImpl> implProvider;
+  private final Provider<GetLastUsedTripImpl> implProvider;
 
   public TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory(TripDomainModule module,
-      a_2<GetLastUsedTripImpl> implProvider) {
+      Provider<GetLastUsedTripImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactor
   }
 
   public static TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<GetLastUsedTripImpl> implProvider) {
+      TripDomainModule module, Provider<GetLastUsedTripImpl> implProvider) {
     return new TripDomainModule_ProvideGetLastUsedTrip$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This can be called with a ready GetLastUsedTripImpl and no factory. The module result passes
-   * through f_2.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GetLastUsedTrip provideGetLastUsedTrip$app_evagRelease(TripDomainModule instance,
       GetLastUsedTripImpl impl) {
-    return f_2.d(instance.provideGetLastUsedTrip$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLastUsedTrip$app_evagRelease(impl));
   }
 }

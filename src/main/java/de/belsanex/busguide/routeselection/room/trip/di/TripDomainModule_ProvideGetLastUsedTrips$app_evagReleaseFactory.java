@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetLastUsedTrips;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.GetLastUsedTripsImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetLastUsedTrips to consumers, built by TripDomainModule from a GetLastUsedTripsImpl
  * that consumers never reference by type.
  */
-public final class TripDomainModule_ProvideGetLastUsedTrips$app_evagReleaseFactory implements c_2<GetLastUsedTrips> {
+public final class TripDomainModule_ProvideGetLastUsedTrips$app_evagReleaseFactory implements Factory<GetLastUsedTrips> {
   private final TripDomainModule module;
 
-  private final a_2<GetLastUsedTripsImpl> implProvider;
+  private final Provider<GetLastUsedTripsImpl> implProvider;
 
   public TripDomainModule_ProvideGetLastUsedTrips$app_evagReleaseFactory(TripDomainModule module,
-      a_2<GetLastUsedTripsImpl> implProvider) {
+      Provider<GetLastUsedTripsImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,16 +30,16 @@ public final class TripDomainModule_ProvideGetLastUsedTrips$app_evagReleaseFacto
   }
 
   public static TripDomainModule_ProvideGetLastUsedTrips$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<GetLastUsedTripsImpl> implProvider) {
+      TripDomainModule module, Provider<GetLastUsedTripsImpl> implProvider) {
     return new TripDomainModule_ProvideGetLastUsedTrips$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This is the shared path for get() and for direct callers. The module result passes through
-   * f_2.d first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static GetLastUsedTrips provideGetLastUsedTrips$app_evagRelease(TripDomainModule instance,
       GetLastUsedTripsImpl impl) {
-    return f_2.d(instance.provideGetLastUsedTrips$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetLastUsedTrips$app_evagRelease(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.InsertDestination;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.InsertDestinationImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes InsertDestination to consumers, built by TripDomainModule from an InsertDestinationImpl
  * that consumers never see by type.
  */
-public final class TripDomainModule_ProvideInsertDestination$app_evagReleaseFactory implements c_2<InsertDestination> {
+public final class TripDomainModule_ProvideInsertDestination$app_evagReleaseFactory implements Factory<InsertDestination> {
   private final TripDomainModule module;
 
-  private final a_2<InsertDestinationImpl> implProvider;
+  private final Provider<InsertDestinationImpl> implProvider;
 
   public TripDomainModule_ProvideInsertDestination$app_evagReleaseFactory(TripDomainModule module,
-      a_2<InsertDestinationImpl> implProvider) {
+      Provider<InsertDestinationImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,16 +30,16 @@ public final class TripDomainModule_ProvideInsertDestination$app_evagReleaseFact
   }
 
   public static TripDomainModule_ProvideInsertDestination$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<InsertDestinationImpl> implProvider) {
+      TripDomainModule module, Provider<InsertDestinationImpl> implProvider) {
     return new TripDomainModule_ProvideInsertDestination$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This is the shared path for get() and for callers already holding an InsertDestinationImpl.
-   * The module result passes through f_2.d first.
+   * The module result passes through Preconditions.checkNotNullFromProvides first.
    */
   public static InsertDestination provideInsertDestination$app_evagRelease(
       TripDomainModule instance, InsertDestinationImpl impl) {
-    return f_2.d(instance.provideInsertDestination$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideInsertDestination$app_evagRelease(impl));
   }
 }

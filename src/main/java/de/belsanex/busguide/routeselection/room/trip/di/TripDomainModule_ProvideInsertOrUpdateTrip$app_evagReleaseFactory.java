@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.InsertOrUpdateTrip;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.InsertOrUpdateTripImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes InsertOrUpdateTrip to consumers, built by TripDomainModule from an
  * InsertOrUpdateTripImpl that consumers never reference directly.
  */
-public final class TripDomainModule_ProvideInsertOrUpdateTrip$app_evagReleaseFactory implements c_2<InsertOrUpdateTrip> {
+public final class TripDomainModule_ProvideInsertOrUpdateTrip$app_evagReleaseFactory implements Factory<InsertOrUpdateTrip> {
   private final TripDomainModule module;
 
-  private final a_2<InsertOrUpdateTripImpl> implProvider;
+  private final Provider<InsertOrUpdateTripImpl> implProvider;
 
   public TripDomainModule_ProvideInsertOrUpdateTrip$app_evagReleaseFactory(TripDomainModule module,
-      a_2<InsertOrUpdateTripImpl> implProvider) {
+      Provider<InsertOrUpdateTripImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDomainModule_ProvideInsertOrUpdateTrip$app_evagReleaseFac
   }
 
   public static TripDomainModule_ProvideInsertOrUpdateTrip$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<InsertOrUpdateTripImpl> implProvider) {
+      TripDomainModule module, Provider<InsertOrUpdateTripImpl> implProvider) {
     return new TripDomainModule_ProvideInsertOrUpdateTrip$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This can be called with a ready InsertOrUpdateTripImpl and no factory. The module result
-   * passes through f_2.d before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static InsertOrUpdateTrip provideInsertOrUpdateTrip$app_evagRelease(
       TripDomainModule instance, InsertOrUpdateTripImpl impl) {
-    return f_2.d(instance.provideInsertOrUpdateTrip$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideInsertOrUpdateTrip$app_evagRelease(impl));
   }
 }

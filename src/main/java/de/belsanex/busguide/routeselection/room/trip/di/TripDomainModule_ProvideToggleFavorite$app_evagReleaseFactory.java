@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.ToggleFavorite;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.ToggleFavoriteImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes ToggleFavorite to consumers, built by TripDomainModule from a ToggleFavoriteImpl that
  * stays behind the interface type.
  */
-public final class TripDomainModule_ProvideToggleFavorite$app_evagReleaseFactory implements c_2<ToggleFavorite> {
+public final class TripDomainModule_ProvideToggleFavorite$app_evagReleaseFactory implements Factory<ToggleFavorite> {
   private final TripDomainModule module;
 
-  private final a_2<ToggleFavoriteImpl> implProvider;
+  private final Provider<ToggleFavoriteImpl> implProvider;
 
   public TripDomainModule_ProvideToggleFavorite$app_evagReleaseFactory(TripDomainModule module,
-      a_2<ToggleFavoriteImpl> implProvider) {
+      Provider<ToggleFavoriteImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,16 +30,16 @@ public final class TripDomainModule_ProvideToggleFavorite$app_evagReleaseFactory
   }
 
   public static TripDomainModule_ProvideToggleFavorite$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<ToggleFavoriteImpl> implProvider) {
+      TripDomainModule module, Provider<ToggleFavoriteImpl> implProvider) {
     return new TripDomainModule_ProvideToggleFavorite$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This is the shared path for get() and for direct callers. The module result passes through
-   * f_2.d first.
+   * Preconditions.checkNotNullFromProvides first.
    */
   public static ToggleFavorite provideToggleFavorite$app_evagRelease(TripDomainModule instance,
       ToggleFavoriteImpl impl) {
-    return f_2.d(instance.provideToggleFavorite$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideToggleFavorite$app_evagRelease(impl));
   }
 }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.UpdateDestination;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.UpdateDestinationImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes UpdateDestination to consumers while TripDomainModule receives the concrete
  * UpdateDestinationImpl, so consumers depend only on the interface type.
  */
-public final class TripDomainModule_ProvideUpdateDestination$app_evagReleaseFactory implements c_2<UpdateDestination> {
+public final class TripDomainModule_ProvideUpdateDestination$app_evagReleaseFactory implements Factory<UpdateDestination> {
   private final TripDomainModule module;
 
-  private final a_2<UpdateDestinationImpl> implProvider;
+  private final Provider<UpdateDestinationImpl> implProvider;
 
   public TripDomainModule_ProvideUpdateDestination$app_evagReleaseFactory(TripDomainModule module,
-      a_2<UpdateDestinationImpl> implProvider) {
+      Provider<UpdateDestinationImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,16 +31,16 @@ public final class TripDomainModule_ProvideUpdateDestination$app_evagReleaseFact
   }
 
   public static TripDomainModule_ProvideUpdateDestination$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<UpdateDestinationImpl> implProvider) {
+      TripDomainModule module, Provider<UpdateDestinationImpl> implProvider) {
     return new TripDomainModule_ProvideUpdateDestination$app_evagReleaseFactory(module, implProvider);
   }
 
   /**
    * This can be called with a ready UpdateDestinationImpl and no factory. The module result passes
-   * through f_2.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static UpdateDestination provideUpdateDestination$app_evagRelease(
       TripDomainModule instance, UpdateDestinationImpl impl) {
-    return f_2.d(instance.provideUpdateDestination$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateDestination$app_evagRelease(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.belsanex.busguide.routeselection.room.trip.di;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.UpdateSort;
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.UpdateSortImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds UpdateSort by passing an UpdateSortImpl to the module's provideUpdateSort method. The
@@ -16,13 +16,13 @@ import te.f_2;
     "unchecked",
     "rawtypes"
 })
-public final class TripDomainModule_ProvideUpdateSort$app_evagReleaseFactory implements c_2<UpdateSort> {
+public final class TripDomainModule_ProvideUpdateSort$app_evagReleaseFactory implements Factory<UpdateSort> {
   private final TripDomainModule module;
 
-  private final a_2<UpdateSortImpl> implProvider;
+  private final Provider<UpdateSortImpl> implProvider;
 
   public TripDomainModule_ProvideUpdateSort$app_evagReleaseFactory(TripDomainModule module,
-      a_2<UpdateSortImpl> implProvider) {
+      Provider<UpdateSortImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -35,13 +35,13 @@ public final class TripDomainModule_ProvideUpdateSort$app_evagReleaseFactory imp
   }
 
   public static TripDomainModule_ProvideUpdateSort$app_evagReleaseFactory create(
-      TripDomainModule module, a_2<UpdateSortImpl> implProvider) {
+      TripDomainModule module, Provider<UpdateSortImpl> implProvider) {
     return new TripDomainModule_ProvideUpdateSort$app_evagReleaseFactory(module, implProvider);
   }
 
-  // The module's result goes through f_2.d before it is returned.
+  // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
   public static UpdateSort provideUpdateSort$app_evagRelease(TripDomainModule instance,
       UpdateSortImpl impl) {
-    return f_2.d(instance.provideUpdateSort$app_evagRelease(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateSort$app_evagRelease(impl));
   }
 }

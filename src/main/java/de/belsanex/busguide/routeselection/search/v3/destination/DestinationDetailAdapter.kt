@@ -21,7 +21,7 @@ import de.belsanex.busguide.databinding.RecyclerViewBinding
 import de.belsanex.busguide.routeselection.model.DestinationDetail
 import de.belsanex.busguide.routeselection.model.DestinationType
 import de.belsanex.busguide.routeselection.model.Station
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class DestinationDetailAdapter(
     private val onStationClick: () -> Unit,

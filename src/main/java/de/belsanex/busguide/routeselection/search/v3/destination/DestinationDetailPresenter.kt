@@ -9,12 +9,12 @@ import de.belsanex.busguide.routeselection.room.trip.domain.use_case.DeleteDesti
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.InsertDestination
 import de.belsanex.busguide.routeselection.room.trip.domain.use_case.UpdateDestination
 import de.belsanex.common.BaseViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import relay.BehaviorRelay
-import rxkotlin.Flowables
-import rxkotlin.addTo
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.kotlin.addTo
 
 class DestinationDetailPresenter(
     private val deleteDestination: DeleteDestination,

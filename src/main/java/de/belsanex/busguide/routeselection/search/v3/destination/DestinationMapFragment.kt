@@ -276,8 +276,8 @@ class DestinationMapFragment :
         if (mapFragment == null) {
             mapFragment = SupportMapFragment()
             val transaction = childFragmentManager.beginTransaction()
-            transaction.c(R.id.container, mapFragment, "mapFragment")
-            transaction.j()
+            transaction.add(R.id.container, mapFragment, "mapFragment")
+            transaction.commitAllowingStateLoss()
         }
         // Runs on every resume, because onPause clears the map and all subscriptions.
         mapFragment.getMapAsync {

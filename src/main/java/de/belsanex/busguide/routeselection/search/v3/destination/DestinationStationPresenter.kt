@@ -3,10 +3,10 @@ package de.belsanex.busguide.routeselection.search.v3.destination
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.UseStation
 import de.belsanex.common.BaseViewModel
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import relay.PublishRelay
-import rxkotlin.addTo
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class DestinationStationPresenter(
     private val destinationRepository: FavoriteDestinationRepository,

@@ -11,7 +11,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemDestinationTypeBinding
 import de.belsanex.busguide.routeselection.model.DestinationType
 import de.belsanex.busguide.routeselection.model.drawableRes
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class DestinationTypeAdapter(private val onTypeClick: (DestinationType) -> Unit) : ListAdapter<DestinationTypeAdapter.ViewModel, DestinationTypeAdapter.ViewHolder>(DiffCallback()) {
 

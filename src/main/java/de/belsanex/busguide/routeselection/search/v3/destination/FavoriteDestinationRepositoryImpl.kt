@@ -6,20 +6,20 @@ import de.belsanex.busguide.routeselection.model.DestinationType
 import de.belsanex.busguide.routeselection.model.FavoriteDestination
 import de.belsanex.busguide.routeselection.model.Station
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class FavoriteDestinationRepositoryImpl(private val preferencesRepository: PreferencesRepository) : FavoriteDestinationRepository {
 
-    private val editModeAction = b_2.d<Boolean>()
-    private val loadAction = c_2.d<Station>()
-    private val editAction = b_2.d<DestinationDetail>()
+    private val editModeAction = BehaviorRelay.create<Boolean>()
+    private val loadAction = PublishRelay.create<Station>()
+    private val editAction = BehaviorRelay.create<DestinationDetail>()
 
     // Every visibility change is persisted in the preferences
-    private val visibilityState = b_2.e(preferencesRepository.getBoolean(DESTINATION_VISIBILITY, true)).apply {
+    private val visibilityState = BehaviorRelay.createDefault(preferencesRepository.getBoolean(DESTINATION_VISIBILITY, true)).apply {
         toFlowable(BackpressureStrategy.LATEST)
-            .J { preferencesRepository.putBoolean(DESTINATION_VISIBILITY, it) }
-            .M0()
+            .doOnNext { preferencesRepository.putBoolean(DESTINATION_VISIBILITY, it) }
+            .subscribe()
     }
 
     override fun getEditModeState() = editModeAction.toFlowable(BackpressureStrategy.LATEST)
@@ -34,7 +34,7 @@ class FavoriteDestinationRepositoryImpl(private val preferencesRepository: Prefe
     /**
      * When editAction yields null, edits start from an empty DestinationDetail.
      */
-    private fun addActionValue() = editAction.f() ?: DestinationDetail()
+    private fun addActionValue() = editAction.getValue() ?: DestinationDetail()
 
     /**
      * Always starts from a blank detail and drops any pending name, type or station.

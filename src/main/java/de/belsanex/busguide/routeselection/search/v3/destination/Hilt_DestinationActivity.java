@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
@@ -39,7 +39,7 @@ public abstract class Hilt_DestinationActivity extends BaseActivity {
     // The flag is set before injecting, so a repeated context callback does nothing.
     if (!injected) {
       injected = true;
-      ((DestinationActivity_GeneratedInjector) ((GeneratedComponentManagerOwner) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectDestinationActivity(UnsafeCasts.<DestinationActivity>unsafeCast(this));
+      ((DestinationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectDestinationActivity(UnsafeCasts.<DestinationActivity>unsafeCast(this));
     }
   }
 }

@@ -12,17 +12,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
-import m1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import se.c_2;
-import se.d_2;
-import se.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchDestinationFragment. It wraps the fragment's context for the component, creates
  * the component manager lazily, and injects members once on attach.
  */
-public abstract class Hilt_SearchDestinationFragment<VB extends a_2> extends BaseFragment<VB> implements c_2 {
+public abstract class Hilt_SearchDestinationFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_SearchDestinationFragment<VB extends a_2> extends Bas
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = me.a_2.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_SearchDestinationFragment<VB extends a_2> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pe.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -90,7 +90,7 @@ public abstract class Hilt_SearchDestinationFragment<VB extends a_2> extends Bas
     // instance.
     if (!injected) {
       injected = true;
-      ((SearchDestinationFragment_GeneratedInjector) generatedComponent()).injectSearchDestinationFragment(e_2.a(this));
+      ((SearchDestinationFragment_GeneratedInjector) generatedComponent()).injectSearchDestinationFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_SearchDestinationFragment<VB extends a_2> extends Bas
     ContextWrapper wrappedContext = componentContext;
     // On first attach the wrapper is null and the check passes. Re-attaching to a different
     // activity fails because the stored wrapper still points at the old one.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

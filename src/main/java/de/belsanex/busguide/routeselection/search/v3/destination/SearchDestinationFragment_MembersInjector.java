@@ -2,22 +2,22 @@ package de.belsanex.busguide.routeselection.search.v3.destination;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import ie.b_2;
+import dagger.MembersInjector;
 
-import jm.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns errorPresenter directly, so that field must stay accessible from this package.
  */
-public final class SearchDestinationFragment_MembersInjector implements b_2<SearchDestinationFragment> {
-  private final a_2<DefaultErrorPresenter> errorPresenterProvider;
+public final class SearchDestinationFragment_MembersInjector implements MembersInjector<SearchDestinationFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
-  public SearchDestinationFragment_MembersInjector(a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public SearchDestinationFragment_MembersInjector(Provider<DefaultErrorPresenter> errorPresenterProvider) {
     this.errorPresenterProvider = errorPresenterProvider;
   }
 
-  public static b_2<SearchDestinationFragment> create(
-      a_2<DefaultErrorPresenter> errorPresenterProvider) {
+  public static MembersInjector<SearchDestinationFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
     return new SearchDestinationFragment_MembersInjector(errorPresenterProvider);
   }
 

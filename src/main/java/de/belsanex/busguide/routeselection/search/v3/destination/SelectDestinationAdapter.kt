@@ -11,7 +11,7 @@ import de.belsanex.busguide.databinding.ListItemHeaderBinding
 import de.belsanex.busguide.databinding.ListItemImageButtonBinding
 import de.belsanex.busguide.databinding.ListItemStationWithArrowBinding
 import de.belsanex.busguide.routeselection.model.Station
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class SelectDestinationAdapter(
         private val onMapClick: () -> Unit, private val onStationClick: (Station) -> Unit)

@@ -16,7 +16,7 @@ import de.belsanex.busguide.databinding.ListItemStationDestinationBinding
 import de.belsanex.busguide.routeselection.model.FavoriteDestination
 import de.belsanex.busguide.routeselection.model.drawableRes
 import de.belsanex.busguide.routeselection.search.v3.SearchRouteAdapter
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable

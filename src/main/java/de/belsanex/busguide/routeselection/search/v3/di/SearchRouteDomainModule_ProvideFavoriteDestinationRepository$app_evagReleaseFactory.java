@@ -3,22 +3,22 @@ package de.belsanex.busguide.routeselection.search.v3.di;
 import de.belsanex.busguide.routeselection.search.v3.destination.FavoriteDestinationRepository;
 import de.belsanex.busguide.routeselection.search.v3.destination.FavoriteDestinationRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FavoriteDestinationRepository by passing a FavoriteDestinationRepositoryImpl from the
  * provider into the module method.
  */
-public final class SearchRouteDomainModule_ProvideFavoriteDestinationRepository$app_evagReleaseFactory implements c_2<FavoriteDestinationRepository> {
+public final class SearchRouteDomainModule_ProvideFavoriteDestinationRepository$app_evagReleaseFactory implements Factory<FavoriteDestinationRepository> {
   private final SearchRouteDomainModule module;
 
-  private final a_2<FavoriteDestinationRepositoryImpl> repositoryProvider;
+  private final Provider<FavoriteDestinationRepositoryImpl> repositoryProvider;
 
   public SearchRouteDomainModule_ProvideFavoriteDestinationRepository$app_evagReleaseFactory(
-      SearchRouteDomainModule module, a_2<FavoriteDestinationRepositoryImpl> repositoryProvider) {
+      SearchRouteDomainModule module, Provider<FavoriteDestinationRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -32,7 +32,7 @@ public final class SearchRouteDomainModule_ProvideFavoriteDestinationRepository$
 
   public static SearchRouteDomainModule_ProvideFavoriteDestinationRepository$app_evagReleaseFactory create(
       SearchRouteDomainModule module,
-      a_2<FavoriteDestinationRepositoryImpl> repositoryProvider) {
+      Provider<FavoriteDestinationRepositoryImpl> repositoryProvider) {
     return new SearchRouteDomainModule_ProvideFavoriteDestinationRepository$app_evagReleaseFactory(module, repositoryProvider);
   }
 
@@ -41,6 +41,6 @@ public final class SearchRouteDomainModule_ProvideFavoriteDestinationRepository$
    */
   public static FavoriteDestinationRepository provideFavoriteDestinationRepository$app_evagRelease(
       SearchRouteDomainModule instance, FavoriteDestinationRepositoryImpl repository) {
-    return f_2.d(instance.provideFavoriteDestinationRepository$app_evagRelease(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteDestinationRepository$app_evagRelease(repository));
   }
 }

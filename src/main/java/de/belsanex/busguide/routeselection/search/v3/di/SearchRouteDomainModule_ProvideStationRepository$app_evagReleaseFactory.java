@@ -3,21 +3,21 @@ package de.belsanex.busguide.routeselection.search.v3.di;
 import de.belsanex.busguide.routeselection.search.v3.TripRepository;
 import de.belsanex.busguide.routeselection.search.v3.TripRepositoryImpl;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
-import te.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Despite the Station name, this supplies the TripRepository binding from a TripRepositoryImpl.
  */
-public final class SearchRouteDomainModule_ProvideStationRepository$app_evagReleaseFactory implements c_2<TripRepository> {
+public final class SearchRouteDomainModule_ProvideStationRepository$app_evagReleaseFactory implements Factory<TripRepository> {
   private final SearchRouteDomainModule module;
 
-  private final a_2<TripRepositoryImpl> stationRepositoryProvider;
+  private final Provider<TripRepositoryImpl> stationRepositoryProvider;
 
   public SearchRouteDomainModule_ProvideStationRepository$app_evagReleaseFactory(
-      SearchRouteDomainModule module, a_2<TripRepositoryImpl> stationRepositoryProvider) {
+      SearchRouteDomainModule module, Provider<TripRepositoryImpl> stationRepositoryProvider) {
     this.module = module;
     this.stationRepositoryProvider = stationRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class SearchRouteDomainModule_ProvideStationRepository$app_evagRele
   }
 
   public static SearchRouteDomainModule_ProvideStationRepository$app_evagReleaseFactory create(
-      SearchRouteDomainModule module, a_2<TripRepositoryImpl> stationRepositoryProvider) {
+      SearchRouteDomainModule module, Provider<TripRepositoryImpl> stationRepositoryProvider) {
     return new SearchRouteDomainModule_ProvideStationRepository$app_evagReleaseFactory(module, stationRepositoryProvider);
   }
 
@@ -38,6 +38,6 @@ public final class SearchRouteDomainModule_ProvideStationRepository$app_evagRele
    */
   public static TripRepository provideStationRepository$app_evagRelease(
       SearchRouteDomainModule instance, TripRepositoryImpl stationRepository) {
-    return f_2.d(instance.provideStationRepository$app_evagRelease(stationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideStationRepository$app_evagRelease(stationRepository));
   }
 }

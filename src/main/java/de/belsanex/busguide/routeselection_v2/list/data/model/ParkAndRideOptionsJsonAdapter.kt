@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection_v2.list.data.model
 
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +28,7 @@ class ParkAndRideOptionsJsonAdapter(
                     // A JSON null fails here. It is not treated like an absent key. If the key
                     // repeats, the last value wins.
                     maxRideDistance = intAdapter.fromJson(reader) ?: throw
-                            JsonUtils.unexpectedNull("maxRideDistance", "maxRideDistance", reader)
+                            Util.unexpectedNull("maxRideDistance", "maxRideDistance", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -41,7 +41,7 @@ class ParkAndRideOptionsJsonAdapter(
         // maxRideDistance has no default, so a key that never appeared leaves the local null and
         // fails here.
         return ParkAndRideOptions(
-            maxRideDistance = maxRideDistance ?: throw JsonUtils.missingProperty("maxRideDistance",
+            maxRideDistance = maxRideDistance ?: throw Util.missingProperty("maxRideDistance",
                 "maxRideDistance", reader)
         )
     }

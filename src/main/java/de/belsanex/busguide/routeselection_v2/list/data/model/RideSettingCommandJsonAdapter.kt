@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection_v2.list.data.model
 
-import jsonutil.JsonUtils
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,7 +54,7 @@ class RideSettingCommandJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     modalType = modalTypeAdapter.fromJson(reader) ?: throw
-                            JsonUtils.unexpectedNull("modalType", "modalType", reader)
+                            Util.unexpectedNull("modalType", "modalType", reader)
                 }
                 1 -> {
                     command = nullableRouteCommandAdapter.fromJson(reader)
@@ -72,7 +72,7 @@ class RideSettingCommandJsonAdapter(
                 }
                 4 -> {
                     routeRequest = rideSettingOptionsAdapter.fromJson(reader) ?: throw
-                            JsonUtils.unexpectedNull("routeRequest", "routeRequest", reader)
+                            Util.unexpectedNull("routeRequest", "routeRequest", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -89,12 +89,12 @@ class RideSettingCommandJsonAdapter(
         if (mask0 == 0xfffffff1.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return RideSettingCommand(
-                modalType = modalType ?: throw JsonUtils.missingProperty("modalType", "modalType",
+                modalType = modalType ?: throw Util.missingProperty("modalType", "modalType",
                     reader),
                 command = command,
                 sessionID = sessionID,
                 requestID = requestID,
-                routeRequest = routeRequest ?: throw JsonUtils.missingProperty("routeRequest",
+                routeRequest = routeRequest ?: throw Util.missingProperty("routeRequest",
                     "routeRequest", reader)
             )
         } else {
@@ -108,16 +108,16 @@ class RideSettingCommandJsonAdapter(
                     String::class.java,
                     RideSettingOptions::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Required properties are checked before the call, so a missing one fails with
             // missingProperty rather than a reflection error.
             return localConstructor.newInstance(
-                modalType ?: throw JsonUtils.missingProperty("modalType", "modalType", reader),
+                modalType ?: throw Util.missingProperty("modalType", "modalType", reader),
                 command,
                 sessionID,
                 requestID,
-                routeRequest ?: throw JsonUtils.missingProperty("routeRequest", "routeRequest", reader),
+                routeRequest ?: throw Util.missingProperty("routeRequest", "routeRequest", reader),
                 mask0,
                 /*DefaultConstructorMarker*/null
             )

@@ -2,18 +2,18 @@ package de.belsanex.busguide.routeselection_v2.list.data.repository;
 
 import de.belsanex.busguide.routeselection_v2.list.data.webservice.CarSharingAvailabilityApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CarSharingAvailabilityRepositoryImpl with the API taken from its provider on each get().
  */
-public final class CarSharingAvailabilityRepositoryImpl_Factory implements c_2<CarSharingAvailabilityRepositoryImpl> {
-  private final a_2<CarSharingAvailabilityApi> apiProvider;
+public final class CarSharingAvailabilityRepositoryImpl_Factory implements Factory<CarSharingAvailabilityRepositoryImpl> {
+  private final Provider<CarSharingAvailabilityApi> apiProvider;
 
   public CarSharingAvailabilityRepositoryImpl_Factory(
-      a_2<CarSharingAvailabilityApi> apiProvider) {
+      Provider<CarSharingAvailabilityApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CarSharingAvailabilityRepositoryImpl_Factory implements c_2<C
   }
 
   public static CarSharingAvailabilityRepositoryImpl_Factory create(
-      a_2<CarSharingAvailabilityApi> apiProvider) {
+      Provider<CarSharingAvailabilityApi> apiProvider) {
     return new CarSharingAvailabilityRepositoryImpl_Factory(apiProvider);
   }
 

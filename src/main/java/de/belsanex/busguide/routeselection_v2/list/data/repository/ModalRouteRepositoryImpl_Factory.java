@@ -2,17 +2,17 @@ package de.belsanex.busguide.routeselection_v2.list.data.repository;
 
 import de.belsanex.busguide.routeselection_v2.list.data.webservice.ModalRouteApi;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ModalRouteRepositoryImpl with the API fetched from its provider on each get().
  */
-public final class ModalRouteRepositoryImpl_Factory implements c_2<ModalRouteRepositoryImpl> {
-  private final a_2<ModalRouteApi> modalRouteApiProvider;
+public final class ModalRouteRepositoryImpl_Factory implements Factory<ModalRouteRepositoryImpl> {
+  private final Provider<ModalRouteApi> modalRouteApiProvider;
 
-  public ModalRouteRepositoryImpl_Factory(a_2<ModalRouteApi> modalRouteApiProvider) {
+  public ModalRouteRepositoryImpl_Factory(Provider<ModalRouteApi> modalRouteApiProvider) {
     this.modalRouteApiProvider = modalRouteApiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ModalRouteRepositoryImpl_Factory implements c_2<ModalRouteRep
   }
 
   public static ModalRouteRepositoryImpl_Factory create(
-      a_2<ModalRouteApi> modalRouteApiProvider) {
+      Provider<ModalRouteApi> modalRouteApiProvider) {
     return new ModalRouteRepositoryImpl_Factory(modalRouteApiProvider);
   }
 

@@ -4,7 +4,7 @@ import de.belsanex.busguide.routeselection.model.RoutesResponse;
 import de.belsanex.busguide.routeselection_v2.list.data.model.RideSettingCommand;
 import de.belsanex.busguide.routeselection_v2.list.data.model.RideSettingOptions;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -18,12 +18,12 @@ public interface ModalRouteApi {
    */
   @Headers("Content-Type: application/json")
   @POST("sectionedRoutes")
-  g0_2<RoutesResponse> getRoutes(@Body RideSettingOptions rideSettingOptions);
+  Single<RoutesResponse> getRoutes(@Body RideSettingOptions rideSettingOptions);
 
   /**
    * This has the same response type as getRoutes, but it posts a command instead of full options.
    */
   @Headers("Content-Type: application/json")
   @POST("sectionedRoutesCommands")
-  g0_2<RoutesResponse> getRoutesWithCommand(@Body RideSettingCommand rideSettingCommand);
+  Single<RoutesResponse> getRoutesWithCommand(@Body RideSettingCommand rideSettingCommand);
 }

@@ -2,19 +2,19 @@ package de.belsanex.busguide.routeselection_v2.list.domain.use_case;
 
 import de.belsanex.busguide.routeselection_v2.list.data.repository.CarSharingAvailabilityRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetCarSharingAvailabilityImpl. It holds only a repository provider, which is not read
  * until get() runs.
  */
-public final class GetCarSharingAvailabilityImpl_Factory implements c_2<GetCarSharingAvailabilityImpl> {
-  private final a_2<CarSharingAvailabilityRepository> repositoryProvider;
+public final class GetCarSharingAvailabilityImpl_Factory implements Factory<GetCarSharingAvailabilityImpl> {
+  private final Provider<CarSharingAvailabilityRepository> repositoryProvider;
 
   public GetCarSharingAvailabilityImpl_Factory(
-      a_2<CarSharingAvailabilityRepository> repositoryProvider) {
+      Provider<CarSharingAvailabilityRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class GetCarSharingAvailabilityImpl_Factory implements c_2<GetCarSh
   }
 
   public static GetCarSharingAvailabilityImpl_Factory create(
-      a_2<CarSharingAvailabilityRepository> repositoryProvider) {
+      Provider<CarSharingAvailabilityRepository> repositoryProvider) {
     return new GetCarSharingAvailabilityImpl_Factory(repositoryProvider);
   }
 

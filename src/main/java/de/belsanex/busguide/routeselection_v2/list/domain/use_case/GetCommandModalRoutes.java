@@ -7,7 +7,7 @@ import de.belsanex.busguide.routeselection_v2.list.data.model.RideSettingOptions
 import de.belsanex.busguide.routeselection_v2.list.data.model.RouteCommand;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -19,5 +19,5 @@ public interface GetCommandModalRoutes {
      * The result pairs the same list triple that InitRouteRequest returns with a RoutesResponse.
      * routeRequestInfo carries the ride options first, then two strings, in that order.
      */
-    g0_2<Pair<Triple<List<RouteListObject>, Boolean, List<Route>>, RoutesResponse>> invoke(Triple<RideSettingOptions, String, String> routeRequestInfo, RouteCommand routeCommand, ModalType modalType);
+    Single<Pair<Triple<List<RouteListObject>, Boolean, List<Route>>, RoutesResponse>> invoke(Triple<RideSettingOptions, String, String> routeRequestInfo, RouteCommand routeCommand, ModalType modalType);
 }

@@ -2,21 +2,21 @@ package de.belsanex.busguide.routeselection_v2.list.domain.use_case;
 
 import de.belsanex.busguide.routeselection_v2.list.data.repository.ModalRouteRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetCommandModalRoutesImpl from a repository provider and an InitRouteRequest provider.
  * Neither provider is touched at construction.
  */
-public final class GetCommandModalRoutesImpl_Factory implements c_2<GetCommandModalRoutesImpl> {
-  private final a_2<ModalRouteRepository> repositoryProvider;
+public final class GetCommandModalRoutesImpl_Factory implements Factory<GetCommandModalRoutesImpl> {
+  private final Provider<ModalRouteRepository> repositoryProvider;
 
-  private final a_2<InitRouteRequest> initRouteRequestProvider;
+  private final Provider<InitRouteRequest> initRouteRequestProvider;
 
-  public GetCommandModalRoutesImpl_Factory(a_2<ModalRouteRepository> repositoryProvider,
-      a_2<InitRouteRequest> initRouteRequestProvider) {
+  public GetCommandModalRoutesImpl_Factory(Provider<ModalRouteRepository> repositoryProvider,
+      Provider<InitRouteRequest> initRouteRequestProvider) {
     this.repositoryProvider = repositoryProvider;
     this.initRouteRequestProvider = initRouteRequestProvider;
   }
@@ -30,8 +30,8 @@ public final class GetCommandModalRoutesImpl_Factory implements c_2<GetCommandMo
   }
 
   public static GetCommandModalRoutesImpl_Factory create(
-      a_2<ModalRouteRepository> repositoryProvider,
-      a_2<InitRouteRequest> initRouteRequestProvider) {
+      Provider<ModalRouteRepository> repositoryProvider,
+      Provider<InitRouteRequest> initRouteRequestProvider) {
     return new GetCommandModalRoutesImpl_Factory(repositoryProvider, initRouteRequestProvider);
   }
 

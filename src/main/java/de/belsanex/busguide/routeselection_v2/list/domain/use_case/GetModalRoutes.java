@@ -6,7 +6,7 @@ import de.belsanex.busguide.routeselection.model.RoutesResponse;
 import de.belsanex.busguide.routeselection_v2.list.data.model.RideSettingOptions;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -19,5 +19,5 @@ public interface GetModalRoutes {
      * Gives the same result shape as GetCommandModalRoutes, but needs only the ride options and
      * the modal type, with no RouteCommand.
      */
-    g0_2<Pair<Triple<List<RouteListObject>, Boolean, List<Route>>,  RoutesResponse>> invoke(RideSettingOptions options, ModalType modalType);
+    Single<Pair<Triple<List<RouteListObject>, Boolean, List<Route>>,  RoutesResponse>> invoke(RideSettingOptions options, ModalType modalType);
 }

@@ -2,21 +2,21 @@ package de.belsanex.busguide.routeselection_v2.list.domain.use_case;
 
 import de.belsanex.busguide.routeselection_v2.list.data.repository.ModalRouteRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetModalRoutesImpl. Its dependency pair is the same as the one
  * GetCommandModalRoutesImpl_Factory uses.
  */
-public final class GetModalRoutesImpl_Factory implements c_2<GetModalRoutesImpl> {
-  private final a_2<ModalRouteRepository> repositoryProvider;
+public final class GetModalRoutesImpl_Factory implements Factory<GetModalRoutesImpl> {
+  private final Provider<ModalRouteRepository> repositoryProvider;
 
-  private final a_2<InitRouteRequest> initRouteRequestProvider;
+  private final Provider<InitRouteRequest> initRouteRequestProvider;
 
-  public GetModalRoutesImpl_Factory(a_2<ModalRouteRepository> repositoryProvider,
-      a_2<InitRouteRequest> initRouteRequestProvider) {
+  public GetModalRoutesImpl_Factory(Provider<ModalRouteRepository> repositoryProvider,
+      Provider<InitRouteRequest> initRouteRequestProvider) {
     this.repositoryProvider = repositoryProvider;
     this.initRouteRequestProvider = initRouteRequestProvider;
   }
@@ -29,8 +29,8 @@ public final class GetModalRoutesImpl_Factory implements c_2<GetModalRoutesImpl>
     return newInstance(repositoryProvider.get(), initRouteRequestProvider.get());
   }
 
-  public static GetModalRoutesImpl_Factory create(a_2<ModalRouteRepository> repositoryProvider,
-      a_2<InitRouteRequest> initRouteRequestProvider) {
+  public static GetModalRoutesImpl_Factory create(Provider<ModalRouteRepository> repositoryProvider,
+      Provider<InitRouteRequest> initRouteRequestProvider) {
     return new GetModalRoutesImpl_Factory(repositoryProvider, initRouteRequestProvider);
   }
 

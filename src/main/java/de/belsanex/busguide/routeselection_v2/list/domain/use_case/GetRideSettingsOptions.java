@@ -4,12 +4,12 @@ import de.belsanex.busguide.routeselection.model.Trip;
 import de.belsanex.busguide.routeselection_v2.list.data.model.RideSettingOptions;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface GetRideSettingsOptions {
 
     /**
      * The options depend on both the modal type and the given trip.
      */
-    g0_2<RideSettingOptions> invoke(ModalType modalType, Trip trip);
+    Single<RideSettingOptions> invoke(ModalType modalType, Trip trip);
 }

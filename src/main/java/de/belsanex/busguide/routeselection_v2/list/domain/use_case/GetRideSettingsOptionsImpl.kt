@@ -8,7 +8,7 @@ import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import io.reactivex.rxjava3.core.Single
 import location.LocationRepository
-import optional.Optional2
+import solid.optional.Optional
 
 class GetRideSettingsOptionsImpl(
     private val getRideSettings: GetRideSettingsUseCase,
@@ -19,13 +19,13 @@ class GetRideSettingsOptionsImpl(
         modalType: ModalType,
         trip: Trip
     ): Single<RideSettingOptions> {
-        // A missing station becomes an empty Optional2 because a Single cannot emit null. zip
+        // A missing station becomes an empty Optional because a Single cannot emit null. zip
         // waits for all three lookups before the request is built.
-        return getRideSettings(modalType).V().flatMap { rideSettings ->
-            Single.zip<Optional2<Station>, Optional2<Station>, Optional2<Station>, Triple<Optional2<Station>, Optional2<Station>, Optional2<Station>>>(
-                trip.departure?.let { handleCurrentLocation(it) }?.map { s -> Optional2.of(s) } ?: Single.just(Optional2.empty()),
-                trip.intermediate?.let { handleCurrentLocation(it) }?.map { s -> Optional2.of(s) } ?: Single.just(Optional2.empty()),
-                trip.destination?.let { handleCurrentLocation(it) }?.map { s -> Optional2.of(s) } ?: Single.just(Optional2.empty()),
+        return getRideSettings(modalType).firstOrError().flatMap { rideSettings ->
+            Single.zip<Optional<Station>, Optional<Station>, Optional<Station>, Triple<Optional<Station>, Optional<Station>, Optional<Station>>>(
+                trip.departure?.let { handleCurrentLocation(it) }?.map { s -> Optional.of(s) } ?: Single.just(Optional.empty()),
+                trip.intermediate?.let { handleCurrentLocation(it) }?.map { s -> Optional.of(s) } ?: Single.just(Optional.empty()),
+                trip.destination?.let { handleCurrentLocation(it) }?.map { s -> Optional.of(s) } ?: Single.just(Optional.empty()),
                 ::Triple
             ).map { (departure, intermediate, destination) ->
                 buildModalRoutesRequest(
@@ -47,7 +47,7 @@ class GetRideSettingsOptionsImpl(
      */
     fun handleCurrentLocation(station: Station): Single<Station> {
         return if (station.currentLocation) {
-            locationRepository.currentLocation().V()
+            locationRepository.currentLocation().firstOrError()
                 .map { station.copy(latitude = it.latitude, longitude = it.longitude) }
         } else {
             Single.just(station)

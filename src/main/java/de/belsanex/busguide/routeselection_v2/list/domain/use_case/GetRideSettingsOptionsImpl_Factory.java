@@ -4,21 +4,21 @@ import app.location.LocationRepository2;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetRideSettingsOptionsImpl from the ride-settings use case and LocationRepository2. Both
  * are resolved only inside get().
  */
-public final class GetRideSettingsOptionsImpl_Factory implements c_2<GetRideSettingsOptionsImpl> {
-  private final a_2<GetRideSettingsUseCase> getRideSettingsProvider;
+public final class GetRideSettingsOptionsImpl_Factory implements Factory<GetRideSettingsOptionsImpl> {
+  private final Provider<GetRideSettingsUseCase> getRideSettingsProvider;
 
-  private final a_2<LocationRepository2> locationRepositoryProvider;
+  private final Provider<LocationRepository2> locationRepositoryProvider;
 
-  public GetRideSettingsOptionsImpl_Factory(a_2<GetRideSettingsUseCase> getRideSettingsProvider,
-      a_2<LocationRepository2> locationRepositoryProvider) {
+  public GetRideSettingsOptionsImpl_Factory(Provider<GetRideSettingsUseCase> getRideSettingsProvider,
+      Provider<LocationRepository2> locationRepositoryProvider) {
     this.getRideSettingsProvider = getRideSettingsProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class GetRideSettingsOptionsImpl_Factory implements c_2<GetRideSett
   }
 
   public static GetRideSettingsOptionsImpl_Factory create(
-      a_2<GetRideSettingsUseCase> getRideSettingsProvider,
-      a_2<LocationRepository2> locationRepositoryProvider) {
+      Provider<GetRideSettingsUseCase> getRideSettingsProvider,
+      Provider<LocationRepository2> locationRepositoryProvider) {
     return new GetRideSettingsOptionsImpl_Factory(getRideSettingsProvider, locationRepositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import de.belsanex.busguide.routeselection.model.RouteListObject;
 import de.belsanex.busguide.routeselection.model.RoutesResponse;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface InitRouteRequest {
      * Turns a RoutesResponse into the list triple for the given modal type. Callers receive the
      * triple, not the response.
      */
-    g0_2<Triple<List<RouteListObject>, Boolean, List<Route>>> invoke(RoutesResponse routesResponseData, ModalType modalType);
+    Single<Triple<List<RouteListObject>, Boolean, List<Route>>> invoke(RoutesResponse routesResponseData, ModalType modalType);
 }

@@ -27,7 +27,7 @@ class InitRouteRequestImpl(
         routesResponse: RoutesResponse,
         modalType: ModalType,
     ): Single<Triple<List<RouteListObject>, Boolean, List<Route>>> {
-        return getRideSettings(modalType).V().map { rideSettings ->
+        return getRideSettings(modalType).firstOrError().map { rideSettings ->
             val groupedRoutes = LinkedHashMap<org.joda.time.DateTime, MutableList<Pair2<Route, Int>>>()
 
             routesResponse.getRoutes().forEachIndexed { routeIndex, originalRoute ->

@@ -4,21 +4,21 @@ import android.content.res.Resources;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds InitRouteRequestImpl. It needs android Resources, so it can only be created where a
  * Resources instance can be supplied.
  */
-public final class InitRouteRequestImpl_Factory implements c_2<InitRouteRequestImpl> {
-  private final a_2<Resources> resourcesProvider;
+public final class InitRouteRequestImpl_Factory implements Factory<InitRouteRequestImpl> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<GetRideSettingsUseCase> getRideSettingsProvider;
+  private final Provider<GetRideSettingsUseCase> getRideSettingsProvider;
 
-  public InitRouteRequestImpl_Factory(a_2<Resources> resourcesProvider,
-      a_2<GetRideSettingsUseCase> getRideSettingsProvider) {
+  public InitRouteRequestImpl_Factory(Provider<Resources> resourcesProvider,
+      Provider<GetRideSettingsUseCase> getRideSettingsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.getRideSettingsProvider = getRideSettingsProvider;
   }
@@ -32,8 +32,8 @@ public final class InitRouteRequestImpl_Factory implements c_2<InitRouteRequestI
     return newInstance(resourcesProvider.get(), getRideSettingsProvider.get());
   }
 
-  public static InitRouteRequestImpl_Factory create(a_2<Resources> resourcesProvider,
-      a_2<GetRideSettingsUseCase> getRideSettingsProvider) {
+  public static InitRouteRequestImpl_Factory create(Provider<Resources> resourcesProvider,
+      Provider<GetRideSettingsUseCase> getRideSettingsProvider) {
     return new InitRouteRequestImpl_Factory(resourcesProvider, getRideSettingsProvider);
   }
 

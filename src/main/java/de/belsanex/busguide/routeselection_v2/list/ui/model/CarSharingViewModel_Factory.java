@@ -5,26 +5,26 @@ import de.belsanex.busguide.core.web.HtmlViewRepository;
 import de.belsanex.busguide.routeselection.detail.v2map.DrawHelperProvider;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetCarSharingAvailability;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CarSharingViewModel from four providers. None of them is read until get() is called.
  */
-public final class CarSharingViewModel_Factory implements c_2<CarSharingViewModel> {
-  private final a_2<DrawHelperProvider> drawHelperProvider;
+public final class CarSharingViewModel_Factory implements Factory<CarSharingViewModel> {
+  private final Provider<DrawHelperProvider> drawHelperProvider;
 
-  private final a_2<HtmlViewRepository> htmlViewRepositoryProvider;
+  private final Provider<HtmlViewRepository> htmlViewRepositoryProvider;
 
-  private final a_2<GetCarSharingAvailability> getCarSharingAvailabilityProvider;
+  private final Provider<GetCarSharingAvailability> getCarSharingAvailabilityProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  public CarSharingViewModel_Factory(a_2<DrawHelperProvider> drawHelperProvider,
-      a_2<HtmlViewRepository> htmlViewRepositoryProvider,
-      a_2<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+  public CarSharingViewModel_Factory(Provider<DrawHelperProvider> drawHelperProvider,
+      Provider<HtmlViewRepository> htmlViewRepositoryProvider,
+      Provider<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.drawHelperProvider = drawHelperProvider;
     this.htmlViewRepositoryProvider = htmlViewRepositoryProvider;
     this.getCarSharingAvailabilityProvider = getCarSharingAvailabilityProvider;
@@ -41,10 +41,10 @@ public final class CarSharingViewModel_Factory implements c_2<CarSharingViewMode
   }
 
   public static CarSharingViewModel_Factory create(
-      a_2<DrawHelperProvider> drawHelperProvider,
-      a_2<HtmlViewRepository> htmlViewRepositoryProvider,
-      a_2<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<DrawHelperProvider> drawHelperProvider,
+      Provider<HtmlViewRepository> htmlViewRepositoryProvider,
+      Provider<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new CarSharingViewModel_Factory(drawHelperProvider, htmlViewRepositoryProvider, getCarSharingAvailabilityProvider, schedulerProvider);
   }
 

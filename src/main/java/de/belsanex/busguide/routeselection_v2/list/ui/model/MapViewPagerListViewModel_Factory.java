@@ -5,24 +5,24 @@ import androidx.lifecycle.SavedStateHandle;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetCarSharingAvailability;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MapViewPagerListViewModel, including a SavedStateHandle taken from its provider.
  */
-public final class MapViewPagerListViewModel_Factory implements c_2<MapViewPagerListViewModel> {
-  private final a_2<GetCarSharingAvailability> getCarSharingAvailabilityProvider;
+public final class MapViewPagerListViewModel_Factory implements Factory<MapViewPagerListViewModel> {
+  private final Provider<GetCarSharingAvailability> getCarSharingAvailabilityProvider;
 
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public MapViewPagerListViewModel_Factory(
-      a_2<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.getCarSharingAvailabilityProvider = getCarSharingAvailabilityProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.schedulerProvider = schedulerProvider;
@@ -38,9 +38,9 @@ public final class MapViewPagerListViewModel_Factory implements c_2<MapViewPager
   }
 
   public static MapViewPagerListViewModel_Factory create(
-      a_2<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<GetCarSharingAvailability> getCarSharingAvailabilityProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new MapViewPagerListViewModel_Factory(getCarSharingAvailabilityProvider, savedStateHandleProvider, schedulerProvider);
   }
 

@@ -2,17 +2,17 @@ package de.belsanex.busguide.routeselection_v2.list.ui.model;
 
 import de.belsanex.busguide.routeselection.detail.v2map.DrawHelperProvider;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ParkAndRideViewModel from its single draw-helper provider.
  */
-public final class ParkAndRideViewModel_Factory implements c_2<ParkAndRideViewModel> {
-  private final a_2<DrawHelperProvider> drawHelperProvider;
+public final class ParkAndRideViewModel_Factory implements Factory<ParkAndRideViewModel> {
+  private final Provider<DrawHelperProvider> drawHelperProvider;
 
-  public ParkAndRideViewModel_Factory(a_2<DrawHelperProvider> drawHelperProvider) {
+  public ParkAndRideViewModel_Factory(Provider<DrawHelperProvider> drawHelperProvider) {
     this.drawHelperProvider = drawHelperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ParkAndRideViewModel_Factory implements c_2<ParkAndRideViewMo
   }
 
   public static ParkAndRideViewModel_Factory create(
-      a_2<DrawHelperProvider> drawHelperProvider) {
+      Provider<DrawHelperProvider> drawHelperProvider) {
     return new ParkAndRideViewModel_Factory(drawHelperProvider);
   }
 

@@ -7,32 +7,32 @@ import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetModalRoute
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetRideSettingsOptions;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetLayoutSettings;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RouteListPageViewModel from six providers. None of them is read until get() runs.
  */
-public final class RouteListPageViewModel_Factory implements c_2<RouteListPageViewModel> {
-  private final a_2<GetModalRoutes> getModalRoutesProvider;
+public final class RouteListPageViewModel_Factory implements Factory<RouteListPageViewModel> {
+  private final Provider<GetModalRoutes> getModalRoutesProvider;
 
-  private final a_2<GetRideSettingsOptions> getRideSettingsOptionsProvider;
+  private final Provider<GetRideSettingsOptions> getRideSettingsOptionsProvider;
 
-  private final a_2<GetCommandModalRoutes> getCommandModalRoutesProvider;
+  private final Provider<GetCommandModalRoutes> getCommandModalRoutesProvider;
 
-  private final a_2<GetLayoutSettings> getLayoutSettingsProvider;
+  private final Provider<GetLayoutSettings> getLayoutSettingsProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final a_2<FirebaseEventPresenter> firebaseEventProvider;
+  private final Provider<FirebaseEventPresenter> firebaseEventProvider;
 
-  public RouteListPageViewModel_Factory(a_2<GetModalRoutes> getModalRoutesProvider,
-      a_2<GetRideSettingsOptions> getRideSettingsOptionsProvider,
-      a_2<GetCommandModalRoutes> getCommandModalRoutesProvider,
-      a_2<GetLayoutSettings> getLayoutSettingsProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider) {
+  public RouteListPageViewModel_Factory(Provider<GetModalRoutes> getModalRoutesProvider,
+      Provider<GetRideSettingsOptions> getRideSettingsOptionsProvider,
+      Provider<GetCommandModalRoutes> getCommandModalRoutesProvider,
+      Provider<GetLayoutSettings> getLayoutSettingsProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider) {
     this.getModalRoutesProvider = getModalRoutesProvider;
     this.getRideSettingsOptionsProvider = getRideSettingsOptionsProvider;
     this.getCommandModalRoutesProvider = getCommandModalRoutesProvider;
@@ -51,12 +51,12 @@ public final class RouteListPageViewModel_Factory implements c_2<RouteListPageVi
   }
 
   public static RouteListPageViewModel_Factory create(
-      a_2<GetModalRoutes> getModalRoutesProvider,
-      a_2<GetRideSettingsOptions> getRideSettingsOptionsProvider,
-      a_2<GetCommandModalRoutes> getCommandModalRoutesProvider,
-      a_2<GetLayoutSettings> getLayoutSettingsProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<FirebaseEventPresenter> firebaseEventProvider) {
+      Provider<GetModalRoutes> getModalRoutesProvider,
+      Provider<GetRideSettingsOptions> getRideSettingsOptionsProvider,
+      Provider<GetCommandModalRoutes> getCommandModalRoutesProvider,
+      Provider<GetLayoutSettings> getLayoutSettingsProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<FirebaseEventPresenter> firebaseEventProvider) {
     return new RouteListPageViewModel_Factory(getModalRoutesProvider, getRideSettingsOptionsProvider, getCommandModalRoutesProvider, getLayoutSettingsProvider, schedulerProvider, firebaseEventProvider);
   }
 

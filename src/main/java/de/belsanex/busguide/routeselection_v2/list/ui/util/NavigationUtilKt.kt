@@ -30,6 +30,6 @@ fun Fragment.navigateToLocationIntent(partialRoute: PartialRoute) {
     try {
         startActivity(intent)
     } catch (ex: ActivityNotFoundException) {
-        Timber.h(ex)
+        Timber.e(ex)
     }
 }

@@ -10,8 +10,8 @@ import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.ActionOnlyNavDirections;
-import u0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry point for navigation actions leaving this screen. Each factory returns a fresh object, and

@@ -6,9 +6,9 @@ import de.belsanex.busguide.map.maplayer.MapViewExtension;
 import de.belsanex.busguide.navigation.NavigationRepository;
 import de.belsanex.busguide.routeselection.route.RouteRepository;
 
-import ie.MembersInjector;
+import dagger.MembersInjector;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's dependency fields from providers. The fields must not be private, because

@@ -82,9 +82,9 @@ public class MapViewPagerListFragmentArgs {
   public static MapViewPagerListFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     MapViewPagerListFragmentArgs __result = new MapViewPagerListFragmentArgs();
-    if (savedStateHandle.c("modal_type")) {
+    if (savedStateHandle.contains("modal_type")) {
       ModalType modalType;
-      modalType = (ModalType) savedStateHandle.e("modal_type");
+      modalType = (ModalType) savedStateHandle.get("modal_type");
       if (modalType == null) {
         throw new IllegalArgumentException("Argument \"modal_type\" is marked as non-null but was passed a null value.");
       }
@@ -92,17 +92,17 @@ public class MapViewPagerListFragmentArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"modal_type\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.c("index")) {
+    if (savedStateHandle.contains("index")) {
       int index;
       // The stored value is cast to Integer before it is unboxed into the int field.
-      index = (Integer) savedStateHandle.e("index");
+      index = (Integer) savedStateHandle.get("index");
       __result.arguments.put("index", index);
     } else {
       throw new IllegalArgumentException("Required argument \"index\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.c("route")) {
+    if (savedStateHandle.contains("route")) {
       Route route;
-      route = (Route) savedStateHandle.e("route");
+      route = (Route) savedStateHandle.get("route");
       if (route == null) {
         throw new IllegalArgumentException("Argument \"route\" is marked as non-null but was passed a null value.");
       }
@@ -175,23 +175,23 @@ public class MapViewPagerListFragmentArgs {
     if (arguments.containsKey("modal_type")) {
       ModalType modalType = (ModalType) arguments.get("modal_type");
       if (Parcelable.class.isAssignableFrom(ModalType.class) || modalType == null) {
-        __result.h("modal_type", Parcelable.class.cast(modalType));
+        __result.set("modal_type", Parcelable.class.cast(modalType));
       } else if (Serializable.class.isAssignableFrom(ModalType.class)) {
-        __result.h("modal_type", Serializable.class.cast(modalType));
+        __result.set("modal_type", Serializable.class.cast(modalType));
       } else {
         throw new UnsupportedOperationException(ModalType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("index")) {
       int index = (int) arguments.get("index");
-      __result.h("index", index);
+      __result.set("index", index);
     }
     if (arguments.containsKey("route")) {
       Route route = (Route) arguments.get("route");
       if (Parcelable.class.isAssignableFrom(Route.class) || route == null) {
-        __result.h("route", Parcelable.class.cast(route));
+        __result.set("route", Parcelable.class.cast(route));
       } else if (Serializable.class.isAssignableFrom(Route.class)) {
-        __result.h("route", Serializable.class.cast(route));
+        __result.set("route", Serializable.class.cast(route));
       } else {
         throw new UnsupportedOperationException(Route.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

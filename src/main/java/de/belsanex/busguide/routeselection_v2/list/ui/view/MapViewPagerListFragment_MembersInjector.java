@@ -6,7 +6,7 @@ import de.belsanex.busguide.routeselection_v2.list.ui.view.adapter.PartialRouteL
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the listAdapter, detailRepository and htmlViewRepository fields of a

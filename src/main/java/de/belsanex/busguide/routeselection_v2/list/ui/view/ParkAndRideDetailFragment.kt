@@ -15,7 +15,7 @@ import de.belsanex.busguide.routeselection_v2.list.ui.util.navigateToLocationInt
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
 import o0.a_2
-import w0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class ParkAndRideDetailFragment : Hilt_ParkAndRideDetailFragment() {
@@ -24,7 +24,7 @@ class ParkAndRideDetailFragment : Hilt_ParkAndRideDetailFragment() {
 
     // Back stack entry of the park-and-ride navigation graph; it scopes the view model
     private val backStackEntry by lazy {
-        d_2.a(this).y(R.id.park_and_ride)
+        NavHostFragment.findNavController(this).getBackStackEntry(R.id.park_and_ride)
     }
 
     /**

@@ -2,8 +2,8 @@ package de.belsanex.busguide.routeselection_v2.list.ui.view;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ParkAndRideDetailMapFragmentDirections {
   private ParkAndRideDetailMapFragmentDirections() {

@@ -5,7 +5,7 @@ import de.belsanex.busguide.map.maplayer.MapViewExtension;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the errorPresenter and mapViewExtension fields of a ParkAndRideDetailMapFragment from the

@@ -4,7 +4,7 @@ import de.belsanex.busguide.routeselection.list.vertical.RouteVerticalListAdapte
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets verticalListAdapter on a RouteListPageFragment from the held provider.

@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.push.data.repository;
 
 import de.belsanex.busguide.core.domain.PreferencesRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new PushLocalSettingRepositoryImpl on every get(); this factory caches nothing itself.

@@ -4,7 +4,7 @@ import de.belsanex.busguide.setting.push.data.model.PushType;
 
 import io.reactivex.rxjava3.core.Single;
 
-import util.Optional;
+import solid.optional.Optional;
 
 public interface PushNotificationRepository {
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.push.data.repository;
 
 import de.belsanex.busguide.setting.push.data.webservice.PushApi;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh PushRemoteRepositoryImpl per get(), taking the PushApi from its provider each

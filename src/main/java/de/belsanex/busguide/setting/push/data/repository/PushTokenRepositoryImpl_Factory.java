@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.push.data.repository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class PushTokenRepositoryImpl_Factory implements Factory<PushTokenRepositoryImpl> {
   @Override

@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.push.domain.use_case
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository
 import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepository
 
-internal class ClearSettingsUseCaseImpl(
+class ClearSettingsUseCaseImpl(
     private val repository: PushLocalSettingRepository,
     private val subscriptionRepository: SubscriptionRepository
 ) : ClearSettingsUseCase {

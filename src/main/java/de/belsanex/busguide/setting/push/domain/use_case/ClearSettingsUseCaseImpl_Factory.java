@@ -3,21 +3,21 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds ClearSettingsUseCaseImpl from the local push-setting repository and the subscription
  * repository. Both sources are fixed once, at construction.
  */
-public final class ClearSettingsUseCaseImpl_Factory implements c_2<ClearSettingsUseCaseImpl> {
-  private final a_2<PushLocalSettingRepository> repositoryProvider;
+public final class ClearSettingsUseCaseImpl_Factory implements Factory<ClearSettingsUseCaseImpl> {
+  private final Provider<PushLocalSettingRepository> repositoryProvider;
 
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  public ClearSettingsUseCaseImpl_Factory(a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+  public ClearSettingsUseCaseImpl_Factory(Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class ClearSettingsUseCaseImpl_Factory implements c_2<ClearSettings
   }
 
   public static ClearSettingsUseCaseImpl_Factory create(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
     return new ClearSettingsUseCaseImpl_Factory(repositoryProvider, subscriptionRepositoryProvider);
   }
 

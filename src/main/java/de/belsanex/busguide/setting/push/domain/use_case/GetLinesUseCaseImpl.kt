@@ -4,7 +4,7 @@ import de.belsanex.busguide.map.vehiclefilter.FilterRepository
 import de.belsanex.busguide.map.vehiclefilter.di.PushFilter
 import io.reactivex.rxjava3.core.Single
 
-internal class GetLinesUseCaseImpl(
+class GetLinesUseCaseImpl(
     @PushFilter private val repository: FilterRepository
 ) : GetLinesUseCase {
 

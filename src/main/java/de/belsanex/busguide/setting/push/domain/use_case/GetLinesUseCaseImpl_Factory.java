@@ -2,18 +2,18 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 
 import de.belsanex.busguide.map.vehiclefilter.FilterRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetLinesUseCaseImpl from the vehicle-filter FilterRepository rather than from any push
  * repository.
  */
-public final class GetLinesUseCaseImpl_Factory implements c_2<GetLinesUseCaseImpl> {
-  private final a_2<FilterRepository> repositoryProvider;
+public final class GetLinesUseCaseImpl_Factory implements Factory<GetLinesUseCaseImpl> {
+  private final Provider<FilterRepository> repositoryProvider;
 
-  public GetLinesUseCaseImpl_Factory(a_2<FilterRepository> repositoryProvider) {
+  public GetLinesUseCaseImpl_Factory(Provider<FilterRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetLinesUseCaseImpl_Factory implements c_2<GetLinesUseCaseImp
   }
 
   public static GetLinesUseCaseImpl_Factory create(
-      a_2<FilterRepository> repositoryProvider) {
+      Provider<FilterRepository> repositoryProvider) {
     return new GetLinesUseCaseImpl_Factory(repositoryProvider);
   }
 

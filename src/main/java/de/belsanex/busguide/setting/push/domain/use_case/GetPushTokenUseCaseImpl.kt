@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.push.domain.use_case
 import de.belsanex.busguide.setting.push.data.repository.PushTokenRepository
 import io.reactivex.rxjava3.core.Single
 
-internal class GetPushTokenUseCaseImpl(
+class GetPushTokenUseCaseImpl(
     private val repository: PushTokenRepository
 ) : GetPushTokenUseCase {
 

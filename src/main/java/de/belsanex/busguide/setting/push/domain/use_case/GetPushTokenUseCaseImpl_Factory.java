@@ -2,17 +2,17 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 
 import de.belsanex.busguide.setting.push.data.repository.PushTokenRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds GetPushTokenUseCaseImpl from PushTokenRepository, its only dependency.
  */
-public final class GetPushTokenUseCaseImpl_Factory implements c_2<GetPushTokenUseCaseImpl> {
-  private final a_2<PushTokenRepository> repositoryProvider;
+public final class GetPushTokenUseCaseImpl_Factory implements Factory<GetPushTokenUseCaseImpl> {
+  private final Provider<PushTokenRepository> repositoryProvider;
 
-  public GetPushTokenUseCaseImpl_Factory(a_2<PushTokenRepository> repositoryProvider) {
+  public GetPushTokenUseCaseImpl_Factory(Provider<PushTokenRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPushTokenUseCaseImpl_Factory implements c_2<GetPushTokenUs
   }
 
   public static GetPushTokenUseCaseImpl_Factory create(
-      a_2<PushTokenRepository> repositoryProvider) {
+      Provider<PushTokenRepository> repositoryProvider) {
     return new GetPushTokenUseCaseImpl_Factory(repositoryProvider);
   }
 

@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs only the local repository and a scheduler. Unlike the matching setter, it takes no token,
  * lines or remote use case.
  */
-public final class GetTrafficDisruptionPushSettingUseCaseImpl_Factory implements c_2<GetTrafficDisruptionPushSettingUseCaseImpl> {
-  private final a_2<PushLocalSettingRepository> repositoryProvider;
+public final class GetTrafficDisruptionPushSettingUseCaseImpl_Factory implements Factory<GetTrafficDisruptionPushSettingUseCaseImpl> {
+  private final Provider<PushLocalSettingRepository> repositoryProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public GetTrafficDisruptionPushSettingUseCaseImpl_Factory(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,8 +29,8 @@ public final class GetTrafficDisruptionPushSettingUseCaseImpl_Factory implements
   }
 
   public static GetTrafficDisruptionPushSettingUseCaseImpl_Factory create(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new GetTrafficDisruptionPushSettingUseCaseImpl_Factory(repositoryProvider, schedulerProvider);
   }
 

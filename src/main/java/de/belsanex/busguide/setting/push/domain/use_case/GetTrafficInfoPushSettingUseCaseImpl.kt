@@ -6,7 +6,7 @@ import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingReposit
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-internal class GetTrafficInfoPushSettingUseCaseImpl(
+class GetTrafficInfoPushSettingUseCaseImpl(
     private val repository: PushLocalSettingRepository,
     private val schedulerProvider: SchedulerProvider
 ) : GetTrafficInfoPushSettingUseCase {

@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Reads through the local repository with a scheduler. It has no remote or token dependency,
  * unlike SetTrafficInfoPushSettingUseCaseImpl.
  */
-public final class GetTrafficInfoPushSettingUseCaseImpl_Factory implements c_2<GetTrafficInfoPushSettingUseCaseImpl> {
-  private final a_2<PushLocalSettingRepository> repositoryProvider;
+public final class GetTrafficInfoPushSettingUseCaseImpl_Factory implements Factory<GetTrafficInfoPushSettingUseCaseImpl> {
+  private final Provider<PushLocalSettingRepository> repositoryProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public GetTrafficInfoPushSettingUseCaseImpl_Factory(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,8 +29,8 @@ public final class GetTrafficInfoPushSettingUseCaseImpl_Factory implements c_2<G
   }
 
   public static GetTrafficInfoPushSettingUseCaseImpl_Factory create(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new GetTrafficInfoPushSettingUseCaseImpl_Factory(repositoryProvider, schedulerProvider);
   }
 

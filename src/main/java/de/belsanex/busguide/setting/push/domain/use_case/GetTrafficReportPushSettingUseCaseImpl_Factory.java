@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Same two dependencies as the other traffic getters: the local repository and a scheduler. No
  * token, lines or remote setter is involved.
  */
-public final class GetTrafficReportPushSettingUseCaseImpl_Factory implements c_2<GetTrafficReportPushSettingUseCaseImpl> {
-  private final a_2<PushLocalSettingRepository> repositoryProvider;
+public final class GetTrafficReportPushSettingUseCaseImpl_Factory implements Factory<GetTrafficReportPushSettingUseCaseImpl> {
+  private final Provider<PushLocalSettingRepository> repositoryProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public GetTrafficReportPushSettingUseCaseImpl_Factory(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -29,8 +29,8 @@ public final class GetTrafficReportPushSettingUseCaseImpl_Factory implements c_2
   }
 
   public static GetTrafficReportPushSettingUseCaseImpl_Factory create(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new GetTrafficReportPushSettingUseCaseImpl_Factory(repositoryProvider, schedulerProvider);
   }
 

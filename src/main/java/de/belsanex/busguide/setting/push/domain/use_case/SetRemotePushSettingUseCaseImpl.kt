@@ -6,7 +6,7 @@ import de.belsanex.busguide.setting.push.data.repository.PushRemoteRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class SetRemotePushSettingUseCaseImpl(
+class SetRemotePushSettingUseCaseImpl(
     private val repository: PushRemoteRepository,
     private val configRepository: ConfigRepository
 ) : SetRemotePushSettingUseCase {
@@ -18,16 +18,16 @@ internal class SetRemotePushSettingUseCaseImpl(
         disruptionEnabled: Boolean
     ): Completable {
         // The config values are read when invoke is called, not on subscription. reportEnabled is
-        // sent as status and disruptionEnabled as mobility.
+        // sent as meldungenActive and disruptionEnabled as stoerungenActive.
         return Single.just(
             PushRequest(
-                token = token,
+                androidToken = token,
                 tenant = configRepository.tenant(),
-                appName = "com.example.transitapp",
+                bundleIdentifier = "com.example.transitapp",
                 appVersion = configRepository.appVersion(),
-                status = reportEnabled,
-                mobility = disruptionEnabled,
-                lines = lines
+                meldungenActive = reportEnabled,
+                stoerungenActive = disruptionEnabled,
+                meldungenLines = lines
             )
         ).flatMapCompletable { repository.send(it) }
     }

@@ -3,22 +3,22 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.core.domain.ConfigRepository;
 import de.belsanex.busguide.setting.push.data.repository.PushRemoteRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Pairs the remote repository with ConfigRepository. Token, lines and flags are not injected here;
  * they arrive later through invoke.
  */
-public final class SetRemotePushSettingUseCaseImpl_Factory implements c_2<SetRemotePushSettingUseCaseImpl> {
-  private final a_2<PushRemoteRepository> repositoryProvider;
+public final class SetRemotePushSettingUseCaseImpl_Factory implements Factory<SetRemotePushSettingUseCaseImpl> {
+  private final Provider<PushRemoteRepository> repositoryProvider;
 
-  private final a_2<ConfigRepository> configRepositoryProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
   public SetRemotePushSettingUseCaseImpl_Factory(
-      a_2<PushRemoteRepository> repositoryProvider,
-      a_2<ConfigRepository> configRepositoryProvider) {
+      Provider<PushRemoteRepository> repositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configRepositoryProvider = configRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class SetRemotePushSettingUseCaseImpl_Factory implements c_2<SetRem
   }
 
   public static SetRemotePushSettingUseCaseImpl_Factory create(
-      a_2<PushRemoteRepository> repositoryProvider,
-      a_2<ConfigRepository> configRepositoryProvider) {
+      Provider<PushRemoteRepository> repositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
     return new SetRemotePushSettingUseCaseImpl_Factory(repositoryProvider, configRepositoryProvider);
   }
 

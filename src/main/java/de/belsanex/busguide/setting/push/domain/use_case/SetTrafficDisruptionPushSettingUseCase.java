@@ -2,11 +2,11 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 
 import de.belsanex.busguide.core.baseclasses.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface SetTrafficDisruptionPushSettingUseCase {
   /**
    * invoke takes no value, so the caller cannot pass the new setting directly.
    */
-  i_2<State<Boolean>> invoke();
+  Flowable<State<Boolean>> invoke();
 }

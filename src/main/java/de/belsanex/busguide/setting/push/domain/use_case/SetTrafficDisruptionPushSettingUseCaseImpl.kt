@@ -6,9 +6,9 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import permission.LocationPermission
+import jonathanfinerty.once.Once
 
-internal class SetTrafficDisruptionPushSettingUseCaseImpl(
+class SetTrafficDisruptionPushSettingUseCaseImpl(
     private val repository: PushLocalSettingRepository,
     private val getPushToken: GetPushTokenUseCase,
     private val getLines: GetLinesUseCase,
@@ -33,7 +33,7 @@ internal class SetTrafficDisruptionPushSettingUseCaseImpl(
             ).doOnComplete {
                 // The dialog is triggered only when the flag is being switched on.
                 if (!disruptionEnable)
-                    LocationPermission.trigger("SHOW_PUSH_DIALOG")
+                    Once.markDone("SHOW_PUSH_DIALOG")
                 // The local flag is stored only after the remote update succeeds, so a failed
                 // request leaves it unchanged.
                 repository.setTrafficDisruptionPushChanged(!disruptionEnable)

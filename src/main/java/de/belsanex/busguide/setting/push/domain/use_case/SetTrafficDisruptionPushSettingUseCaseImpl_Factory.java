@@ -3,31 +3,31 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs five sources: the local repository, the token and lines getters, the remote setter and a
  * scheduler. The last four are the same set the info and report setters use.
  */
-public final class SetTrafficDisruptionPushSettingUseCaseImpl_Factory implements c_2<SetTrafficDisruptionPushSettingUseCaseImpl> {
-  private final a_2<PushLocalSettingRepository> repositoryProvider;
+public final class SetTrafficDisruptionPushSettingUseCaseImpl_Factory implements Factory<SetTrafficDisruptionPushSettingUseCaseImpl> {
+  private final Provider<PushLocalSettingRepository> repositoryProvider;
 
-  private final a_2<GetPushTokenUseCase> getPushTokenProvider;
+  private final Provider<GetPushTokenUseCase> getPushTokenProvider;
 
-  private final a_2<GetLinesUseCase> getLinesProvider;
+  private final Provider<GetLinesUseCase> getLinesProvider;
 
-  private final a_2<SetRemotePushSettingUseCase> setRemotePushSettingProvider;
+  private final Provider<SetRemotePushSettingUseCase> setRemotePushSettingProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public SetTrafficDisruptionPushSettingUseCaseImpl_Factory(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<GetPushTokenUseCase> getPushTokenProvider,
-      a_2<GetLinesUseCase> getLinesProvider,
-      a_2<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<GetPushTokenUseCase> getPushTokenProvider,
+      Provider<GetLinesUseCase> getLinesProvider,
+      Provider<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.getPushTokenProvider = getPushTokenProvider;
     this.getLinesProvider = getLinesProvider;
@@ -41,11 +41,11 @@ public final class SetTrafficDisruptionPushSettingUseCaseImpl_Factory implements
   }
 
   public static SetTrafficDisruptionPushSettingUseCaseImpl_Factory create(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<GetPushTokenUseCase> getPushTokenProvider,
-      a_2<GetLinesUseCase> getLinesProvider,
-      a_2<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<GetPushTokenUseCase> getPushTokenProvider,
+      Provider<GetLinesUseCase> getLinesProvider,
+      Provider<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SetTrafficDisruptionPushSettingUseCaseImpl_Factory(repositoryProvider, getPushTokenProvider, getLinesProvider, setRemotePushSettingProvider, schedulerProvider);
   }
 

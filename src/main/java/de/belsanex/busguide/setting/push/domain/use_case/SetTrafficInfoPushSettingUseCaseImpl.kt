@@ -9,7 +9,7 @@ import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingReposit
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-import analytics.EventLogger
+import jonathanfinerty.once.Once
 
 class SetTrafficInfoPushSettingUseCaseImpl(
     private val repository: PushLocalSettingRepository,
@@ -33,7 +33,7 @@ class SetTrafficInfoPushSettingUseCaseImpl(
                 .doOnComplete {
                     if (pushDisruptionEnabled) {
 
-                        EventLogger.logEvent("SHOW_PUSH_DIALOG")
+                        Once.markDone("SHOW_PUSH_DIALOG")
                     }
                     // The local flag is stored only after the remote call completes, so a failed
                     // call leaves it unchanged.

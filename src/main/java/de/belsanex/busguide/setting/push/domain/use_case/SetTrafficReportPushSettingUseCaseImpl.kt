@@ -9,7 +9,7 @@ import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingReposit
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-import analytics.EventLogger
+import jonathanfinerty.once.Once
 
 class SetTrafficReportPushSettingUseCaseImpl(
     private val repository: PushLocalSettingRepository,
@@ -32,7 +32,7 @@ class SetTrafficReportPushSettingUseCaseImpl(
                 .doOnComplete {
                     if (pushChanged) {
 
-                        EventLogger.logEvent("SHOW_PUSH_DIALOG")
+                        Once.markDone("SHOW_PUSH_DIALOG")
                     }
                     // This is stored only on remote success. An error yields the previous value
                     // through !pushChanged.

@@ -3,31 +3,31 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Same five dependencies as the other setters. SetRemotePushSettingUseCase has no report flag
  * parameter, only disruption and info.
  */
-public final class SetTrafficReportPushSettingUseCaseImpl_Factory implements c_2<SetTrafficReportPushSettingUseCaseImpl> {
-  private final a_2<PushLocalSettingRepository> repositoryProvider;
+public final class SetTrafficReportPushSettingUseCaseImpl_Factory implements Factory<SetTrafficReportPushSettingUseCaseImpl> {
+  private final Provider<PushLocalSettingRepository> repositoryProvider;
 
-  private final a_2<GetPushTokenUseCase> getPushTokenProvider;
+  private final Provider<GetPushTokenUseCase> getPushTokenProvider;
 
-  private final a_2<GetLinesUseCase> getLinesProvider;
+  private final Provider<GetLinesUseCase> getLinesProvider;
 
-  private final a_2<SetRemotePushSettingUseCase> setRemotePushSettingProvider;
+  private final Provider<SetRemotePushSettingUseCase> setRemotePushSettingProvider;
 
-  private final a_2<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
   public SetTrafficReportPushSettingUseCaseImpl_Factory(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<GetPushTokenUseCase> getPushTokenProvider,
-      a_2<GetLinesUseCase> getLinesProvider,
-      a_2<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<GetPushTokenUseCase> getPushTokenProvider,
+      Provider<GetLinesUseCase> getLinesProvider,
+      Provider<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.getPushTokenProvider = getPushTokenProvider;
     this.getLinesProvider = getLinesProvider;
@@ -41,11 +41,11 @@ public final class SetTrafficReportPushSettingUseCaseImpl_Factory implements c_2
   }
 
   public static SetTrafficReportPushSettingUseCaseImpl_Factory create(
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<GetPushTokenUseCase> getPushTokenProvider,
-      a_2<GetLinesUseCase> getLinesProvider,
-      a_2<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
-      a_2<SchedulerProvider> schedulerProvider) {
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<GetPushTokenUseCase> getPushTokenProvider,
+      Provider<GetLinesUseCase> getLinesProvider,
+      Provider<SetRemotePushSettingUseCase> setRemotePushSettingProvider,
+      Provider<SchedulerProvider> schedulerProvider) {
     return new SetTrafficReportPushSettingUseCaseImpl_Factory(repositoryProvider, getPushTokenProvider, getLinesProvider, setRemotePushSettingProvider, schedulerProvider);
   }
 

@@ -2,11 +2,11 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 
 import de.belsanex.busguide.setting.push.data.model.PushSettingError;
 
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 public interface ShouldUpdateChannelUseCase {
   /**
    * Yields a PushSettingError rather than a Boolean, despite the question-like name.
    */
-  n_2<PushSettingError> invoke();
+  Maybe<PushSettingError> invoke();
 }

@@ -5,24 +5,24 @@ import android.content.Context;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepository;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * The only factory in this package that needs an Android Context, alongside the local-setting and
  * subscription repositories.
  */
-public final class ShouldUpdateChannelUseCaseImpl_Factory implements c_2<ShouldUpdateChannelUseCaseImpl> {
-  private final a_2<Context> contextProvider;
+public final class ShouldUpdateChannelUseCaseImpl_Factory implements Factory<ShouldUpdateChannelUseCaseImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<PushLocalSettingRepository> repositoryProvider;
+  private final Provider<PushLocalSettingRepository> repositoryProvider;
 
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  public ShouldUpdateChannelUseCaseImpl_Factory(a_2<Context> contextProvider,
-      a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+  public ShouldUpdateChannelUseCaseImpl_Factory(Provider<Context> contextProvider,
+      Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
@@ -34,8 +34,8 @@ public final class ShouldUpdateChannelUseCaseImpl_Factory implements c_2<ShouldU
   }
 
   public static ShouldUpdateChannelUseCaseImpl_Factory create(
-      a_2<Context> contextProvider, a_2<PushLocalSettingRepository> repositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider) {
+      Provider<Context> contextProvider, Provider<PushLocalSettingRepository> repositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
     return new ShouldUpdateChannelUseCaseImpl_Factory(contextProvider, repositoryProvider, subscriptionRepositoryProvider);
   }
 

@@ -3,9 +3,9 @@ package de.belsanex.busguide.setting.push.domain.use_case;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 import de.belsanex.busguide.setting.push.data.repository.PushLocalSettingRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all five providers again and builds a new UpdateLinesUseCaseImpl, so only

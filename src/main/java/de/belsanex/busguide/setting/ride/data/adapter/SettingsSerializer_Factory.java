@@ -5,9 +5,9 @@ import com.squareup.moshi.Moshi;
 import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepository;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SettingsSerializer from Moshi, the default-value repository and a

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.ride.data.repository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() shares one instance, yet each get() builds a new

@@ -2,13 +2,13 @@ package de.belsanex.busguide.setting.ride.data.repository;
 
 import de.belsanex.busguide.setting.ride.data.model.BikeTransportOption;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 /**
- * options() yields the bike transport options as a list wrapped in g0_2.
+ * options() yields the bike transport options as a list wrapped in Single.
  */
 public interface BikeTransportOptionsRepository {
-  g0_2<List<BikeTransportOption>> options();
+  Single<List<BikeTransportOption>> options();
 }

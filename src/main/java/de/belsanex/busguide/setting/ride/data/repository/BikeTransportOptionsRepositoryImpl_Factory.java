@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.ride.data.repository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same holder instance, while each get() builds a separate

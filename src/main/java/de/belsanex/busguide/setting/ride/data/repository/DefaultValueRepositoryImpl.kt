@@ -25,7 +25,7 @@ class DefaultValueRepositoryImpl(
      */
     override fun defaultValue(type: ModalType?): RideSettings {
         return when(type){
-            // OEPNV sets lowFloorVehicle to true directly and uses an empty accessibility list
+            // OEPNV sets useNearStationForSearch to true directly and uses an empty accessibility list
             // rather than null. All car-sharing, bike-and-ride and park-and-ride fields stay null.
             ModalType.OEPNV -> RideSettings(
                 routeOption = defaultRouteOption(),
@@ -33,56 +33,56 @@ class DefaultValueRepositoryImpl(
                 walkingSpeedOption = defaultWalkingSpeedOption(),
                 maxWalkingMinutes = defaultMaxWalkingMinutes(),
                 transferOption = defaultTransferOption(),
-                routeOptionTransportTypes = null,
+                bikeTransportOptions = null,
                 bikeRouteOption = defaultBikeRouteOption(),
-                lowFloorVehicle = true,
+                useNearStationForSearch = true,
                 transportTypeOptions = defaultTransportTypeOptionsOepnv(),
                 carSharingVehicleType = null,
                 carSharingStationTypes = null,
-                carSharingMinReach = null,
-                bikeAndRideMode = null,
+                carSharingMaxTravelDistance = null,
+                bikeAndRideType = null,
                 bikeAndRideSpeed = null,
-                maxTimeBikeAndRide = null,
-                parkAndRideRadius = null
+                bikeMaxTravelTime = null,
+                parkAndRideMaxTravelDistance = null
             )
-            // INTER is the only branch that also sets bikeAndRideMode and bikeAndRideSpeed.
+            // INTER is the only branch that also sets bikeAndRideType and bikeAndRideSpeed.
             ModalType.INTER -> RideSettings(
                 routeOption = defaultRouteOption(),
                 accessibilityOptions = emptyList(),
                 walkingSpeedOption = defaultWalkingSpeedOption(),
                 maxWalkingMinutes = defaultMaxWalkingMinutes(),
                 transferOption = defaultTransferOption(),
-                routeOptionTransportTypes = null,
+                bikeTransportOptions = null,
                 bikeRouteOption = defaultBikeRouteOption(),
-                lowFloorVehicle = defaultSearchOptions(),
+                useNearStationForSearch = defaultSearchOptions(),
                 transportTypeOptions = defaultTransportTypeOptionsInter(),
                 carSharingVehicleType = defaultCarSharingVehicleType(),
                 carSharingStationTypes = defaultCarSharingStationTypes(),
-                carSharingMinReach = defaultMaxTravelDistanceCarSharing(),
-                bikeAndRideMode = defaultBikeAndRideType(),
+                carSharingMaxTravelDistance = defaultMaxTravelDistanceCarSharing(),
+                bikeAndRideType = defaultBikeAndRideType(),
                 bikeAndRideSpeed = defaultBikeAndRideSpeed(),
-                maxTimeBikeAndRide = defaultMaxTravelTimeBikeAndRide(),
-                parkAndRideRadius = defaultMaxTravelDistanceParkAndRide()
+                bikeMaxTravelTime = defaultMaxTravelTimeBikeAndRide(),
+                parkAndRideMaxTravelDistance = defaultMaxTravelDistanceParkAndRide()
             )
-            // MULTI leaves the accessibility and walking fields null. It sets maxTimeBikeAndRide
-            // and parkAndRideRadius while leaving bikeAndRideMode and bikeAndRideSpeed null.
+            // MULTI leaves the accessibility and walking fields null. It sets bikeMaxTravelTime
+            // and parkAndRideMaxTravelDistance while leaving bikeAndRideType and bikeAndRideSpeed null.
             ModalType.MULTI -> RideSettings(
                 routeOption = defaultRouteOption(),
                 accessibilityOptions = null,
                 walkingSpeedOption = null,
                 maxWalkingMinutes = null,
                 transferOption = defaultTransferOption(),
-                routeOptionTransportTypes = null,
+                bikeTransportOptions = null,
                 bikeRouteOption = defaultBikeRouteOption(),
-                lowFloorVehicle = defaultSearchOptions(),
+                useNearStationForSearch = defaultSearchOptions(),
                 transportTypeOptions = defaultTransportTypeOptionsMulti(),
                 carSharingVehicleType = defaultCarSharingVehicleType(),
                 carSharingStationTypes = defaultCarSharingStationTypes(),
-                carSharingMinReach = defaultMaxTravelDistanceCarSharing(),
-                bikeAndRideMode = null,
+                carSharingMaxTravelDistance = defaultMaxTravelDistanceCarSharing(),
+                bikeAndRideType = null,
                 bikeAndRideSpeed = null,
-                maxTimeBikeAndRide = defaultMaxTravelTimeBikeAndRide(),
-                parkAndRideRadius = defaultMaxTravelDistanceParkAndRide()
+                bikeMaxTravelTime = defaultMaxTravelTimeBikeAndRide(),
+                parkAndRideMaxTravelDistance = defaultMaxTravelDistanceParkAndRide()
             )
             else -> RideSettings(
                 routeOption = defaultRouteOption(),
@@ -90,17 +90,17 @@ class DefaultValueRepositoryImpl(
                 walkingSpeedOption = defaultWalkingSpeedOption(),
                 maxWalkingMinutes = defaultMaxWalkingMinutes(),
                 transferOption = defaultTransferOption(),
-                routeOptionTransportTypes = null,
+                bikeTransportOptions = null,
                 bikeRouteOption = defaultBikeRouteOption(),
-                lowFloorVehicle = defaultSearchOptions(),
+                useNearStationForSearch = defaultSearchOptions(),
                 transportTypeOptions = defaultTransportTypeOptions(),
                 carSharingVehicleType = null,
                 carSharingStationTypes = null,
-                carSharingMinReach = null,
-                bikeAndRideMode = null,
+                carSharingMaxTravelDistance = null,
+                bikeAndRideType = null,
                 bikeAndRideSpeed = null,
-                maxTimeBikeAndRide = null,
-                parkAndRideRadius = null
+                bikeMaxTravelTime = null,
+                parkAndRideMaxTravelDistance = null
             )
         }
     }
@@ -191,16 +191,16 @@ class DefaultValueRepositoryImpl(
         )
     }
     /**
-     * Becomes carSharingMinReach for INTER and MULTI.
+     * Becomes carSharingMaxTravelDistance for INTER and MULTI.
      */
     private fun defaultMaxTravelDistanceCarSharing(): Int = 6
     private fun defaultBikeAndRideType(): BikeAndRideType = BikeAndRideType.TO_FIRST_STATION
     /**
-     * Becomes parkAndRideRadius for INTER and MULTI.
+     * Becomes parkAndRideMaxTravelDistance for INTER and MULTI.
      */
     private fun defaultMaxTravelDistanceParkAndRide(): Int = 6
     /**
-     * Becomes maxTimeBikeAndRide for INTER and MULTI, even though MULTI leaves the bike-and-ride
+     * Becomes bikeMaxTravelTime for INTER and MULTI, even though MULTI leaves the bike-and-ride
      * mode null.
      */
     private fun defaultMaxTravelTimeBikeAndRide(): Int = 3

@@ -1,8 +1,8 @@
 package de.belsanex.busguide.setting.ride.data.repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory keeps a provider, so unlike the option factories it is built per create() call, not

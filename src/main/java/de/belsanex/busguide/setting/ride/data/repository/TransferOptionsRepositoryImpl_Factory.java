@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.ride.data.repository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * There are no fields, so one factory from create() serves all callers, while get() builds a new

@@ -2,15 +2,15 @@ package de.belsanex.busguide.setting.ride.data.repository;
 
 import de.belsanex.busguide.setting.ride.data.model.TransportTypeOption;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 public interface TransportTypeOptionsRepository {
-  g0_2<List<TransportTypeOption>> options();
+  Single<List<TransportTypeOption>> options();
 
   /**
-   * Unlike options(), this returns its list directly rather than wrapped in g0_2.
+   * Unlike options(), this returns its list directly rather than wrapped in Single.
    */
   List<TransportTypeOption> publicTransportTypes();
 }

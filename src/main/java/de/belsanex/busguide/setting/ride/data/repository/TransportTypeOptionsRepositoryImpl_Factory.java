@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.ride.data.repository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so create() reuses one instance, yet each get() builds a separate

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.ride.data.repository;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class WalkingSpeedOptionsRepositoryImpl_Factory implements Factory<WalkingSpeedOptionsRepositoryImpl> {
   @Override

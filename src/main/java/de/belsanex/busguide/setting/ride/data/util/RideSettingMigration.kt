@@ -98,8 +98,6 @@ fun buildRideSettingMigration(
         accessibilityOptions = accessibilityOptions,
         walkingSpeedOption = walkingSpeedOption,
         transferOption = transferOption,
-        splitTicket = splitTicket,
-        noBikeTransportIfWheelchair = noBikeTransportIfWheelchair,
         bikeRouteOption = bikeRouteOption,
         useNearStationForSearch = useNearStationForSearch,
         transportTypeOptions = transportTypeOptions,

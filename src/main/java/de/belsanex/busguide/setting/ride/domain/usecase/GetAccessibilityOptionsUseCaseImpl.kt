@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.ride.domain.usecase
 import de.belsanex.busguide.setting.ride.data.model.AccessibilityOption
 import de.belsanex.busguide.setting.ride.data.repository.AccessibilityOptionsRepository
 
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class GetAccessibilityOptionsUseCaseImpl(
     private val repository: AccessibilityOptionsRepository
@@ -12,5 +12,5 @@ class GetAccessibilityOptionsUseCaseImpl(
     /**
      * Passes the repository's option list through unchanged; no filtering or sorting happens here.
      */
-    override fun invoke(): g0_2<List<AccessibilityOption>> = repository.options()
+    override fun invoke(): Single<List<AccessibilityOption>> = repository.options()
 }

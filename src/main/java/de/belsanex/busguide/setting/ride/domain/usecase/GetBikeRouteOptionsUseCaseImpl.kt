@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.ride.domain.usecase
 import de.belsanex.busguide.setting.ride.data.model.BikeRouteOption
 import de.belsanex.busguide.setting.ride.data.repository.BikeRouteOptionsRepository
 
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class GetBikeRouteOptionsUseCaseImpl(
     private val repository: BikeRouteOptionsRepository
@@ -12,5 +12,5 @@ class GetBikeRouteOptionsUseCaseImpl(
     /**
      * Returns the repository's bike route options as is, with no filtering here.
      */
-    override fun invoke(): g0_2<List<BikeRouteOption>> = repository.options()
+    override fun invoke(): Single<List<BikeRouteOption>> = repository.options()
 }

@@ -2,15 +2,15 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 
 import de.belsanex.busguide.setting.ride.data.model.BikeTransportOption;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 /**
- * Lists the bike transport options as a g0_2; it takes no modal type.
+ * Lists the bike transport options as a Single; it takes no modal type.
  */
 public interface GetBikeTransportOptionsUseCase {
 
-	g0_2<List<BikeTransportOption>> invoke();
+	Single<List<BikeTransportOption>> invoke();
 
 }

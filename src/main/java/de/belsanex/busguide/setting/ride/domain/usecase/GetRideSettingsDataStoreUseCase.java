@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 import de.belsanex.busguide.setting.ride.data.model.RideSettings;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
 public interface GetRideSettingsDataStoreUseCase {
 
@@ -11,6 +11,6 @@ public interface GetRideSettingsDataStoreUseCase {
 	 * Returns the RideSettings store for the given modal type. The getters, the setters and the
 	 * reset all find their store through this.
 	 */
-	DataStore<RideSettings> invoke(ModalType modalType);
+	RxDataStore<RideSettings> invoke(ModalType modalType);
 
 }

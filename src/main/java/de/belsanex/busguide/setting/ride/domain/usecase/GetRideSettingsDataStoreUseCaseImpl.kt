@@ -6,20 +6,20 @@ import de.belsanex.busguide.setting.ride.di.Multi
 import de.belsanex.busguide.setting.ride.di.Oepnv
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 
-import i0.a_2
+import androidx.datastore.rxjava3.RxDataStore
 
 /**
  * The qualifiers keep four separate stores, so settings for one modal type never leak into
  * another.
  */
 class GetRideSettingsDataStoreUseCaseImpl(
-    private val dataStore: a_2<RideSettings>,
-    @Oepnv private val dataStoreOepnv: a_2<RideSettings>,
-    @Inter private val dataStoreInter: a_2<RideSettings>,
-    @Multi private val dataStoreMulti: a_2<RideSettings>,
+    private val dataStore: RxDataStore<RideSettings>,
+    @Oepnv private val dataStoreOepnv: RxDataStore<RideSettings>,
+    @Inter private val dataStoreInter: RxDataStore<RideSettings>,
+    @Multi private val dataStoreMulti: RxDataStore<RideSettings>,
 ) : GetRideSettingsDataStoreUseCase {
 
-    override fun invoke(type: ModalType?): a_2<RideSettings> {
+    override fun invoke(type: ModalType?): RxDataStore<RideSettings> {
         // Null, or any ModalType not listed, uses the unqualified store; a new enum value lands
         // there unless added here.
         return when (type) {

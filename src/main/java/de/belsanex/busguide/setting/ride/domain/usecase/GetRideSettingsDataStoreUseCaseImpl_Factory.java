@@ -2,34 +2,34 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 
 import de.belsanex.busguide.setting.ride.data.model.RideSettings;
 
-import datastore.DataStore;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
- * Holds four stores of the identical type DataStore<RideSettings>. Only their position tells them
+ * Holds four stores of the identical type RxDataStore<RideSettings>. Only their position tells them
  * apart.
  */
 public final class GetRideSettingsDataStoreUseCaseImpl_Factory implements Factory<GetRideSettingsDataStoreUseCaseImpl> {
-  private final Provider<DataStore<RideSettings>> dataStoreProvider;
+  private final Provider<RxDataStore<RideSettings>> dataStoreProvider;
 
-  private final Provider<DataStore<RideSettings>> dataStoreOepnvProvider;
+  private final Provider<RxDataStore<RideSettings>> dataStoreOepnvProvider;
 
-  private final Provider<DataStore<RideSettings>> dataStoreInterProvider;
+  private final Provider<RxDataStore<RideSettings>> dataStoreInterProvider;
 
-  private final Provider<DataStore<RideSettings>> dataStoreMultiProvider;
+  private final Provider<RxDataStore<RideSettings>> dataStoreMultiProvider;
 
   /**
    * All four parameters have the same type, so the compiler cannot catch swapped arguments. The
    * order must be: plain, Oepnv, Inter, Multi.
    */
   public GetRideSettingsDataStoreUseCaseImpl_Factory(
-      Provider<DataStore<RideSettings>> dataStoreProvider,
-      Provider<DataStore<RideSettings>> dataStoreOepnvProvider,
-      Provider<DataStore<RideSettings>> dataStoreInterProvider,
-      Provider<DataStore<RideSettings>> dataStoreMultiProvider) {
+      Provider<RxDataStore<RideSettings>> dataStoreProvider,
+      Provider<RxDataStore<RideSettings>> dataStoreOepnvProvider,
+      Provider<RxDataStore<RideSettings>> dataStoreInterProvider,
+      Provider<RxDataStore<RideSettings>> dataStoreMultiProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.dataStoreOepnvProvider = dataStoreOepnvProvider;
     this.dataStoreInterProvider = dataStoreInterProvider;
@@ -44,16 +44,16 @@ public final class GetRideSettingsDataStoreUseCaseImpl_Factory implements Factor
   }
 
   public static GetRideSettingsDataStoreUseCaseImpl_Factory create(
-      Provider<DataStore<RideSettings>> dataStoreProvider,
-      Provider<DataStore<RideSettings>> dataStoreOepnvProvider,
-      Provider<DataStore<RideSettings>> dataStoreInterProvider,
-      Provider<DataStore<RideSettings>> dataStoreMultiProvider) {
+      Provider<RxDataStore<RideSettings>> dataStoreProvider,
+      Provider<RxDataStore<RideSettings>> dataStoreOepnvProvider,
+      Provider<RxDataStore<RideSettings>> dataStoreInterProvider,
+      Provider<RxDataStore<RideSettings>> dataStoreMultiProvider) {
     return new GetRideSettingsDataStoreUseCaseImpl_Factory(dataStoreProvider, dataStoreOepnvProvider, dataStoreInterProvider, dataStoreMultiProvider);
   }
 
-  public static GetRideSettingsDataStoreUseCaseImpl newInstance(DataStore<RideSettings> dataStore,
-      DataStore<RideSettings> dataStoreOepnv, DataStore<RideSettings> dataStoreInter,
-      DataStore<RideSettings> dataStoreMulti) {
+  public static GetRideSettingsDataStoreUseCaseImpl newInstance(RxDataStore<RideSettings> dataStore,
+      RxDataStore<RideSettings> dataStoreOepnv, RxDataStore<RideSettings> dataStoreInter,
+      RxDataStore<RideSettings> dataStoreMulti) {
     // Passes the four stores on in the order received, so a mix-up made by the caller reaches the
     // use case unchanged.
     return new GetRideSettingsDataStoreUseCaseImpl(dataStore, dataStoreOepnv, dataStoreInter, dataStoreMulti);

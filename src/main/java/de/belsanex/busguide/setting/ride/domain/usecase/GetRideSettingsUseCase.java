@@ -3,13 +3,13 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 import de.belsanex.busguide.setting.ride.data.model.RideSettings;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetRideSettingsUseCase {
 
 	/**
-	 * Reads the settings for exactly one modal type; the result is an i_2.
+	 * Reads the settings for exactly one modal type; the result is an Flowable.
 	 */
-	i_2<RideSettings> invoke(ModalType modalType);
+	Flowable<RideSettings> invoke(ModalType modalType);
 
 }

@@ -1,8 +1,8 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetRideSettingsUseCaseImpl. It reads through the store selector and never touches a

@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.ride.domain.usecase
 import de.belsanex.busguide.setting.ride.data.model.RouteOption
 import de.belsanex.busguide.setting.ride.data.repository.RouteOptionsRepository
 
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class GetRouteOptionsUseCaseImpl(
     private val repository: RouteOptionsRepository
@@ -12,5 +12,5 @@ class GetRouteOptionsUseCaseImpl(
     /**
      * Returns the repository's route options unchanged; nothing is filtered or sorted here.
      */
-    override fun invoke(): g0_2<List<RouteOption>> = repository.options()
+    override fun invoke(): Single<List<RouteOption>> = repository.options()
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 
 import de.belsanex.busguide.setting.ride.data.repository.RouteOptionsRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetRouteOptionsUseCaseImpl around the repository returned by repositoryProvider.

@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.ride.domain.usecase
 import de.belsanex.busguide.setting.ride.data.model.TransferOption
 import de.belsanex.busguide.setting.ride.data.repository.TransferOptionsRepository
 
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class GetTransferOptionsUseCaseImpl(
     private val repository: TransferOptionsRepository
@@ -12,5 +12,5 @@ class GetTransferOptionsUseCaseImpl(
     /**
      * Returns the repository's transfer options unchanged; nothing is filtered or sorted here.
      */
-    override fun invoke(): g0_2<List<TransferOption>> = repository.options()
+    override fun invoke(): Single<List<TransferOption>> = repository.options()
 }

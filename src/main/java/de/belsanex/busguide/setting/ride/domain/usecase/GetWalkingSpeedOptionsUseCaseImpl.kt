@@ -3,7 +3,7 @@ package de.belsanex.busguide.setting.ride.domain.usecase
 import de.belsanex.busguide.setting.ride.data.model.WalkingSpeedOption
 import de.belsanex.busguide.setting.ride.data.repository.WalkingSpeedOptionsRepository
 
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class GetWalkingSpeedOptionsUseCaseImpl(
     private val repository: WalkingSpeedOptionsRepository
@@ -13,5 +13,5 @@ class GetWalkingSpeedOptionsUseCaseImpl(
      * Returns the repository's walking speed options unchanged; nothing is filtered or sorted
      * here.
      */
-    override fun invoke(): g0_2<List<WalkingSpeedOption>> = repository.options()
+    override fun invoke(): Single<List<WalkingSpeedOption>> = repository.options()
 }

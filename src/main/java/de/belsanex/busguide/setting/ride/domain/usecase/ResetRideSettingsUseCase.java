@@ -2,13 +2,13 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface ResetRideSettingsUseCase {
 
 	/**
-	 * Resets the settings of a single modal type and returns a b_2.
+	 * Resets the settings of a single modal type and returns a Completable.
 	 */
-	b_2 invoke(ModalType modalType);
+	Completable invoke(ModalType modalType);
 
 }

@@ -4,7 +4,7 @@ import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepository
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class ResetRideSettingsUseCaseImpl(
     private val repository: DefaultValueRepository,
@@ -14,8 +14,8 @@ class ResetRideSettingsUseCaseImpl(
     override fun invoke(type: ModalType?): Completable {
         // The current settings are not read; the result is built only from the defaults for this
         // type.
-        return dateStore(type).c {
-            g0_2.x(repository.defaultValue(type))
-        }.w()
+        return dateStore(type).updateDataAsync {
+            Single.just(repository.defaultValue(type))
+        }.ignoreElement()
     }
 }

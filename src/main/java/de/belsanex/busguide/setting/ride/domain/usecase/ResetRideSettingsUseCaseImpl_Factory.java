@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 
 import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The reset needs two things: DefaultValueRepository for the values, and the store selector to

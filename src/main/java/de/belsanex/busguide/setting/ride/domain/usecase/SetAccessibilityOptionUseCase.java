@@ -3,13 +3,13 @@ package de.belsanex.busguide.setting.ride.domain.usecase;
 import de.belsanex.busguide.setting.ride.data.model.AccessibilityOption;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
-import io.reactivex.rxjava3.core.b_2;
+import io.reactivex.rxjava3.core.Completable;
 
 public interface SetAccessibilityOptionUseCase {
 
 	/**
-	 * Stores one accessibility option under the given modal type and returns a b_2.
+	 * Stores one accessibility option under the given modal type and returns a Completable.
 	 */
-	b_2 invoke(AccessibilityOption data, ModalType modalType);
+	Completable invoke(AccessibilityOption data, ModalType modalType);
 
 }

@@ -4,14 +4,14 @@ import de.belsanex.busguide.setting.ride.data.model.AccessibilityOption
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class SetAccessibilityOptionUseCaseImpl(
     private val dataStore: GetRideSettingsDataStoreUseCase,
 ) : SetAccessibilityOptionUseCase {
 
     override fun invoke(option: AccessibilityOption, type: ModalType?): Completable {
-        return dataStore(type).c { rideSettings ->
+        return dataStore(type).updateDataAsync { rideSettings ->
             val options = rideSettings.accessibilityOptions?.toMutableList() ?: mutableListOf()
 
             // Toggles the option: present means removed, absent means added. A null stored list
@@ -21,7 +21,7 @@ class SetAccessibilityOptionUseCaseImpl(
             } else {
                 options.add(option)
             }
-            g0_2.x(rideSettings.copy(accessibilityOptions = options))
-        }.w()
+            Single.just(rideSettings.copy(accessibilityOptions = options))
+        }.ignoreElement()
     }
 }

@@ -1,8 +1,8 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Depends only on the store selector, so the value is written to whichever store the modal type

@@ -4,7 +4,7 @@ import de.belsanex.busguide.setting.ride.data.model.BikeRouteOption
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class SetBikeRouteOptionUseCaseImpl(
     private val dataStore: GetRideSettingsDataStoreUseCase,
@@ -13,8 +13,8 @@ class SetBikeRouteOptionUseCaseImpl(
     override fun invoke(option: BikeRouteOption, type: ModalType?): Completable {
         // One bike route option is kept; the new one overwrites the previous choice instead of
         // toggling.
-        return dataStore(type).c { rideSettings ->
-            g0_2.x(rideSettings.copy(bikeRouteOption = option))
-        }.w()
+        return dataStore(type).updateDataAsync { rideSettings ->
+            Single.just(rideSettings.copy(bikeRouteOption = option))
+        }.ignoreElement()
     }
 }

@@ -4,7 +4,7 @@ import de.belsanex.busguide.setting.ride.data.model.BikeTransportOption
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class SetBikeTransportOptionUseCaseImpl(
     private val dataStore: GetRideSettingsDataStoreUseCase,
@@ -14,7 +14,7 @@ class SetBikeTransportOptionUseCaseImpl(
         option: BikeTransportOption,
         type: ModalType?
     ): Completable {
-        return dataStore(type).c { rideSettings ->
+        return dataStore(type).updateDataAsync { rideSettings ->
             val options = rideSettings.bikeTransportOptions?.toMutableList() ?: mutableListOf()
 
             if (options.contains(option)) {
@@ -29,7 +29,7 @@ class SetBikeTransportOptionUseCaseImpl(
                 // Any absent option, ENABLE or not, is simply appended.
                 options.add(option)
             }
-            g0_2.x(rideSettings.copy(bikeTransportOptions = options))
-        }.w()
+            Single.just(rideSettings.copy(bikeTransportOptions = options))
+        }.ignoreElement()
     }
 }

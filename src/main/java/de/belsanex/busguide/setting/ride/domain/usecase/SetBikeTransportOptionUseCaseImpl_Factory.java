@@ -1,18 +1,18 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh SetBikeTransportOptionUseCaseImpl on every get() call. Nothing is cached between
  * calls.
  */
-public final class SetBikeTransportOptionUseCaseImpl_Factory implements c_2<SetBikeTransportOptionUseCaseImpl> {
-  private final a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider;
+public final class SetBikeTransportOptionUseCaseImpl_Factory implements Factory<SetBikeTransportOptionUseCaseImpl> {
+  private final Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider;
 
   public SetBikeTransportOptionUseCaseImpl_Factory(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetBikeTransportOptionUseCaseImpl_Factory implements c_2<SetB
   }
 
   public static SetBikeTransportOptionUseCaseImpl_Factory create(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     return new SetBikeTransportOptionUseCaseImpl_Factory(dataStoreProvider);
   }
 

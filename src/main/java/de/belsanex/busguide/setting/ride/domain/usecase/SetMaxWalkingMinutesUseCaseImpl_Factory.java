@@ -1,18 +1,18 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the other setting factories. create() only stores the provider, and the data store
  * is resolved later in get().
  */
-public final class SetMaxWalkingMinutesUseCaseImpl_Factory implements c_2<SetMaxWalkingMinutesUseCaseImpl> {
-  private final a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider;
+public final class SetMaxWalkingMinutesUseCaseImpl_Factory implements Factory<SetMaxWalkingMinutesUseCaseImpl> {
+  private final Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider;
 
   public SetMaxWalkingMinutesUseCaseImpl_Factory(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetMaxWalkingMinutesUseCaseImpl_Factory implements c_2<SetMax
   }
 
   public static SetMaxWalkingMinutesUseCaseImpl_Factory create(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     return new SetMaxWalkingMinutesUseCaseImpl_Factory(dataStoreProvider);
   }
 

@@ -1,17 +1,17 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the provider without calling it. The data store is first requested when get() runs.
  */
-public final class SetNearStationForSearchUseCaseImpl_Factory implements c_2<SetNearStationForSearchUseCaseImpl> {
-  private final a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider;
+public final class SetNearStationForSearchUseCaseImpl_Factory implements Factory<SetNearStationForSearchUseCaseImpl> {
+  private final Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider;
 
   public SetNearStationForSearchUseCaseImpl_Factory(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetNearStationForSearchUseCaseImpl_Factory implements c_2<Set
   }
 
   public static SetNearStationForSearchUseCaseImpl_Factory create(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     return new SetNearStationForSearchUseCaseImpl_Factory(dataStoreProvider);
   }
 

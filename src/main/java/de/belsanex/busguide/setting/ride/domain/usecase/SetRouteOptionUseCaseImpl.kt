@@ -4,7 +4,7 @@ import de.belsanex.busguide.setting.ride.data.model.RouteOption
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class SetRouteOptionUseCaseImpl(
     private val dataStore: GetRideSettingsDataStoreUseCase,
@@ -12,8 +12,8 @@ class SetRouteOptionUseCaseImpl(
 
     override fun invoke(option: RouteOption, type: ModalType?): Completable {
         // One route option is kept; the new one overwrites the previous one instead of toggling.
-        return dataStore(type).c { rideSettings ->
-            g0_2.x(rideSettings.copy(routeOption = option))
-        }.w()
+        return dataStore(type).updateDataAsync { rideSettings ->
+            Single.just(rideSettings.copy(routeOption = option))
+        }.ignoreElement()
     }
 }

@@ -1,17 +1,17 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() and the constructor only keep the provider. The data store is resolved in get().
  */
-public final class SetRouteOptionUseCaseImpl_Factory implements c_2<SetRouteOptionUseCaseImpl> {
-  private final a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider;
+public final class SetRouteOptionUseCaseImpl_Factory implements Factory<SetRouteOptionUseCaseImpl> {
+  private final Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider;
 
   public SetRouteOptionUseCaseImpl_Factory(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SetRouteOptionUseCaseImpl_Factory implements c_2<SetRouteOpti
   }
 
   public static SetRouteOptionUseCaseImpl_Factory create(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     return new SetRouteOptionUseCaseImpl_Factory(dataStoreProvider);
   }
 

@@ -1,17 +1,17 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps the provider unresolved until get(). Each get() builds a separate use case instance.
  */
-public final class SetTransferOptionUseCaseImpl_Factory implements c_2<SetTransferOptionUseCaseImpl> {
-  private final a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider;
+public final class SetTransferOptionUseCaseImpl_Factory implements Factory<SetTransferOptionUseCaseImpl> {
+  private final Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider;
 
   public SetTransferOptionUseCaseImpl_Factory(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SetTransferOptionUseCaseImpl_Factory implements c_2<SetTransf
   }
 
   public static SetTransferOptionUseCaseImpl_Factory create(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     return new SetTransferOptionUseCaseImpl_Factory(dataStoreProvider);
   }
 

@@ -1,17 +1,17 @@
 package de.belsanex.busguide.setting.ride.domain.usecase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps the provider unresolved until get(). create() and the constructor do no other work.
  */
-public final class SetTransportTypeOptionUseCaseImpl_Factory implements c_2<SetTransportTypeOptionUseCaseImpl> {
-  private final a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider;
+public final class SetTransportTypeOptionUseCaseImpl_Factory implements Factory<SetTransportTypeOptionUseCaseImpl> {
+  private final Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider;
 
   public SetTransportTypeOptionUseCaseImpl_Factory(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SetTransportTypeOptionUseCaseImpl_Factory implements c_2<SetT
   }
 
   public static SetTransportTypeOptionUseCaseImpl_Factory create(
-      a_2<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     return new SetTransportTypeOptionUseCaseImpl_Factory(dataStoreProvider);
   }
 

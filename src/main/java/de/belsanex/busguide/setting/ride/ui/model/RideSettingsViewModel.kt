@@ -28,7 +28,7 @@ import de.belsanex.busguide.setting.ride.domain.usecase.SetTransferOptionUseCase
 import de.belsanex.busguide.setting.ride.domain.usecase.SetTransportTypeOptionUseCase
 import de.belsanex.busguide.setting.ride.domain.usecase.SetWalkingSpeedOptionUseCase
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Flowable
 import java.util.Optional
 import kotlinx.coroutines.flow.Flow
@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import zl.a
-import zl.i
+import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 /**
  * ViewModel for managing ride search settings in the bus guide application.
@@ -89,7 +89,7 @@ class RideSettingsViewModel(
      * Every subscription made in this class is attached here through a(disposables), so all of
      * them share the ViewModel's lifetime.
      */
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * Placeholder with every option list null. The public state filters out anything equal to it,
@@ -111,63 +111,63 @@ class RideSettingsViewModel(
         // pair.first is always the placeholder captured once here, so every rebuild starts from
         // initialUiState rather than the last emitted state. pair.second carries the saved
         // settings that mark which options are selected.
-        zl.b_2.a(Flowable.just(_state.value), getRideSettings(null))
-            .e0 { pair ->
+        io.reactivex.rxjava3.kotlin.Flowables.combineLatest(Flowable.just(_state.value), getRideSettings(null))
+            .flatMapSingle { pair ->
                 getRouteOptions()
-                    .y { routeOptions ->
+                    .map { routeOptions ->
                         routeOptions.map { option ->
                             option to (option == pair.second.routeOption)
                         }
                     }
-                    .y { routeOptions ->
+                    .map { routeOptions ->
                         pair.first.copy(
                             routeOptions = routeOptions,
                         )
                     }
-                    .q { state ->
+                    .flatMap { state ->
                         getAccessibilityOptions()
-                            .y { accessibilityOptions ->
+                            .map { accessibilityOptions ->
                                 accessibilityOptions.map { option ->
                                     option to (pair.second.accessibilityOptions
                                         .orEmpty()
                                         .contains(option))
                                 }
                             }
-                            .y { accessibilityOptions ->
+                            .map { accessibilityOptions ->
                                 state.copy(
                                     accessibilityOptions = accessibilityOptions
                                 )
                             }
                     }
-                    .q { state ->
+                    .flatMap { state ->
                         getWalkingSpeedOptions()
-                            .y { walkingSpeedOptions ->
+                            .map { walkingSpeedOptions ->
                                 walkingSpeedOptions.map { option ->
                                     option to (option == pair.second.walkingSpeedOption)
                                 }
                             }
-                            .y { walkingSpeedOptions ->
+                            .map { walkingSpeedOptions ->
                                 state.copy(
                                     walkingSpeedOptions = walkingSpeedOptions
                                 )
                             }
                     }
-                    .q { state ->
+                    .flatMap { state ->
                         getTransferOptions()
-                            .y { transferOptions ->
+                            .map { transferOptions ->
                                 transferOptions.map { option ->
                                     option to (option == pair.second.transferOption)
                                 }
                             }
-                            .y { transferOptions ->
+                            .map { transferOptions ->
                                 state.copy(
                                     transferOptions = transferOptions,
                                 )
                             }
                     }
-                    .q { state ->
+                    .flatMap { state ->
                         getBikeTransportOptions()
-                            .y { bikeTransportOptions ->
+                            .map { bikeTransportOptions ->
                                 Optional.of(
                                     bikeTransportOptions.filter {
                                         // Replacing with a bike path is only offered while bike transport is enabled.
@@ -189,7 +189,7 @@ class RideSettingsViewModel(
                                     }
                                 )
                             }
-                            .y {
+                            .map {
                                 // Optional.of holds a non-null list here, so orElse(null) returns
                                 // that list and this field is never set to null by this step.
                                 state.copy(
@@ -197,33 +197,33 @@ class RideSettingsViewModel(
                                 )
                             }
                     }
-                    .q { state ->
+                    .flatMap { state ->
                         getBikeRouteOptions()
-                            .y { bikeRouteOptions ->
+                            .map { bikeRouteOptions ->
                                 bikeRouteOptions.map { option ->
                                     option to (option == pair.second.bikeRouteOption)
                                 }
                             }
-                            .y { bikeRouteOptions ->
+                            .map { bikeRouteOptions ->
                                 state.copy(
                                     bikeRouteOptions = bikeRouteOptions,
                                 )
                             }
                     }
-                    .q { state ->
+                    .flatMap { state ->
                         getTransportTypeOptions()
-                            .y { transportTypeOptions ->
+                            .map { transportTypeOptions ->
                                 transportTypeOptions.map { option ->
                                     option to (pair.second.transportTypeOptions.contains(option))
                                 }
                             }
-                            .y { transportTypeOptions ->
+                            .map { transportTypeOptions ->
                                 state.copy(
                                     transportTypeOptions = transportTypeOptions,
                                 )
                             }
                     }
-                    .y {
+                    .map {
                         // These two values are copied straight from the settings, with no option
                         // list to match against.
                         it.copy(
@@ -232,86 +232,86 @@ class RideSettingsViewModel(
                         )
                     }
             }
-            .i {
+            .subscribeBy {
                 // The write runs on viewModelScope, so it happens on that scope's main dispatcher.
                 // It is skipped once the scope is cancelled when the ViewModel is cleared.
                 viewModelScope.launch {
                     _state.value = it
                 }
             }
-            .a(disposables)
+            .addTo(disposables)
     }
 
     /**
      * Subscriptions attached to disposables are handled before the base class clears.
      */
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 
     fun reset() {
         // This never touches _state. The screen shows the result only when the settings stream
         // read in init delivers it.
-        resetRideSettings(null).u()
-            .a(disposables)
+        resetRideSettings(null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectMaxWalkingMinutes(minutes: Int) {
         // The minutes value goes to the use case unchecked; no range is enforced here.
-        setMaxWalkingMinutes(minutes, null).u()
-            .a(disposables)
+        setMaxWalkingMinutes(minutes, null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectNearStationForSearch() {
         // No value is passed, so what gets stored is decided by the use case, not by the caller.
-        setNearStationForSearch(null).u()
-            .a(disposables)
+        setNearStationForSearch(null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectRouteOption(option: RouteOption) {
         // Route options are single-select in the state: only the option equal to the saved one is
         // marked.
-        setRouteOption(option, null).u()
-            .a(disposables)
+        setRouteOption(option, null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectTransportTypeOption(transportType: TransportTypeOption) {
         // Transport types are multi-select in the state. Each option is marked when the saved set
         // contains it, so several may be selected at once.
-        setTransportTypeOption(transportType, null).u()
-            .a(disposables)
+        setTransportTypeOption(transportType, null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectWalkingSpeedOption(option: WalkingSpeedOption) {
         // Only the option equal to the saved walking speed is marked selected.
-        setWalkingSpeedOption(option, null).u()
-            .a(disposables)
+        setWalkingSpeedOption(option, null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectTransferOption(option: TransferOption) {
         // Only the option equal to the saved transfer option is marked selected.
-        setTransferOption(option, null).u()
-            .a(disposables)
+        setTransferOption(option, null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectBikeTransportOption(option: BikeTransportOption) {
         // Whether ENABLE is in the saved set decides if the replace-with-bike-path option is
         // offered on the next rebuild.
-        setBikeTransportOption(option, null).u()
-            .a(disposables)
+        setBikeTransportOption(option, null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectAccessibilityOption(option: AccessibilityOption) {
         // Accessibility options are multi-select in the state. A null saved set counts as empty,
         // so nothing is marked.
-        setAccessibilityOption(option, null).u()
-            .a(disposables)
+        setAccessibilityOption(option, null).subscribe()
+            .addTo(disposables)
     }
 
     fun selectBikeRouteOption(option: BikeRouteOption) {
         // Only the option equal to the saved bike route option is marked selected.
-        setBikeRouteOption(option, null).u()
-            .a(disposables)
+        setBikeRouteOption(option, null).subscribe()
+            .addTo(disposables)
     }
 }

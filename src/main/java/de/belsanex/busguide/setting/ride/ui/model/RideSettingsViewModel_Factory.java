@@ -19,51 +19,51 @@ import de.belsanex.busguide.setting.ride.domain.usecase.SetTransferOptionUseCase
 import de.belsanex.busguide.setting.ride.domain.usecase.SetTransportTypeOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetWalkingSpeedOptionUseCase;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies RideSettingsViewModel with its eighteen use cases: eight getters, nine setters and one
  * reset. Every field is final and set only in the constructor. The instance therefore holds no
  * state besides the providers, and repeated get() calls do not affect each other.
  */
-public final class RideSettingsViewModel_Factory implements c_2<RideSettingsViewModel> {
-  private final a_2<GetRideSettingsUseCase> getRideSettingsProvider;
+public final class RideSettingsViewModel_Factory implements Factory<RideSettingsViewModel> {
+  private final Provider<GetRideSettingsUseCase> getRideSettingsProvider;
 
-  private final a_2<GetBikeRouteOptionsUseCase> getBikeRouteOptionsProvider;
+  private final Provider<GetBikeRouteOptionsUseCase> getBikeRouteOptionsProvider;
 
-  private final a_2<GetTransferOptionsUseCase> getTransferOptionsProvider;
+  private final Provider<GetTransferOptionsUseCase> getTransferOptionsProvider;
 
-  private final a_2<GetBikeTransportOptionsUseCase> getBikeTransportOptionsProvider;
+  private final Provider<GetBikeTransportOptionsUseCase> getBikeTransportOptionsProvider;
 
-  private final a_2<GetAccessibilityOptionsUseCase> getAccessibilityOptionsProvider;
+  private final Provider<GetAccessibilityOptionsUseCase> getAccessibilityOptionsProvider;
 
-  private final a_2<GetRouteOptionsUseCase> getRouteOptionsProvider;
+  private final Provider<GetRouteOptionsUseCase> getRouteOptionsProvider;
 
-  private final a_2<GetTransportTypeOptionsUseCase> getTransportTypeOptionsProvider;
+  private final Provider<GetTransportTypeOptionsUseCase> getTransportTypeOptionsProvider;
 
-  private final a_2<GetWalkingSpeedOptionsUseCase> getWalkingSpeedOptionsProvider;
+  private final Provider<GetWalkingSpeedOptionsUseCase> getWalkingSpeedOptionsProvider;
 
-  private final a_2<SetBikeRouteOptionUseCase> setBikeRouteOptionProvider;
+  private final Provider<SetBikeRouteOptionUseCase> setBikeRouteOptionProvider;
 
-  private final a_2<SetBikeTransportOptionUseCase> setBikeTransportOptionProvider;
+  private final Provider<SetBikeTransportOptionUseCase> setBikeTransportOptionProvider;
 
-  private final a_2<SetTransferOptionUseCase> setTransferOptionProvider;
+  private final Provider<SetTransferOptionUseCase> setTransferOptionProvider;
 
-  private final a_2<SetAccessibilityOptionUseCase> setAccessibilityOptionProvider;
+  private final Provider<SetAccessibilityOptionUseCase> setAccessibilityOptionProvider;
 
-  private final a_2<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider;
+  private final Provider<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider;
 
-  private final a_2<SetNearStationForSearchUseCase> setNearStationForSearchProvider;
+  private final Provider<SetNearStationForSearchUseCase> setNearStationForSearchProvider;
 
-  private final a_2<SetRouteOptionUseCase> setRouteOptionProvider;
+  private final Provider<SetRouteOptionUseCase> setRouteOptionProvider;
 
-  private final a_2<SetTransportTypeOptionUseCase> setTransportTypeOptionProvider;
+  private final Provider<SetTransportTypeOptionUseCase> setTransportTypeOptionProvider;
 
-  private final a_2<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider;
+  private final Provider<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider;
 
-  private final a_2<ResetRideSettingsUseCase> resetRideSettingsProvider;
+  private final Provider<ResetRideSettingsUseCase> resetRideSettingsProvider;
 
   /**
    * Only stores the providers; none of them is called here. A dependency that cannot be built
@@ -72,24 +72,24 @@ public final class RideSettingsViewModel_Factory implements c_2<RideSettingsView
    * model means adding it in the same position in this constructor, create(), get() and
    * newInstance().
    */
-  public RideSettingsViewModel_Factory(a_2<GetRideSettingsUseCase> getRideSettingsProvider,
-      a_2<GetBikeRouteOptionsUseCase> getBikeRouteOptionsProvider,
-      a_2<GetTransferOptionsUseCase> getTransferOptionsProvider,
-      a_2<GetBikeTransportOptionsUseCase> getBikeTransportOptionsProvider,
-      a_2<GetAccessibilityOptionsUseCase> getAccessibilityOptionsProvider,
-      a_2<GetRouteOptionsUseCase> getRouteOptionsProvider,
-      a_2<GetTransportTypeOptionsUseCase> getTransportTypeOptionsProvider,
-      a_2<GetWalkingSpeedOptionsUseCase> getWalkingSpeedOptionsProvider,
-      a_2<SetBikeRouteOptionUseCase> setBikeRouteOptionProvider,
-      a_2<SetBikeTransportOptionUseCase> setBikeTransportOptionProvider,
-      a_2<SetTransferOptionUseCase> setTransferOptionProvider,
-      a_2<SetAccessibilityOptionUseCase> setAccessibilityOptionProvider,
-      a_2<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider,
-      a_2<SetNearStationForSearchUseCase> setNearStationForSearchProvider,
-      a_2<SetRouteOptionUseCase> setRouteOptionProvider,
-      a_2<SetTransportTypeOptionUseCase> setTransportTypeOptionProvider,
-      a_2<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider,
-      a_2<ResetRideSettingsUseCase> resetRideSettingsProvider) {
+  public RideSettingsViewModel_Factory(Provider<GetRideSettingsUseCase> getRideSettingsProvider,
+      Provider<GetBikeRouteOptionsUseCase> getBikeRouteOptionsProvider,
+      Provider<GetTransferOptionsUseCase> getTransferOptionsProvider,
+      Provider<GetBikeTransportOptionsUseCase> getBikeTransportOptionsProvider,
+      Provider<GetAccessibilityOptionsUseCase> getAccessibilityOptionsProvider,
+      Provider<GetRouteOptionsUseCase> getRouteOptionsProvider,
+      Provider<GetTransportTypeOptionsUseCase> getTransportTypeOptionsProvider,
+      Provider<GetWalkingSpeedOptionsUseCase> getWalkingSpeedOptionsProvider,
+      Provider<SetBikeRouteOptionUseCase> setBikeRouteOptionProvider,
+      Provider<SetBikeTransportOptionUseCase> setBikeTransportOptionProvider,
+      Provider<SetTransferOptionUseCase> setTransferOptionProvider,
+      Provider<SetAccessibilityOptionUseCase> setAccessibilityOptionProvider,
+      Provider<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider,
+      Provider<SetNearStationForSearchUseCase> setNearStationForSearchProvider,
+      Provider<SetRouteOptionUseCase> setRouteOptionProvider,
+      Provider<SetTransportTypeOptionUseCase> setTransportTypeOptionProvider,
+      Provider<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider,
+      Provider<ResetRideSettingsUseCase> resetRideSettingsProvider) {
     this.getRideSettingsProvider = getRideSettingsProvider;
     this.getBikeRouteOptionsProvider = getBikeRouteOptionsProvider;
     this.getTransferOptionsProvider = getTransferOptionsProvider;
@@ -120,24 +120,24 @@ public final class RideSettingsViewModel_Factory implements c_2<RideSettingsView
   }
 
   public static RideSettingsViewModel_Factory create(
-      a_2<GetRideSettingsUseCase> getRideSettingsProvider,
-      a_2<GetBikeRouteOptionsUseCase> getBikeRouteOptionsProvider,
-      a_2<GetTransferOptionsUseCase> getTransferOptionsProvider,
-      a_2<GetBikeTransportOptionsUseCase> getBikeTransportOptionsProvider,
-      a_2<GetAccessibilityOptionsUseCase> getAccessibilityOptionsProvider,
-      a_2<GetRouteOptionsUseCase> getRouteOptionsProvider,
-      a_2<GetTransportTypeOptionsUseCase> getTransportTypeOptionsProvider,
-      a_2<GetWalkingSpeedOptionsUseCase> getWalkingSpeedOptionsProvider,
-      a_2<SetBikeRouteOptionUseCase> setBikeRouteOptionProvider,
-      a_2<SetBikeTransportOptionUseCase> setBikeTransportOptionProvider,
-      a_2<SetTransferOptionUseCase> setTransferOptionProvider,
-      a_2<SetAccessibilityOptionUseCase> setAccessibilityOptionProvider,
-      a_2<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider,
-      a_2<SetNearStationForSearchUseCase> setNearStationForSearchProvider,
-      a_2<SetRouteOptionUseCase> setRouteOptionProvider,
-      a_2<SetTransportTypeOptionUseCase> setTransportTypeOptionProvider,
-      a_2<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider,
-      a_2<ResetRideSettingsUseCase> resetRideSettingsProvider) {
+      Provider<GetRideSettingsUseCase> getRideSettingsProvider,
+      Provider<GetBikeRouteOptionsUseCase> getBikeRouteOptionsProvider,
+      Provider<GetTransferOptionsUseCase> getTransferOptionsProvider,
+      Provider<GetBikeTransportOptionsUseCase> getBikeTransportOptionsProvider,
+      Provider<GetAccessibilityOptionsUseCase> getAccessibilityOptionsProvider,
+      Provider<GetRouteOptionsUseCase> getRouteOptionsProvider,
+      Provider<GetTransportTypeOptionsUseCase> getTransportTypeOptionsProvider,
+      Provider<GetWalkingSpeedOptionsUseCase> getWalkingSpeedOptionsProvider,
+      Provider<SetBikeRouteOptionUseCase> setBikeRouteOptionProvider,
+      Provider<SetBikeTransportOptionUseCase> setBikeTransportOptionProvider,
+      Provider<SetTransferOptionUseCase> setTransferOptionProvider,
+      Provider<SetAccessibilityOptionUseCase> setAccessibilityOptionProvider,
+      Provider<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider,
+      Provider<SetNearStationForSearchUseCase> setNearStationForSearchProvider,
+      Provider<SetRouteOptionUseCase> setRouteOptionProvider,
+      Provider<SetTransportTypeOptionUseCase> setTransportTypeOptionProvider,
+      Provider<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider,
+      Provider<ResetRideSettingsUseCase> resetRideSettingsProvider) {
     // Only wraps the providers in a new factory. This is equivalent to the public constructor and
     // resolves nothing.
     return new RideSettingsViewModel_Factory(getRideSettingsProvider, getBikeRouteOptionsProvider, getTransferOptionsProvider, getBikeTransportOptionsProvider, getAccessibilityOptionsProvider, getRouteOptionsProvider, getTransportTypeOptionsProvider, getWalkingSpeedOptionsProvider, setBikeRouteOptionProvider, setBikeTransportOptionProvider, setTransferOptionProvider, setAccessibilityOptionProvider, setMaxWalkingMinutesProvider, setNearStationForSearchProvider, setRouteOptionProvider, setTransportTypeOptionProvider, setWalkingSpeedOptionProvider, resetRideSettingsProvider);

@@ -31,16 +31,16 @@ class RideSettingsFragment : Hilt_RideSettingsFragment() {
      * happens only while the fragment is attached.
      */
     private val listAdapter = RideSettingAdapter(
-        routeOptionSelect = { viewModel.selectRouteOption(it) },
-        accessibilityOptionSelect = { viewModel.selectAccessibilityOption(it) },
-        walkingSpeedOptionSelect = { viewModel.selectWalkingSpeedOption(it) },
-        transferOptionSelect = { viewModel.selectTransferOption(it) },
-        bikeTransportOptionSelect = { viewModel.selectBikeTransportOption(it) },
-        nearStationForSearchSelect = { viewModel.selectNearStationForSearch() },
-        bikeRouteOptionSelect = { viewModel.selectBikeRouteOption(it) },
-        maxWalkingMinutesClick = { viewModel.selectMaxWalkingMinutes(it) },
-        transportTypeOptionSelect = { viewModel.selectTransportTypeOption(it) },
-        resetSettingsClick = {
+        onRouteOptionClicked = { viewModel.selectRouteOption(it) },
+        onAccessibilityOptionClicked = { viewModel.selectAccessibilityOption(it) },
+        onWalkingSpeedOptionClicked = { viewModel.selectWalkingSpeedOption(it) },
+        onTransferOptionClicked = { viewModel.selectTransferOption(it) },
+        onBikeTransportOptionClicked = { viewModel.selectBikeTransportOption(it) },
+        selectNearStationForSearch = { viewModel.selectNearStationForSearch() },
+        onBikeRouteOptionClicked = { viewModel.selectBikeRouteOption(it) },
+        onWalkwayTimeChanged = { viewModel.selectMaxWalkingMinutes(it) },
+        onTransportTypeOptionClicked = { viewModel.selectTransportTypeOption(it) },
+        onResetClicked = {
             dialog = AlertDialog.Builder(requireContext())
                 .setTitle(R.string.dialog_title_reset_settings)
                 .setMessage(R.string.dialog_content_reset_settings)

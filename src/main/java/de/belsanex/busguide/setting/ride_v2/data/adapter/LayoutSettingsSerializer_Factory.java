@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.ride_v2.data.adapter;
 
 import com.squareup.moshi.Moshi;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new serializer with a Moshi fetched from the provider. Nothing is cached

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.ride_v2.data.repository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared factory. get() still builds a new repository on

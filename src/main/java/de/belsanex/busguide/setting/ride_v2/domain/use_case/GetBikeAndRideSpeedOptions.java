@@ -2,13 +2,13 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride.data.model.BikeAndRideSpeed;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 /**
- * Returns the selectable BikeAndRideSpeed values as a list wrapped in g0_2.
+ * Returns the selectable BikeAndRideSpeed values as a list wrapped in Single.
  */
 public interface GetBikeAndRideSpeedOptions {
-    g0_2<List<BikeAndRideSpeed>> invoke();
+    Single<List<BikeAndRideSpeed>> invoke();
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride_v2.data.repository.CarSharingStationTypeOptionsRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetCarSharingStationTypeOptionsImpl on every get(). The repository is the only

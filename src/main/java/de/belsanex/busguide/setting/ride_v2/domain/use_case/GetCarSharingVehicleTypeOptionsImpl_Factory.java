@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride_v2.data.repository.CarSharingVehicleTypeOptionsRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetCarSharingVehicleTypeOptionsImpl on every get(). The repository is its only

@@ -2,18 +2,18 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride_v2.data.model.LayoutSettings;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
- * Each get() builds a new GetLayoutSettingsImpl around the i0.a_2<LayoutSettings> from the
+ * Each get() builds a new GetLayoutSettingsImpl around the androidx.datastore.rxjava3.RxDataStore<LayoutSettings> from the
  * provider. Separate impls see the same settings only if the provider returns the same object.
  */
 public final class GetLayoutSettingsImpl_Factory implements Factory<GetLayoutSettingsImpl> {
-  private final Provider<i0.a_2<LayoutSettings>> dataStoreProvider;
+  private final Provider<androidx.datastore.rxjava3.RxDataStore<LayoutSettings>> dataStoreProvider;
 
-  public GetLayoutSettingsImpl_Factory(Provider<i0.a_2<LayoutSettings>> dataStoreProvider) {
+  public GetLayoutSettingsImpl_Factory(Provider<androidx.datastore.rxjava3.RxDataStore<LayoutSettings>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -23,11 +23,11 @@ public final class GetLayoutSettingsImpl_Factory implements Factory<GetLayoutSet
   }
 
   public static GetLayoutSettingsImpl_Factory create(
-      Provider<i0.a_2<LayoutSettings>> dataStoreProvider) {
+      Provider<androidx.datastore.rxjava3.RxDataStore<LayoutSettings>> dataStoreProvider) {
     return new GetLayoutSettingsImpl_Factory(dataStoreProvider);
   }
 
-  public static GetLayoutSettingsImpl newInstance(i0.a_2<LayoutSettings> dataStore) {
+  public static GetLayoutSettingsImpl newInstance(androidx.datastore.rxjava3.RxDataStore<LayoutSettings> dataStore) {
     return new GetLayoutSettingsImpl(dataStore);
   }
 }

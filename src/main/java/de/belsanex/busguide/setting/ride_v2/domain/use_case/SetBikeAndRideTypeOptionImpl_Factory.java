@@ -2,9 +2,9 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each new SetBikeAndRideTypeOptionImpl receives a GetRideSettingsDataStoreUseCase rather than the

@@ -13,7 +13,7 @@ class SetBikeMaxTravelDistanceOptionImpl(
         // checks, and completion signals that the write finished.
         return dataStore(modalType)
             .updateDataAsync { settings ->
-                Single.just(settings.copy(bikeMaxTravelDistance = distance))
+                Single.just(settings.copy(bikeMaxTravelTime = distance))
             }
             .ignoreElement()
     }

@@ -2,15 +2,15 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds SetBikeMaxTravelDistanceOptionImpl from one provider. The class holds no instance itself,
  * so every get() call makes a new object.
  */
-public final class SetBikeMaxTravelDistanceOptionImpl_Factory implements c_2<SetBikeMaxTravelDistanceOptionImpl> {
+public final class SetBikeMaxTravelDistanceOptionImpl_Factory implements Factory<SetBikeMaxTravelDistanceOptionImpl> {
   /**
    * Kept unresolved so the data store is fetched only when get() runs, not when this factory is
    * built.

@@ -2,15 +2,15 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the bike factory. Each get() builds a new SetCarSharingMaxTravelDistanceOptionImpl
  * around a freshly requested data store.
  */
-public final class SetCarSharingMaxTravelDistanceOptionImpl_Factory implements c_2<SetCarSharingMaxTravelDistanceOptionImpl> {
+public final class SetCarSharingMaxTravelDistanceOptionImpl_Factory implements Factory<SetCarSharingMaxTravelDistanceOptionImpl> {
   /**
    * Stays unresolved until get() so the data store is not needed at construction.
    */

@@ -2,14 +2,14 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SetCarSharingStationTypeOptionImpl on every get(), never one held here.
  */
-public final class SetCarSharingStationTypeOptionImpl_Factory implements c_2<SetCarSharingStationTypeOptionImpl> {
+public final class SetCarSharingStationTypeOptionImpl_Factory implements Factory<SetCarSharingStationTypeOptionImpl> {
   /**
    * Resolved lazily, only when get() runs.
    */

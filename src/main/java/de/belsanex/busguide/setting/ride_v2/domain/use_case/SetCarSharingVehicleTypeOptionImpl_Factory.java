@@ -2,14 +2,14 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() gives a new SetCarSharingVehicleTypeOptionImpl; this class keeps no instance.
  */
-public final class SetCarSharingVehicleTypeOptionImpl_Factory implements c_2<SetCarSharingVehicleTypeOptionImpl> {
+public final class SetCarSharingVehicleTypeOptionImpl_Factory implements Factory<SetCarSharingVehicleTypeOptionImpl> {
   /**
    * Not resolved at construction, only inside get().
    */

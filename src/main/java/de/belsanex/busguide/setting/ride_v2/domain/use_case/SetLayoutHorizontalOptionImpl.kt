@@ -14,7 +14,7 @@ class SetLayoutHorizontalOptionImpl(
         return dataStore
             .updateDataAsync { layout ->
                 Single.just(
-                    layout.copy(horizontal = horizontal)
+                    layout.copy(isHorizontal = horizontal)
                 )
             }
             .ignoreElement()

@@ -2,24 +2,24 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride_v2.data.model.LayoutSettings;
 
-import i0.a_2;
+import androidx.datastore.rxjava3.RxDataStore;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
- * Unlike the sibling factories, this one takes an a_2 of LayoutSettings rather than
+ * Unlike the sibling factories, this one takes an RxDataStore of LayoutSettings rather than
  * GetRideSettingsDataStoreUseCase.
  */
-public final class SetLayoutHorizontalOptionImpl_Factory implements c_2<SetLayoutHorizontalOptionImpl> {
+public final class SetLayoutHorizontalOptionImpl_Factory implements Factory<SetLayoutHorizontalOptionImpl> {
   /**
-   * The provider's type must stay a_2 of LayoutSettings to match newInstance and the constructor.
+   * The provider's type must stay RxDataStore of LayoutSettings to match newInstance and the constructor.
    */
-  private final Provider<a_2<LayoutSettings>> dataStoreProvider;
+  private final Provider<RxDataStore<LayoutSettings>> dataStoreProvider;
 
   public SetLayoutHorizontalOptionImpl_Factory(
-      Provider<a_2<LayoutSettings>> dataStoreProvider) {
+      Provider<RxDataStore<LayoutSettings>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -32,14 +32,14 @@ public final class SetLayoutHorizontalOptionImpl_Factory implements c_2<SetLayou
   }
 
   public static SetLayoutHorizontalOptionImpl_Factory create(
-      Provider<a_2<LayoutSettings>> dataStoreProvider) {
+      Provider<RxDataStore<LayoutSettings>> dataStoreProvider) {
     return new SetLayoutHorizontalOptionImpl_Factory(dataStoreProvider);
   }
 
   /**
    * Direct path that skips the provider.
    */
-  public static SetLayoutHorizontalOptionImpl newInstance(a_2<LayoutSettings> dataStore) {
+  public static SetLayoutHorizontalOptionImpl newInstance(RxDataStore<LayoutSettings> dataStore) {
     return new SetLayoutHorizontalOptionImpl(dataStore);
   }
 }

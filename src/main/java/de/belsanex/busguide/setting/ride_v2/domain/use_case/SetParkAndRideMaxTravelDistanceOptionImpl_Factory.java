@@ -2,14 +2,14 @@ package de.belsanex.busguide.setting.ride_v2.domain.use_case;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SetParkAndRideMaxTravelDistanceOptionImpl on each get(); no instance is kept here.
  */
-public final class SetParkAndRideMaxTravelDistanceOptionImpl_Factory implements c_2<SetParkAndRideMaxTravelDistanceOptionImpl> {
+public final class SetParkAndRideMaxTravelDistanceOptionImpl_Factory implements Factory<SetParkAndRideMaxTravelDistanceOptionImpl> {
   /**
    * Stays a provider so resolution waits until get().
    */

@@ -19,7 +19,7 @@ internal class BikeAndRideSpeedSubmenu(
         val options =
             selected.map { selectedValue -> t.map { it to (it == selectedValue) } }
         return state.copy(
-            bikeAndRideSpeeds = options.orElse(null),
+            bikeAndRideSpeedOptions = options.orElse(null),
             bikeMaxTravelTime = pair.second.bikeMaxTravelTime,
         )
     }

@@ -19,7 +19,7 @@ internal class BikeAndRideTypeSubmenu(
         val options =
             selected.map { selectedValue -> t.map { it to (it == selectedValue) } }
         return pair.first.copy(
-            bikeAndRideTypes = options.orElse(null)
+            bikeAndRideTypeOptions = options.orElse(null)
         )
     }
 }

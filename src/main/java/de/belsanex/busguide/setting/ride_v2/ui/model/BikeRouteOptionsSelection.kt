@@ -2,13 +2,13 @@ package de.belsanex.busguide.setting.ride_v2.ui.model
 
 import de.belsanex.busguide.setting.ride.data.model.BikeRouteOption
 import de.belsanex.busguide.setting.ride.data.model.RideSettings
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
 
 internal class BikeRouteOptionsSelection(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
     private val state: RideSettingsSubmenuUiState,
-) : o_2<List<BikeRouteOption>, RideSettingsSubmenuUiState> {
+) : Function<List<BikeRouteOption>, RideSettingsSubmenuUiState> {
     /**
      * Single choice: an option is marked when it equals the saved bike route option. An empty list
      * gives no entries.

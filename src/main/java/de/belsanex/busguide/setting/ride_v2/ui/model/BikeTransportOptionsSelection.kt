@@ -2,14 +2,14 @@ package de.belsanex.busguide.setting.ride_v2.ui.model
 
 import de.belsanex.busguide.setting.ride.data.model.BikeTransportOption
 import de.belsanex.busguide.setting.ride.data.model.RideSettings
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 import kotlin.Pair
 
 internal class BikeTransportOptionsSelection(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
     private val state: RideSettingsSubmenuUiState,
-) : o_2<List<BikeTransportOption>, RideSettingsSubmenuUiState> {
+) : Function<List<BikeTransportOption>, RideSettingsSubmenuUiState> {
     /**
      * Multi-select: every option in the saved set is marked. A null saved set marks nothing and
      * also hides REPLACE_WITH_BIKE_PATH.

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.setting.ride_v2.ui.model
 
 import de.belsanex.busguide.setting.ride.data.model.RideSettings
-import io.reactivex.rxjava3.core.k0_2
+import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
 
@@ -11,7 +11,7 @@ import kotlin.Pair
 internal class CarSharingStationTypeLoader(
     private val viewModel: RideSettingsSubmenuViewModel,
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>
-) : Function<RideSettingsSubmenuUiState, k0_2<RideSettingsSubmenuUiState>> {
-    override fun apply(t: RideSettingsSubmenuUiState): k0_2<RideSettingsSubmenuUiState> =
+) : Function<RideSettingsSubmenuUiState, SingleSource<RideSettingsSubmenuUiState>> {
+    override fun apply(t: RideSettingsSubmenuUiState): SingleSource<RideSettingsSubmenuUiState> =
         viewModel.getCarSharingStationTypeOptions().map(CarSharingStationTypeSubmenu(pair, t))
 }

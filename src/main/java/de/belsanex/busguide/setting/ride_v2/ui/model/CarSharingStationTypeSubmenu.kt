@@ -19,7 +19,7 @@ internal class CarSharingStationTypeSubmenu(
         // several can be marked.
         val options = Optional.of(t.map { it to (pair.second.carSharingStationTypes?.contains(it) == true) })
         return state.copy(
-            carSharingStationTypes = options.orElse(null),
+            carSharingStationTypeOptions = options.orElse(null),
             carSharingMaxTravelDistance = pair.second.carSharingMaxTravelDistance,
         )
     }

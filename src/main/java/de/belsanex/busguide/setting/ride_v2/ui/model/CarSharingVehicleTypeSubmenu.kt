@@ -18,7 +18,7 @@ internal class CarSharingVehicleTypeSubmenu(
         // E.g. saved {A, C} over [A, B, C] gives [(A, true), (B, false), (C, true)].
         val options = selected.map { selectedValue -> t.map { it to selectedValue.contains(it) } }
         return pair.first.copy(
-            carSharingVehicleTypes = options.orElse(null)
+            carSharingVehicleTypeOptions = options.orElse(null)
         )
     }
 }

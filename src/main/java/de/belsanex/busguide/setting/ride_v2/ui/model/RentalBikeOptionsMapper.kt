@@ -9,7 +9,7 @@ import java.util.Optional
  */
 class RentalBikeOptionsMapper(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>
-) : il.Function<List<BikeRouteOption>, RideSettingsSubmenuUiState> {
+) : io.reactivex.rxjava3.functions.Function<List<BikeRouteOption>, RideSettingsSubmenuUiState> {
     /**
      * Flags selection by equality, e.g. options [A, B] with B selected give [(A, false), (B,
      * true)].

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.setting.ride_v2.ui.model;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.belsanex.busguide.setting.ride.domain.usecase.GetAccessibilityOptionsUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.GetBikeRouteOptionsUseCase;
@@ -17,15 +17,15 @@ import de.belsanex.busguide.setting.ride.domain.usecase.SetRouteOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetTransportTypeOptionUseCase;
 import de.belsanex.busguide.setting.ride.domain.usecase.SetWalkingSpeedOptionUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds RideSettingsPageViewModel from fifteen providers: fourteen use cases plus the value from
  * savedStateHandleProvider. The class never caches a view model, so each get() makes a new one.
  */
-public final class RideSettingsPageViewModel_Factory implements c_2<RideSettingsPageViewModel> {
+public final class RideSettingsPageViewModel_Factory implements Factory<RideSettingsPageViewModel> {
   /**
    * All fields stay providers so nothing is resolved until get(). Building this factory does not
    * require any use case to exist yet.
@@ -61,7 +61,7 @@ public final class RideSettingsPageViewModel_Factory implements c_2<RideSettings
   /**
    * The only dependency not in the use-case packages. It goes last in every parameter list here.
    */
-  private final Provider<l0_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * The parameter order must match create, newInstance and the view model constructor. Values are
@@ -83,7 +83,7 @@ public final class RideSettingsPageViewModel_Factory implements c_2<RideSettings
       Provider<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider,
       Provider<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider,
       Provider<ResetRideSettingsUseCase> resetRideSettingsProvider,
-      Provider<l0_2> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.getRideSettingsProvider = getRideSettingsProvider;
     this.getBikeRouteOptionsProvider = getBikeRouteOptionsProvider;
     this.getTransferOptionsProvider = getTransferOptionsProvider;
@@ -130,7 +130,7 @@ public final class RideSettingsPageViewModel_Factory implements c_2<RideSettings
       Provider<SetWalkingSpeedOptionUseCase> setWalkingSpeedOptionProvider,
       Provider<SetMaxWalkingMinutesUseCase> setMaxWalkingMinutesProvider,
       Provider<ResetRideSettingsUseCase> resetRideSettingsProvider,
-      Provider<l0_2> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new RideSettingsPageViewModel_Factory(getRideSettingsProvider, getBikeRouteOptionsProvider, getTransferOptionsProvider, getAccessibilityOptionsProvider, getRouteOptionsProvider, getTransportTypeOptionsProvider, getWalkingSpeedOptionsProvider, setAccessibilityOptionProvider, setNearStationForSearchProvider, setRouteOptionProvider, setTransportTypeOptionProvider, setWalkingSpeedOptionProvider, setMaxWalkingMinutesProvider, resetRideSettingsProvider, savedStateHandleProvider);
   }
 
@@ -151,7 +151,7 @@ public final class RideSettingsPageViewModel_Factory implements c_2<RideSettings
       SetTransportTypeOptionUseCase setTransportTypeOptionUseCase,
       SetWalkingSpeedOptionUseCase setWalkingSpeedOptionUseCase,
       SetMaxWalkingMinutesUseCase setMaxWalkingMinutesUseCase,
-      ResetRideSettingsUseCase resetRideSettingsUseCase, l0_2 savedStateHandle) {
+      ResetRideSettingsUseCase resetRideSettingsUseCase, SavedStateHandle savedStateHandle) {
     // Forwards the arguments positionally in the same order as the parameters.
     return new RideSettingsPageViewModel(getRideSettingsUseCase, getBikeRouteOptionsUseCase, getTransferOptionsUseCase, getAccessibilityOptionsUseCase, getRouteOptionsUseCase, getTransportTypeOptionsUseCase, getWalkingSpeedOptionsUseCase, setAccessibilityOptionUseCase, setNearStationForSearchUseCase, setRouteOptionUseCase, setTransportTypeOptionUseCase, setWalkingSpeedOptionUseCase, setMaxWalkingMinutesUseCase, resetRideSettingsUseCase, savedStateHandle);
   }

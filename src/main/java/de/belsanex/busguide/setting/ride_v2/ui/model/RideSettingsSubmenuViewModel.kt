@@ -62,13 +62,13 @@ import kotlinx.coroutines.launch
  */
 class RideSettingsSubmenuViewModel(
     private val getRideSettings: GetRideSettingsUseCase,
-    private val getBikeRouteOptions: GetBikeRouteOptionsUseCase,
-    private val getTransferOptions: GetTransferOptionsUseCase,
-    private val getBikeTransportOptions: GetBikeTransportOptionsUseCase,
-    private val getAccessibilityOptions: GetAccessibilityOptionsUseCase,
+    internal val getBikeRouteOptions: GetBikeRouteOptionsUseCase,
+    internal val getTransferOptions: GetTransferOptionsUseCase,
+    internal val getBikeTransportOptions: GetBikeTransportOptionsUseCase,
+    internal val getAccessibilityOptions: GetAccessibilityOptionsUseCase,
     private val getRouteOptions: GetRouteOptionsUseCase,
-    private val getTransportTypeOptions: GetTransportTypeOptionsUseCase,
-    private val getWalkingSpeedOptions: GetWalkingSpeedOptionsUseCase,
+    internal val getTransportTypeOptions: GetTransportTypeOptionsUseCase,
+    internal val getWalkingSpeedOptions: GetWalkingSpeedOptionsUseCase,
     private val setBikeRouteOption: SetBikeRouteOptionUseCase,
     private val setBikeTransportOption: SetBikeTransportOptionUseCase,
     private val setAccessibilityOption: SetAccessibilityOptionUseCase,
@@ -79,9 +79,9 @@ class RideSettingsSubmenuViewModel(
     private val setMaxWalkingMinutes: SetMaxWalkingMinutesUseCase,
     private val resetRideSettings: ResetRideSettingsUseCase,
     private val getCarSharingVehicleTypeOptions: GetCarSharingVehicleTypeOptions,
-    private val getCarSharingStationTypeOptions: GetCarSharingStationTypeOptions,
+    internal val getCarSharingStationTypeOptions: GetCarSharingStationTypeOptions,
     private val getBikeAndRideTypeOptions: GetBikeAndRideTypeOptions,
-    private val getBikeAndRideSpeedOptions: GetBikeAndRideSpeedOptions,
+    internal val getBikeAndRideSpeedOptions: GetBikeAndRideSpeedOptions,
     private val setBikeAndRideTypeOption: SetBikeAndRideTypeOption,
     private val setBikeAndRideSpeedOption: SetBikeAndRideSpeedOption,
     private val setBikeMaxTravelDistanceOption: SetBikeMaxTravelDistanceOption,
@@ -101,13 +101,13 @@ class RideSettingsSubmenuViewModel(
     // The shared starting point for every load and the value the public state filters out. Any
     // state that equals it is never shown, so a submenu whose settings and options resolve to
     // exactly these values shows nothing.
-    private val initialUiState = RideSettingsSubmenuUiState(
+    internal val initialUiState = RideSettingsSubmenuUiState(
         null, null, null, null, null, null, null, null,
         emptyList(), null, null, null, null, null, null, null, null,
     )
     // Written only by the load functions. The select and reset calls never touch it; the UI sees
     // their effect only when getRideSettings emits again.
-    private val _state = MutableStateFlow(initialUiState)
+    internal val _state = MutableStateFlow(initialUiState)
 
     // Only states that differ from the empty initial state are published
     val state: Flow<RideSettingsSubmenuUiState> = _state.stateIn(
@@ -141,13 +141,10 @@ class RideSettingsSubmenuViewModel(
             getRideSettings(modalType),
         ).flatMapSingle { pair ->
             getBikeAndRideTypeOptions()
-                .map { options -> pair.first.copy(rideSettings = pair.second, bikeAndRideTypeOptions = options) }
-                .flatMap { uiState ->
-                    getBikeAndRideSpeedOptions()
-                        .map { options -> uiState.copy(bikeAndRideSpeedOptions = options) }
-                }
+                .map(BikeAndRideTypeSubmenu(pair))
+                .flatMap(BikeAndRideSpeedLoader(this, pair))
         }.subscribeBy(onNext = {
-            viewModelScope.launch { _state.emit(it) }
+            setBikeAndRideSubmenuState(it)
         }).addTo(disposables)
     }
 
@@ -156,12 +153,8 @@ class RideSettingsSubmenuViewModel(
         Flowables.combineLatest(
             Flowable.just(_state.value),
             getRideSettings(modalType),
-        ).map { (uiState, settings) ->
-            uiState.copy(
-                rideSettings = settings,
-            )
-        }.subscribeBy(onNext = {
-            viewModelScope.launch { _state.emit(it) }
+        ).map(BikeSubmenuMapper).subscribeBy(onNext = {
+            setBikeSubmenuState(it)
         }).addTo(disposables)
     }
 
@@ -173,13 +166,10 @@ class RideSettingsSubmenuViewModel(
             getRideSettings(modalType),
         ).flatMapSingle { pair ->
             getCarSharingVehicleTypeOptions()
-                .map { options -> pair.first.copy(rideSettings = pair.second, carSharingVehicleTypeOptions = options) }
-                .flatMap { uiState ->
-                    getCarSharingStationTypeOptions()
-                        .map { options -> uiState.copy(carSharingStationTypeOptions = options) }
-                }
+                .map(CarSharingVehicleTypeSubmenu(pair))
+                .flatMap(CarSharingStationTypeLoader(this, pair))
         }.subscribeBy(onNext = {
-            viewModelScope.launch { _state.emit(it) }
+            setCarSharingSubmenuState(it)
         }).addTo(disposables)
     }
 
@@ -193,33 +183,15 @@ class RideSettingsSubmenuViewModel(
             getRideSettings(modalType),
         ).flatMapSingle { pair ->
             getRouteOptions()
-                .map { options -> pair.first.copy(rideSettings = pair.second, routeOptions = options) }
-                .flatMap { uiState ->
-                    getTransportTypeOptions()
-                        .map { options -> uiState.copy(transportTypeOptions = options) }
-                }
-                .flatMap { uiState ->
-                    getWalkingSpeedOptions()
-                        .map { options -> uiState.copy(walkingSpeedOptions = options) }
-                }
-                .flatMap { uiState ->
-                    getTransferOptions()
-                        .map { options -> uiState.copy(transferOptions = options) }
-                }
-                .flatMap { uiState ->
-                    getAccessibilityOptions()
-                        .map { options -> uiState.copy(accessibilityOptions = options) }
-                }
-                .flatMap { uiState ->
-                    getBikeTransportOptions()
-                        .map { options -> uiState.copy(bikeTransportOptions = options) }
-                }
-                .flatMap { uiState ->
-                    getBikeRouteOptions()
-                        .map { options -> uiState.copy(bikeRouteOptions = options) }
-                }
+                .map(RouteOptionSubmenu(pair))
+                .flatMap(TransportTypeOptionsLoader(this, pair))
+                .flatMap(WalkingSpeedOptionsLoader(this, pair))
+                .flatMap(TransferOptionsLoader(this, pair))
+                .flatMap(AccessibilityOptionsLoader(this, pair))
+                .flatMap(BikeTransportOptionsLoader(this, pair))
+                .flatMap(BikeRouteOptionsLoader(this, pair))
         }.subscribeBy(onNext = {
-            viewModelScope.launch { _state.emit(it) }
+            LoadOepnvStateUpdate(this, it).update()
         }).addTo(disposables)
     }
 
@@ -228,12 +200,8 @@ class RideSettingsSubmenuViewModel(
         Flowables.combineLatest(
             Flowable.just(_state.value),
             getRideSettings(modalType),
-        ).map { (uiState, settings) ->
-            uiState.copy(
-                rideSettings = settings,
-            )
-        }.subscribeBy(onNext = {
-            viewModelScope.launch { _state.emit(it) }
+        ).map(ParkAndRideSubmenuMapper).subscribeBy(onNext = {
+            viewModelScope.launch { updateParkAndRideSubmenu(it) }
         }).addTo(disposables)
     }
 
@@ -245,9 +213,9 @@ class RideSettingsSubmenuViewModel(
             getRideSettings(modalType),
         ).flatMapSingle { pair ->
             getBikeRouteOptions()
-                .map { options -> pair.first.copy(rideSettings = pair.second, bikeRouteOptions = options) }
+                .map(RentalBikeOptionsMapper(pair))
         }.subscribeBy(onNext = {
-            viewModelScope.launch { _state.emit(it) }
+            viewModelScope.launch { updateRentalBikeSubmenu(it) }
         }).addTo(disposables)
     }
 

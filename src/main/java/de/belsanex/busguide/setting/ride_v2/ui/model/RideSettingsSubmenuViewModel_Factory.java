@@ -31,9 +31,9 @@ import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingStation
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetCarSharingVehicleTypeOption;
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetParkAndRideMaxTravelDistanceOption;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds RideSettingsSubmenuViewModel from twenty-nine dependencies, each held as a provider. The

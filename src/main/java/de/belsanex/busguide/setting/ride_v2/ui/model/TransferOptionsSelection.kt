@@ -2,13 +2,13 @@ package de.belsanex.busguide.setting.ride_v2.ui.model
 
 import de.belsanex.busguide.setting.ride.data.model.RideSettings
 import de.belsanex.busguide.setting.ride.data.model.TransferOption
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
 
 internal class TransferOptionsSelection(
     private val state: RideSettingsSubmenuUiState,
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
-) : o_2<List<TransferOption>, RideSettingsSubmenuUiState> {
+) : Function<List<TransferOption>, RideSettingsSubmenuUiState> {
     /**
      * Single choice: an option is marked when it equals the saved transfer option. Only
      * transferOptions changes; other fields keep state's values.

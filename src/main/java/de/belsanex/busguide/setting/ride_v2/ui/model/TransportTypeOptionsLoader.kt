@@ -1,20 +1,20 @@
 package de.belsanex.busguide.setting.ride_v2.ui.model
 
 import de.belsanex.busguide.setting.ride.data.model.RideSettings
-import il.o_2
-import io.reactivex.rxjava3.core.k0_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.SingleSource
 import kotlin.Pair
 
 internal class TransportTypeOptionsLoader(
     private val model: RideSettingsSubmenuViewModel,
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
-) : o_2<RideSettingsSubmenuUiState, k0_2<out RideSettingsSubmenuUiState>> {
+) : Function<RideSettingsSubmenuUiState, SingleSource<out RideSettingsSubmenuUiState>> {
     /**
      * The state passed in, not pair.first, is what TransportTypeOptionsSelection copies; pair
      * supplies the saved transport types and walking values.
      */
-    override fun apply(state: RideSettingsSubmenuUiState): k0_2<out RideSettingsSubmenuUiState> =
-        model.getTransportTypeOptions().y(
+    override fun apply(state: RideSettingsSubmenuUiState): SingleSource<out RideSettingsSubmenuUiState> =
+        model.getTransportTypeOptions().map(
             TransportTypeOptionsSelection(
                 pair = pair,
                 state = state,

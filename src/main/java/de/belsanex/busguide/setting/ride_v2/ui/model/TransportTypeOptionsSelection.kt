@@ -2,7 +2,7 @@ package de.belsanex.busguide.setting.ride_v2.ui.model
 
 import de.belsanex.busguide.setting.ride.data.model.RideSettings
 import de.belsanex.busguide.setting.ride.data.model.TransportTypeOption
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
 
 /**
@@ -12,7 +12,7 @@ import kotlin.Pair
 internal class TransportTypeOptionsSelection(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
     private val state: RideSettingsSubmenuUiState,
-) : o_2<List<TransportTypeOption>, RideSettingsSubmenuUiState> {
+) : Function<List<TransportTypeOption>, RideSettingsSubmenuUiState> {
     /**
      * maxWalkingMinutes and useNearStationForSearch are also overwritten from saved settings, so
      * they always match what was stored.

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectionflags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentManagerOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import injectionfactory.HiltFactoryHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class the fragment extends. It wraps the fragment's context and injects fields on first
  * attach.
  */
-public abstract class Hilt_RideSettingsSubmenuFragment extends Fragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_RideSettingsSubmenuFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_RideSettingsSubmenuFragment extends Fragment implemen
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,8 +89,8 @@ public abstract class Hilt_RideSettingsSubmenuFragment extends Fragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed on to HiltFactoryHolder, not discarded.
-        return HiltFactoryHolder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // The superclass factory is passed on to DefaultViewModelFactories, not discarded.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

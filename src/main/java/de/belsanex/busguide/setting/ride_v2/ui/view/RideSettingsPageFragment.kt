@@ -33,12 +33,12 @@ class RideSettingsPageFragment : Hilt_RideSettingsPageFragment() {
      * clicked, after the fragment is attached.
      */
     private val listAdapter = RideSettingAdapter(
-        onRouteOptionClick = { viewModel.selectRouteOption(it) },
-        onAccessibilityOptionClick = { viewModel.selectAccessibilityOption(it) },
-        onWalkSpeedOptionClick = { viewModel.selectWalkingSpeedOption(it) },
-        onNearStationForSearchClick = { viewModel.selectNearStationForSearch() },
-        onTransportTypeClick = { viewModel.selectTransportTypeOption(it) },
-        onResetClick = {
+        onRouteOptionClicked = { viewModel.selectRouteOption(it) },
+        onAccessibilityOptionClicked = { viewModel.selectAccessibilityOption(it) },
+        onWalkingSpeedOptionClicked = { viewModel.selectWalkingSpeedOption(it) },
+        selectNearStationForSearch = { viewModel.selectNearStationForSearch() },
+        onTransportTypeOptionClicked = { viewModel.selectTransportTypeOption(it) },
+        onResetClicked = {
             dialog = AlertDialog.Builder(requireContext())
                 .setTitle(R.string.dialog_title_reset_settings)
                 .setMessage(
@@ -55,38 +55,38 @@ class RideSettingsPageFragment : Hilt_RideSettingsPageFragment() {
                 .setNegativeButton(R.string.button_cancel, null)
                 .show()
         },
-        onMaxWalkTimeClick = { viewModel.selectMaxWalkingMinutes(it) },
-        onOepnvClick = {
+        onWalkMaxTravelTimeClicked = { viewModel.selectMaxWalkingMinutes(it) },
+        onOepnvSubmenuClicked = {
             navToSubmenu(
                 type = Type.OEPNV,
                 title = getString(R.string.title_setting_oepnv_submenu),
             )
         },
-        onCarsharingClick = {
+        onCarSharingSubmenuClicked = {
             navToSubmenu(
                 type = Type.CAR_SHARING,
                 title = getString(R.string.title_setting_car_sharing_submenu),
             )
         },
-        onBicycleClick = {
+        onBikeSubmenuClicked = {
             navToSubmenu(
                 type = Type.BIKE,
                 title = getString(R.string.title_setting_bike_submenu),
             )
         },
-        onBicycleAndOepnvClick = {
+        onBikeAndRideSubmenuClicked = {
             navToSubmenu(
                 type = Type.BIKE_AND_RIDE,
                 title = getString(R.string.title_setting_bike_submenu),
             )
         },
-        onRentalBicycleClick = {
+        onRentalBikeSubMenuClicked = {
             navToSubmenu(
                 type = Type.RENTAL_BIKE,
                 title = getString(R.string.title_setting_rental_bike_submenu),
             )
         },
-        onParkAndRideClick = {
+        onParkAndRideSubmenuClicked = {
             navToSubmenu(
                 type = Type.PARK_AND_RIDE,
                 title = getString(R.string.title_setting_park_and_ride_submenu),
@@ -126,7 +126,7 @@ class RideSettingsPageFragment : Hilt_RideSettingsPageFragment() {
         // title.
         findNavController()
             .safeNavigate(
-                destinationId = R.id.show_ride_setting_submenu,
+                id = R.id.show_ride_setting_submenu,
                 args = RideSettingsSubmenuFragmentArgs.Builder(
                     type,
                     RideSettingsPageFragmentArgs.fromBundle(requireArguments()).modalType,

@@ -27,21 +27,21 @@ class RideSettingsSubmenuFragment : Hilt_RideSettingsSubmenuFragment() {
      * viewModel only when a row is clicked, so the view model is not resolved at construction.
      */
     private val listAdapter = RideSettingAdapter(
-        onRouteOptionClickListener = { viewModel.selectRouteOption(it) },
-        onAccessibilityOptionClickListener = { viewModel.selectAccessibilityOption(it) },
-        onWalkingSpeedOptionClickListener = { viewModel.selectWalkingSpeedOption(it) },
-        onBikeTransportOptionClickListener = { viewModel.selectBikeTransportOption(it) },
-        onBicycleTransportClickListener = { viewModel.selectNearStationForSearch() },
-        onBikeRouteOptionClickListener = { viewModel.selectBikeRouteOption(it) },
-        onTransportTypeOptionClickListener = { viewModel.selectTransportTypeOption(it) },
-        onMaxWalkingMinutesClickListener = { viewModel.selectMaxWalkingMinutes(it) },
-        onCarSharingVehicleTypeClickListener = { viewModel.selectCarSharingVehicleType(it) },
-        onCarSharingStationTypeClickListener = { viewModel.selectCarSharingStationType(it) },
-        onCarSharingMaxTravelDistanceClickListener = { viewModel.selectCarSharingMaxTravelDistance(it) },
-        onBikeAndRideTypeClickListener = { viewModel.selectBikeAndRideType(it) },
-        onBikeAndRideSpeedClickListener = { viewModel.selectBikeAndRideSpeed(it) },
-        onBikeMaxTravelDistanceClickListener = { viewModel.selectBikeMaxTravelDistance(it) },
-        onParkAndRideMaxTravelDistanceClickListener = { viewModel.selectParkAndRideMaxTravelDistance(it) },
+        onRouteOptionClicked = { viewModel.selectRouteOption(it) },
+        onAccessibilityOptionClicked = { viewModel.selectAccessibilityOption(it) },
+        onWalkingSpeedOptionClicked = { viewModel.selectWalkingSpeedOption(it) },
+        onBikeTransportOptionClicked = { viewModel.selectBikeTransportOption(it) },
+        selectNearStationForSearch = { viewModel.selectNearStationForSearch() },
+        onBikeRouteOptionClicked = { viewModel.selectBikeRouteOption(it) },
+        onTransportTypeOptionClicked = { viewModel.selectTransportTypeOption(it) },
+        onWalkMaxTravelTimeClicked = { viewModel.selectMaxWalkingMinutes(it) },
+        onCarSharingVehicleTypeClicked = { viewModel.selectCarSharingVehicleType(it) },
+        onCarSharingStationTypeClicked = { viewModel.selectCarSharingStationType(it) },
+        onCarSharingMaxTravelDistanceClicked = { viewModel.selectCarSharingMaxTravelDistance(it) },
+        onBikeAndRideTypeOptionClicked = { viewModel.selectBikeAndRideType(it) },
+        onBikeAndRideSpeedOptionClicked = { viewModel.selectBikeAndRideSpeed(it) },
+        onBikeMaxTravelDistanceClicked = { viewModel.selectBikeMaxTravelDistance(it) },
+        onParkAndRideMaxTravelDistanceClicked = { viewModel.selectParkAndRideMaxTravelDistance(it) },
     )
 
     private var binding: FragmentRideSettingsBinding by viewBinding()

@@ -39,8 +39,8 @@ public class RideSettingsViewPagerFragmentArgs {
 
     public static RideSettingsViewPagerFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RideSettingsViewPagerFragmentArgs __result = new RideSettingsViewPagerFragmentArgs();
-        if (savedStateHandle.c("position")) {
-            __result.arguments.put("position", Integer.valueOf(((Integer) savedStateHandle.e("position")).intValue()));
+        if (savedStateHandle.contains("position")) {
+            __result.arguments.put("position", Integer.valueOf(((Integer) savedStateHandle.get("position")).intValue()));
         } else {
             __result.arguments.put("position", 0);
         }
@@ -86,9 +86,9 @@ public class RideSettingsViewPagerFragmentArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
         if (this.arguments.containsKey("position")) {
-            __result.h("position", Integer.valueOf(((Integer) this.arguments.get("position")).intValue()));
+            __result.set("position", Integer.valueOf(((Integer) this.arguments.get("position")).intValue()));
         } else {
-            __result.h("position", 0);
+            __result.set("position", 0);
         }
         return __result;
     }

@@ -9,7 +9,7 @@ import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import u0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Only static factories are offered, so the constructor is private.

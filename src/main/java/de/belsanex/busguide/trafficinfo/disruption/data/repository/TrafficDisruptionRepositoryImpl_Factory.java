@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.disruption.data.repository;
 
 import de.belsanex.busguide.trafficinfo.disruption.data.webservice.TrafficDisruptionApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class TrafficDisruptionRepositoryImpl_Factory
     implements Factory<TrafficDisruptionRepositoryImpl> {

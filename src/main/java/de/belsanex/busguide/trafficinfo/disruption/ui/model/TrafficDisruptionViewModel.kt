@@ -10,7 +10,7 @@ import de.belsanex.busguide.trafficinfo.disruption.data.model.TrafficDisruption
 import de.belsanex.busguide.trafficinfo.disruption.domain.GetTrafficDisruptionUseCase
 import de.belsanex.busguide.trafficinfo.disruption.domain.GetTrafficDisruptionsUseCase
 import de.torvero.ticketing.kit.widget.util.WhileUiSubscribed
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.Optional
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import mc.c_2
-import zl.a
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.addTo
 
 class TrafficDisruptionViewModel(
     private val getTrafficDisruptions: GetTrafficDisruptionsUseCase,
@@ -31,7 +31,7 @@ class TrafficDisruptionViewModel(
     schedulerProvider: SchedulerProvider
 ) : ViewModel() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     private val initialUiState: TrafficDisruptionUiState =
         TrafficDisruptionUiState(loading = true, list = emptyList(), results = null, error = null)
@@ -45,9 +45,9 @@ class TrafficDisruptionViewModel(
     val trafficDisruption: SharedFlow<TrafficDisruption>
         get() = _trafficDisruption
 
-    private val reloadTrigger = mc.b_2.e(Unit)
+    private val reloadTrigger = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit)
 
-    private val searchTrigger = c_2.d<String>()
+    private val searchTrigger = PublishRelay.create<String>()
 
     /**
      * Starts from initialUiState (loading = true). Once every source has a value, each combine
@@ -85,45 +85,45 @@ class TrafficDisruptionViewModel(
 
     init {
         pushNotificationRepository.type
-            .p { it.d() }
-            .n { PushType.DISRUPTION == it.h() }
-            .q { pushNotificationRepository.message }
-            .n { it.d() }
-            .t { it.b() }
-            .q {
+            .filter { it.isPresent() }
+            .filter { PushType.DISRUPTION == it.orNull() }
+            .flatMapSingle { pushNotificationRepository.message }
+            .filter { it.isPresent() }
+            .map { it.get() }
+            .flatMapSingle {
                 // A failed lookup is reported and replaced by an empty Optional, so this push
                 // chain keeps running and nothing is shown for that push.
                 getTrafficDisruption(it)
-                    .f(schedulerProvider.applySchedulers())
-                    .k(::renderError)
-                    .E(Optional.empty())
+                    .compose(schedulerProvider.applySchedulers())
+                    .doOnError(::renderError)
+                    .onErrorReturnItem(Optional.empty())
             }
-            .i { pushNotificationRepository.clear() }
-            .k {
+            .doOnError { pushNotificationRepository.clear() }
+            .doOnSuccess {
                 pushNotificationRepository.clear()
             }
-            .x {
+            .subscribe {
                 it.ifPresent(::renderReport)
             }
-            .a(disposables)
+            .addTo(disposables)
 
         reloadTrigger
             .flatMapSingle {
                 getTrafficDisruptions()
-                    .f(schedulerProvider.applySchedulers())
-                    .k(::renderError)
+                    .compose(schedulerProvider.applySchedulers())
+                    .doOnError(::renderError)
                     // safe default in case of an error
-                    .E(emptyList())
+                    .onErrorReturnItem(emptyList())
             }
             .subscribe(::renderList)
-            .a(disposables)
+            .addTo(disposables)
 
         // This second subscription to the same trigger shows the loading state on every reload,
         // separately from the load itself.
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
-            .N0 { renderLoading() }
-            .a(disposables)
+            .subscribe { renderLoading() }
+            .addTo(disposables)
 
         // Matches title or description ignoring case, against the list last published in state
         // rather than _list, so results depend on state being collected.
@@ -139,7 +139,7 @@ class TrafficDisruptionViewModel(
             // safe default in case of an error
             .onErrorReturnItem(emptyList<TrafficDisruption>())
             .subscribe(::renderResults)
-            .a(disposables)
+            .addTo(disposables)
     }
 
 
@@ -181,7 +181,7 @@ class TrafficDisruptionViewModel(
 
     override fun onCleared() {
         // Ends every subscription started in init before the ViewModel is torn down.
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 }

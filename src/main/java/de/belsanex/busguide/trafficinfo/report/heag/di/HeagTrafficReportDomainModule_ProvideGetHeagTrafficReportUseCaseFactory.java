@@ -3,10 +3,10 @@ package de.belsanex.busguide.trafficinfo.report.heag.di;
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportUseCase;
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetHeagTrafficReportUseCase by routing the concrete implementation through the module,
@@ -31,7 +31,7 @@ public final class HeagTrafficReportDomainModule_ProvideGetHeagTrafficReportUseC
         return Preconditions.checkNotNull(module.provideGetHeagTrafficReportUseCase(impl));
     }
 
-    @Override // internal.Factory, inject.Provider
+    @Override // Factory, Provider
     public GetHeagTrafficReportUseCase get() {
         // The implementation is requested on each get(); any sharing depends on that provider.
         return provideGetHeagTrafficReportUseCase(this.module, this.implProvider.get());

@@ -3,10 +3,10 @@ package de.belsanex.busguide.trafficinfo.report.heag.di;
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportsUseCase;
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportsUseCaseImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes GetHeagTrafficReportsUseCase by routing the concrete implementation through the module,
@@ -31,7 +31,7 @@ public final class HeagTrafficReportDomainModule_ProvideGetHeagTrafficReportsUse
         return Preconditions.checkNotNull(module.provideGetHeagTrafficReportsUseCase(impl));
     }
 
-    @Override // internal.Factory, inject.Provider
+    @Override // Factory, Provider
     public GetHeagTrafficReportsUseCase get() {
         // The implementation comes from its provider on every get(); nothing is cached here.
         return provideGetHeagTrafficReportsUseCase(this.module, this.implProvider.get());

@@ -2,12 +2,12 @@ package de.belsanex.busguide.trafficinfo.report.heag.di;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.webservice.HeagTrafficReportApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes HeagTrafficReportApi, which the module builds from a Retrofit instance.
@@ -29,7 +29,7 @@ public final class HeagTrafficReportDomainModule_ProvideHeagTrafficReportApiFact
         return Preconditions.checkNotNull(module.provideHeagTrafficReportApi(retrofit));
     }
 
-    @Override // internal.Factory, inject.Provider
+    @Override // Factory, Provider
     public HeagTrafficReportApi get() {
         // Retrofit is read from its provider on each get(), so the API follows whichever instance
         // that provider supplies.

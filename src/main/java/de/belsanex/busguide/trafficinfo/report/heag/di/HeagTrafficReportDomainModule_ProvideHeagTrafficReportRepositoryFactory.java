@@ -3,10 +3,10 @@ package de.belsanex.busguide.trafficinfo.report.heag.di;
 import de.belsanex.busguide.trafficinfo.report.heag.data.repository.HeagTrafficReportRepository;
 import de.belsanex.busguide.trafficinfo.report.heag.data.repository.HeagTrafficReportRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds HeagTrafficReportRepository to its implementation through the module, so use cases depend
@@ -31,7 +31,7 @@ public final class HeagTrafficReportDomainModule_ProvideHeagTrafficReportReposit
         return Preconditions.checkNotNull(module.provideHeagTrafficReportRepository(impl));
     }
 
-    @Override // internal.Factory, inject.Provider
+    @Override // Factory, Provider
     public HeagTrafficReportRepository get() {
         // The implementation is fetched on each get(); whether it is shared is up to that
         // provider.

@@ -2,12 +2,12 @@ package de.belsanex.busguide.trafficinfo.report.standard.di;
 
 import de.belsanex.busguide.trafficinfo.report.standard.data.webservice.TrafficReportApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Turns the Retrofit instance into a TrafficReportApi through the module's provide method.

@@ -3,10 +3,10 @@ package de.belsanex.busguide.trafficinfo.report.standard.di;
 import de.belsanex.busguide.trafficinfo.report.standard.data.repository.TrafficReportRepository;
 import de.belsanex.busguide.trafficinfo.report.standard.data.repository.TrafficReportRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the TrafficReportRepository interface to TrafficReportRepositoryImpl through the module,

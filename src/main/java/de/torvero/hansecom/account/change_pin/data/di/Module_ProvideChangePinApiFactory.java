@@ -2,12 +2,12 @@ package de.torvero.hansecom.account.change_pin.data.di;
 
 import de.torvero.hansecom.account.change_pin.data.webservice.ChangePinApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class Module_ProvideChangePinApiFactory implements Factory<ChangePinApi> {
   private final Module module;
@@ -33,9 +33,9 @@ public final class Module_ProvideChangePinApiFactory implements Factory<ChangePi
 
   /**
    * Lets a caller that already holds a Retrofit skip the provider. The module's result is passed
-   * through Preconditions.d before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ChangePinApi provideChangePinApi(Module instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideChangePinApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangePinApi(retrofit));
   }
 }

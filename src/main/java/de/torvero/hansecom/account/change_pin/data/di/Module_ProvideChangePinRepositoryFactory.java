@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.change_pin.data.di;
 import de.torvero.hansecom.account.change_pin.data.repository.ChangePinRepository;
 import de.torvero.hansecom.account.change_pin.data.repository.ChangePinRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class Module_ProvideChangePinRepositoryFactory implements Factory<ChangePinRepository> {
   private final Module module;
@@ -37,6 +37,6 @@ public final class Module_ProvideChangePinRepositoryFactory implements Factory<C
    */
   public static ChangePinRepository provideChangePinRepository(Module instance,
       ChangePinRepositoryImpl impl) {
-    return Preconditions.d(instance.provideChangePinRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangePinRepository(impl));
   }
 }

@@ -2,9 +2,9 @@ package de.torvero.hansecom.account.change_pin.data.repository;
 
 import de.torvero.hansecom.account.change_pin.data.webservice.ChangePinApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class ChangePinRepositoryImpl_Factory implements Factory<ChangePinRepositoryImpl> {
   private final Provider<ChangePinApi> apiProvider;

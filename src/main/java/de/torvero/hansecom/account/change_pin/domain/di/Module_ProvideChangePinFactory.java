@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.change_pin.domain.di;
 import de.torvero.hansecom.account.change_pin.domain.use_case.ChangePin;
 import de.torvero.hansecom.account.change_pin.domain.use_case.ChangePinImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class Module_ProvideChangePinFactory implements Factory<ChangePin> {
   private final Module module;
@@ -32,9 +32,9 @@ public final class Module_ProvideChangePinFactory implements Factory<ChangePin> 
 
   /**
    * Static path for a caller that already holds the implementation. The module's result passes
-   * through Preconditions.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static ChangePin provideChangePin(Module instance, ChangePinImpl impl) {
-    return Preconditions.d(instance.provideChangePin(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangePin(impl));
   }
 }

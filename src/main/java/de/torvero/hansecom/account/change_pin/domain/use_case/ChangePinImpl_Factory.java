@@ -2,9 +2,9 @@ package de.torvero.hansecom.account.change_pin.domain.use_case;
 
 import de.torvero.hansecom.account.change_pin.data.repository.ChangePinRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class ChangePinImpl_Factory implements Factory<ChangePinImpl> {
   private final Provider<ChangePinRepository> repositoryProvider;

@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.torvero.hansecom.account.change_pin.ui.R;
 import de.torvero.hansecom.core.ui.databinding.HtToolBarWithProgressBinding;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class HtChangePinBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -71,37 +71,37 @@ public final class HtChangePinBinding implements ViewBinding {
   public static HtChangePinBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_pin;
+      id = R.id.new_pin;
       TextInputEditText newPin = ViewBindings.findChildViewById(rootView, id);
       if (newPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_pin_layout;
+      id = R.id.new_pin_layout;
       TextInputLayout newPinLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_pin;
+      id = R.id.old_pin;
       TextInputEditText oldPin = ViewBindings.findChildViewById(rootView, id);
       if (oldPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_pin_layout;
+      id = R.id.old_pin_layout;
       TextInputLayout oldPinLayout = ViewBindings.findChildViewById(rootView, id);
       if (oldPinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       // The toolbar is kept as a plain View and wrapped in its own binding below. A failure inside
       // that nested bind is not reported through this method's missing-id path.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);

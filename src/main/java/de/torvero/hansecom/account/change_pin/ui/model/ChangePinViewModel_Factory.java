@@ -3,9 +3,9 @@ package de.torvero.hansecom.account.change_pin.ui.model;
 import de.torvero.hansecom.account.change_pin.domain.use_case.ChangePin;
 import de.torvero.hansecom.core.ui.util.SchedulerProvider;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 public final class ChangePinViewModel_Factory implements Factory<ChangePinViewModel> {
   private final Provider<ChangePin> changePinUseCaseProvider;

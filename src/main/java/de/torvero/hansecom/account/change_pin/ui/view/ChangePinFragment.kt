@@ -118,7 +118,7 @@ class ChangePinFragment : Hilt_ChangePinFragment() {
      * screen.
      */
     private fun renderError(error: Throwable) =
-        showError(error, ::renderError) { findNavController().navigateUp() }
+        error.showError(::renderError) { findNavController().navigateUp() }
 
     private fun renderError(message: String) {
         AlertDialog.Builder(requireContext())

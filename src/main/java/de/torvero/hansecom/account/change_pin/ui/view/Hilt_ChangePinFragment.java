@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.HiltFactoryHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ChangePinFragment. It builds its component lazily, wraps its context, and injects once
  * on attach.
  */
-public abstract class Hilt_ChangePinFragment extends Fragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_ChangePinFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -57,7 +57,7 @@ public abstract class Hilt_ChangePinFragment extends Fragment implements Generat
   private void initializeComponentContext() {
       if (componentContext == null) {
         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ChangePinFragment extends Fragment implements Generat
     // from being injected twice.
     if (!injected) {
       injected = true;
-      ((ChangePinFragment_GeneratedInjector) generatedComponent()).injectChangePinFragment(UnsafeCasts.<ChangePinFragment>cast(this));
+      ((ChangePinFragment_GeneratedInjector) generatedComponent()).injectChangePinFragment(UnsafeCasts.<ChangePinFragment>unsafeCast(this));
     }
   }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_ChangePinFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltFactoryHolder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

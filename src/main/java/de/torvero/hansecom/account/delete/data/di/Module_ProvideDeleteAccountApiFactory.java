@@ -2,12 +2,12 @@ package de.torvero.hansecom.account.delete.data.di;
 
 import de.torvero.hansecom.account.delete.data.webservice.DeleteAccountApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds DeleteAccountApi to whatever Module.provideDeleteAccountApi returns for the provided

@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.delete.data.di;
 import de.torvero.hansecom.account.delete.data.repository.DeleteAccountRepository;
 import de.torvero.hansecom.account.delete.data.repository.DeleteAccountRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the DeleteAccountRepository interface to Module.provideDeleteAccountRepository, fed a

@@ -2,9 +2,9 @@ package de.torvero.hansecom.account.delete.data.repository;
 
 import de.torvero.hansecom.account.delete.data.webservice.DeleteAccountApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DeleteAccountRepositoryImpl on every get(). Reusing one instance depends on the

@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.delete.domain.di;
 import de.torvero.hansecom.account.delete.domain.use_case.DeleteAccount;
 import de.torvero.hansecom.account.delete.domain.use_case.DeleteAccountImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes DeleteAccount through AuthModule.provideDeleteAccount. A fresh DeleteAccountImpl is

@@ -2,9 +2,9 @@ package de.torvero.hansecom.account.delete.domain.use_case;
 
 import de.torvero.hansecom.account.delete.data.repository.DeleteAccountRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Depends on the DeleteAccountRepository interface, not its Impl. This way the module's binding

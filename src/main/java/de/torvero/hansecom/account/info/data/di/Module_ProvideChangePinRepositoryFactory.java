@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.info.data.di;
 import de.torvero.hansecom.account.info.data.repository.UserInfoRepository;
 import de.torvero.hansecom.account.info.data.repository.UserInfoRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds UserInfoRepository through Module.provideChangePinRepository, fed a

@@ -2,12 +2,12 @@ package de.torvero.hansecom.account.info.data.di;
 
 import de.torvero.hansecom.account.info.data.webservice.UserInfoApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds UserInfoApi to Module.provideUserInfoApi, using the Retrofit from the provider. Each get()

@@ -3,7 +3,7 @@ package de.torvero.hansecom.account.info.data.repository
 import de.torvero.hansecom.account.info.data.model.UserInfo
 import de.torvero.hansecom.account.info.data.webservice.UserInfoApi
 import de.torvero.hansecom.core.data.model.Response
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Passes each call straight to the API with no caching or mapping, so callers receive UserInfo in
@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.g0_2
  */
 class UserInfoRepositoryImpl(private val api: UserInfoApi) : UserInfoRepository {
 
-    override fun getUserInfo(): g0_2<UserInfo> {
+    override fun getUserInfo(): Single<UserInfo> {
         return api.getUserInfo()
     }
 
-    override fun saveUserInfo(user: UserInfo): g0_2<Response> {
+    override fun saveUserInfo(user: UserInfo): Single<Response> {
         return api.putUserInfo(user)
     }
 }

@@ -2,9 +2,9 @@ package de.torvero.hansecom.account.info.data.repository;
 
 import de.torvero.hansecom.account.info.data.webservice.UserInfoApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserInfoRepositoryImpl per get(). Sharing an instance depends on how this factory

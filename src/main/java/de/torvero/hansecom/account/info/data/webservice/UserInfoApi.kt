@@ -2,7 +2,7 @@ package de.torvero.hansecom.account.info.data.webservice
 
 import de.torvero.hansecom.account.info.data.model.UserInfo
 import de.torvero.hansecom.core.data.model.Response
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -10,7 +10,7 @@ import retrofit2.http.PUT
 interface UserInfoApi {
 
     @GET("user")
-    fun getUserInfo(): g0_2<UserInfo>
+    fun getUserInfo(): Single<UserInfo>
 
     /**
      * Sends the whole UserInfo as the body to the same path that getUserInfo reads.
@@ -18,5 +18,5 @@ interface UserInfoApi {
     @PUT("user")
     fun putUserInfo(
         @Body user: UserInfo
-    ): g0_2<Response>
+    ): Single<Response>
 }

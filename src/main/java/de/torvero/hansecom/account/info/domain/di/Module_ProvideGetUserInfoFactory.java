@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.info.domain.di;
 import de.torvero.hansecom.account.info.domain.user_case.GetUserInfo;
 import de.torvero.hansecom.account.info.domain.user_case.GetUserInfoImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies GetUserInfo by handing a GetUserInfoImpl from implProvider to
@@ -38,6 +38,6 @@ public final class Module_ProvideGetUserInfoFactory implements Factory<GetUserIn
    * Static, so a caller holding an impl can get the provided value without building this factory.
    */
   public static GetUserInfo provideGetUserInfo(Module module, GetUserInfoImpl impl) {
-    return Preconditions.d(module.provideGetUserInfo(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideGetUserInfo(impl));
   }
 }

@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.info.domain.di;
 import de.torvero.hansecom.account.info.domain.user_case.SaveUserInfo;
 import de.torvero.hansecom.account.info.domain.user_case.SaveUserInfoImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SaveUserInfo by handing a SaveUserInfoImpl from implProvider to
@@ -38,6 +38,6 @@ public final class Module_ProvideSaveUserInfoFactory implements Factory<SaveUser
    * Static, so a caller holding an impl can get the provided value without building this factory.
    */
   public static SaveUserInfo provideSaveUserInfo(Module module, SaveUserInfoImpl impl) {
-    return Preconditions.d(module.provideSaveUserInfo(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideSaveUserInfo(impl));
   }
 }

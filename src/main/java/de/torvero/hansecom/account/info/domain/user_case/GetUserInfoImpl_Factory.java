@@ -2,9 +2,9 @@ package de.torvero.hansecom.account.info.domain.user_case;
 
 import de.torvero.hansecom.account.info.data.repository.UserInfoRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetUserInfoImpl from the UserInfoRepository that responseProvider supplies.

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.torvero.hansecom.account.info.ui.R;
 import de.torvero.hansecom.core.ui.databinding.HtToolBarWithProgressBinding;
 
-import m1.ViewBinding;
-import m1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the ht_user_info layout, whose root must be a
@@ -163,7 +163,7 @@ public final class HtUserInfoBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = R.ViewId.address_header;
+      id = R.id.address_header;
       // Ids are checked in alphabetical order of their names, so the first missing name in that
       // order is the one reported.
       TextView addressHeader = ViewBindings.findChildViewById(rootView, id);
@@ -171,139 +171,139 @@ public final class HtUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.birthday;
+      id = R.id.birthday;
       TextView birthday = ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
-      id = R.ViewId.birthday_picker;
+      id = R.id.birthday_picker;
       SingleDateAndTimePicker birthdayPicker = ViewBindings.findChildViewById(rootView, id);
       if (birthdayPicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.birthday_view;
+      id = R.id.birthday_view;
       LinearLayout birthdayView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayView == null) {
         break missingId;
       }
 
-      id = R.ViewId.confirm;
+      id = R.id.confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.contact_header;
+      id = R.id.contact_header;
       TextView contactHeader = ViewBindings.findChildViewById(rootView, id);
       if (contactHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.divers;
+      id = R.id.divers;
       RadioButton divers = ViewBindings.findChildViewById(rootView, id);
       if (divers == null) {
         break missingId;
       }
 
-      id = R.ViewId.email;
+      id = R.id.email;
       TextInputEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewId.email_layout;
+      id = R.id.email_layout;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.female;
+      id = R.id.female;
       RadioButton female = ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
-      id = R.ViewId.first_name;
+      id = R.id.first_name;
       TextInputEditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewId.first_name_layout;
+      id = R.id.first_name_layout;
       TextInputLayout firstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.gender;
+      id = R.id.gender;
       RadioGroup gender = ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = R.ViewId.gender_title;
+      id = R.id.gender_title;
       TextView genderTitle = ViewBindings.findChildViewById(rootView, id);
       if (genderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.house_number;
+      id = R.id.house_number;
       TextInputEditText houseNumber = ViewBindings.findChildViewById(rootView, id);
       if (houseNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.house_number_layout;
+      id = R.id.house_number_layout;
       TextInputLayout houseNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (houseNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.last_name;
+      id = R.id.last_name;
       TextInputEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewId.last_name_layout;
+      id = R.id.last_name_layout;
       TextInputLayout lastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.male;
+      id = R.id.male;
       RadioButton male = ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
-      id = R.ViewId.phone_number;
+      id = R.id.phone_number;
       TextInputEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.phonenumber_layout;
+      id = R.id.phonenumber_layout;
       TextInputLayout phonenumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (phonenumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.street;
+      id = R.id.street;
       TextInputEditText street = ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
-      id = R.ViewId.street_layout;
+      id = R.id.street_layout;
       TextInputLayout streetLayout = ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar_layout;
+      id = R.id.toolbar_layout;
       // The toolbar is an included layout. It is found as a plain View and wrapped by its own
       // binding's bind.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -312,25 +312,25 @@ public final class HtUserInfoBinding implements ViewBinding {
       }
       HtToolBarWithProgressBinding binding_toolbarLayout = HtToolBarWithProgressBinding.bind(toolbarLayout);
 
-      id = R.ViewId.town;
+      id = R.id.town;
       TextInputEditText town = ViewBindings.findChildViewById(rootView, id);
       if (town == null) {
         break missingId;
       }
 
-      id = R.ViewId.town_layout;
+      id = R.id.town_layout;
       TextInputLayout townLayout = ViewBindings.findChildViewById(rootView, id);
       if (townLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.zip;
+      id = R.id.zip;
       TextInputEditText zip = ViewBindings.findChildViewById(rootView, id);
       if (zip == null) {
         break missingId;
       }
 
-      id = R.ViewId.zip_layout;
+      id = R.id.zip_layout;
       TextInputLayout zipLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipLayout == null) {
         break missingId;

@@ -115,7 +115,7 @@ class UserInfoViewModel(
             birthDay = birthDay,
             firstName = firstName,
             lastName = lastName,
-            gender = gender,
+            genderCode = gender,
             zip = zip,
             street = street,
             town = town,

@@ -4,9 +4,9 @@ import de.torvero.hansecom.account.info.domain.user_case.GetUserInfo;
 import de.torvero.hansecom.account.info.domain.user_case.SaveUserInfo;
 import de.torvero.hansecom.core.ui.util.SchedulerProvider;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a UserInfoViewModel from three providers. Each get() asks every provider again, so any

@@ -2,12 +2,12 @@ package de.torvero.hansecom.account.reset_pin.data.di;
 
 import de.torvero.hansecom.account.reset_pin.data.webservice.ResetPinApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the reset pin api that the module provides from Retrofit.
@@ -38,6 +38,6 @@ public final class Module_ProvideResetPinApiFactory implements Factory<ResetPinA
    * Static path for callers that already hold the module and a Retrofit instance.
    */
   public static ResetPinApi provideResetPinApi(Module instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideResetPinApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinApi(retrofit));
   }
 }

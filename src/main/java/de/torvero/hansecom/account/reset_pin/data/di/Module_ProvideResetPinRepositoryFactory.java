@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.reset_pin.data.di;
 import de.torvero.hansecom.account.reset_pin.data.repository.ResetPinRepository;
 import de.torvero.hansecom.account.reset_pin.data.repository.ResetPinRepositoryImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the {@link ResetPinRepository} that the module provides.
@@ -40,6 +40,6 @@ public final class Module_ProvideResetPinRepositoryFactory implements Factory<Re
    */
   public static ResetPinRepository provideResetPinRepository(Module instance,
       ResetPinRepositoryImpl resetPinRepositoryImpl) {
-    return Preconditions.d(instance.provideResetPinRepository(resetPinRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinRepository(resetPinRepositoryImpl));
   }
 }

@@ -2,9 +2,9 @@ package de.torvero.hansecom.account.reset_pin.data.repository;
 
 import de.torvero.hansecom.account.reset_pin.data.webservice.ResetPinApi;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ResetPinRepositoryImpl from its single dependency, the ResetPinApi. Each get() asks

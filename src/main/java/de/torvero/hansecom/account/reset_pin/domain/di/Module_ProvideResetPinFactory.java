@@ -3,10 +3,10 @@ package de.torvero.hansecom.account.reset_pin.domain.di;
 import de.torvero.hansecom.account.reset_pin.domain.use_case.ResetPin;
 import de.torvero.hansecom.account.reset_pin.domain.use_case.ResetPinImpl;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
-import te.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the {@link ResetPin} use case that the module provides.
@@ -37,6 +37,6 @@ public final class Module_ProvideResetPinFactory implements Factory<ResetPin> {
    * The concrete ResetPinImpl leaves this factory only as the ResetPin use case interface.
    */
   public static ResetPin provideResetPin(Module instance, ResetPinImpl resetPinImpl) {
-    return Preconditions.d(instance.provideResetPin(resetPinImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPin(resetPinImpl));
   }
 }

@@ -3,9 +3,9 @@ package de.torvero.hansecom.account.reset_pin.domain.use_case;
 import de.torvero.hansecom.account.reset_pin.data.repository.ResetPinRepository;
 import de.torvero.hansecom.core.config.KvpIdRepository;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the ResetPinImpl use case from the reset pin repository and the KvpIdRepository. Both are

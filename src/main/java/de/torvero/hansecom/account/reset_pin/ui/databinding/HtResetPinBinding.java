@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.torvero.hansecom.account.reset_pin.ui.R;
 import de.torvero.hansecom.core.ui.databinding.HtToolBarWithProgressBinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding.

@@ -3,9 +3,9 @@ package de.torvero.hansecom.account.reset_pin.ui.model;
 import de.torvero.hansecom.account.reset_pin.domain.use_case.ResetPin;
 import de.torvero.hansecom.core.ui.util.SchedulerProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ResetPinViewModel from its two providers. It keeps no instance: each get() asks both

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import compat.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.HiltFactoryHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ResetPinFragment extends Fragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_ResetPinFragment extends Fragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private ContextWrapper componentContext;
@@ -72,20 +72,20 @@ public abstract class Hilt_ResetPinFragment extends Fragment implements Generate
   }
 
   /**
-   * The body runs only once. Later attaches keep the first wrapper and the first ContextFixChecker
+   * The body runs only once. Later attaches keep the first wrapper and the first FragmentGetContextFix
    * result.
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   @Nullable
   public Context getContext() {
-    // When detached, returns null unless ContextFixChecker asked for the fix; in that case the
+    // When detached, returns null unless FragmentGetContextFix asked for the fix; in that case the
     // wrapper is still returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -97,7 +97,7 @@ public abstract class Hilt_ResetPinFragment extends Fragment implements Generate
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltFactoryHolder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -76,8 +76,8 @@ class ResetPinFragment : Hilt_ResetPinFragment() {
 
     private fun renderUiState(state: ResetPinUiState) {
         when {
-            state.isLoading -> binding.toolbarLayout.loading.fadeIn()
-            else -> binding.toolbarLayout.loading.fadeOut()
+            state.isLoading -> binding.toolbarLayout.loading.show()
+            else -> binding.toolbarLayout.loading.hide()
         }
         // Confirm stays disabled while a request is loading, so a second reset cannot start until
         // the first one finishes.
@@ -173,9 +173,9 @@ class ResetPinFragment : Hilt_ResetPinFragment() {
 
         initDatePicker()
 
-        safeLaunchInFragment(this, viewModel.state, ::renderUiState)
-        safeLaunchInFragment(this, viewModel.error, ::renderError)
-        safeLaunchInFragment(this, viewModel.resetPinSuccess) {
+        safeLaunchInFragment(viewModel.state, ::renderUiState)
+        safeLaunchInFragment(viewModel.error, ::renderError)
+        safeLaunchInFragment(viewModel.resetPinSuccess) {
             findNavController().navigateUp()
         }
     }

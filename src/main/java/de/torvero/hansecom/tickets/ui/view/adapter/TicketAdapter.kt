@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import de.torvero.hansecom.core.ui.util.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import de.torvero.hansecom.tickets.data.model.Ticket
 import de.torvero.hansecom.tickets.ui.R
 import de.torvero.hansecom.tickets.ui.databinding.HtItemTicketBinding

@@ -5,9 +5,9 @@ import de.torvero.ticketing.amcon.payment.domain.model.PaymentMethod;
 import de.torvero.ticketing.amcon.payment.domain.model.PaymentMethodResponse;
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import kotlin.Unit;
  * wrapped in State.
  */
 public interface PaymentRepository {
-    i_2<State<List<Pair<PaymentMethodResponse, Boolean>>>> myPayments();
+    Flowable<State<List<Pair<PaymentMethodResponse, Boolean>>>> myPayments();
 
-    i_2<a_2<PaymentMethodResponse>> selectedPayment();
+    Flowable<Optional<PaymentMethodResponse>> selectedPayment();
 
-    i_2<State<PaymentMethodResponse>> checkSelectedPayment();
+    Flowable<State<PaymentMethodResponse>> checkSelectedPayment();
 
     void selectPayment(PaymentMethodResponse selectedPaymentMethod);
 
@@ -31,15 +31,15 @@ public interface PaymentRepository {
 
     void clear();
 
-    i_2<State<AddPaymentMethodResponse>> addPayment(int methodId, int subTypeId);
+    Flowable<State<AddPaymentMethodResponse>> addPayment(int methodId, int subTypeId);
 
-    i_2<State<Unit>> addPayPal(String token, String deviceData);
+    Flowable<State<Unit>> addPayPal(String token, String deviceData);
 
-    i_2<State<String>> payPalToken(int method, int subtype);
+    Flowable<State<String>> payPalToken(int method, int subtype);
 
-    a_2<String> lastPayPalToken();
+    Optional<String> lastPayPalToken();
 
-    i_2<State<List<PaymentMethod>>> paymentTypes();
+    Flowable<State<List<PaymentMethod>>> paymentTypes();
 
     void delete(PaymentMethodResponse response);
 }

@@ -9,9 +9,9 @@ import de.torvero.ticketing.core.rx.SchedulerProvider
 import de.torvero.ticketing.core.rx.State
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
-import reactive.BehaviorSubject
-import reactive.PublishSubject
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 internal class PaymentRepositoryImpl(
     private val api: PaymentApi,
@@ -20,17 +20,17 @@ internal class PaymentRepositoryImpl(
     private val schedulerProvider: SchedulerProvider
 ) : PaymentRepository {
 
-    private val reload = PublishSubject.create<Unit>()
+    private val reload = PublishRelay.create<Unit>()
     /**
      * This has no replay. myPayments() stays silent until a reload or delete runs after it is
      * subscribed.
      */
-    private val myPaymentState = PublishSubject.create<State<List<PaymentMethodResponse>>>()
-    private val payPalToken = BehaviorSubject.create<Optional<String>>()
-    private val delete = PublishSubject.create<PaymentMethodResponse>()
-    private val select = BehaviorSubject.createDefault(lastUsedPayment())
+    private val myPaymentState = PublishRelay.create<State<List<PaymentMethodResponse>>>()
+    private val payPalToken = BehaviorRelay.create<Optional<String>>()
+    private val delete = PublishRelay.create<PaymentMethodResponse>()
+    private val select = BehaviorRelay.createDefault(lastUsedPayment())
     /**
-     * Each subscriber runs this save, and the BehaviorSubject replays its current value on
+     * Each subscriber runs this save, and the BehaviorRelay replays its current value on
      * subscribe, so the stored selection is rewritten on every subscription. Nothing is saved
      * while nobody subscribes.
      */

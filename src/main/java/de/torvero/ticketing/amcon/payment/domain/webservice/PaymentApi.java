@@ -7,7 +7,7 @@ import de.torvero.ticketing.amcon.payment.domain.model.PaymentMethod;
 import de.torvero.ticketing.amcon.payment.domain.model.PaymentMethodResponse;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -20,23 +20,23 @@ import retrofit2.http.Path;
  */
 public interface PaymentApi {
 	@GET("/api/v2/payment/paymentmethods")
-	g0_2<DataResponse<PaymentMethodResponse>> paymentMethod();
+	Single<DataResponse<PaymentMethodResponse>> paymentMethod();
 
 	@GET("/api/v2/payment/paymentTypes")
-	g0_2<DataResponse<PaymentMethod>> paymentTypes();
+	Single<DataResponse<PaymentMethod>> paymentTypes();
 	
 	/**
 	 * methodType and methodSubtype fill the two path segments. The query string is fixed in the
 	 * path and never changes per call.
 	 */
 	@GET("/api/v2/payment/paymentmethods/requestAdd/{methodType}/{methodSubtype}?redirect=https://www.google.de/")
-	g0_2<DataResponse<AddPaymentMethodResponse>> addPaymentMethod(@Path("methodType") int methodType, @Path("methodSubtype") int methodSubtype);
+	Single<DataResponse<AddPaymentMethodResponse>> addPaymentMethod(@Path("methodType") int methodType, @Path("methodSubtype") int methodSubtype);
 
 	/**
 	 * The id is a String path segment, unlike the int segments of addPaymentMethod.
 	 */
 	@DELETE("/api/v2/payment/paymentmethods/{paymentMethodId}")
-	g0_2<DataResponse<PaymentMethodResponse>> delete(@Path("paymentMethodId") String id);
+	Single<DataResponse<PaymentMethodResponse>> delete(@Path("paymentMethodId") String id);
 
 	/**
 	 * A Completable reads no response body; it only completes or signals an error.

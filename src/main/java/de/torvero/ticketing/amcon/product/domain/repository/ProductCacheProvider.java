@@ -2,7 +2,7 @@ package de.torvero.ticketing.amcon.product.domain.repository;
 
 import de.torvero.ticketing.amcon.product.domain.model.ProductResponse;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -11,7 +11,7 @@ import java.security.GeneralSecurityException;
  * Read side of the product cache; results come from products().
  */
 public interface ProductCacheProvider {
-    g0_2<ProductResponse> products();
+    Single<ProductResponse> products();
     /**
      * Callers must handle both IOException and GeneralSecurityException when writing a response to
      * the cache.

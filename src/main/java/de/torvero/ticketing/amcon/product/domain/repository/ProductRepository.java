@@ -4,9 +4,9 @@ import de.torvero.ticketing.amcon.product.domain.model.Product;
 import de.torvero.ticketing.amcon.sale.domain.model.Fare;
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import optional.Optional;
+import solid.optional.Optional;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import kotlin.Pair;
  * Product with no Optional wrapper.
  */
 public interface ProductRepository {
-    i_2<Optional<Product>> product(Fare fare);
-    i_2<Optional<Product>> product(String id);
-    i_2<Product> product(String visibilityGroup, String category);
-    i_2<State<List<Pair<String, List<Product>>>>> categories();
+    Flowable<Optional<Product>> product(Fare fare);
+    Flowable<Optional<Product>> product(String id);
+    Flowable<Product> product(String visibilityGroup, String category);
+    Flowable<State<List<Pair<String, List<Product>>>>> categories();
 
     void reload(String visibilityGroup, boolean isFun);
 

@@ -2,7 +2,7 @@ package de.torvero.ticketing.amcon.product.domain.webservice;
 
 import de.torvero.ticketing.amcon.product.domain.model.ProductResponse;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,7 +13,7 @@ public interface ProductApi {
      * as a query parameter.
      */
     @GET("ticket/wvg/productsandcodes?mehrfahrten=true")
-    g0_2<ProductResponse> products(
+    Single<ProductResponse> products(
             @Query("radparken") boolean includeBikeParking
     );
 }

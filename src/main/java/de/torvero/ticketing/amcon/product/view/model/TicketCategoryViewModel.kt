@@ -12,8 +12,8 @@ import de.torvero.ticketing.amcon.sale.ui.view.util.isValid
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
-import io.reactivex.rxjava3.core.i_2
-import optional.Optional
+import io.reactivex.rxjava3.core.Flowable
+import solid.optional.Optional
 
 /**
  * Builds the purchasable categories and pairs each product with a matching multi ticket the user
@@ -46,17 +46,17 @@ class TicketCategoryViewModel(
 
         launch {
 
-            i_2.o(
+            Flowable.combineLatest(
                 saleRepository.purchasedTickets()
-                    .n0 {list ->
+                    .map {list ->
                         val now = dateForNow()
                         // Only tickets active at the moment each list arrives are kept, since
                         // `now` is taken per emission.
                         list.filterTo(mutableListOf()) { it.isActive(now) }
                     },
                 repository.categories()
-                    .S { it.data.isPresent() }
-                    .n0 { it.data.get() },
+                    .filter { it.data.isPresent() }
+                    .map { it.data.get() },
                 { orders: List<PurchasedTicket>,
                   categories: List<Pair<String, List<Product>>> ->
 
@@ -70,10 +70,10 @@ class TicketCategoryViewModel(
                     newCategories
                 }
             )
-            .n0 { data -> State.idle(data)}
-            .w0 { e -> State.error(e) }
-            .L0(State.loading())
-            .N0{
+            .map { data -> State.idle(data)}
+            .onErrorReturn { e -> State.error(e) }
+            .startWithItem(State.loading())
+            .subscribe{
                 state.value = it
             }
         }
@@ -99,9 +99,9 @@ class TicketCategoryViewModel(
         launch {
             // Missing login data is reported as logged out.
             userSessionRepository.loggedInState()
-                .Z0(1)
-                .n0 { it.data.orElse(false) }
-                .N0 { loggedIn(it) }
+                .take(1)
+                .map { it.data.orElse(false) }
+                .subscribe { loggedIn(it) }
         }
     }
 

@@ -18,7 +18,7 @@ import de.torvero.ticketing.kit.widget.util.SwipeRefreshLayoutExt
 import de.torvero.ticketing.kit.widget.util.init
 import de.torvero.ticketing.kit.widget.util.showErrorAndRetry
 import de.torvero.ticketing.kit.widget.viewBinding
-import optional.Optional
+import solid.optional.Optional
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AmconTicketCategoryFragment :

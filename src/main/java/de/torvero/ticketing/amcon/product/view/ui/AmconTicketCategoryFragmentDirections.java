@@ -9,8 +9,8 @@ import de.torvero.ticketing.R;
 
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class AmconTicketCategoryFragmentDirections {
   private AmconTicketCategoryFragmentDirections() {

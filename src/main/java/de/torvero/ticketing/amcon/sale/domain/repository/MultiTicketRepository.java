@@ -3,7 +3,7 @@ package de.torvero.ticketing.amcon.sale.domain.repository;
 import de.torvero.ticketing.amcon.product.domain.model.PurchasedTicket;
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Date;
 
@@ -14,15 +14,15 @@ import java.util.Date;
 public interface MultiTicketRepository {
     void select(PurchasedTicket ticket);
 
-    i_2<Integer> getCountState();
+    Flowable<Integer> getCountState();
     void increaseAmount();
     void decreaseAmount();
 
-    i_2<Date> getDateState();
+    Flowable<Date> getDateState();
     void setDate(Date date);
 
     void resetDevalue();
-    i_2<PurchasedTicket> getTicketState();
+    Flowable<PurchasedTicket> getTicketState();
 
-    i_2<State<PurchasedTicket>> devalue();
+    Flowable<State<PurchasedTicket>> devalue();
 }

@@ -9,9 +9,9 @@ import de.torvero.ticketing.amcon.sale.domain.model.DiscountRequest;
 import de.torvero.ticketing.amcon.sale.domain.model.PrepareSale;
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import optional.Optional;
+import solid.optional.Optional;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ import java.util.List;
 public interface SaleRepository {
     void prepareSales(PrepareSale prepareSale);
     void redeemDiscountCode(DiscountRequest discountRequest);
-    i_2<State<Order>> prepareSalesState();
-    i_2<State<Order>> redeemDiscountState();
-    i_2<State<PurchasedTicket>> devalue(DevalueRequest devalueRequest);
-    i_2<Optional<DevalueRequest>> devalueState();
+    Flowable<State<Order>> prepareSalesState();
+    Flowable<State<Order>> redeemDiscountState();
+    Flowable<State<PurchasedTicket>> devalue(DevalueRequest devalueRequest);
+    Flowable<Optional<DevalueRequest>> devalueState();
     void setStationOrder(Station station);
     void setTariffOrder(Tariff tariff);
 
@@ -33,28 +33,28 @@ public interface SaleRepository {
 
     void increaseDevalue();
 
-    i_2<State<PurchasedTicket>> executeSales(String orderId);
+    Flowable<State<PurchasedTicket>> executeSales(String orderId);
 
     /**
      * Fun orders have their own execute, read, reset and list methods, separate from regular
      * orders.
      */
-    i_2<State<Order>> executeFunOrder();
-    i_2<Optional<Order>> funOrder();
+    Flowable<State<Order>> executeFunOrder();
+    Flowable<Optional<Order>> funOrder();
     void resetFun();
-    i_2<State<List<PurchasedTicket>>> funOrders();
+    Flowable<State<List<PurchasedTicket>>> funOrders();
 
-    i_2<State<List<PurchasedTicket>>> orders();
+    Flowable<State<List<PurchasedTicket>>> orders();
     /**
      * The only order list here that comes without a State wrapper.
      */
-    i_2<List<PurchasedTicket>> purchasedTickets();
-    i_2<State<List<PurchasedTicket>>> cachedOrders();
+    Flowable<List<PurchasedTicket>> purchasedTickets();
+    Flowable<State<List<PurchasedTicket>>> cachedOrders();
 
-    i_2<State<PurchasedTicket>> orderById(String id);
+    Flowable<State<PurchasedTicket>> orderById(String id);
 
     void resetDevalue();
 
     void loadOrders();
-    i_2<String> getVerifyUrl();
+    Flowable<String> getVerifyUrl();
 }

@@ -5,12 +5,12 @@ import android.content.Intent;
 import de.torvero.ticketing.amcon.product.domain.model.PurchasedTicket;
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface SecurePaymentRepository {
     /**
      * verifyPayment returns nothing. purchasedTicket is the only method here that yields a ticket.
      */
     void verifyPayment(Intent intent);
-    i_2<State<PurchasedTicket>> purchasedTicket();
+    Flowable<State<PurchasedTicket>> purchasedTicket();
 }

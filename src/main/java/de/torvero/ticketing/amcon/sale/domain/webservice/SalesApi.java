@@ -8,7 +8,7 @@ import de.torvero.ticketing.amcon.sale.domain.model.ExecuteSaleRequest;
 import de.torvero.ticketing.amcon.sale.domain.model.PrepareSale;
 import de.torvero.ticketing.amcon.sale.domain.model.PrepareSaleRequest;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,29 +20,29 @@ import retrofit2.http.POST;
  */
 public interface SalesApi {
     @GET("Sales/orders")
-    g0_2<DataResponse<Order>> orders();
+    Single<DataResponse<Order>> orders();
 
     /**
      * Only this call wraps its body in PrepareSaleRequest. The other POSTs send their request
      * object directly.
      */
     @POST("Sales/prepareSale")
-    g0_2<DataResponse<Order>> prepareSale(
+    Single<DataResponse<Order>> prepareSale(
             @Body PrepareSaleRequest<PrepareSale> payload
     );
 
     @POST("Sales/redeemDiscountCode")
-    g0_2<DataResponse<Order>> redeemDiscountCode(
+    Single<DataResponse<Order>> redeemDiscountCode(
             @Body DiscountRequest payload
     );
 
     @POST("Sales/validateMultiTicket")
-    g0_2<DataResponse<Order>> validateMultiTicket(
+    Single<DataResponse<Order>> validateMultiTicket(
             @Body DevalueRequest payload
     );
 
     @POST("Sales/executeSale")
-    g0_2<DataResponse<Order>> execute(
+    Single<DataResponse<Order>> execute(
             @Body ExecuteSaleRequest payload
     );
 }

@@ -4,7 +4,7 @@ import de.torvero.ticketing.amcon.product.domain.model.SrsOrder;
 import de.torvero.ticketing.amcon.product.domain.model.SrsTicket;
 import de.torvero.ticketing.amcon.sale.domain.model.FunOrderRequest;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public interface SrsSalesApi {
      * buy returns a single SrsOrder, while tickets returns a list of SrsTicket.
      */
     @POST("ticket/wvg/buy")
-    g0_2<SrsOrder> buy(@Body FunOrderRequest request);
+    Single<SrsOrder> buy(@Body FunOrderRequest request);
 
     /**
      * The trailing slash is part of the requested path, unlike the buy endpoint.
      */
     @GET("ticket/wvg/tickets/")
-    g0_2<List<SrsTicket>> tickets();
+    Single<List<SrsTicket>> tickets();
 }

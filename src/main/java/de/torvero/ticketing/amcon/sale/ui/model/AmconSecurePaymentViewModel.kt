@@ -21,7 +21,7 @@ class AmconSecurePaymentViewModel(
     init {
         launch {
             repository.purchasedTicket()
-                .N0 {
+                .subscribe {
                     state.value = it
                 }
         }

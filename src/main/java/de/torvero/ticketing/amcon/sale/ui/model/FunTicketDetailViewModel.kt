@@ -6,7 +6,7 @@ import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.rx.flatMapIfIdle
 
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 class FunTicketDetailViewModel(
     private val calreMexUseCase: CalreMexUseCase,
@@ -20,12 +20,12 @@ class FunTicketDetailViewModel(
     fun openStationLock(showState: (State<Unit>) -> Unit) {
         launch {
             repository.stationLocks
-                .n0 { state ->
+                .map { state ->
                     state.mapDataIfPresent { lockList ->
                         lockList.stationLockList
                     }
                 }
-                .n0 { state ->
+                .map { state ->
                     state.mapDataIfPresent { stationLocks ->
                         val uuids = mutableListOf<String>()
                         // Flattens the values of every lock into one list and drops blank ones.
@@ -39,17 +39,17 @@ class FunTicketDetailViewModel(
                     }
                 }
                 .flatMapIfIdle { state ->
-                    val uuids = state.data.g(emptyList())
+                    val uuids = state.data.or(emptyList())
 
                     // With no usable UUIDs this reports idle instead of connecting, so
                     // connectUUIDs never receives an empty list.
                     if (uuids.isEmpty()) {
-                        i_2.m0(State.idle(Unit))
+                        Flowable.just(State.idle(Unit))
                     } else {
                         calreMexUseCase.connectUUIDs(uuids)
                     }
                 }
-                .N0 {
+                .subscribe {
                     showState(it)
                 }
         }

@@ -19,7 +19,7 @@ class MultiTicketDetailViewModel(
     init {
         launch {
             repository.ticketState
-                .N0 {
+                .subscribe {
                     state.value = it
                 }
         }

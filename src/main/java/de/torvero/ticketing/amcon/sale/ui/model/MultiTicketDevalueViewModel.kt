@@ -11,7 +11,7 @@ import java.util.Date
 
 import kotlin.Pair
 
-import reactive.TicketDateCombiner
+import io.reactivex.rxjava3.kotlin.Flowables
 
 class MultiTicketDevalueViewModel(
     private val repository: MultiTicketRepository
@@ -27,14 +27,14 @@ class MultiTicketDevalueViewModel(
 
         launch {
             repository.countState
-                .N0 {
+                .subscribe {
                     countState.value = it
                 }
         }
         launch {
             // Ticket and date are combined into one Pair, so state always carries both together.
-            TicketDateCombiner.Pairs.combine(repository.ticketState, repository.dateState)
-                .N0 {
+            Flowables.combineLatest(repository.ticketState, repository.dateState)
+                .subscribe {
                     state.value = it
                 }
         }
@@ -54,7 +54,7 @@ class MultiTicketDevalueViewModel(
     fun devalue() {
         launch {
             repository.devalue()
-                .N0 {
+                .subscribe {
                     devalueState.value = it
                 }
         }

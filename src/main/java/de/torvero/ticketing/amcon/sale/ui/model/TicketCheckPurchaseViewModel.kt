@@ -15,9 +15,9 @@ import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.rx.flatMapIfIdle
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
+import solid.optional.Optional
 import timber.log.Timber
-import combiner.SaleStateCombiner
+import io.reactivex.rxjava3.kotlin.Flowables
 
 class TicketCheckPurchaseViewModel(
     private val saleRepository: SaleRepository,
@@ -39,7 +39,7 @@ class TicketCheckPurchaseViewModel(
         launch {
             // Emits only once a payment method is selected and the prepared sale is idle with
             // data.
-            SaleStateCombiner.combine(
+            Flowables.combineLatest(
                 paymentRepository.selectedPayment().filter { it.isPresent }.map { it.get() },
                 saleRepository.prepareSalesState().filter { it.isIdle && it.data.isPresent }.map { it.data.get() },
                 saleRepository.devalueState()

@@ -8,9 +8,9 @@ import de.torvero.ticketing.amcon.sale.domain.repository.SaleRepository
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.core.Flowable
 
-import optional.Optional
+import solid.optional.Optional
 
 class TicketExecuteSaleViewModel(private val repository: SaleRepository) : RxViewModel() {
 
@@ -24,9 +24,9 @@ class TicketExecuteSaleViewModel(private val repository: SaleRepository) : RxVie
             val orders = repository.prepareSalesState()
             val devalues = repository.devalueState()
             // Pairs the prepared order with the currently selected devalue option
-            i_2.o(orders, devalues) { state, devalueOptional ->
+            Flowable.combineLatest(orders, devalues) { state, devalueOptional ->
                 state.mapDataIfPresent { Pair(it, devalueOptional) }
-            }.N0 {
+            }.subscribe {
                 prepareSalesState.value = it
             }
         }

@@ -16,7 +16,7 @@ class TicketOrderViewModel(
 
     init {
         launch {
-            saleRepository.orders().N0 {
+            saleRepository.orders().subscribe {
                 state.value = it
             }
         }

@@ -21,18 +21,18 @@ class TicketPaymentViewModel(private val saleRepository: SaleRepository, private
 
     init {
         launch {
-            saleRepository.prepareSalesState().S { it.isIdle }.N0 {
+            saleRepository.prepareSalesState().filter { it.isIdle }.subscribe {
                 // Becomes null when the state holds no data.
                 order.value = it.data.orNull()
             }
         }
         launch {
-            paymentRepository.checkSelectedPayment().N0 {
+            paymentRepository.checkSelectedPayment().subscribe {
                 payment.value = it
             }
         }
         launch {
-            saleRepository.redeemDiscountState().N0 {
+            saleRepository.redeemDiscountState().subscribe {
                 discountState.value = it
             }
         }

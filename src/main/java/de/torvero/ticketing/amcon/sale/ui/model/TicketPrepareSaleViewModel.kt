@@ -17,8 +17,8 @@ import de.torvero.ticketing.kit.user.domain.model.User
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
-import rx.FlowablePairs
+import solid.optional.Optional
+import io.reactivex.rxjava3.kotlin.Flowables
 import java.util.Date
 
 class TicketPrepareSaleViewModel(
@@ -47,8 +47,8 @@ class TicketPrepareSaleViewModel(
             .filter { it.isIdle }
             .map { it.data.get() }
 
-            .C()
-            .W { loggedIn ->
+            .distinctUntilChanged()
+            .flatMap { loggedIn ->
                 if (loggedIn) {
                     // A reload is requested before the user stream is read, and each user it
                     // delivers also sets the sale birthday.
@@ -61,7 +61,7 @@ class TicketPrepareSaleViewModel(
 
                     // Loading is emitted first, and errors become an error state instead of ending
                     // the stream.
-                    FlowablePairs.combine(productSingle, userSingle)
+                    Flowables.combineLatest(productSingle, userSingle)
                         .map { State.idle(it) }
                         .onErrorReturn { State.error(it) }
                         .startWithItem(State.loading())

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the multi-ticket detail screen. Each action carries its own arguments

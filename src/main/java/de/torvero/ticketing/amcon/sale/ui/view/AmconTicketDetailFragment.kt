@@ -18,7 +18,7 @@ import de.torvero.ticketing.amcon.sale.ui.view.util.toPrice
 import de.torvero.ticketing.databinding.FragmentTicketDetailBinding
 import de.torvero.ticketing.kit.widget.BaseFragment
 import de.torvero.ticketing.kit.widget.viewBinding
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 import java.text.SimpleDateFormat
@@ -27,9 +27,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.min
-import navigation.findNavController
-import navigationui.setupWithNavController
-import schedulers.MainSchedulers
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class AmconTicketDetailFragment : BaseFragment<FragmentTicketDetailBinding>(R.layout.fragment_ticket_detail) {
     override val binding by viewBinding(FragmentTicketDetailBinding::bind)
@@ -159,7 +159,7 @@ class AmconTicketDetailFragment : BaseFragment<FragmentTicketDetailBinding>(R.la
         // tick if the main thread falls behind.
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(MainSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Elapsed time since purchase, clamped to 0..120000 ms. Bought 45 s ago gives
                 // 45000, shown as 00:45. After two minutes it stays at 120000, shown as 02:00. A

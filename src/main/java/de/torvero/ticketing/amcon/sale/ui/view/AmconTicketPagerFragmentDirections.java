@@ -12,8 +12,8 @@ import de.torvero.ticketing.amcon.product.domain.model.PurchasedTicket;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry points for leaving the ticket pager. Each static method maps to one action id in R, and

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import de.torvero.ticketing.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CheckPurchaseFragmentDirections {
   private CheckPurchaseFragmentDirections() {

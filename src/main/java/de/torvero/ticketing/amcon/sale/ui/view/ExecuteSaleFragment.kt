@@ -105,7 +105,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
                 // This is set after setState so that the disabled state is the one that holds.
                 binding.footerLayout.buy.setEnabled(false)
 
-                it.data.c { ticket ->
+                it.data.ifPresent { ticket ->
                     when {
                         ticket.ticket.isCreation() -> {
                             // While a created ticket still needs payment verification, the
@@ -152,7 +152,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
         listAdapter.setEnable(!it.isLoading)
         when (it) {
             is State.Idle -> {
-                it.data.c {
+                it.data.ifPresent {
                     // The order must hold at least one ticket, because first() throws on an empty
                     // list.
                     val ticket: PurchasedTicket = PurchasedTicket(it.tickets.first(), null, it)
@@ -291,7 +291,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
                 onBackPressed()
             }
         }
-        binding.progressBar.e()
+        binding.progressBar.hide()
         init(binding.list, context, listAdapter)
         binding.footerLayout.buy.background = ContextCompat.getDrawable(requireContext(), R.drawable.purchase_state)
         binding.footerLayout.buy.setOnClickListener {

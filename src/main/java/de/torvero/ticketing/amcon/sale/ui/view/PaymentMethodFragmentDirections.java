@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import de.torvero.ticketing.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Both actions carry only an action id; neither passes arguments to its destination.

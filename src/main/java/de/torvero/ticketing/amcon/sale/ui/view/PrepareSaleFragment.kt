@@ -92,11 +92,11 @@ class PrepareSaleFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_
             when (state) {
                 is State.Loading -> {
                     item.isVisible = false
-                    binding.toolbarLayout.loadingProgressBar.j()
+                    binding.toolbarLayout.loadingProgressBar.show()
                 }
 
                 is State.Idle -> {
-                    binding.toolbarLayout.loadingProgressBar.e()
+                    binding.toolbarLayout.loadingProgressBar.hide()
 
                     if (state.data.isPresent) {
                         val stateData = state.data.get()
@@ -133,7 +133,7 @@ class PrepareSaleFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_
 
                 is State.Error -> {
                     item.isVisible = false
-                    binding.toolbarLayout.loadingProgressBar.e()
+                    binding.toolbarLayout.loadingProgressBar.hide()
 
                     if (state.error is ProductOutsideOfPresaleRange) {
                         // The caller gets result code 868 and this activity closes, so no error
@@ -151,13 +151,13 @@ class PrepareSaleFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_
         oidcViewModel.loginState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.Loading -> {
-                    binding.toolbarLayout.loadingProgressBar.j()
+                    binding.toolbarLayout.loadingProgressBar.show()
                 }
 
                 is State.Idle -> Unit
 
                 is State.Error -> {
-                    binding.toolbarLayout.loadingProgressBar.e()
+                    binding.toolbarLayout.loadingProgressBar.hide()
 
                     dialog = requireContext().showError(state.error)
                 }
@@ -180,11 +180,11 @@ class PrepareSaleFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_
     private fun renderConfirmState(result: State<ConfirmUser>) {
         when (result) {
             is State.Loading -> {
-                binding.toolbarLayout.loadingProgressBar.j()
+                binding.toolbarLayout.loadingProgressBar.show()
             }
 
             is State.Idle -> {
-                binding.toolbarLayout.loadingProgressBar.e()
+                binding.toolbarLayout.loadingProgressBar.hide()
 
                 if (result.data.isPresent) {
                     findNavController().safeNavigate(PrepareSaleFragmentDirections.showExecuteSale())
@@ -195,7 +195,7 @@ class PrepareSaleFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_
             }
 
             is State.Error -> {
-                binding.toolbarLayout.loadingProgressBar.e()
+                binding.toolbarLayout.loadingProgressBar.hide()
                 dialog?.dismiss()
                 dialog = context?.showError(result.error.message)
             }

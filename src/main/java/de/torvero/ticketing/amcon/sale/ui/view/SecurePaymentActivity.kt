@@ -45,7 +45,7 @@ class SecurePaymentActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_secure_payment)
 
-        lifecycleScope.c {
+        lifecycleScope.launchWhenResumed {
             webViewOpened = true
         }
 
@@ -60,7 +60,7 @@ class SecurePaymentActivity : FragmentActivity() {
             try {
                 resultLauncher.launch(createIntent(url, this))
             } catch (ex: ActivityNotFoundException) {
-                Timber.h(ex)
+                Timber.e(ex)
                 setResult(RESULT_CANCELED)
                 finish()
             }

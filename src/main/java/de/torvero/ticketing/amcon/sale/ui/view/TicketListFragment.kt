@@ -66,7 +66,7 @@ class TicketListFragment : BaseFragment<ListBinding>(
 
     private fun setData(state: State<List<PurchasedTicket>>) {
         // Missing data is treated as an empty list, which shows the empty message.
-        val tickets = state.data.g(emptyList())
+        val tickets = state.data.or(emptyList())
         // Taken once so every ticket is judged against the same moment.
         val date = dateForNow()
         val filtered = tickets

@@ -17,28 +17,28 @@ class DeleteUseCaseImpl(
 ) : DeleteUseCase {
     override fun invoke(): Flowable<State<Unit>> {
         return userRepository.user()
-            .S { it.isIdle || it.isError }
-            .Z0(1)
-            .W {
+            .filter { it.isIdle || it.isError }
+            .take(1)
+            .flatMap {
                 // Loading and error states never reach the delete repository, so only an idle user
                 // can be deleted.
                 when (it) {
                     // If still loading stay loading for now
-                    is State.Loading -> Flowable.m0(State.loading())
+                    is State.Loading -> Flowable.just(State.loading())
                     is State.Idle -> {
                         // The delete receives a value taken from the loaded user's data and ends
                         // in an idle state.
-                        deleteRepository.delete(it.data.b())
-                            .G(State.idle())
-                            .M()
-                            .q(schedulerProvider.applySchedulers())
-                            .w0 { State.error<Unit>(it) }
+                        deleteRepository.delete(it.data.get())
+                            .toSingleDefault(State.idle())
+                            .toFlowable()
+                            .compose(schedulerProvider.applySchedulers())
+                            .onErrorReturn { State.error<Unit>(it) }
                     }
 
                     // pass the error on as an error state
-                    is State.Error -> Flowable.m0(State.error(it.error))
+                    is State.Error -> Flowable.just(State.error(it.error))
                 }
             }
-            .L0(State.loading())
+            .startWithItem(State.loading())
     }
 }

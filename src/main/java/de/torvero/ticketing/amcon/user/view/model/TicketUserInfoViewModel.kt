@@ -8,9 +8,9 @@ import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import optional.Optional2
+import solid.optional.Optional
 
 class TicketUserInfoViewModel(
     private val userSessionRepository: UserSessionRepository,
@@ -18,7 +18,7 @@ class TicketUserInfoViewModel(
     private val tokenProvider: SessionTokenProvider,
 ) : RxViewModel() {
 
-    val tokenState = MutableLiveData<Optional2<Token>>()
+    val tokenState = MutableLiveData<Optional<Token>>()
 
     init {
         launch {
@@ -26,7 +26,7 @@ class TicketUserInfoViewModel(
             userSessionRepository.loggedInState()
                 .filter { it.data.or(false) }
                 .flatMap { useRepository.user().flatMap { tokenProvider.getState() } }
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { tokenState.value = it }
         }
     }

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.heag.payment.domain.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,23 +27,23 @@ class AddPayPalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddPayPalRequest>(
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected at the field itself, not left for the
                 // missing-field check.
-                0 -> email = stringAdapter.fromJson(reader) ?: throw c_2.x(
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "email", "externalCustomerEmail",
                     reader
                 )
-                1 -> nonce = stringAdapter.fromJson(reader) ?: throw c_2.x(
+                1 -> nonce = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "nonce", "externalPaymentMethodNonce",
                     reader
                 )
-                2 -> firstName = stringAdapter.fromJson(reader) ?: throw c_2.x(
+                2 -> firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "firstName", "firstname",
                     reader
                 )
-                3 -> lastName = stringAdapter.fromJson(reader) ?: throw c_2.x(
+                3 -> lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "lastName", "lastname",
                     reader
                 )
-                4 -> deviceData = stringAdapter.fromJson(reader) ?: throw c_2.x(
+                4 -> deviceData = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "deviceData", "info",
                     reader
                 )
@@ -60,18 +60,18 @@ class AddPayPalRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AddPayPalRequest>(
         // All five fields are required. An absent key throws, naming both the property and its
         // JSON key.
         return AddPayPalRequest(
-            email = email ?: throw c_2.o(
+            email = email ?: throw Util.missingProperty(
                 "email",
                 "externalCustomerEmail", reader
             ),
-            nonce = nonce ?: throw c_2.o(
+            nonce = nonce ?: throw Util.missingProperty(
                 "nonce",
                 "externalPaymentMethodNonce", reader
             ),
             firstName = firstName
-                ?: throw c_2.o("firstName", "firstname", reader),
-            lastName = lastName ?: throw c_2.o("lastName", "lastname", reader),
-            deviceData = deviceData ?: throw c_2.o("deviceData", "info", reader),
+                ?: throw Util.missingProperty("firstName", "firstname", reader),
+            lastName = lastName ?: throw Util.missingProperty("lastName", "lastname", reader),
+            deviceData = deviceData ?: throw Util.missingProperty("deviceData", "info", reader),
         )
     }
 

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.heag.payment.domain.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,53 +77,53 @@ class AddSepaRequestJsonAdapter(
         0 -> {
           // An explicit JSON null throws here at once. A missing required key throws only after
           // the whole object has been read.
-          gender = genderAdapter.fromJson(reader) ?: throw c_2.x("gender", "gender",
+          gender = genderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gender", "gender",
               reader)
         }
         1 -> {
-          firstName = stringAdapter.fromJson(reader) ?: throw c_2.x("firstName",
+          firstName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName",
               "firstName", reader)
         }
         2 -> {
-          lastName = stringAdapter.fromJson(reader) ?: throw c_2.x("lastName",
+          lastName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName",
               "lastName", reader)
         }
         3 -> {
-          iban = stringAdapter.fromJson(reader) ?: throw c_2.x("iban", "iban",
+          iban = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("iban", "iban",
               reader)
         }
         4 -> {
-          email = stringAdapter.fromJson(reader) ?: throw c_2.x("email", "email",
+          email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email",
               reader)
         }
         5 -> {
-          birthDate = dateAdapter.fromJson(reader) ?: throw c_2.x("birthDate",
+          birthDate = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("birthDate",
               "birthDate", reader)
         }
         6 -> {
           houseNumber = stringAdapter.fromJson(reader) ?: throw
-              c_2.x("houseNumber", "houseNumber", reader)
+              Util.unexpectedNull("houseNumber", "houseNumber", reader)
         }
         7 -> {
-          city = stringAdapter.fromJson(reader) ?: throw c_2.x("city", "city",
+          city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city", "city",
               reader)
         }
         8 -> {
-          street = stringAdapter.fromJson(reader) ?: throw c_2.x("street", "street",
+          street = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("street", "street",
               reader)
         }
         9 -> {
           postalCode = stringAdapter.fromJson(reader) ?: throw
-              c_2.x("postalCode", "postalCode", reader)
+              Util.unexpectedNull("postalCode", "postalCode", reader)
         }
         10 -> {
           mandateAuthorized = booleanAdapter.fromJson(reader) ?: throw
-              c_2.x("mandateAuthorized", "mandateAuthorized", reader)
+              Util.unexpectedNull("mandateAuthorized", "mandateAuthorized", reader)
           // Clears bit 10, so -1 becomes 0xfffffbff.
           mask0 = mask0 and 0xfffffbff.toInt()
         }
         11 -> {
-          type = paymentTypeAdapter.fromJson(reader) ?: throw c_2.x("type",
+          type = paymentTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
               "type", reader)
           // Clears bit 11. With both keys present the mask reaches 0xfffff3ff.
           mask0 = mask0 and 0xfffff7ff.toInt()
@@ -141,17 +141,17 @@ class AddSepaRequestJsonAdapter(
     if (mask0 == 0xfffff3ff.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return AddSepaRequest(
-          gender = gender ?: throw c_2.o("gender", "gender", reader),
-          firstName = firstName ?: throw c_2.o("firstName", "firstName", reader),
-          lastName = lastName ?: throw c_2.o("lastName", "lastName", reader),
-          iban = iban ?: throw c_2.o("iban", "iban", reader),
-          email = email ?: throw c_2.o("email", "email", reader),
-          birthDate = birthDate ?: throw c_2.o("birthDate", "birthDate", reader),
-          houseNumber = houseNumber ?: throw c_2.o("houseNumber", "houseNumber",
+          gender = gender ?: throw Util.missingProperty("gender", "gender", reader),
+          firstName = firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+          lastName = lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
+          iban = iban ?: throw Util.missingProperty("iban", "iban", reader),
+          email = email ?: throw Util.missingProperty("email", "email", reader),
+          birthDate = birthDate ?: throw Util.missingProperty("birthDate", "birthDate", reader),
+          houseNumber = houseNumber ?: throw Util.missingProperty("houseNumber", "houseNumber",
               reader),
-          city = city ?: throw c_2.o("city", "city", reader),
-          street = street ?: throw c_2.o("street", "street", reader),
-          postalCode = postalCode ?: throw c_2.o("postalCode", "postalCode", reader),
+          city = city ?: throw Util.missingProperty("city", "city", reader),
+          street = street ?: throw Util.missingProperty("street", "street", reader),
+          postalCode = postalCode ?: throw Util.missingProperty("postalCode", "postalCode", reader),
           mandateAuthorized = mandateAuthorized as Boolean,
           type = type as PaymentType
       )
@@ -164,20 +164,20 @@ class AddSepaRequestJsonAdapter(
               String::class.java, String::class.java, String::class.java, Date::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               Boolean::class.javaPrimitiveType, PaymentType::class.java, Int::class.javaPrimitiveType,
-              c_2.c).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing mask and null marker are the extra arguments of Kotlin's synthetic defaults
       // constructor. Set bits select the defaults for mandateAuthorized and type.
       return localConstructor.newInstance(
-          gender ?: throw c_2.o("gender", "gender", reader),
-          firstName ?: throw c_2.o("firstName", "firstName", reader),
-          lastName ?: throw c_2.o("lastName", "lastName", reader),
-          iban ?: throw c_2.o("iban", "iban", reader),
-          email ?: throw c_2.o("email", "email", reader),
-          birthDate ?: throw c_2.o("birthDate", "birthDate", reader),
-          houseNumber ?: throw c_2.o("houseNumber", "houseNumber", reader),
-          city ?: throw c_2.o("city", "city", reader),
-          street ?: throw c_2.o("street", "street", reader),
-          postalCode ?: throw c_2.o("postalCode", "postalCode", reader),
+          gender ?: throw Util.missingProperty("gender", "gender", reader),
+          firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+          lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
+          iban ?: throw Util.missingProperty("iban", "iban", reader),
+          email ?: throw Util.missingProperty("email", "email", reader),
+          birthDate ?: throw Util.missingProperty("birthDate", "birthDate", reader),
+          houseNumber ?: throw Util.missingProperty("houseNumber", "houseNumber", reader),
+          city ?: throw Util.missingProperty("city", "city", reader),
+          street ?: throw Util.missingProperty("street", "street", reader),
+          postalCode ?: throw Util.missingProperty("postalCode", "postalCode", reader),
           mandateAuthorized,
           type,
           mask0,

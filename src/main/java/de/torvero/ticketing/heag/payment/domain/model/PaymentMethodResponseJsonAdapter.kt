@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.Date
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 class PaymentMethodResponseJsonAdapter(
     moshi: Moshi

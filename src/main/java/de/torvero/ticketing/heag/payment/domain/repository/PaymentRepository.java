@@ -6,9 +6,9 @@ import de.torvero.ticketing.heag.payment.domain.model.PaymentType;
 import de.torvero.ticketing.heag.payment.domain.model.StartRegistrationResponse;
 import de.torvero.ticketing.heag.user.domain.model.Gender;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import optional.Optional2;
+import solid.optional.Optional;
 
 import java.util.Date;
 import java.util.List;
@@ -31,27 +31,27 @@ public interface PaymentRepository {
      */
     Companion Companion = PaymentRepository.Companion.$$INSTANCE;
 
-    i_2<State<List<PaymentMethodResponse>>> payments();
+    Flowable<State<List<PaymentMethodResponse>>> payments();
 
-    i_2<State<List<PaymentType>>> paymentTypes();
+    Flowable<State<List<PaymentType>>> paymentTypes();
 
-    i_2<State<String>> payPalToken();
+    Flowable<State<String>> payPalToken();
 
-    i_2<State<StartRegistrationResponse>> startPayMethodRegistration(PaymentType method);
+    Flowable<State<StartRegistrationResponse>> startPayMethodRegistration(PaymentType method);
     /**
      * Fields such as iBan, zip and houseNumber are strings, so leading zeros and letters are kept.
      */
-    i_2<State<Unit>> addSepa(Gender gender, String firstName, String lastName,
+    Flowable<State<Unit>> addSepa(Gender gender, String firstName, String lastName,
                                         String iBan, String country, Date birthDay,
                                         String houseNumber, String street, String zip,
                                         String city);
 
-    i_2<State<Unit>> addPayPal(String nonce, String token);
+    Flowable<State<Unit>> addPayPal(String nonce, String token);
 
 
-    i_2<State<Boolean>> paymentRegistration();
-    i_2<State<List<Pair<PaymentMethodResponse, Boolean>>>> paymentSelection();
-    i_2<Optional2<PaymentMethodResponse>> selectedPayment();
+    Flowable<State<Boolean>> paymentRegistration();
+    Flowable<State<List<Pair<PaymentMethodResponse, Boolean>>>> paymentSelection();
+    Flowable<Optional<PaymentMethodResponse>> selectedPayment();
     void selectPayment(PaymentMethodResponse payment);
     void reloadMyPayments();
 

@@ -22,7 +22,7 @@ import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
-import iq.a_2
+import solid.optional.Optional
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,48 +31,48 @@ import java.util.Locale
 
 import kotlin.Pair
 
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private val sharedPreferences: SharedPreferencesProvider, private val userRepository: UserRepository, securePaymentRepository: SecurePaymentRepository, private val smartRoutingSetting: SmartRoutingSetting, private val schedulerProvider: SchedulerProvider) : PaymentRepository{
 
-    private val reload: c_2<Unit> = c_2.d()
-    private val myPaymentState: c_2<State<List<PaymentMethodResponse>>> = c_2.d()
-    private val select: b_2<a_2<PaymentMethodResponse>>
-    private val selectedPayment: b_2<PaymentType> = b_2.d()
-    private val delete: c_2<PaymentMethodResponse> = c_2.d()
-    private val paymentRegistration: c_2<State<Boolean>> = c_2.d()
+    private val reload: PublishRelay<Unit> = PublishRelay.create()
+    private val myPaymentState: PublishRelay<State<List<PaymentMethodResponse>>> = PublishRelay.create()
+    private val select: BehaviorRelay<Optional<PaymentMethodResponse>>
+    private val selectedPayment: BehaviorRelay<PaymentType> = BehaviorRelay.create()
+    private val delete: PublishRelay<PaymentMethodResponse> = PublishRelay.create()
+    private val paymentRegistration: PublishRelay<State<Boolean>> = PublishRelay.create()
     private val adapter: JsonAdapter<PaymentMethodResponse> = moshi.adapter(PaymentMethodResponse::class.java)
 
     init {
         // The selection starts from the payment stored in preferences, so a choice made in an
         // earlier session is shown again.
-        val select = b_2.e(lastUsedPayment())
+        val select = BehaviorRelay.createDefault(lastUsedPayment())
         // Every selection is written back to preferences. A cleared selection is not written here;
         // clear() removes the key itself.
-        select.toFlowable(BackpressureStrategy.LATEST).J { optional -> optional.c { payment -> savePayment(payment) } }.M0()
+        select.toFlowable(BackpressureStrategy.LATEST).doOnNext { optional -> optional.ifPresent { payment -> savePayment(payment) } }.subscribe()
 
         reload.toFlowable(BackpressureStrategy.LATEST)
-                .W {
-                    api.payments().M().n0 { State.idle(it) }.w0 { State.error(it) }.q(schedulerProvider.applySchedulers()).startWithItem(State.loading()).J { myPaymentState.accept(it) }
-                }.M0()
+                .flatMap {
+                    api.payments().toFlowable().map { State.idle(it) }.onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).startWithItem(State.loading()).doOnNext { myPaymentState.accept(it) }
+                }.subscribe()
 
         // After each idle list load, the stored last-used payment is looked up by equality. If it
         // is no longer in the list, clear() drops it from the selection and from preferences.
         // Loading and error states never clear.
         myPaymentState.toFlowable(BackpressureStrategy.LATEST)
-                .n0 { it.mapDataIfPresent { list -> val lastUsed = lastUsedPayment().h(); lastUsed != null && list.contains(lastUsed).not() } }
-                .S { it.isIdle() }
-                .n0 { it.data.g(false) }
-                .S { it }
-                .N0 { if (it) clear() }
+                .map { it.mapDataIfPresent { list -> val lastUsed = lastUsedPayment().orNull(); lastUsed != null && list.contains(lastUsed).not() } }
+                .filter { it.isIdle() }
+                .map { it.data.or(false) }
+                .filter { it }
+                .subscribe { if (it) clear() }
 
         // After a successful delete the list is reloaded. A failed delete becomes an error state.
         delete.toFlowable(BackpressureStrategy.LATEST)
-                .W { payment -> api.deletePayment(payment).G(State.idle(Unit)).M().w0 { State.error(it) }.q(schedulerProvider.applySchedulers()).J { if (it.isIdle()) reloadMyPayments() }.startWithItem(State.loading()) }.M0()
+                .flatMap { payment -> api.deletePayment(payment).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext { if (it.isIdle()) reloadMyPayments() }.startWithItem(State.loading()) }.subscribe()
 
         // Completes a payment method registration whenever the secure payment repository delivers its content
-        securePaymentRepository.paymentRegistrationContent().W { optional -> completePayMethodRegistration((optional.h() ?: "").toQueryMap()).J { payState -> if (payState.isIdle() && payState.data.g(false)) reloadMyPayments() } }.N0(paymentRegistration)
+        securePaymentRepository.paymentRegistrationContent().flatMap { optional -> completePayMethodRegistration((optional.orNull() ?: "").toQueryMap()).doOnNext { payState -> if (payState.isIdle() && payState.data.or(false)) reloadMyPayments() } }.subscribe(paymentRegistration)
 
         this.select = select
     }
@@ -82,17 +82,17 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
      * request names the same type.
      */
     private fun completePayMethodRegistration(params: HashMap<String, String>): Flowable<State<Boolean>> = selectedPayment.take(1).toFlowable(BackpressureStrategy.LATEST)
-            .W { payment ->
+            .flatMap { payment ->
                 api.completePayMethodRegistration(CompleteRegistrationRequest(listOf(payment), params))
-                        .G(State.idle(true))
-                        .M()
+                        .toSingleDefault(State.idle(true))
+                        .toFlowable()
             }
-            .w0 { State.error(it) }
-            .q(schedulerProvider.applySchedulers())
+            .onErrorReturn { State.error(it) }
+            .compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
 
     override fun clear() {
-        select.accept(a_2.a())
+        select.accept(Optional.empty())
         sharedPreferences.remove(LAST_USED_PAYMENT)
     }
 
@@ -100,7 +100,7 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
         delete.accept(payment)
     }
 
-    override fun payPalToken(): Flowable<State<String>> = api.payPalToken().M().n0 { State.idle(it.clientToken) }.w0 { State.error(it) }.q(schedulerProvider.applySchedulers()).startWithItem(State.loading())
+    override fun payPalToken(): Flowable<State<String>> = api.payPalToken().toFlowable().map { State.idle(it.clientToken) }.onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).startWithItem(State.loading())
 
     override fun paymentRegistration(): Flowable<State<Boolean>> = paymentRegistration.toFlowable(BackpressureStrategy.LATEST)
 
@@ -109,7 +109,7 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
             payments.mapDataIfPresent {
                 // At most one entry is flagged true: the one equal to the selection. If nothing is
                 // selected or the selection is missing from the list, every flag is false.
-                val pm: PaymentMethodResponse? = if (selectedPayment.d()) it.firstOrNull { it == selectedPayment.b() } else null
+                val pm: PaymentMethodResponse? = if (selectedPayment.isPresent()) it.firstOrNull { it == selectedPayment.get() } else null
                 return@mapDataIfPresent it.map { Pair(it, pm == it) }
             }
         }
@@ -128,33 +128,33 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
     }
 
     override fun selectPayment(payment: PaymentMethodResponse) {
-        select.accept(a_2.f(payment))
+        select.accept(Optional.of(payment))
     }
 
-    override fun selectedPayment(): Flowable<a_2<PaymentMethodResponse>> = select.toFlowable(BackpressureStrategy.LATEST)
+    override fun selectedPayment(): Flowable<Optional<PaymentMethodResponse>> = select.toFlowable(BackpressureStrategy.LATEST)
 
     /**
      * Only the first user state that carries data is used. A missing email is sent as an empty
      * string.
      */
     override fun startPayMethodRegistration(type: PaymentType): Flowable<State<StartRegistrationResponse>> = userRepository.user()
-            .S { it.data.d() }
-            .Z0(1L)
-            .W {
-                val user = it.data.b()
-                api.startPayMethodRegistration(StartRegistrationRequest(user.firstName(), user.lastName(), user.email() ?: "", SimpleDateFormat("dd.MM.yyyy", Locale.GERMAN).format(user.birthDate()), smartRoutingSetting.bundleIdentifier + ".payment://methodRegistrationSuccess", smartRoutingSetting.bundleIdentifier + ".payment://methodRegistrationFailure", type)).M()
+            .filter { it.data.isPresent() }
+            .take(1L)
+            .flatMap {
+                val user = it.data.get()
+                api.startPayMethodRegistration(StartRegistrationRequest(user.firstName(), user.lastName(), user.email() ?: "", SimpleDateFormat("dd.MM.yyyy", Locale.GERMAN).format(user.birthDate()), smartRoutingSetting.bundleIdentifier + ".payment://methodRegistrationSuccess", smartRoutingSetting.bundleIdentifier + ".payment://methodRegistrationFailure", type)).toFlowable()
             }
-            .J { selectedPayment.accept(type) }
-            .n0 { State.idle(it) }
-            .w0 { State.error(it) }
-            .q(schedulerProvider.applySchedulers())
+            .doOnNext { selectedPayment.accept(type) }
+            .map { State.idle(it) }
+            .onErrorReturn { State.error(it) }
+            .compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
 
     /*
     Internals
      */
 
-    private fun lastUsedPayment(): a_2<PaymentMethodResponse> = a_2.f(sharedPreferences.getString(LAST_USED_PAYMENT)).e {
+    private fun lastUsedPayment(): Optional<PaymentMethodResponse> = Optional.of(sharedPreferences.getString(LAST_USED_PAYMENT)).map {
         // A missing, empty or unparseable stored value yields no selection instead of throwing.
         try {
             if (it.isNullOrEmpty().not()) adapter.fromJson(it) else null
@@ -177,13 +177,13 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
      * after the initial loading state.
      */
     override fun addSepa(gender: Gender, firstName: String, lastName: String, iban: String, email: String, birthDate: Date, houseNumber: String, city: String, street: String, postalCode: String): Flowable<State<Unit>> = api.addSepa(
-            AddSepaRequest(gender, firstName, lastName, iban, email, birthDate, houseNumber, city, street, postalCode)).G(State.idle(Unit)).M().w0 { State.error(it) }.q(schedulerProvider.applySchedulers()).J{reloadMyPayments()}.startWithItem(State.loading())
+            AddSepaRequest(gender, firstName, lastName, iban, email, birthDate, houseNumber, city, street, postalCode)).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext{reloadMyPayments()}.startWithItem(State.loading())
 
     override fun addPayPal(nonce: String, deviceData: String): Flowable<State<Unit>> = userRepository.user()
-            .S { it.data.d() }
-            .Z0(1L)
-            .W {
-                val u = it.data.b()
-                api.addPayPal(AddPayPalRequest(u.email() ?: "", nonce, u.firstName(), u.lastName(), deviceData)).G(State.idle(Unit)).M().w0 { State.error(it) }.q(schedulerProvider.applySchedulers()).J{reloadMyPayments()}.startWithItem(State.loading())
+            .filter { it.data.isPresent() }
+            .take(1L)
+            .flatMap {
+                val u = it.data.get()
+                api.addPayPal(AddPayPalRequest(u.email() ?: "", nonce, u.firstName(), u.lastName(), deviceData)).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext{reloadMyPayments()}.startWithItem(State.loading())
             }
 }

@@ -2,9 +2,9 @@ package de.torvero.ticketing.heag.payment.domain.repository;
 
 import android.content.Intent;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import optional.Optional2;
+import solid.optional.Optional;
 
 /**
  * Keeps payment content and method-registration content as separate streams.
@@ -13,6 +13,6 @@ public interface SecurePaymentRepository {
 
     void verifyPayment(Intent intent);
 
-    i_2<Optional2<String>> paymentContent();
-    i_2<Optional2<String>> paymentRegistrationContent();
+    Flowable<Optional<String>> paymentContent();
+    Flowable<Optional<String>> paymentRegistrationContent();
 }

@@ -3,8 +3,8 @@ package de.torvero.ticketing.heag.payment.domain.repository
 import android.content.Intent
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
-import mc.c_2
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.PublishRelay
 import timber.log.Timber
 
 /**
@@ -13,25 +13,25 @@ import timber.log.Timber
  */
 class SecurePaymentRepositoryImpl: SecurePaymentRepository {
 
-    private val paymentRegistration: c_2<a_2<String>> = c_2.d<a_2<String>>()
-    private val paymentContent: c_2<a_2<String>> = c_2.d<a_2<String>>()
+    private val paymentRegistration: PublishRelay<Optional<String>> = PublishRelay.create<Optional<String>>()
+    private val paymentContent: PublishRelay<Optional<String>> = PublishRelay.create<Optional<String>>()
 
     /**
      * Under LATEST backpressure, a slow subscriber sees only the most recent result, and older
      * ones are dropped.
      */
-    override fun paymentContent(): Flowable<a_2<String>> {
+    override fun paymentContent(): Flowable<Optional<String>> {
         return paymentContent.toFlowable(BackpressureStrategy.LATEST)
     }
 
-    override fun paymentRegistrationContent(): Flowable<a_2<String>> {
+    override fun paymentRegistrationContent(): Flowable<Optional<String>> {
         return paymentRegistration.toFlowable(BackpressureStrategy.LATEST)
     }
 
     override fun verifyPayment(intent: Intent) {
         // Builds the message string only when at least one Timber tree is planted.
         if (Timber.treeCount() > 0) {
-            Timber.f(null, "verifyPayment ${intent.data}")
+            Timber.d(null as Throwable?, "verifyPayment ${intent.data}")
         }
         when {
             // Hosts are compared ignoring case. A null data or host matches no branch and falls
@@ -41,13 +41,13 @@ class SecurePaymentRepositoryImpl: SecurePaymentRepository {
             intent.data?.host.equals("methodRegistrationFailure", true) -> {
                 // The parameter may be null, and it is passed on as is.
                 intent.data?.getQueryParameter("content").let {
-                    paymentRegistration.accept(a_2.f(it))
+                    paymentRegistration.accept(Optional.of(it))
                 }
             }
             intent.data?.host.equals("orderShoppingCartSuccess", true) ||
             intent.data?.host.equals("orderShoppingCartFailure", true) -> {
                 intent.data?.getQueryParameter("content").let {
-                    paymentContent.accept(a_2.f(it))
+                    paymentContent.accept(Optional.of(it))
                 }
             }
             else -> {/** Nothing to do */}

@@ -9,7 +9,7 @@ import de.torvero.ticketing.heag.payment.domain.model.StartRegistrationRequest;
 import de.torvero.ticketing.heag.payment.domain.model.StartRegistrationResponse;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public interface PaymentApi {
     Completable addSepa(@Body AddSepaRequest request);
 
     @GET("Account/GetPayMethods")
-    g0_2<List<PaymentMethodResponse>> payments();
+    Single<List<PaymentMethodResponse>> payments();
 
     @GET("Paypal/GetPayPalClientToken")
-    g0_2<PayPalToken> payPalToken();
+    Single<PayPalToken> payPalToken();
 
     @POST("/Payment/StartPayMethodRegistration")
-    g0_2<StartRegistrationResponse> startPayMethodRegistration(@Body StartRegistrationRequest request);
+    Single<StartRegistrationResponse> startPayMethodRegistration(@Body StartRegistrationRequest request);
 
     /**
      * Deactivation posts the whole payment object as the request body, not only an identifier.

@@ -23,7 +23,7 @@ class AddSepaViewModel(
 
     init {
         launch {
-            userRepository.user().N0 {
+            userRepository.user().subscribe {
                 state.value = it
             }
         }
@@ -45,12 +45,12 @@ class AddSepaViewModel(
     ) {
         launch {
             userRepository.user()
-                .S {
-                    it.data.d()
+                .filter {
+                    it.data.isPresent()
                 }
-                .Z0(1)
-                .W {
-                    val user = it.data.b()
+                .take(1)
+                .flatMap {
+                    val user = it.data.get()
                     // The arguments are positional and ordered differently from add's parameters,
                     // with email after iban and houseNumber before city. Reorder only together
                     // with addSepa's signature.
@@ -67,7 +67,7 @@ class AddSepaViewModel(
                         postCode
                     )
                 }
-                .N0 {
+                .subscribe {
                     add.value = it
                 }
         }

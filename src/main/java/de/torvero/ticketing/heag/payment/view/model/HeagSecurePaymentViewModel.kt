@@ -4,27 +4,27 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.heag.payment.domain.repository.SecurePaymentRepository
-import iq.a_2
+import solid.optional.Optional
 
 class HeagSecurePaymentViewModel(
     private val repository: SecurePaymentRepository
 ): RxViewModel() {
 
-    val registrationState: MutableLiveData<a_2<String>> = MutableLiveData()
+    val registrationState: MutableLiveData<Optional<String>> = MutableLiveData()
     /**
      * Registration and order results are kept in separate LiveData, each fed by its own
      * subscription below.
      */
-    val paymentContentState: MutableLiveData<a_2<String>> = MutableLiveData()
+    val paymentContentState: MutableLiveData<Optional<String>> = MutableLiveData()
 
     init {
         launch {
-            repository.paymentRegistrationContent().N0 {
+            repository.paymentRegistrationContent().subscribe {
                 registrationState.value = it
             }
         }
         launch {
-            repository.paymentContent().N0 {
+            repository.paymentContent().subscribe {
                 paymentContentState.value = it
             }
         }

@@ -18,7 +18,7 @@ class PaymentListViewModel(
 
     init {
         launch {
-            paymentRepository.paymentSelection().N0 {
+            paymentRepository.paymentSelection().subscribe {
                 payments.value = it
             }
         }

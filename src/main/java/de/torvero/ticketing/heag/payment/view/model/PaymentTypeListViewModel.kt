@@ -8,8 +8,8 @@ import de.torvero.ticketing.heag.payment.domain.model.PaymentType
 import de.torvero.ticketing.heag.payment.domain.model.StartRegistrationResponse
 import de.torvero.ticketing.heag.payment.domain.repository.PaymentRepository
 
-import il.g_2
-import il.o_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 
 class PaymentTypeListViewModel(private val paymentRepository: PaymentRepository) : RxViewModel() {
     val types = MutableLiveData<State<List<PaymentType>>>()
@@ -25,7 +25,7 @@ class PaymentTypeListViewModel(private val paymentRepository: PaymentRepository)
         launch {
             paymentRepository
                 .paymentTypes()
-                .N0(g_2 {
+                .subscribe(Consumer {
                     types.value = it
                 })
         }
@@ -33,7 +33,7 @@ class PaymentTypeListViewModel(private val paymentRepository: PaymentRepository)
         launch {
             paymentRepository
                 .paymentRegistration()
-                .N0(g_2 {
+                .subscribe(Consumer {
                     addPaymentState.value = it
                 })
         }
@@ -46,7 +46,7 @@ class PaymentTypeListViewModel(private val paymentRepository: PaymentRepository)
         launch {
             paymentRepository
                     .payPalToken()
-                    .N0(g_2 { state ->
+                    .subscribe(Consumer { state ->
                         tokenState.value = state
                     })
         }
@@ -56,7 +56,7 @@ class PaymentTypeListViewModel(private val paymentRepository: PaymentRepository)
         launch {
             paymentRepository
                     .startPayMethodRegistration(type)
-                    .N0(g_2 { state ->
+                    .subscribe(Consumer { state ->
                         registration.value = state
                     })
         }
@@ -70,8 +70,8 @@ class PaymentTypeListViewModel(private val paymentRepository: PaymentRepository)
         launch {
             paymentRepository
                     .addPayPal(nonce, deviceData)
-                    .n0(o_2 { state -> state.mapDataIfPresent { true } })
-                    .N0(g_2 { state ->
+                    .map(Function { state -> state.mapDataIfPresent { true } })
+                    .subscribe(Consumer { state ->
                         addPaymentState.value = state
                     })
         }

@@ -2,8 +2,8 @@ package de.torvero.ticketing.heag.payment.view.ui;
 
 import de.torvero.ticketing.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class PaymentListFragmentDirections {
   private PaymentListFragmentDirections() {

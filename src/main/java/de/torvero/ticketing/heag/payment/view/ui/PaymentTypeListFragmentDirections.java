@@ -6,7 +6,7 @@ import de.torvero.ticketing.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that lead out of the payment type list.

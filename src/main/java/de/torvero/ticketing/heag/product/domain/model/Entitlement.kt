@@ -12,3 +12,21 @@ data class Entitlement(
     val barcode: String,
     val metaData: MetaData
 ): Serializable
+
+fun MetaData.destinationStation(): String =
+    if (travelDestination.isNotEmpty()) travelDestination else travelDestination
+
+fun MetaData.startStation(): String =
+    if (travelStartStation.isNotEmpty()) travelStartStation else travelOrigin
+
+/**
+ * Blank pairs, such as " " from two empty names, are dropped, so the list holds zero to four
+ * entries in traveller order.
+ */
+fun MetaData.names(): List<String> =
+    listOf(
+        "${traveller1GivenName} ${traveller1FamilyName}",
+        "${traveller2GivenName} ${traveller2FamilyName}",
+        "${traveller3GivenName} ${traveller3FamilyName}",
+        "${traveller4GivenName} ${traveller4FamilyName}",
+    ).filter { it.trim().isNotEmpty() }

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.heag.product.domain.model
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -258,7 +258,7 @@ class ProductJsonAdapter(
                     // later in missingProperty only when the key never appears. The two errors let
                     // a caller tell a null value from an absent key.
                     productId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "productId",
                             "productId",
                             reader
@@ -266,7 +266,7 @@ class ProductJsonAdapter(
                 }
                 4 -> {
                     productClassId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "productClassId",
                             "productClassId",
                             reader
@@ -274,7 +274,7 @@ class ProductJsonAdapter(
                 }
                 5 -> {
                     groupNameResourceId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                         "groupNameResourceId",
                         "groupNameResourceId",
                         reader
@@ -282,7 +282,7 @@ class ProductJsonAdapter(
                 }
                 6 -> {
                     productNameResourceId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                         "productNameResourceId",
                         "productNameResourceId",
                         reader
@@ -292,7 +292,7 @@ class ProductJsonAdapter(
                     .fromJson(reader)
                 8 -> {
                     productDetailResourceId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                         "productDetailResourceId",
                         "productDetailResourceId",
                         reader
@@ -300,7 +300,7 @@ class ProductJsonAdapter(
                 }
                 9 -> {
                     productHintResourceId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                         "productHintResourceId",
                         "productHintResourceId",
                         reader
@@ -308,7 +308,7 @@ class ProductJsonAdapter(
                 }
                 10 -> {
                     name = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "name",
                             "name",
                             reader
@@ -316,7 +316,7 @@ class ProductJsonAdapter(
                 }
                 11 -> {
                     price = doubleAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "price",
                             "price",
                             reader
@@ -325,7 +325,7 @@ class ProductJsonAdapter(
                 12 -> currency = nullableStringAdapter.fromJson(reader)
                 13 -> {
                     tarifId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "tarifId",
                             "tarifId",
                             reader
@@ -333,7 +333,7 @@ class ProductJsonAdapter(
                 }
                 14 -> {
                     tarifInfo = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "tarifInfo",
                             "tarifInfo",
                             reader
@@ -342,7 +342,7 @@ class ProductJsonAdapter(
                 15 -> {
                     validityRules =
                         validityDefinitionConstraintAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                             "validityRules",
                             "validityRules",
                             reader
@@ -350,7 +350,7 @@ class ProductJsonAdapter(
                 }
                 16 -> {
                     maxEntitlementCount = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                         "maxEntitlementCount",
                         "maxEntitlementCount",
                         reader
@@ -359,7 +359,7 @@ class ProductJsonAdapter(
                 17 -> {
                     buyingWithoutEntitlementActivationPossible =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                             "buyingWithoutEntitlementActivationPossible",
                             "buyingWithoutEntitlementActivationPossible",
                             reader
@@ -367,7 +367,7 @@ class ProductJsonAdapter(
                 }
                 18 -> {
                     doNotCreateTicketOnPurchase = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                         "doNotCreateTicketOnPurchase",
                         "doNotCreateTicketOnPurchase",
                         reader
@@ -375,14 +375,14 @@ class ProductJsonAdapter(
                 }
                 19 -> requestedCredentials =
                         requestedCredentialsAdapter.fromJson(reader)
-                            ?: throw JsonUtil.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                             "requestedCredentials",
                             "requestedCredentials",
                             reader
                         )
                 20 -> {
                     referenceData = entitlementReferenceAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                         "referenceData",
                         "referenceData",
                         reader
@@ -436,73 +436,73 @@ class ProductJsonAdapter(
                 cancellationState = cancellationState,
                 entitlements = entitlements,
                 productId = productId
-                    ?: throw JsonUtil.missingProperty("productId", "productId", reader),
+                    ?: throw Util.missingProperty("productId", "productId", reader),
                 productClassId = productClassId
-                    ?: throw JsonUtil.missingProperty("productClassId", "productClassId", reader),
+                    ?: throw Util.missingProperty("productClassId", "productClassId", reader),
                 groupNameResourceId = groupNameResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "groupNameResourceId",
                         "groupNameResourceId",
                         reader
                     ),
                 productNameResourceId = productNameResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "productNameResourceId",
                         "productNameResourceId",
                         reader
                     ),
                 specificProductNameResourceId = specificProductNameResourceId,
                 productDetailResourceId = productDetailResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "productDetailResourceId",
                         "productDetailResourceId",
                         reader
                     ),
                 productHintResourceId = productHintResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "productHintResourceId",
                         "productHintResourceId",
                         reader
                     ),
-                name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-                price = price ?: throw JsonUtil.missingProperty("price", "price", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                price = price ?: throw Util.missingProperty("price", "price", reader),
                 currency = currency,
-                tarifId = tarifId ?: throw JsonUtil.missingProperty("tarifId", "tarifId", reader),
+                tarifId = tarifId ?: throw Util.missingProperty("tarifId", "tarifId", reader),
                 tarifInfo = tarifInfo
-                    ?: throw JsonUtil.missingProperty("tarifInfo", "tarifInfo", reader),
+                    ?: throw Util.missingProperty("tarifInfo", "tarifInfo", reader),
                 validityRules = validityRules
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "validityRules",
                         "validityRules",
                         reader
                     ),
                 maxEntitlementCount = maxEntitlementCount
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "maxEntitlementCount",
                         "maxEntitlementCount",
                         reader
                     ),
                 buyingWithoutEntitlementActivationPossible =
                     buyingWithoutEntitlementActivationPossible
-                        ?: throw JsonUtil.missingProperty(
+                        ?: throw Util.missingProperty(
                         "buyingWithoutEntitlementActivationPossible",
                         "buyingWithoutEntitlementActivationPossible",
                         reader
                     ),
                 doNotCreateTicketOnPurchase = doNotCreateTicketOnPurchase
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "doNotCreateTicketOnPurchase",
                         "doNotCreateTicketOnPurchase",
                         reader
                     ),
                 requestedCredentials = requestedCredentials
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "requestedCredentials",
                         "requestedCredentials",
                         reader
                     ),
                 referenceData = referenceData
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "referenceData",
                         "referenceData",
                         reader
@@ -561,7 +561,7 @@ class ProductJsonAdapter(
                     String::class.java,
                     Integer.TYPE,
                     Integer.TYPE,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // The lookup is cached after first use. Two threads may both resolve it, but
                     // each gets the same constructor, and @Volatile makes the stored reference
@@ -578,70 +578,70 @@ class ProductJsonAdapter(
                 cancellationState,
                 entitlements,
                 productId
-                    ?: throw JsonUtil.missingProperty("productId", "productId", reader),
+                    ?: throw Util.missingProperty("productId", "productId", reader),
                 productClassId
-                    ?: throw JsonUtil.missingProperty("productClassId", "productClassId", reader),
+                    ?: throw Util.missingProperty("productClassId", "productClassId", reader),
                 groupNameResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "groupNameResourceId",
                         "groupNameResourceId",
                         reader
                     ),
                 productNameResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "productNameResourceId",
                         "productNameResourceId",
                         reader
                     ),
                 specificProductNameResourceId,
                 productDetailResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "productDetailResourceId",
                         "productDetailResourceId",
                         reader
                     ),
                 productHintResourceId
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "productHintResourceId",
                         "productHintResourceId",
                         reader
                     ),
-                name ?: throw JsonUtil.missingProperty("name", "name", reader),
-                price ?: throw JsonUtil.missingProperty("price", "price", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                price ?: throw Util.missingProperty("price", "price", reader),
                 currency,
-                tarifId ?: throw JsonUtil.missingProperty("tarifId", "tarifId", reader),
+                tarifId ?: throw Util.missingProperty("tarifId", "tarifId", reader),
                 tarifInfo
-                    ?: throw JsonUtil.missingProperty("tarifInfo", "tarifInfo", reader),
-                validityRules ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty("tarifInfo", "tarifInfo", reader),
+                validityRules ?: throw Util.missingProperty(
                     "validityRules",
                     "validityRules",
                     reader
                 ),
                 maxEntitlementCount
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "maxEntitlementCount",
                         "maxEntitlementCount",
                         reader
                     ),
                 buyingWithoutEntitlementActivationPossible
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "buyingWithoutEntitlementActivationPossible",
                         "buyingWithoutEntitlementActivationPossible",
                         reader
                     ),
                 doNotCreateTicketOnPurchase
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "doNotCreateTicketOnPurchase",
                         "doNotCreateTicketOnPurchase",
                         reader
                     ),
                 requestedCredentials
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "requestedCredentials",
                         "requestedCredentials",
                         reader
                     ),
-                referenceData ?: throw JsonUtil.missingProperty(
+                referenceData ?: throw Util.missingProperty(
                     "referenceData",
                     "referenceData",
                     reader

@@ -18,8 +18,8 @@ import de.torvero.ticketing.kit.user.domain.AccountProvider
 import de.torvero.ticketing.kit.user.domain.model.User
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
-import mc.b_2
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 internal class ProductRepositoryImpl(
     private val api: ProductApi,
@@ -29,44 +29,44 @@ internal class ProductRepositoryImpl(
 ) : ProductRepository {
 
     @Suppress("RedundantSamConstructor")
-    private val originalRequestAction = b_2.d<Pair<String, Int>>()
+    private val originalRequestAction = BehaviorRelay.create<Pair<String, Int>>()
 
     @Suppress("RedundantSamConstructor")
-    private val selectProduct = b_2.d<Product>()
+    private val selectProduct = BehaviorRelay.create<Product>()
 
     @Suppress("RedundantSamConstructor")
-    private val state = b_2.d<State<List<Product>>>()
+    private val state = BehaviorRelay.create<State<List<Product>>>()
 
     @Suppress("RedundantSamConstructor")
-    private val selectProducts = b_2.d<List<Product>>()
+    private val selectProducts = BehaviorRelay.create<List<Product>>()
 
-    private val otherProducts = b_2.e(emptyList<Product>())
+    private val otherProducts = BehaviorRelay.createDefault(emptyList<Product>())
 
     init {
         // Each request pair becomes one product load whose states feed `state`. Categories,
         // products and via texts are all derived from that single state.
         originalRequestAction.toFlowable(BackpressureStrategy.LATEST)
-            .W {
+            .flatMap {
                 val resources = resourceRepository.resources()
                 // The Int of the request pair is sent as a single-element list.
-                val products = api.products(ProductRequest(it.first, listOf(it.second))).M()
-                zl.b_2.b(resources, products, accountProvider.user())
-                    .n0 {
+                val products = api.products(ProductRequest(it.first, listOf(it.second))).toFlowable()
+                io.reactivex.rxjava3.kotlin.Flowables.combineLatest(resources, products, accountProvider.user())
+                    .map {
                         it.second.products.map { product ->
                             resourceRepository.mappingResources(product, it.first)
                         }.initTravellerNames(it.third)
                     }
-                    .n0 { State.idle(it) }
-                    .q(schedulerProvider.applySchedulers())
-                    .w0 { State.error(it) }
-                    .L0(State.loading())
+                    .map { State.idle(it) }
+                    .compose(schedulerProvider.applySchedulers())
+                    .onErrorReturn { State.error(it) }
+                    .startWithItem(State.loading())
             }
-            .N0(state)
+            .subscribe(state)
     }
 
     override fun categories(): Flowable<State<Pair<List<Pair<String, List<Product>>>, List<Pair<String, List<Product>>>>>> {
         return state.toFlowable(BackpressureStrategy.LATEST)
-            .n0 { productState ->
+            .map { productState ->
                 productState.mapDataIfPresent { products ->
                     products.groupBy { it.categoryCode }.entries
                         .map { it.key to it.value.sortedBy { product -> product.productName } }
@@ -77,14 +77,14 @@ internal class ProductRepositoryImpl(
 
     override fun findProduct(product: Product): Flowable<State<Product>> {
         return api.findProduct(FindProductRequest(product.productRequest))
-            .y {
+            .map {
                 val mutable = it.filter { response -> response.compare(product) }
                 // Only a unique match counts: zero matches or two or more both give an idle state
                 // with no product. For example, two responses that compare equal to the product
                 // give an empty result.
                 if (mutable.any() && mutable.size <= 1) State.idle(mutable.first()) else State.idle<Product>()
-            }.M().w0 { State.error(it) }.q(schedulerProvider.applySchedulers())
-            .L0(State.loading())
+            }.toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers())
+            .startWithItem(State.loading())
     }
 
     override fun otherProducts(): Flowable<List<Product>> =
@@ -98,7 +98,7 @@ internal class ProductRepositoryImpl(
         viaText: String
     ): Flowable<State<Pair<List<Product>, List<Product>>>> {
         return state.toFlowable(BackpressureStrategy.LATEST)
-            .n0 { productState ->
+            .map { productState ->
                 productState.mapDataIfPresent { response ->
                     addHessenTicketIfNeeded(
                         response,
@@ -119,11 +119,11 @@ internal class ProductRepositoryImpl(
                         }
                 }
             }
-            .J {
+            .doOnNext {
                 // Only idle states update the other products, so loading and error states leave
                 // the previous list in place.
                 if (it.isIdle) {
-                    it.data.c {
+                    it.data.ifPresent {
                         otherProducts.accept(it.second)
                     }
                 }
@@ -133,7 +133,7 @@ internal class ProductRepositoryImpl(
     override fun reload() {
         // The pair from `originalRequestAction` is fed back in. When none is available, an empty
         // request and 0 are sent instead.
-        setOriginalRequest(originalRequestAction.f()?.first ?: "", originalRequestAction.f()?.second ?: 0)
+        setOriginalRequest(originalRequestAction.getValue()?.first ?: "", originalRequestAction.getValue()?.second ?: 0)
     }
 
     // Unless child tickets are shown, a Hessen ticket from the full list is appended to the other products
@@ -188,7 +188,7 @@ internal class ProductRepositoryImpl(
 
     override fun viaTexts(): Flowable<State<List<String>>> {
         return state.toFlowable(BackpressureStrategy.LATEST)
-            .n0 { productState ->
+            .map { productState ->
                 productState.mapDataIfPresent { response ->
                     // Keep only via texts that have at least one product other than a Hessen ticket
                     response.map { response -> response.additionalInfo?.viaText ?: "" }
@@ -204,7 +204,7 @@ internal class ProductRepositoryImpl(
             }
     }
 
-    internal fun List<Product>.initTravellerNames(user: a_2<out User>): List<Product> {
+    internal fun List<Product>.initTravellerNames(user: Optional<out User>): List<Product> {
         return this.map { product ->
             val set =
                 product.productParameterSets?.firstOrNull { it.productParameters?.travellerName != null }
@@ -233,12 +233,12 @@ internal class ProductRepositoryImpl(
     }
 
     // The first traveller is prefilled with the logged-in user's name, if present
-    private fun travellerNames(count: Int, user: a_2<out User>): List<TravellerNameParameter> =
+    private fun travellerNames(count: Int, user: Optional<out User>): List<TravellerNameParameter> =
         (0 until count).map { index ->
-            if (index == 0 && user.d()) {
+            if (index == 0 && user.isPresent()) {
                 TravellerNameParameter(
-                    firstName = user.b().firstName(),
-                    lastName = user.b().lastName()
+                    firstName = user.get().firstName(),
+                    lastName = user.get().lastName()
                 )
             } else TravellerNameParameter()
         }

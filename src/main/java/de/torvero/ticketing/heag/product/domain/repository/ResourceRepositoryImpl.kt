@@ -62,17 +62,17 @@ class ResourceRepositoryImpl(
 
     override fun resources(): Flowable<List<Resource>> {
         return api.resources()
-            .y { it.resources }
-            .m {
+            .map { it.resources }
+            .doOnSuccess {
                 cacheProvider.cache(it)
             }
             // Falls back to the locally cached resources when the request fails
-            .C {
+            .onErrorResumeNext {
                 cacheProvider.cache()
             }
-            .M()
-            .q(resourcesCache.cache(1))
-            .H {
+            .toFlowable()
+            .compose(resourcesCache.cache(1))
+            .doOnError {
                 resourcesCache.clearCache()
             }
     }

@@ -21,7 +21,7 @@ class FavoriteListViewModel(
     init {
         launch {
             favoriteRepository.favorites()
-                .N0 {
+                .subscribe {
                     favorites.value = it
                 }
         }
@@ -30,7 +30,7 @@ class FavoriteListViewModel(
     fun load(product: Product, render: (State<Product>) -> Unit) {
         launch {
             productRepository.findProduct(product)
-                .N0 {
+                .subscribe {
                     render(it)
                 }
         }

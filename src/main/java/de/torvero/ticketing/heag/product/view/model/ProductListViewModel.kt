@@ -19,7 +19,7 @@ class ProductListViewModel(
     init {
         launch {
             productRepository.otherProducts()
-                .N0 {
+                .subscribe {
                     products.value = it
                 }
         }
@@ -31,11 +31,11 @@ class ProductListViewModel(
     fun checkSession(loggedIn: (loggedIn: Boolean) -> Unit) {
         launch {
             userSessionRepository.loggedInState()
-                .Z0(1)
-                .n0 {
-                    it.data.g(false)
+                .take(1)
+                .map {
+                    it.data.or(false)
                 }
-                .N0(loggedIn)
+                .subscribe(loggedIn)
         }
     }
 

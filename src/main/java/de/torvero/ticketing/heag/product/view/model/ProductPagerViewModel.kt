@@ -23,7 +23,7 @@ class ProductPagerViewModel(
     init {
         launch {
             productRepository.categories()
-                .N0 {
+                .subscribe {
                     state.value = it
                 }
         }

@@ -7,7 +7,7 @@ import de.torvero.ticketing.heag.product.domain.model.Product
 import de.torvero.ticketing.heag.product.domain.repository.ProductRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SelectProductViewModel(
     private val productRepository: ProductRepository,
@@ -18,17 +18,17 @@ class SelectProductViewModel(
     val viaTexts = MutableLiveData<State<List<String>>>()
 
     // Load requests as (refresh, viaText)
-    private val action = c_2.d<Pair<Boolean, String>>()
+    private val action = PublishRelay.create<Pair<Boolean, String>>()
 
     init {
         launch {
             action.toFlowable(BackpressureStrategy.LATEST)
-                .W { productRepository.products(it.first, it.second) }
-                .N0 { state.value = it }
+                .flatMap { productRepository.products(it.first, it.second) }
+                .subscribe { state.value = it }
         }
 
         launch {
-            productRepository.viaTexts().N0 {
+            productRepository.viaTexts().subscribe {
                 viaTexts.value = it
             }
         }
@@ -49,9 +49,9 @@ class SelectProductViewModel(
     fun checkSession(loggedIn: (Boolean) -> Unit) {
         launch {
             userSessionRepository.loggedInState()
-                .Z0(1L)
-                .n0 { it.data.g(false) }
-                .N0 {
+                .take(1L)
+                .map { it.data.or(false) }
+                .subscribe {
                     loggedIn(it)
                 }
         }

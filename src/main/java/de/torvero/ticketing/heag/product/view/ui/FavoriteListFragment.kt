@@ -41,13 +41,13 @@ class FavoriteListFragment : BaseFragment<FragmentListBinding>(R.layout.fragment
         viewModel.load(product) { s ->
             when (s) {
                 is State.Loading -> {
-                    binding.toolbarLayout.loadingProgressBar.j()
+                    binding.toolbarLayout.loadingProgressBar.show()
                 }
                 is State.Idle -> {
-                    binding.toolbarLayout.loadingProgressBar.e()
+                    binding.toolbarLayout.loadingProgressBar.hide()
 
-                    if (s.data.d()) {
-                        val data = s.data.b()
+                    if (s.data.isPresent()) {
+                        val data = s.data.get()
                         viewModel.select(data)
 
                         if (data.requireTravellerNames()) {
@@ -61,8 +61,8 @@ class FavoriteListFragment : BaseFragment<FragmentListBinding>(R.layout.fragment
                     }
                 }
                 is State.Error -> {
-                    binding.toolbarLayout.loadingProgressBar.e()
-                    Timber.h(s.error)
+                    binding.toolbarLayout.loadingProgressBar.hide()
+                    Timber.e(s.error)
                     dialog?.dismiss()
                     dialog = context?.showErrorAndRetry(
                         s.error
@@ -85,8 +85,8 @@ class FavoriteListFragment : BaseFragment<FragmentListBinding>(R.layout.fragment
         }
         ItemTouchHelper(
             SwipeHelperCallback(R.layout.heag_list_item_favorite, viewModel::deletePosition)
-        ).g(binding.list.init(context, listAdapter))
-        binding.toolbarLayout.loadingProgressBar.e()
+        ).attachToRecyclerView(binding.list.init(context, listAdapter))
+        binding.toolbarLayout.loadingProgressBar.hide()
         initLiveData()
     }
 }

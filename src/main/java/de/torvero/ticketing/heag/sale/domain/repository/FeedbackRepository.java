@@ -3,7 +3,7 @@ package de.torvero.ticketing.heag.sale.domain.repository;
 import de.torvero.ticketing.core.rx.State;
 import de.torvero.ticketing.heag.sale.domain.model.Ticket;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.Unit;
 
@@ -13,6 +13,6 @@ public interface FeedbackRepository {
      * Three String parameters follow each other, so callers must keep the order mail, type,
      * feedback.
      */
-    i_2<State<Unit>> send(Ticket ticket, String mail, String feedbackType, String feedback);
+    Flowable<State<Unit>> send(Ticket ticket, String mail, String feedbackType, String feedback);
 
 }

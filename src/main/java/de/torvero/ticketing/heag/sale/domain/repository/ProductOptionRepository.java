@@ -2,19 +2,19 @@ package de.torvero.ticketing.heag.sale.domain.repository;
 
 import de.torvero.ticketing.heag.product.domain.model.Product;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 import java.util.Date;
 
 public interface ProductOptionRepository {
 
-    i_2<Product> productState();
+    Flowable<Product> productState();
 
     void selectDate(Date date);
 
-    i_2<a_2<Date>> selectedDate();
+    Flowable<Optional<Date>> selectedDate();
 
     /**
      * Travellers are addressed by index, and first and last names are changed by separate calls.

@@ -5,9 +5,9 @@ import de.torvero.ticketing.heag.payment.domain.model.PaymentMethodResponse;
 import de.torvero.ticketing.heag.product.domain.model.Product;
 import de.torvero.ticketing.heag.sale.domain.model.Ticket;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 public interface SaleRepository {
 
@@ -18,16 +18,16 @@ public interface SaleRepository {
     String SUCCESS = "orderShoppingCartSuccess";
     String FAILURE = "orderShoppingCartFailure";
 
-    i_2<a_2<Product.TicketHolder>> getTicketHolder();
+    Flowable<Optional<Product.TicketHolder>> getTicketHolder();
 
     void setTicketHolder(String lastName, String firstName);
 
-    i_2<State<Ticket>> state();
+    Flowable<State<Ticket>> state();
 
     /**
      * State of the sale in the 3-D Secure flow.
      */
-    i_2<State<Ticket>> state3Ds();
+    Flowable<State<Ticket>> state3Ds();
 
     /**
      * This starts the payment process.

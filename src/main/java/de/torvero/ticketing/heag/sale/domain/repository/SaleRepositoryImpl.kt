@@ -19,9 +19,9 @@ import de.torvero.ticketing.heag.user.domain.model.HeagUser
 import de.torvero.ticketing.kit.user.domain.AccountProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy.LATEST
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional2
-import relay.BehaviorSubject
-import relay.PublishSubject
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 /**
  * Runs a sale for a payment method and keeps the pending order so a secure-payment step can finish
@@ -36,36 +36,36 @@ internal class SaleRepositoryImpl(
   private val schedulerProvider: SchedulerProvider,
 ) : SaleRepository {
 
-  private val payWithPaymentMethod = PublishSubject.create<PaymentMethodResponse>()
-  private val state = PublishSubject.create<State<Ticket>>()
-  private val state3Ds = PublishSubject.create<State<Ticket>>()
+  private val payWithPaymentMethod = PublishRelay.create<PaymentMethodResponse>()
+  private val state = PublishRelay.create<State<Ticket>>()
+  private val state3Ds = PublishRelay.create<State<Ticket>>()
   /**
    * Holds the order that the payment provider held back for extra confirmation. It stays until the
    * next such error replaces it, so late secure-payment content can still complete it.
    */
-  private val paymentResponse: BehaviorSubject<Optional2<CompleteOrderRequest>> = BehaviorSubject.create()
+  private val paymentResponse: BehaviorRelay<Optional<CompleteOrderRequest>> = BehaviorRelay.create()
   /**
    * Starts empty, so a sale can run without a ticket holder.
    */
-  private val ticketHolder: BehaviorSubject<Optional2<Product.TicketHolder>> =
-    BehaviorSubject.createDefault(Optional2.empty())
+  private val ticketHolder: BehaviorRelay<Optional<Product.TicketHolder>> =
+    BehaviorRelay.createDefault(Optional.empty())
 
   init {
-    payWithPaymentMethod.toFlowable(LATEST).W(::callApi).N0(state)
+    payWithPaymentMethod.toFlowable(LATEST).flatMap(::callApi).subscribe(state)
 
     // Completes the pending order once the secure payment content arrives
     securePaymentRepository.paymentContent()
-      .S { it.isPresent() && paymentResponse.hasValue() && paymentResponse.value?.isPresent() == true }
-      .n0 { paymentResponse.value!!.get().copy(cres = it.get().toQueryMap()["cres"] ?: "") }
-      .W {
+      .filter { it.isPresent() && paymentResponse.hasValue() && paymentResponse.value?.isPresent() == true }
+      .map { paymentResponse.value!!.get().copy(cres = it.get().toQueryMap()["cres"] ?: "") }
+      .flatMap {
         api.completeOrder(it)
-          .M()
+          .toFlowable()
           .n0<State<Ticket>> { State.idle(it) }
-          .w0 { State.error(it) }
-          .q(schedulerProvider.applySchedulers())
+          .onErrorReturn { State.error(it) }
+          .compose(schedulerProvider.applySchedulers())
           .startWithItem(State.loading())
       }
-      .N0(state3Ds)
+      .subscribe(state3Ds)
   }
 
   /**
@@ -73,11 +73,11 @@ internal class SaleRepositoryImpl(
    * user address the billing address id is "".
    */
   private fun callApi(paymentMethodResponse: PaymentMethodResponse) =
-    Flowable.m(
-      productOptionRepository.productState().Z0(1),
-      productOptionRepository.selectedDate().Z0(1),
-      accountProvider.user().n0 { it.get() as HeagUser }.Z0(1),
-      ticketHolder.toFlowable(LATEST).Z0(1)
+    Flowable.combineLatest(
+      productOptionRepository.productState().take(1),
+      productOptionRepository.selectedDate().take(1),
+      accountProvider.user().map { it.get() as HeagUser }.take(1),
+      ticketHolder.toFlowable(LATEST).take(1)
     ) { product, date, user, holder ->
 
       product.copy(
@@ -107,18 +107,18 @@ internal class SaleRepositoryImpl(
           )
         }
     }
-      .W {
+      .flatMap {
         // A successful sale clears the ticket holder, so the next sale does not reuse the name.
-        api.executeSale(it).M()
+        api.executeSale(it).toFlowable()
           .n0<State<Ticket>> { State.idle(it) }
-          .q(schedulerProvider.applySchedulers())
-          .J { state -> if (state.isIdle) setTicketHolder(null, null) }
-          .w0 { error ->
+          .compose(schedulerProvider.applySchedulers())
+          .doOnNext { state -> if (state.isIdle) setTicketHolder(null, null) }
+          .onErrorReturn { error ->
             if (error is ApiException.PaymentRequiredError) {
               // Stores the order details that completeOrder needs later. cres stays "" until the
               // secure payment content supplies it.
               paymentResponse.accept(
-                Optional2.of(
+                Optional.of(
                   CompleteOrderRequest(
                     orderNumber = error.data.orderNumber,
                     paymentMethod = paymentMethodResponse.id,
@@ -142,13 +142,13 @@ internal class SaleRepositoryImpl(
   override fun executeSale(payment: PaymentMethodResponse) =
     payWithPaymentMethod.accept(payment)
 
-  override fun getTicketHolder(): Flowable<Optional2<Product.TicketHolder>> =
+  override fun getTicketHolder(): Flowable<Optional<Product.TicketHolder>> =
     ticketHolder.toFlowable(LATEST)
 
   override fun setTicketHolder(firstName: String?, lastName: String?) {
     // Both names must be non-empty; otherwise the holder is cleared.
-    if (firstName.isNullOrEmpty() || lastName.isNullOrEmpty()) ticketHolder.accept(Optional2.empty())
-    else ticketHolder.accept(Optional2.of(Product.TicketHolder(firstName, lastName)))
+    if (firstName.isNullOrEmpty() || lastName.isNullOrEmpty()) ticketHolder.accept(Optional.empty())
+    else ticketHolder.accept(Optional.of(Product.TicketHolder(firstName, lastName)))
   }
 
   override fun state(): Flowable<State<Ticket>> =
@@ -159,5 +159,5 @@ internal class SaleRepositoryImpl(
    */
   override fun state3Ds(): Flowable<State<Ticket>> =
     state3Ds.toFlowable(LATEST)
-      .S { it.error().orNull() !is ApiException.PaymentRequiredError }
+      .filter { it.error().orNull() !is ApiException.PaymentRequiredError }
 }

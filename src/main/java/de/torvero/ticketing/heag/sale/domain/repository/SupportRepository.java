@@ -2,7 +2,7 @@ package de.torvero.ticketing.heag.sale.domain.repository;
 
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.Unit;
 
@@ -11,6 +11,6 @@ public interface SupportRepository {
     /**
      * The order is identified by a plain String, with no format checked here.
      */
-    i_2<State<Unit>> sendInvoiceMail(String orderId);
+    Flowable<State<Unit>> sendInvoiceMail(String orderId);
 
 }

@@ -17,10 +17,10 @@ class SupportRepositoryImpl(
   override fun sendInvoiceMail(id: String): Flowable<State<Unit>> {
     // A non-numeric id throws here at call time, not as an error state.
     return api.sendInvoiceMail(SendInvoiceMailRequest(orderId = id.toLong()))
-      .G(Unit)
-      .M().n0<State<Unit>> { State.idle(it) }
-      .q(schedulerProvider.applySchedulers())
-      .w0 { error -> State.error(error) }
+      .toSingleDefault(Unit)
+      .toFlowable().map<State<Unit>> { State.idle(it) }
+      .compose(schedulerProvider.applySchedulers())
+      .onErrorReturn { error -> State.error(error) }
       .startWithItem(State.loading())
   }
 }

@@ -2,7 +2,7 @@ package de.torvero.ticketing.heag.sale.domain.repository;
 
 import de.torvero.ticketing.heag.sale.domain.model.Ticket;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -19,7 +19,7 @@ public interface TicketCacheProvider {
      */
     void cache(List<Ticket> newTickets) throws IOException, GeneralSecurityException;
 
-    g0_2<List<Ticket>> cache();
+    Single<List<Ticket>> cache();
 
     void clear();
 }

@@ -3,7 +3,7 @@ package de.torvero.ticketing.heag.sale.domain.repository;
 import de.torvero.ticketing.core.rx.State;
 import de.torvero.ticketing.heag.sale.domain.model.Ticket;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ public interface TicketRepository {
      *
      * @return Either the actual tickets or an error.
      */
-    i_2<State<List<Ticket>>> tickets();
+    Flowable<State<List<Ticket>>> tickets();
 
     /**
      * Emits the currently selected ticket.
      */
-    i_2<Ticket> selectedTicket();
+    Flowable<Ticket> selectedTicket();
 
     /**
      * Takes the ticket to select; selectedTicket emits Ticket values.

@@ -8,8 +8,8 @@ import de.torvero.ticketing.heag.sale.domain.webservice.ShopApi
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class TicketRepositoryImpl(
     private val api: ShopApi,
@@ -18,9 +18,9 @@ class TicketRepositoryImpl(
     private val schedulerProvider: SchedulerProvider,
 ) : TicketRepository {
 
-    private val reloadAction: c_2<Unit> = c_2.d()
-    private val state: b_2<State<List<Ticket>>> = b_2.d()
-    private val selectedTicket: b_2<Ticket> = b_2.d()
+    private val reloadAction: PublishRelay<Unit> = PublishRelay.create()
+    private val state: BehaviorRelay<State<List<Ticket>>> = BehaviorRelay.create()
+    private val selectedTicket: BehaviorRelay<Ticket> = BehaviorRelay.create()
 
     init {
         // The start item triggers the first load without a reload() call.

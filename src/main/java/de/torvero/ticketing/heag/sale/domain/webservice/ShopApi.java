@@ -7,7 +7,7 @@ import de.torvero.ticketing.heag.sale.domain.model.SendInvoiceMailRequest;
 import de.torvero.ticketing.heag.sale.domain.model.Ticket;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -24,25 +24,25 @@ public interface ShopApi {
      * request's result is mapped to a single Ticket.
      */
     @POST("Shop/OrderShoppingCart")
-    g0_2<Ticket> executeSale(@Body SaleRequest saleRequest);
+    Single<Ticket> executeSale(@Body SaleRequest saleRequest);
 
     /**
      * Uses a separate request type from executeSale but returns the same Ticket shape.
      */
     @POST("Shop/CompleteOrderShoppingCart")
-    g0_2<Ticket> completeOrder(@Body CompleteOrderRequest request);
+    Single<Ticket> completeOrder(@Body CompleteOrderRequest request);
 
     /**
      * Returns the orders matching the request.
      */
     @POST("Shop/GetOrders")
-    g0_2<List<Ticket>> getOrders(@Body GetOrdersRequest getOrdersRequest);
+    Single<List<Ticket>> getOrders(@Body GetOrdersRequest getOrdersRequest);
 
     /**
      * Return the orders with currently active tickets.
      */
     @POST("Shop/GetOrdersWithActiveTickets")
-    g0_2<List<Ticket>> myProducts();
+    Single<List<Ticket>> myProducts();
 
     /**
      * On success the Completable completes without a value. Errors arrive through onError.

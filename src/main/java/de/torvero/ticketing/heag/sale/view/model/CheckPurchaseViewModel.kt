@@ -15,7 +15,7 @@ import de.torvero.ticketing.heag.sale.domain.repository.TicketRepository
 
 import io.reactivex.rxjava3.core.Flowable
 
-import util.Optional
+import solid.optional.Optional
 
 import java.util.Date
 
@@ -36,16 +36,16 @@ class CheckPurchaseViewModel(
     init {
         launch {
             productOptionRepository.productState()
-                .N0 { product.value = it }
+                .subscribe { product.value = it }
         }
         launch {
             val selectedPayment = paymentRepository.selectedPayment()
-                .Z0(1)
-            Flowable.o(paymentRepository.payments(), selectedPayment) { paymentsState, selected ->
-                if (selected.d()) {
+                .take(1)
+            Flowable.combineLatest(paymentRepository.payments(), selectedPayment) { paymentsState, selected ->
+                if (selected.isPresent()) {
                     // Moves the selected payment method to the front of the list
                     paymentsState.mapDataIfPresent { payments ->
-                        val selected = selected.b()
+                        val selected = selected.get()
                         // A selected method not in the list is never added, so the list then comes
                         // back unchanged. Duplicates of the selected method collapse to one entry
                         // at the front. Example: [A, B, C] with B selected gives [B, A, C]; with D
@@ -58,26 +58,26 @@ class CheckPurchaseViewModel(
                     // With no selection present, the payment state passes through untouched.
                     paymentsState
                 }
-            }.N0 { payments.value = it }
+            }.subscribe { payments.value = it }
         }
         launch {
             productOptionRepository.productState()
-                .W { favoriteRepository.isFavorite(it) }
-                .N0 { favorite.value = it }
+                .flatMap { favoriteRepository.isFavorite(it) }
+                .subscribe { favorite.value = it }
         }
         launch {
             saleRepository.state()
-                .N0 { saleState.value = it }
+                .subscribe { saleState.value = it }
         }
         // Both this stream and the plain sale state write to saleState, so observers see whichever
         // emitted last.
         launch {
             saleRepository.state3Ds()
-                .N0 { saleState.value = it }
+                .subscribe { saleState.value = it }
         }
         launch {
             saleRepository.getTicketHolder()
-                .N0 { ticketHolder.value = it }
+                .subscribe { ticketHolder.value = it }
         }
     }
 
@@ -106,7 +106,7 @@ class CheckPurchaseViewModel(
 
     fun bindDatePicker(flow: Flowable<Date>) {
         launch {
-            flow.N0 { onDateChanged(it) }
+            flow.subscribe { onDateChanged(it) }
         }
     }
 

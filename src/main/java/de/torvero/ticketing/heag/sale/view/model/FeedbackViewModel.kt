@@ -23,8 +23,8 @@ class FeedbackViewModel(
             // Only idle states whose data passes d() get through. The data must be a HeagUser or
             // the cast throws, and a null email becomes an empty string.
             userRepository.user()
-                .filter { it.isIdle() && it.data.d() }
-                .map { (it.data.b() as HeagUser).email ?: "" }
+                .filter { it.isIdle() && it.data.isPresent() }
+                .map { (it.data.get() as HeagUser).email ?: "" }
                 .subscribe { email.value = it }
         }
         launch {

@@ -7,14 +7,14 @@ import de.torvero.ticketing.heag.payment.domain.repository.PaymentRepository
 import de.torvero.ticketing.heag.product.domain.model.Product
 import de.torvero.ticketing.heag.sale.domain.repository.ProductOptionRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
-import optional.Optional2
+import solid.optional.Optional
 
 class TicketPaymentViewModel(
     private val productOptionRepository: ProductOptionRepository,
     private val paymentRepository: PaymentRepository,
     private val userSessionRepository: UserSessionRepository
 ) : RxViewModel() {
-    val payment = MutableLiveData<Optional2<PaymentMethodResponse>>()
+    val payment = MutableLiveData<Optional<PaymentMethodResponse>>()
     val product = MutableLiveData<Product>()
 
     init {

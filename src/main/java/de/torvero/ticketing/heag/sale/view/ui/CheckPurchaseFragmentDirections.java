@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import de.torvero.ticketing.R;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CheckPurchaseFragmentDirections {
     /**
@@ -15,18 +15,18 @@ public class CheckPurchaseFragmentDirections {
     }
 
     @NonNull
-    public static p_2 showPaymentType() {
+    public static NavDirections showPaymentType() {
         // Each call returns a new instance holding only this R.id value; no arguments are passed.
-        return new a_2(R.id.show_payment_type);
+        return new ActionOnlyNavDirections(R.id.show_payment_type);
     }
 
     @NonNull
-    public static p_2 showOtherPassenger() {
-        return new a_2(R.id.show_other_passenger);
+    public static NavDirections showOtherPassenger() {
+        return new ActionOnlyNavDirections(R.id.show_other_passenger);
     }
 
     @NonNull
-    public static p_2 showFileContent() {
-        return new a_2(R.id.show_file_content);
+    public static NavDirections showFileContent() {
+        return new ActionOnlyNavDirections(R.id.show_file_content);
     }
 }

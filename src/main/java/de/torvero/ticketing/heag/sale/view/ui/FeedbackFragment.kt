@@ -58,19 +58,19 @@ class FeedbackFragment :
             binding.text.text.toString()
         ) { state ->
             when (state) {
-                is State.Loading -> binding.progressBar.j()
+                is State.Loading -> binding.progressBar.show()
                 is State.Idle -> {
-                    binding.progressBar.e()
+                    binding.progressBar.hide()
                     Toast.makeText(
                         context,
                         getString(R.string.send_feedback_succeed),
                         Toast.LENGTH_SHORT
                     ).show()
-                    findNavController().V()
+                    findNavController().popBackStack()
                 }
                 is State.Error -> {
-                    binding.progressBar.e()
-                    Timber.h(state.error)
+                    binding.progressBar.hide()
+                    Timber.e(state.error)
                     // Any earlier dialog is dismissed first so repeated failures don't stack
                     // dialogs; no dialog appears without a context.
                     dialog?.dismiss()
@@ -97,7 +97,7 @@ class FeedbackFragment :
             it.title = getString(R.string.send_feedback)
         }
 
-        binding.progressBar.e()
+        binding.progressBar.hide()
 
         // Only the message text enables sending; email and subject may be empty.
         binding.text.addTextChangedListener(object : TextWatcher {

@@ -45,7 +45,7 @@ class HeagTicketPagerFragment : BaseFragment<FragmentOrderTabBinding>(R.layout.f
 
                 is State.Error -> {
                     swipeRefreshLayoutExt.showLoading(false)
-                    Timber.h(state.error)
+                    Timber.e(state.error)
 
                     // Dismiss any currently shown dialog first
                     dialog?.dismiss()

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import de.torvero.ticketing.R;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class HeagTicketPagerFragmentDirections {
     private HeagTicketPagerFragmentDirections() {
     }
 
     @NonNull
-    public static p_2 showTicketDetail() {
+    public static NavDirections showTicketDetail() {
         // Each call returns a new instance holding only this R.id value.
-        return new a_2(R.id.show_ticket_detail);
+        return new ActionOnlyNavDirections(R.id.show_ticket_detail);
     }
 }

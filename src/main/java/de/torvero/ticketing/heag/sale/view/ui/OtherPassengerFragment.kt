@@ -50,7 +50,7 @@ class OtherPassengerFragment : BaseFragment<HeagFragmentOtherPassengerBinding>(R
         viewModel.get()
 
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.ticket_other_passenger)
-        binding.toolbarLayout.loadingProgressBar.e()
+        binding.toolbarLayout.loadingProgressBar.hide()
         binding.toolbarLayout.toolbar.setupWithNavController(findNavController())
 
         binding.confirm.setOnClickListener {
@@ -66,7 +66,7 @@ class OtherPassengerFragment : BaseFragment<HeagFragmentOtherPassengerBinding>(R
                 showErrorAndCloseKeyboard(R.string.enter_full_name)
             } else {
                 viewModel.setTicketHolder()
-                findNavController().V()
+                findNavController().popBackStack()
             }
         }
 

@@ -57,8 +57,8 @@ public class TravellerOptionFragmentArgs {
     @NonNull
     public static TravellerOptionFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         TravellerOptionFragmentArgs result = new TravellerOptionFragmentArgs();
-        if (savedStateHandle.c("date")) {
-            Date date = (Date)savedStateHandle.e("date");
+        if (savedStateHandle.contains("date")) {
+            Date date = (Date)savedStateHandle.get("date");
             result.arguments.put("date", date);
             return result;
         } else {
@@ -108,17 +108,17 @@ public class TravellerOptionFragmentArgs {
         if (this.arguments.containsKey("date")) {
             Date date = (Date)this.arguments.get("date");
             if (Parcelable.class.isAssignableFrom(Date.class) || date == null) {
-                result.h("date", Parcelable.class.cast(date));
+                result.set("date", Parcelable.class.cast(date));
             } else {
                 if (!Serializable.class.isAssignableFrom(Date.class)) {
                     throw new UnsupportedOperationException(Date.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                result.h("date", Serializable.class.cast(date));
+                result.set("date", Serializable.class.cast(date));
             }
         } else {
             // An absent key still passes null for "date", matching toBundle.
-            result.h("date", null);
+            result.set("date", null);
         }
 
         return result;

@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import de.torvero.ticketing.R;
 
-import u0.a_2;
-import u0.p_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class TravellerOptionFragmentDirections {
     private TravellerOptionFragmentDirections() {
     }
 
     @NonNull
-    public static p_2 showCheckPurchase() {
+    public static NavDirections showCheckPurchase() {
         // Each call returns a new instance holding only this R.id value; no arguments are passed.
-        return new a_2(R.id.show_check_purchase);
+        return new ActionOnlyNavDirections(R.id.show_check_purchase);
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Date
 
-import relay.ValueRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class HeagRegisterRepository(
     private val api: UserApi,
@@ -23,7 +23,7 @@ class HeagRegisterRepository(
     /**
      * Receives the address of each successful registration, which registeredEmail exposes.
      */
-    private val email: ValueRelay<String> = ValueRelay.create()
+    private val email: BehaviorRelay<String> = BehaviorRelay.create()
 
     /**
      * Every registration opts into the newsletter and sets created and newsletterReceivedDate to

@@ -8,7 +8,7 @@ import de.torvero.ticketing.kit.user.domain.model.Token
 import de.torvero.ticketing.kit.user.domain.model.toToken
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
+import solid.optional.Optional
 
 class HeagRetryLoginProvider (
     private val api: UserApi,
@@ -21,13 +21,13 @@ class HeagRetryLoginProvider (
      * saved last comes from the login that finished last.
      */
     @Synchronized
-    override fun retryLogin(): a_2<Token> {
+    override fun retryLogin(): Optional<Token> {
         // Blocks the calling thread. With no usable credential the stream yields the State.idle()
         // default, and a failed login comes back as State.error instead of throwing.
         return Flowable.fromPublisher(accountProvider.loginCredential())
-            .filter { it.d() }
+            .filter { it.isPresent() }
             .switchMap { optional ->
-                api.login(optional.b().toBasicHeader())
+                api.login(optional.get().toBasicHeader())
                     .toFlowable()
                     .map { it.bearerToken().toToken() }
                     .doOnNext { tokenProvider.saveToken(it) }
@@ -38,7 +38,7 @@ class HeagRetryLoginProvider (
             .data
     }
 
-    override fun token(): a_2<Token> {
+    override fun token(): Optional<Token> {
         return tokenProvider.token()
     }
 }

@@ -6,8 +6,8 @@ import de.torvero.ticketing.kit.user.domain.model.toToken
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.a_2
-import mc.b_2
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class HeagSessionTokenProvider(
     private val sharedPreferences: SharedPreferencesProvider
@@ -21,7 +21,7 @@ class HeagSessionTokenProvider(
      * Seeded from preferences at construction, so token() returns the persisted token before any
      * saveToken call.
      */
-    private val saveAction: b_2<a_2<Token>> = b_2.e(a_2.f(sharedPreferences.getString(
+    private val saveAction: BehaviorRelay<Optional<Token>> = BehaviorRelay.createDefault(Optional.of(sharedPreferences.getString(
         USER_SESSION_TOKEN
     ).toToken()))
 
@@ -29,22 +29,22 @@ class HeagSessionTokenProvider(
      * Preferences are written only while this flow has subscribers, and each subscriber writes
      * again. saveToken alone changes memory only.
      */
-    override val state: Flowable<a_2<Token>>
+    override val state: Flowable<Optional<Token>>
         get() = saveAction.toFlowable(BackpressureStrategy.LATEST)
             .doOnNext {
                 // A null or empty token removes the key rather than storing a blank value.
-                if (it.d() && it.b().token?.isNotEmpty() == true) {
-                    sharedPreferences.putString(USER_SESSION_TOKEN, it.b().token)
+                if (it.isPresent() && it.get().token?.isNotEmpty() == true) {
+                    sharedPreferences.putString(USER_SESSION_TOKEN, it.get().token)
                 } else {
                     sharedPreferences.remove(USER_SESSION_TOKEN)
                 }
             }
 
     override fun saveToken(token: Token) {
-        saveAction.accept(a_2.f(token))
+        saveAction.accept(Optional.of(token))
     }
 
-    override fun token(): a_2<Token> {
-        return saveAction.f() ?: a_2.a()
+    override fun token(): Optional<Token> {
+        return saveAction.getValue() ?: Optional.empty()
     }
 }

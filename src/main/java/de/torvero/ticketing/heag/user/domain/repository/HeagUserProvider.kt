@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import de.torvero.ticketing.core.domain.SharedPreferencesProvider
 import de.torvero.ticketing.heag.user.domain.model.HeagUser
 import de.torvero.ticketing.kit.user.domain.UserProvider
-import iq.a_2
+import solid.optional.Optional
 
 class HeagUserProvider (
     private val moshi: Moshi,
@@ -15,9 +15,9 @@ class HeagUserProvider (
      * A missing, empty or unparseable stored value gives an empty result instead of throwing.
      * Parse errors are only printed.
      */
-    override fun savedUser(): a_2<HeagUser> {
-        return a_2.f(sharedPreferences.getString("user"))
-            .e { json ->
+    override fun savedUser(): Optional<HeagUser> {
+        return Optional.of(sharedPreferences.getString("user"))
+            .map { json ->
                 try {
                     if (json.isNullOrEmpty()) {
                         null

@@ -9,8 +9,8 @@ import de.torvero.ticketing.kit.user.domain.model.User
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class HeagUserRepository (
     private val api: UserApi,
@@ -18,8 +18,8 @@ class HeagUserRepository (
     private val schedulerProvider: SchedulerProvider
 ) : UserRepository {
 
-    private val reloadAction = c_2.d<Unit>()
-    private val state = b_2.d<State<out User>>()
+    private val reloadAction = PublishRelay.create<Unit>()
+    private val state = BehaviorRelay.create<State<out User>>()
 
     /**
      * Two sources feed state, reload results and account changes, and the last emission wins.
@@ -32,14 +32,14 @@ class HeagUserRepository (
                     .map { user: HeagUser -> user }
                     .doOnNext { accountProvider.saveUser(it) }
                     .map { user -> State.idle(user) }
-                    .onErrorReturn { error -> State.error(error, accountProvider.user().blockingFirst().h() as? HeagUser) }
+                    .onErrorReturn { error -> State.error(error, accountProvider.user().blockingFirst().orNull() as? HeagUser) }
                     .compose(schedulerProvider.applySchedulers())
                     .startWithItem(State.loading())
             }
             .subscribe(state)
 
         accountProvider.user()
-            .map { optional -> State.idle(optional.h() as? HeagUser) }
+            .map { optional -> State.idle(optional.orNull() as? HeagUser) }
             .subscribe(state)
     }
 

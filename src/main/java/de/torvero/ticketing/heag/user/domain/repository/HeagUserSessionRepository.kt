@@ -15,10 +15,10 @@ import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import iq.Optional2
-import mc.BehaviorSubject
-import mc.PublishSubject
-import zl.subscribeBy
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class HeagUserSessionRepository(
     private val api: UserApi,
@@ -29,17 +29,17 @@ class HeagUserSessionRepository(
     private val schedulerProvider: SchedulerProvider
 ) : UserSessionRepository {
 
-    private val loginAction: PublishSubject<LoginCredential> = PublishSubject.create()
+    private val loginAction: PublishRelay<LoginCredential> = PublishRelay.create()
 
-    private val logoutAction: PublishSubject<Unit> = PublishSubject.create()
+    private val logoutAction: PublishRelay<Unit> = PublishRelay.create()
 
     /**
      * Unlike sessionTokenState, this does not replay, so subscribers only see login results
      * emitted after they subscribe.
      */
-    private val loginState: PublishSubject<State<String>> = PublishSubject.create()
+    private val loginState: PublishRelay<State<String>> = PublishRelay.create()
 
-    private val sessionTokenState: BehaviorSubject<State<String>> = BehaviorSubject.create()
+    private val sessionTokenState: BehaviorRelay<State<String>> = BehaviorRelay.create()
 
     init {
         tokenProvider.state
@@ -100,7 +100,7 @@ class HeagUserSessionRepository(
         // Logged in only when the token is present and non-empty; equal consecutive states are
         // emitted once.
         return sessionTokenState.distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).map {
-            it.mapData { Optional2.of(it.isPresent() && it.get().isNotEmpty()) }
+            it.mapData { Optional.of(it.isPresent() && it.get().isNotEmpty()) }
         }
     }
 

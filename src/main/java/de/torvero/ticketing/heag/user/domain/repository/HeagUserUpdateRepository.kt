@@ -41,10 +41,10 @@ internal class HeagUserUpdateRepository(
         city: String
     ): Flowable<State<Unit>> = userRepository.user()
         // Use the first stored user that is present and apply the edited personal data
-        .S { state -> state.data.d() }
-        .Z0(1)
-        .n0 { state ->
-            (state.data.b() as HeagUser).copy(
+        .filter { state -> state.data.isPresent() }
+        .take(1)
+        .map { state ->
+            (state.data.get() as HeagUser).copy(
                 telephoneNumber = telephoneNumber,
                 dateOfBirth = dateOfBirth,
                 firstName = firstName,
@@ -52,12 +52,12 @@ internal class HeagUserUpdateRepository(
                 gender = gender
             )
         }
-        .W { savedUser ->
+        .flatMap { savedUser ->
             api.update(savedUser)
-                .G(Unit)
-                .M()
-                .e0 { api.user() }
-                .e0 { user ->
+                .toSingleDefault(Unit)
+                .toFlowable()
+                .flatMapSingle { api.user() }
+                .flatMapSingle { user ->
                     // The address is only created or edited when at least one address field is filled in
                     if (streetAddress.isNotEmpty() || houseNumber.isNotEmpty() || postCode.isNotEmpty() || city.isNotEmpty() || !addition.isNullOrEmpty()) {
                         // With no address on the server a new one is created; otherwise only the
@@ -95,21 +95,21 @@ internal class HeagUserUpdateRepository(
                                 )
                             )
                         }
-                        savedAddress.G(Unit)
+                        savedAddress.toSingleDefault(Unit)
                     } else {
                         // No address field was filled in, so the server address is left unchanged.
-                        Single.x(Unit)
+                        Single.just(Unit)
                     }
                 }
-                .e0 {
+                .flatMapSingle {
                     // The user is fetched again after the address step so the saved account
                     // includes the created or edited address.
                     api.user()
-                        .m(accountProvider::saveUser)
-                        .y { State.idle(Unit) }
+                        .doOnSuccess(accountProvider::saveUser)
+                        .map { State.idle(Unit) }
                 }
-                .w0 { State.error(it) }
-                .q(schedulerProvider.applySchedulers())
-                .L0(State.loading())
+                .onErrorReturn { State.error(it) }
+                .compose(schedulerProvider.applySchedulers())
+                .startWithItem(State.loading())
         }
 }

@@ -7,7 +7,7 @@ import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.heag.user.domain.repository.ChangePasswordRepository
 import de.torvero.ticketing.kit.user.domain.AccountProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class ChangePasswordViewModel(
     private val repository: ChangePasswordRepository,
@@ -26,25 +26,25 @@ class ChangePasswordViewModel(
     // Logs in again with the stored credential, using the new password
     private fun login(newPassword: String) {
         launch {
-            g0_2.x(accountProvider.loginCredential())
-                .p { it.d() }
-                .h { credential ->
+            Single.just(accountProvider.loginCredential())
+                .filter { it.isPresent() }
+                .doAfterSuccess { credential ->
                     userSessionRepository.clearCredentials()
                     // Only the password differs from the stored credential; the other fields are
                     // kept.
-                    userSessionRepository.login(credential.b().copy(password = newPassword))
+                    userSessionRepository.login(credential.get().copy(password = newPassword))
                 }
-                .E()
-                .W { userSessionRepository.loginState().q(schedulerProvider.applySchedulers()) }
-                .N0(loginState::setValue)
+                .toFlowable()
+                .flatMap { userSessionRepository.loginState().compose(schedulerProvider.applySchedulers()) }
+                .subscribe(loginState::setValue)
         }
     }
 
     fun changePassword(oldPassword: String, newPassword: String) {
         launch {
             repository.changePassword(oldPassword, newPassword)
-                .q(schedulerProvider.applySchedulers())
-                .N0 {
+                .compose(schedulerProvider.applySchedulers())
+                .subscribe {
                     state.value = it
                     // Login only starts once the change result is idle; other states only update
                     // state.

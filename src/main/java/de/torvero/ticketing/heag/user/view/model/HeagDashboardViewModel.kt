@@ -14,7 +14,7 @@ class HeagDashboardViewModel(
     fun deleteAccount(render: (State<Unit>) -> Unit) {
         launch {
             deleteUseCase.invoke()
-                .N0(render::invoke)
+                .subscribe(render::invoke)
         }
     }
 }

@@ -23,7 +23,7 @@ class UserInfoViewModel(
     init {
         launch {
             userRepository.user()
-                .N0(state::setValue)
+                .subscribe(state::setValue)
         }
     }
 
@@ -55,7 +55,7 @@ class UserInfoViewModel(
                 houseNumber,
                 postCode,
                 city
-            ).N0(update::setValue)
+            ).subscribe(update::setValue)
         }
     }
 }

@@ -20,7 +20,7 @@ class UserRegisterViewModel(
     init {
         launch {
             repository.registeredEmail()
-                .N0(registeredEmail::setValue)
+                .subscribe(registeredEmail::setValue)
         }
     }
 
@@ -54,7 +54,7 @@ class UserRegisterViewModel(
                 city,
                 emailAddress,
                 password
-            ).N0(state::setValue)
+            ).subscribe(state::setValue)
         }
     }
 }

@@ -30,17 +30,17 @@ class HeagUserInfoFragment : BaseFragment<HeagFragmentUserDetailBinding>(R.layou
     private fun initLiveData() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state is State.Loading) {
-                binding.toolbarLayout.loadingProgressBar.j()
+                binding.toolbarLayout.loadingProgressBar.show()
             } else if (state is State.Idle) {
-                binding.toolbarLayout.loadingProgressBar.e()
-                state.data.c {
+                binding.toolbarLayout.loadingProgressBar.hide()
+                state.data.ifPresent {
                     view?.run {
                         extension.init(binding.detailLayout, it as HeagUser)
                     }
                 }
             } else if (state is State.Error) {
-                Timber.h(state.error)
-                binding.toolbarLayout.loadingProgressBar.e()
+                Timber.e(state.error)
+                binding.toolbarLayout.loadingProgressBar.hide()
                 showErrorAndCloseKeyboard(state.error.localizedMessage)
             }
         }
@@ -50,15 +50,15 @@ class HeagUserInfoFragment : BaseFragment<HeagFragmentUserDetailBinding>(R.layou
         viewModel.update.observe(viewLifecycleOwner) { state ->
             binding.toolbarLayout.toolbar.menu.findItem(R.id.save).isEnabled = !state.isLoading()
             if (state is State.Loading) {
-                binding.toolbarLayout.loadingProgressBar.j()
+                binding.toolbarLayout.loadingProgressBar.show()
             } else if (state is State.Idle) {
-                binding.toolbarLayout.loadingProgressBar.e()
+                binding.toolbarLayout.loadingProgressBar.hide()
                 Toast.makeText(context, R.string.change_user_info_succeed, Toast.LENGTH_SHORT).show()
                 // Dashboard stays on the stack and everything above it is popped.
                 findNavController().popBackStack(R.id.dashboard, false)
             } else if (state is State.Error) {
-                Timber.h(state.error)
-                binding.toolbarLayout.loadingProgressBar.e()
+                Timber.e(state.error)
+                binding.toolbarLayout.loadingProgressBar.hide()
                 dialog = showErrorAndCloseKeyboard(state.error.localizedMessage)
             }
         }
@@ -87,7 +87,7 @@ class HeagUserInfoFragment : BaseFragment<HeagFragmentUserDetailBinding>(R.layou
 
         binding.toolbarLayout.run {
             toolbarTitle.text = getString(R.string.ticket_account)
-            loadingProgressBar.e()
+            loadingProgressBar.hide()
 
             toolbar.setupWithNavController(findNavController())
             toolbar.inflateMenu(R.menu.save)

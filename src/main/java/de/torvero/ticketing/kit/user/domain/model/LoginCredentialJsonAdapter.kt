@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class LoginCredentialJsonAdapter(moshi: Moshi) : JsonAdapter<LoginCredential>() {
     /**
@@ -34,10 +34,10 @@ public class LoginCredentialJsonAdapter(moshi: Moshi) : JsonAdapter<LoginCredent
                 reader.skipValue() }
             0 -> {
                 // An explicit JSON null is rejected here, not treated as an absent field.
-                email = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("email",
+                email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email",
                         "email", reader) }
             1 -> {
-                password = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("password",
+                password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password",
                         "password", reader) }
             }
         }
@@ -46,9 +46,9 @@ public class LoginCredentialJsonAdapter(moshi: Moshi) : JsonAdapter<LoginCredent
         // Checked only after the whole object is read. Email is tested first, so when both fields
         // are missing the error names email.
         if (email == null) {
-            throw JsonErrors.missingProperty("email","email",reader)
+            throw Util.missingProperty("email","email",reader)
         } else if (password == null) {
-            throw JsonErrors.missingProperty("password","password",reader)
+            throw Util.missingProperty("password","password",reader)
         } else {
             result = LoginCredential(email,password)
         }

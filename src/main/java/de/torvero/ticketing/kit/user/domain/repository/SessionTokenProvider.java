@@ -4,7 +4,7 @@ import de.torvero.ticketing.kit.user.domain.model.Token;
 
 import io.reactivex.rxjava3.core.Flowable;
 
-import optional.Optional;
+import solid.optional.Optional;
 
 /**
  * getState streams token changes. token() returns the current token right away and may be empty.

@@ -24,10 +24,10 @@ class TicketDashboardViewModel(private val userSessionRepository: UserSessionRep
 
     init {
         launch {
-            userSessionRepository.loggedInState().N0(
+            userSessionRepository.loggedInState().subscribe(
                 {
-                    loggedInState.postValue(it.data.g(false))
-                    if (it.data.g(false)) {
+                    loggedInState.postValue(it.data.or(false))
+                    if (it.data.or(false)) {
                         // Every report of a logged-in session reloads the user, not only the first
                         // one.
                         reload()
@@ -38,10 +38,10 @@ class TicketDashboardViewModel(private val userSessionRepository: UserSessionRep
 
         launch {
             useRepository.user()
-                .J {
+                .doOnNext {
                     // An unauthorized error ends the session
-                    if (it.isError && it.error().d()) {
-                        when (it.error().h()) {
+                    if (it.isError && it.error().isPresent()) {
+                        when (it.error().orNull()) {
                             is ApiException.Unauthorized -> {
                                 logout()
                             }
@@ -50,24 +50,24 @@ class TicketDashboardViewModel(private val userSessionRepository: UserSessionRep
                         }
                     }
                 }
-                .N0({ accountState.value = it })
+                .subscribe({ accountState.value = it })
         }
 
         // accountState is written both here and by the user stream above, so the latest emission
         // from either one wins.
         launch {
             userSessionRepository.loggedInState()
-                .Z0(1L)
-                .n0 { it.data.g(false) }
-                .W { loggedIn ->
+                .take(1L)
+                .map { it.data.or(false) }
+                .flatMap { loggedIn ->
                     if (loggedIn) {
-                        accountProvider.user().n0 { State.idle(it.h()) }.L0(State.loading())
+                        accountProvider.user().map { State.idle(it.orNull()) }.startWithItem(State.loading())
                     } else {
                         // Logged out yields an idle State with no user.
                         Flowable.just(State.idle())
                     }
                 }
-                .N0({ accountState.value = it })
+                .subscribe({ accountState.value = it })
         }
     }
 

@@ -10,7 +10,7 @@ import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
 import de.torvero.ticketing.taf.ticket.domain.TicketRepository
 
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class TicketLoginViewModel(
     private val userSessionRepository: UserSessionRepository,

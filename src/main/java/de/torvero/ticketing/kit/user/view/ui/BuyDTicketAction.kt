@@ -1,6 +1,6 @@
 package de.torvero.ticketing.kit.user.view.ui
 
-private class BuyDTicketAction(
+internal class BuyDTicketAction(
     private val fragment: UserDashboardFragment,
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,7 @@ package de.torvero.ticketing.kit.user.view.ui
 
 import de.torvero.ticketing.kit.widget.util.showError
 
-private class BuyDTicketErrorHandler(
+internal class BuyDTicketErrorHandler(
     private val fragment: UserDashboardFragment,
 ) : (Throwable) -> Unit {
     /**

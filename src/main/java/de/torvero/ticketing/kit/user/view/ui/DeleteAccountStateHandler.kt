@@ -16,7 +16,7 @@ private class DeleteAccountStateHandler(
         if (it is State.Idle) {
             fragment.context?.showNotice(fragment.getString(R.string.heag_dialog_delete_request_success))
         } else if (it is State.Error) {
-            Timber.h(it.error)
+            Timber.e(it.error)
             // Dismiss the previous dialog so error dialogs don't stack.
             fragment.dialog?.dismiss()
             // With no context, nothing shows and dialog becomes null.

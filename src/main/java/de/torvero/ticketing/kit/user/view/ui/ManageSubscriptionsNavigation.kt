@@ -6,7 +6,7 @@ import de.torvero.ticketing.R
 import de.torvero.ticketing.R.id as ViewIds
 import de.torvero.ticketing.core.util.safeNavigate
 
-private class ManageSubscriptionsNavigation(
+internal class ManageSubscriptionsNavigation(
     private val fragment: UserDashboardFragment,
 ) : () -> Unit {
     override fun invoke() {

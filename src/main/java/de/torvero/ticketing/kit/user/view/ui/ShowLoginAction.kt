@@ -1,6 +1,6 @@
 package de.torvero.ticketing.kit.user.view.ui
 
-private class ShowLoginAction(
+internal class ShowLoginAction(
     private val fragment: UserDashboardFragment,
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.torvero.ticketing.R.id as ViewIds
 import de.torvero.ticketing.core.util.safeNavigate
 
-private class ShowMyTicketsNavigation(
+internal class ShowMyTicketsNavigation(
     private val fragment: UserDashboardFragment,
 ) : () -> Unit {
     override fun invoke() {

@@ -43,9 +43,9 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
     /**
      * Holds the most recently shown dialog so onPause can dismiss it.
      */
-    private var dialog: AlertDialog? = null
+    internal var dialog: AlertDialog? = null
 
-    private val viewModel: TicketDashboardViewModel by viewModel()
+    internal val viewModel: TicketDashboardViewModel by viewModel()
 
     private val ciBoViewModel: DashBoardViewModel by viewModel()
 
@@ -53,11 +53,11 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
 
     private val heagViewModel: HeagDashboardViewModel by viewModel()
 
-    private val dticketViewModel: DTicketViewModel by viewModel()
+    internal val dticketViewModel: DTicketViewModel by viewModel()
 
-    private val apiSetting: AmconApiSetting by inject()
+    internal val apiSetting: AmconApiSetting by inject()
 
-    private val oidcViewModel: OIDCViewModel by viewModel()
+    internal val oidcViewModel: OIDCViewModel by viewModel()
 
     private val module: Module by inject()
     private val isDebug: Boolean by inject()
@@ -76,7 +76,7 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
                 else -> Unit
             }
         } else {
-            binding.toolbarLayout.loadingProgressBar.e()
+            binding.toolbarLayout.loadingProgressBar.hide()
         }
     }
 
@@ -105,12 +105,12 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
     private fun initLiveData() {
         viewModel.accountState.observe(viewLifecycleOwner) {
             when (it) {
-                is State.Loading -> binding.toolbarLayout.loadingProgressBar.j()
+                is State.Loading -> binding.toolbarLayout.loadingProgressBar.show()
                 is State.Idle -> {
-                    binding.toolbarLayout.loadingProgressBar.e()
+                    binding.toolbarLayout.loadingProgressBar.hide()
                     // The name falls back to an empty string when h() yields null. Otherwise the
                     // two parts are joined by one space, e.g. "A" and "B" give "A B".
-                    val name = it.data.h()?.let { n -> n.firstName() + " " + n.lastName() } ?: ""
+                    val name = it.data.orNull()?.let { n -> n.firstName() + " " + n.lastName() } ?: ""
                     handleClick(
                         { binding.amcon.name.text = name },
                         { binding.taf.name.text = name },
@@ -118,8 +118,8 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
                     )
                 }
                 is State.Error -> {
-                    binding.toolbarLayout.loadingProgressBar.e()
-                    dialog = showError(requireContext(), it.error)
+                    binding.toolbarLayout.loadingProgressBar.hide()
+                    dialog = requireContext().showError(it.error)
                 }
             }
         }
@@ -176,10 +176,10 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
             }
             oidcViewModel.loginState.observe(viewLifecycleOwner) {
                 when (it) {
-                    is State.Loading -> binding.toolbarLayout.loadingProgressBar.j()
+                    is State.Loading -> binding.toolbarLayout.loadingProgressBar.show()
                     is State.Error -> {
-                        binding.toolbarLayout.loadingProgressBar.e()
-                        dialog = showError(requireContext(), it.error)
+                        binding.toolbarLayout.loadingProgressBar.hide()
+                        dialog = requireContext().showError(it.error)
                     }
                     else -> Unit
                 }
@@ -198,20 +198,20 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
      * This is passed as a callback to the view model, so it may run after the view state has
      * changed.
      */
-    private fun renderDeleteAccount(state: State<Unit>) {
-        binding.amcon.deleteAccount.state = state
+    internal fun renderDeleteAccount(state: State<Unit>) {
+        binding.amcon.deleteAccount.setState(state)
         // `context` is null once the fragment is detached, and then no notice is shown.
-        if (state is State.Idle) context?.let { showNotice(it, getString(R.string.amcon_delete_account)) }
+        if (state is State.Idle) context?.showNotice(getString(R.string.amcon_delete_account))
         else if (state is State.Error) {
-            Timber.h(state.error)
+            Timber.e(state.error)
             // Any open dialog is dismissed before the error dialog replaces it in the field.
             dialog?.dismiss()
-            dialog = context?.let { showError(it, state.error) }
+            dialog = context?.showError(state.error)
         }
     }
 
-    private fun renderValidation(state: State<Boolean>) {
-        binding.amcon.deleteAccount.state = state
+    internal fun renderValidation(state: State<Boolean>) {
+        binding.amcon.deleteAccount.setState(state)
         if (state is State.Idle) {
             // A deletable account gets a confirmation dialog that triggers deletion. Otherwise
             // only a notice with the support contact is shown, built from apiSetting.version.
@@ -232,9 +232,9 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
                     .setPositiveButton(R.string.ok) { _, _ -> }
             }).setCancelable(true).show()
         } else if (state is State.Error) {
-            Timber.h(state.error)
+            Timber.e(state.error)
             dialog?.dismiss()
-            dialog = context?.let { showError(it, state.error) }
+            dialog = context?.showError(state.error)
         }
     }
 
@@ -263,7 +263,7 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarLayout.toolbar.setupWithNavController(findNavController())
-        binding.toolbarLayout.loadingProgressBar.e()
+        binding.toolbarLayout.loadingProgressBar.hide()
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.ticket_title_ticket)
         binding.toolbarLayout.toolbar.inflateMenu(R.menu.dashboard)
         binding.toolbarLayout.toolbar.setOnMenuItemClickListener {
@@ -318,15 +318,15 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
 
         // The listener is set for every module, but the action runs only for Amcon.
         binding.amcon.dticketShow.setOnClickListener {
-            handleClick(amcon = { dticketViewModel.showTicket() })
+            handleClick(amcon = ShowMyTicketsNavigation(this))
         }
 
         binding.amcon.dticketBuy.setOnClickListener {
-            handleClick(amcon = { dticketViewModel.buyTicket() })
+            handleClick(amcon = BuyDTicketAction(this))
         }
 
         binding.amcon.dticketManage.setOnClickListener {
-            handleClick(amcon = { dticketViewModel.manageTicket() })
+            handleClick(amcon = ManageSubscriptionsNavigation(this))
         }
 
         handleClick(

@@ -15,7 +15,7 @@ class BasketDayJsonAdapter(
      * the when branches too.
      */
     private val options = JsonReader.Options.of("validity")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "validity")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "validity")
 
     override fun fromJson(reader: JsonReader): BasketDay {
         var validity: String? = null

@@ -21,10 +21,10 @@ class BasketItemConfigJsonAdapter(
     /**
      * Null from these adapters is stored as is, since every property here is nullable.
      */
-    private val nullableBasketStationAdapter = moshi.adapter(BasketStation::class.java, emptySet(), "station")
-    private val nullableBasketZoneAdapter = moshi.adapter(BasketZone::class.java, emptySet(), "zone")
-    private val nullableBasketDayAdapter = moshi.adapter(BasketDay::class.java, emptySet(), "day")
-    private val nullableBikeBoxConfigAdapter = moshi.adapter(BikeBoxConfig::class.java, emptySet(), "config")
+    private val nullableBasketStationAdapter = moshi.adapter<BasketStation?>(BasketStation::class.java, emptySet<Annotation>(), "station")
+    private val nullableBasketZoneAdapter = moshi.adapter<BasketZone?>(BasketZone::class.java, emptySet<Annotation>(), "zone")
+    private val nullableBasketDayAdapter = moshi.adapter<BasketDay?>(BasketDay::class.java, emptySet<Annotation>(), "day")
+    private val nullableBikeBoxConfigAdapter = moshi.adapter<BikeBoxConfig?>(BikeBoxConfig::class.java, emptySet<Annotation>(), "config")
 
     override fun fromJson(reader: JsonReader): BasketItemConfig {
         var station: BasketStation? = null

@@ -148,8 +148,7 @@ public class BasketItemJsonAdapter(
                         BasketProduct::class.java, Date::class.java, String::class.java,
                         String::class.java, Int::class.javaObjectType, List::class.java, String::class.java,
                         Int::class.javaPrimitiveType, String::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        {this.constructorRef = it}
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {this.constructorRef = it}
             // Arguments follow the declared parameter order, then the mask and a null marker. A
             // required key absent from the JSON fails here with missingProperty; an explicit null
             // already failed earlier with unexpectedNull.

@@ -9,6 +9,6 @@ data class BasketRequest(
     @Json(name = "basketRequestProduct") val product: ProductIdConfig,
     @Json(name = "basketRequestPunch") val punch: PunchConfig? = null,
     @Json(name = "basketRequestProduktKonfigurationen") val config: List<ProductConfig>,
-    val quantity: Int,
+    val quantity: Int = 1,
     val quantityPunch: Int? = null
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class BasketStationJsonAdapter(
   moshi: Moshi
@@ -41,17 +41,17 @@ public class BasketStationJsonAdapter(
           reader.skipValue()
         }
         // An explicit JSON null is rejected at once; if a key repeats, the last value wins.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-        2 -> zones = listOfStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("zones", "zones", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        2 -> zones = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("zones", "zones", reader)
       }
     }
     reader.endObject()
     // Absent keys are reported only here, after the whole object is consumed.
     return BasketStation(
-        id?.let {it} ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name?.let {it} ?: throw JsonErrors.missingProperty("name", "name", reader),
-        zones?.let {it} ?: throw JsonErrors.missingProperty("zones", "zones", reader)
+        id?.let {it} ?: throw Util.missingProperty("id", "id", reader),
+        name?.let {it} ?: throw Util.missingProperty("name", "name", reader),
+        zones?.let {it} ?: throw Util.missingProperty("zones", "zones", reader)
     )
   }
 

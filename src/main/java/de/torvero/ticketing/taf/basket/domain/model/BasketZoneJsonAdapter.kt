@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class BasketZoneJsonAdapter(
   moshi: Moshi
@@ -37,15 +37,15 @@ public class BasketZoneJsonAdapter(
           reader.skipValue()
         }
         // A null value for a known key fails immediately.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
       }
     }
     reader.endObject()
     // Missing keys throw only after endObject, so the whole object must be read first.
     return BasketZone(
-        id?.let {it} ?: throw JsonErrors.missingProperty("id", "id", reader),
-        name?.let {it} ?: throw JsonErrors.missingProperty("name", "name", reader)
+        id?.let {it} ?: throw Util.missingProperty("id", "id", reader),
+        name?.let {it} ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

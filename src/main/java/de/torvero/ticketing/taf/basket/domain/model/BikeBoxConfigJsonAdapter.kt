@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class BikeBoxConfigJsonAdapter(
   moshi: Moshi
@@ -36,18 +36,18 @@ public class BikeBoxConfigJsonAdapter(
           reader.skipValue()
         }
         // null for a known key fails immediately; unknown keys were skipped above.
-        0 -> boxId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("boxId", "boxId", reader)
+        0 -> boxId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("boxId", "boxId", reader)
         1 -> durationId = stringAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("durationId", "durationId", reader)
-        2 -> unitId = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("unitId", "unitId", reader)
+            throw Util.unexpectedNull("durationId", "durationId", reader)
+        2 -> unitId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unitId", "unitId", reader)
       }
     }
     reader.endObject()
     // Any property absent from the object fails here, named by both its Kotlin and JSON name.
     return BikeBoxConfig(
-        boxId = boxId?.let {it} ?: throw JsonErrors.missingProperty("boxId", "boxId", reader),
-        durationId = durationId?.let {it} ?: throw JsonErrors.missingProperty("durationId", "durationId", reader),
-        unitId = unitId?.let {it} ?: throw JsonErrors.missingProperty("unitId", "unitId", reader)
+        boxId = boxId?.let {it} ?: throw Util.missingProperty("boxId", "boxId", reader),
+        durationId = durationId?.let {it} ?: throw Util.missingProperty("durationId", "durationId", reader),
+        unitId = unitId?.let {it} ?: throw Util.missingProperty("unitId", "unitId", reader)
     )
   }
 

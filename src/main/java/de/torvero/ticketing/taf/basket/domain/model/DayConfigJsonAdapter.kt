@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
-import jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util
 
 public class DayConfigJsonAdapter(
   moshi: Moshi
@@ -37,13 +37,13 @@ public class DayConfigJsonAdapter(
           reader.skipValue()
         }
         // Errors name both the property (valid) and its JSON key.
-        0 -> valid = dateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("valid", "gueltigkeitsTag",
+        0 -> valid = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("valid", "gueltigkeitsTag",
             reader)
       }
     }
     reader.endObject()
     return DayConfig(
-        valid = valid?.let {it} ?: throw JsonErrors.missingProperty("valid", "gueltigkeitsTag", reader)
+        valid = valid?.let {it} ?: throw Util.missingProperty("valid", "gueltigkeitsTag", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package de.torvero.ticketing.taf.basket.domain.model
 
-import be.JsonUtil.missingProperty
-import be.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,8 +1,8 @@
 package de.torvero.ticketing.taf.basket.domain.model
 
-import be.JsonUtil
-import be.JsonUtil.missingProperty
-import be.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -77,8 +77,7 @@ class RegionConfigJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<RegionConfig> = this.constructorRef ?:
           RegionConfig::class.java.getDeclaredConstructor(String::class.java, ZoneConfig::class.java,
-          ZoneConfig::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ZoneConfig::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // If only ziel was present, the mask is 0xFFFFFFFB, so startZone takes its default. The
       // trailing null fills the marker parameter.
       return localConstructor.newInstance(

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.taf.basket.domain.model
 
-import be.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,7 +70,7 @@ class TarifgebietConfigJsonAdapter(
       val localConstructor: Constructor<TarifgebietConfig> = this.constructorRef ?:
           TarifgebietConfig::class.java.getDeclaredConstructor(ZoneConfig::class.java,
           ZoneConfig::class.java, ZoneConfig::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // For an empty object the mask stays -1, so all three zones take their defaults. The
       // trailing null fills the marker parameter.
       return localConstructor.newInstance(

@@ -9,7 +9,7 @@ import de.torvero.ticketing.taf.product.domain.model.StationConfig
 
 import java.lang.reflect.Constructor
 
-import reflection.ReflectionUtil
+import com.squareup.moshi.internal.Util
 
 class WabeConfigJsonAdapter(moshi: Moshi) : JsonAdapter<WabeConfig>() {
     /**
@@ -69,7 +69,7 @@ class WabeConfigJsonAdapter(moshi: Moshi) : JsonAdapter<WabeConfig>() {
                         StationConfig::class.java,
                         StationConfig::class.java,
                         Int::class.javaPrimitiveType,
-                        ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         // Bits still set in mask0 tell the constructor which parameters take their defaults. The
         // trailing null fills the marker parameter.

@@ -3,13 +3,13 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
-internal object AddBikeBoxNonEmptyState : o_2<State<List<Pair<a_2<Product>, BasketItem>>>, State<Boolean>> {
+internal object AddBikeBoxNonEmptyState : Function<State<List<Pair<Optional<Product>, BasketItem>>>, State<Boolean>> {
 
     /**
      * Reduces the pair list state to whether the list holds at least one pair.
      */
-    override fun apply(state: State<List<Pair<a_2<Product>, BasketItem>>>) = state.mapDataIfPresent(AddBikeBoxNonEmptyCheck)
+    override fun apply(state: State<List<Pair<Optional<Product>, BasketItem>>>) = state.mapDataIfPresent(AddBikeBoxNonEmptyCheck)
 }

@@ -1,12 +1,12 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
-import bq.a_2
+import org.reactivestreams.Publisher
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.basket.domain.model.BasketResponse
 import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxOption
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * The product is found by the SKU of the option's bike parking facility; the basket response is
@@ -15,12 +15,12 @@ import il.o_2
 internal class AddBikeBoxProductLookup(
     private val repository: BasketRepositoryImpl,
     private val option: BikeBoxOption,
-) : o_2<BasketResponse, a_2<out State<List<Pair<iq.a_2<Product>, BasketItem>>>>> {
+) : Function<BasketResponse, Publisher<out State<List<Pair<solid.optional.Optional<Product>, BasketItem>>>>> {
 
     // Looks up the bike parking product and pairs it with the first returned basket item
     override fun apply(response: BasketResponse) =
         repository.productRepository.findProductBySku(
             option.place.bikeParkingFacility.sku
         )
-            .n0(AddBikeBoxItemMapper(response, repository, option))
+            .map(AddBikeBoxItemMapper(response, repository, option))
 }

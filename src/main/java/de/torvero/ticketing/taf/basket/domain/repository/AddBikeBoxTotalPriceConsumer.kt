@@ -1,11 +1,11 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.basket.domain.model.BasketResponse
-import il.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class AddBikeBoxTotalPriceConsumer(
     private val impl: BasketRepositoryImpl,
-) : g_2<BasketResponse> {
+) : Consumer<BasketResponse> {
 
     override fun accept(it: BasketResponse) {
         // A missing basketPriceTotal is published as an empty string, so totalPriceState never

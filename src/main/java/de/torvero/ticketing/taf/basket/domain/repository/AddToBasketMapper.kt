@@ -7,8 +7,8 @@ import de.torvero.ticketing.taf.basket.domain.model.ProductIdConfig
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.isMultiTicket
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * Turns the current option states into one add request for the bound product, then hands both the
@@ -17,18 +17,18 @@ import iq.a_2
 internal class AddToBasketMapper(
     private val impl: BasketRepositoryImpl,
     private val product: Product,
-) : o_2<List<ProductConfigState<Any>>, bq.a_2<out State<List<Pair<a_2<Product>, BasketItem>>>>> {
+) : Function<List<ProductConfigState<Any>>, org.reactivestreams.Publisher<out State<List<Pair<Optional<Product>, BasketItem>>>>> {
 
-    override fun apply(list: List<ProductConfigState<Any>>): bq.a_2<out State<List<Pair<a_2<Product>, BasketItem>>>> {
+    override fun apply(list: List<ProductConfigState<Any>>): org.reactivestreams.Publisher<out State<List<Pair<Optional<Product>, BasketItem>>>> {
         // Log only when at least one tree is planted
-        if (timber.log.a_2.l() > 0) {
-            timber.log.a_2.f(null, "addAction...")
+        if (timber.log.Timber.treeCount() > 0) {
+            timber.log.Timber.d(null as Throwable?, "addAction...")
         }
         // Always a single unit; quantityPunch is 1 only for multi-tickets and null for every other
         // product.
         val request = BasketRequest(
             ProductIdConfig(product.id),
-            options = listOf(impl.mapToRequest(list)),
+            config = listOf(impl.mapToRequest(list)),
             quantity = 1,
             quantityPunch = if (product.isMultiTicket()) 1 else null,
         )

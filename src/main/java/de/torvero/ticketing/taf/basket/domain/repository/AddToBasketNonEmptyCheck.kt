@@ -2,12 +2,12 @@ package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import iq.a_2
+import solid.optional.Optional
 
-internal object AddToBasketNonEmptyCheck : (List<Pair<a_2<Product>, BasketItem>>) -> Boolean {
+internal object AddToBasketNonEmptyCheck : (List<Pair<Optional<Product>, BasketItem>>) -> Boolean {
 
     /**
      * True when at least one product and item pair exists.
      */
-    override fun invoke(it: List<Pair<a_2<Product>, BasketItem>>) = it.isNotEmpty()
+    override fun invoke(it: List<Pair<Optional<Product>, BasketItem>>) = it.isNotEmpty()
 }

@@ -5,32 +5,32 @@ import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxOption
 import de.torvero.ticketing.taf.product.domain.model.Product
 
-import io.reactivex.rxjava3.core.i_2
+import io.reactivex.rxjava3.core.Flowable
 
-import optional.Optional2
+import solid.optional.Optional
 
 interface BasketRepository {
 
-	fun getTotalPrice(): i_2<String>
+	val totalPrice: Flowable<String>
 	/**
-	 * This has the same state shape as getState. Each BasketItem is paired with an Optional2 that
+	 * This has the same state shape as getState. Each BasketItem is paired with an Optional that
 	 * may hold no Product.
 	 */
-	fun resetBasket(): i_2<State<List<Pair<Optional2<Product>, BasketItem>>>>
-	fun getState(): i_2<State<List<Pair<Optional2<Product>, BasketItem>>>>
-	fun getRelatedProductState() : i_2<State<List<Product>>>
+	fun resetBasket(): Flowable<State<List<Pair<Optional<Product>, BasketItem>>>>
+	val state: Flowable<State<List<Pair<Optional<Product>, BasketItem>>>>
+	val relatedProductState: Flowable<State<List<Product>>>
 
-	fun addToBasket(withBikeBox: Boolean): i_2<State<Boolean>>
+	fun addToBasket(withBikeBox: Boolean): Flowable<State<Boolean>>
 	fun deleteBasketItem(basketItem: BasketItem)
 	/**
 	 * Calling this without an argument passes null.
 	 */
 	fun setReorderId(reorderId: String? = null)
-	fun reorderId(): i_2<Optional2<String>>
-	fun addDevalueBasket(withBikeBox: Boolean, count: Int): i_2<Unit>
+	fun reorderId(): Flowable<Optional<String>>
+	fun addDevalueBasket(withBikeBox: Boolean, count: Int): Flowable<Unit>
 	fun increaseQuantity(product: Product)
 	fun addProduct(product: Product)
-	fun addBikeBox(bikeBoxOption: BikeBoxOption): i_2<State<Boolean>>
+	fun addBikeBox(bikeBoxOption: BikeBoxOption): Flowable<State<Boolean>>
 	fun decreaseQuantity(product: Product)
 	fun increaseDevalue(product: Product)
 	fun decreaseDevalue(product: Product)

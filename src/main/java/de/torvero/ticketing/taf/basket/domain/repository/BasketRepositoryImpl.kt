@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import java.util.Date
 import java.util.Locale
-import optional.Optional
+import solid.optional.Optional
 import timber.log.Timber
 
 /**
@@ -50,28 +50,28 @@ import timber.log.Timber
  * publishes loading and then either idle or error into it, so all views observe one stream.
  */
 internal class BasketRepositoryImpl(
-    private val api: BasketApi,
+    internal val api: BasketApi,
     private val context: Context,
-    private val optionRepository: ProductOptionRepository,
-    private val productRepository: ProductRepository,
+    internal val optionRepository: ProductOptionRepository,
+    internal val productRepository: ProductRepository,
     private val ticketRepository: TicketRepository,
-    private val schedulerProvider: SchedulerProvider
+    internal val schedulerProvider: SchedulerProvider
 ) : BasketRepository {
 
     /**
      * Holds the server's total price string. A missing total is published as "".
      */
-    private val totalPriceState = BehaviorRelay.create<String>()
+    internal val totalPriceState = BehaviorRelay.create<String>()
     /**
      * Each entry pairs the product looked up by SKU with the server's basket item. The product is
      * empty when the lookup found nothing.
      */
-    private val itemsState = BehaviorRelay.create<State<List<Pair<Optional<Product>, BasketItem>>>>()
+    internal val itemsState = BehaviorRelay.create<State<List<Pair<Optional<Product>, BasketItem>>>>()
     /**
      * Chooses which configState list actions map with. Before the first add it has no value, and
      * false is assumed.
      */
-    private val isTariffState = BehaviorRelay.create<Boolean>()
+    internal val isTariffState = BehaviorRelay.create<Boolean>()
 
     private val addAction = PublishRelay.create<Product>()
     private val deleteAction = PublishRelay.create<Product>()
@@ -98,7 +98,7 @@ internal class BasketRepositoryImpl(
                         mapping(
                             api.addToBasket(
                                 BasketRequest(
-                                    item = ProductIdConfig(product.sku),
+                                    product = ProductIdConfig(product.id),
                                     config = listOf(mapToRequest(options))
                                 )
                             ),
@@ -122,7 +122,7 @@ internal class BasketRepositoryImpl(
                     .take(1)
                     .map { it.data.or(emptyList()) }
                     .map { items ->
-                        val index = items.indexOfFirst { pair -> pair.first.orNull()?.sku == product.sku }
+                        val index = items.indexOfFirst { pair -> pair.first.orNull()?.id == product.id }
                         // An unknown SKU leaves the list unchanged, and the same items are still
                         // re-added. If the removal leaves the list empty, no reset runs and
                         // itemsState keeps the previous items.
@@ -143,7 +143,7 @@ internal class BasketRepositoryImpl(
                         .map { state ->
                             state.mapDataIfPresent { items ->
                                 items.map { item ->
-                                    if (item.first.orNull()?.sku == pair.first.sku) {
+                                    if (item.first.orNull()?.id == pair.first.id) {
                                         // True adds one and false subtracts one. For example,
                                         // quantity 2 becomes 3 or 1. Nothing here stops the
                                         // quantity from going below zero.
@@ -167,7 +167,7 @@ internal class BasketRepositoryImpl(
         deleteItemAction.toFlowable(BackpressureStrategy.LATEST)
             .flatMap { item ->
                 selectedOption(isTariffState.value ?: false)
-                    .flatMap { options -> mapping(api.deleteBasketItem(item.id), options) }
+                    .flatMap { options -> mapping(api.deleteFromBasket(item.id), options) }
                     .onErrorReturn { State.error(it) }
                     .compose(schedulerProvider.applySchedulers())
                     .startWithItem(State.loading())
@@ -180,7 +180,7 @@ internal class BasketRepositoryImpl(
      * Turns the clear completion into a single Unit so it can be chained with flatMap. A failure
      * from clear propagates.
      */
-    private fun clearBasket(): Flowable<Unit> {
+    internal fun clearBasket(): Flowable<Unit> {
         return api.clear()
             .toSingleDefault(Unit)
             .toFlowable()
@@ -191,7 +191,7 @@ internal class BasketRepositoryImpl(
      * used only if it is present and of the expected type; anything else is ignored. A later entry
      * overwrites an earlier one, except person counts, which are appended.
      */
-    private fun description(list: List<ProductConfigState<Any>>): Pair<String, String> {
+    internal fun description(list: List<ProductConfigState<Any>>): Pair<String, String> {
         var description = ""
         var hint = ""
         list.forEach {
@@ -353,6 +353,7 @@ internal class BasketRepositoryImpl(
                         description += "\n$quantity$pluralSuffix"
                     }
                 }
+                else -> {}
             }
         }
         return Pair(description, hint)
@@ -363,7 +364,7 @@ internal class BasketRepositoryImpl(
      * for the same field replaces an earlier one. BOX adds nothing here; bike boxes are sent only
      * by addBikeBox.
      */
-    private fun mapToRequest(list: List<ProductConfigState<Any>>): ProductConfig {
+    internal fun mapToRequest(list: List<ProductConfigState<Any>>): ProductConfig {
         var config = ProductConfig()
         list.forEach {
             when (it.config.type) {
@@ -379,14 +380,14 @@ internal class BasketRepositoryImpl(
                             it.config.isStartWabe() -> {
                                 // Start and stop may arrive in either order. Copying the existing
                                 // WabeConfig keeps the side that was already set.
-                                val wabe = config.wabe?.copy(start = station) ?: WabeConfig(
-                                    start = station
+                                val wabe = config.wabe?.copy(startStation = station) ?: WabeConfig(
+                                    startStation = station
                                 )
                                 config = config.copy(wabe = wabe)
                             }
                             it.config.isStopWabe() -> {
-                                val wabe = config.wabe?.copy(stop = station) ?: WabeConfig(
-                                    stop = station
+                                val wabe = config.wabe?.copy(stopStation = station) ?: WabeConfig(
+                                    stopStation = station
                                 )
                                 config = config.copy(wabe = wabe)
                             }
@@ -509,6 +510,7 @@ internal class BasketRepositoryImpl(
                         }
                     data.ifPresent { quantity -> config = config.copy(person = PersonConfig(quantity)) }
                 }
+                else -> {}
             }
         }
         return config
@@ -518,7 +520,7 @@ internal class BasketRepositoryImpl(
      * Publishes the total price as a side effect, with a missing total published as "", then emits
      * one idle state. Errors are not caught here; callers add onErrorReturn.
      */
-    private fun mapping(response: Single<BasketResponse>, options: List<ProductConfigState<Any>>): Flowable<State<List<Pair<Optional<Product>, BasketItem>>>> {
+    internal fun mapping(response: Single<BasketResponse>, options: List<ProductConfigState<Any>>): Flowable<State<List<Pair<Optional<Product>, BasketItem>>>> {
         return response.toFlowable()
             .doOnNext {
                 totalPriceState.accept(it.basketPriceTotal ?: "")
@@ -531,7 +533,7 @@ internal class BasketRepositoryImpl(
      * Items are sorted by id. Every item gets the same description and hint, built from the
      * options of this request. With an empty options list, both are "".
      */
-    private fun mappingConfig(response: BasketResponse, options: List<ProductConfigState<Any>>): Flowable<List<Pair<Optional<Product>, BasketItem>>> {
+    internal fun mappingConfig(response: BasketResponse, options: List<ProductConfigState<Any>>): Flowable<List<Pair<Optional<Product>, BasketItem>>> {
         return Flowable.fromIterable(response.basketItems)
             .toList()
             .map { list ->
@@ -544,7 +546,7 @@ internal class BasketRepositoryImpl(
             .flatMap { list ->
                 Flowable.fromIterable(list)
                     .flatMap { item ->
-                        productRepository.product(item.sku)
+                        productRepository.productById(item.product.id)
                             .take(1)
                             .map { product -> Pair(product, item) }
                     }
@@ -561,11 +563,11 @@ internal class BasketRepositoryImpl(
      */
     private fun resetBasket(items: Flowable<List<Pair<Optional<Product>, BasketItem>>>): Flowable<State<List<Pair<Optional<Product>, BasketItem>>>> {
         return items.flatMap { list ->
-            if (Timber.treeCount > 0) Timber.d("resetBasket with %d items", list.size)
+            if (Timber.treeCount() > 0) Timber.d("resetBasket with %d items", list.size)
             clearBasket()
                 .flatMap {
                     Flowable.fromIterable(list)
-                        .concatMapSingle { pair -> api.addToBasket(BasketRequest(item = ProductIdConfig(pair.second.sku))) }
+                        .concatMapSingle { pair -> api.addToBasket(BasketRequest(product = ProductIdConfig(pair.second.product.id), config = emptyList())) }
                         .lastOrError()
                         .toFlowable()
                         .flatMap { response -> mappingConfig(response, emptyList()) }
@@ -582,7 +584,7 @@ internal class BasketRepositoryImpl(
      * configState holds two option lists. The tariff list is first and the other list second. Only
      * the current value is taken.
      */
-    private fun selectedOption(isTariff: Boolean): Flowable<List<ProductConfigState<Any>>> {
+    internal fun selectedOption(isTariff: Boolean): Flowable<List<ProductConfigState<Any>>> {
         return optionRepository.configState
             .take(1)
             .map { if (isTariff) it.first else it.second }
@@ -603,16 +605,16 @@ internal class BasketRepositoryImpl(
     override fun addBikeBox(option: BikeBoxOption): Flowable<State<Boolean>> {
 
         return clearBasket().flatMap {
-            if (Timber.treeCount > 0) Timber.d("addBikeBox...")
+            if (Timber.treeCount() > 0) Timber.d("addBikeBox...")
             api.addToBasket(
                 BasketRequest(
-                    item = ProductIdConfig(option.place.bikeParkingFacility.sku),
+                    product = ProductIdConfig(option.place.bikeParkingFacility.sku),
                     config = listOf(
                         ProductConfig(
                             bikeBox = BikeBoxConfig(
-                                placeId = option.place.id,
-                                periodId = option.period.get().id,
-                                boxId = option.box.get().id
+                                boxId = option.box.get().id,
+                                durationId = option.period.get().id,
+                                unitId = option.place.id
                             )
                         )
                     ),
@@ -658,7 +660,7 @@ internal class BasketRepositoryImpl(
                 .take(1)
                 .map { product ->
                     BasketRequest(
-                        item = ProductIdConfig(product.sku),
+                        product = ProductIdConfig(product.id),
                         config = listOf(mapToRequest(list)),
                         quantity = quantity
                     )
@@ -684,7 +686,7 @@ internal class BasketRepositoryImpl(
                 .take(1)
                 .map { product ->
                     BasketRequest(
-                        item = ProductIdConfig(product.sku),
+                        product = ProductIdConfig(product.id),
                         config = listOf(mapToRequest(options))
                     )
                 }
@@ -725,7 +727,7 @@ internal class BasketRepositoryImpl(
                 .flatMapIfIdle { state ->
                     Flowable.fromIterable(state.data.or(emptyList()))
                         .flatMap { relatedProduct ->
-                            productRepository.product(relatedProduct.sku)
+                            productRepository.productById(relatedProduct.id)
                                 .take(1)
                                 .filter { it.isPresent }
                                 .map { it.get() }
@@ -740,7 +742,7 @@ internal class BasketRepositoryImpl(
                 .map { it.data.or(emptyList()) },
             { products, tickets ->
                 products.mapDataIfPresent { list ->
-                    list.filter { product -> tickets.none { ticket -> ticket.productId == product.sku } }
+                    list.filter { product -> tickets.none { ticket -> ticket.vrrTicket?.productId == product.id } }
                 }
             }
         ).startWithItem(State.loading())

@@ -5,17 +5,17 @@ import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.basket.domain.model.BasketResponse
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Function
-import optional.Optional2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * Binds the option configs at construction, so every basket response is mapped with the same
  * configs through mappingConfig.
  */
-class BasketResponseMapping(
+internal class BasketResponseMapping(
     private val basketRepository: BasketRepositoryImpl,
     private val configs: List<ProductConfigState<Any>>
 ):
-    Function<BasketResponse, Publisher<out List<Pair<Optional2<Product>, BasketItem>>>> {
+    Function<BasketResponse, Publisher<out List<Pair<Optional<Product>, BasketItem>>>> {
     override fun apply(it: BasketResponse) = basketRepository.mappingConfig(it, configs)
 }

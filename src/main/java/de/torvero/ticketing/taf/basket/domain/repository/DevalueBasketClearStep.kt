@@ -1,17 +1,17 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
-import bq.a_2
+import org.reactivestreams.Publisher
 import de.torvero.ticketing.taf.basket.domain.model.BasketRequest
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class DevalueBasketClearStep(
     private val repository: BasketRepositoryImpl
-) : o_2<BasketRequest, a_2<out Unit>> {
+) : Function<BasketRequest, Publisher<out Unit>> {
 
     /**
      * Adding waits for clearBasket, so the devalue request ends up alone in the basket.
      */
     override fun apply(request: BasketRequest) = repository.clearBasket()
-        .W(DevalueBasketAddStep(repository, request))
-        .q(repository.schedulerProvider.applySchedulers())
+        .flatMap(DevalueBasketAddStep(repository, request))
+        .compose(repository.schedulerProvider.applySchedulers())
 }

@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns a Throwable into an error State typed for product lists.

@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Wraps the product list in State.idle so it travels as state.

@@ -1,15 +1,15 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
-import il.q_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Predicate
+import solid.optional.Optional
 
 /**
  * Applies the same d() check that FindItemMapper uses on product wrappers.
  */
 internal object IsPresentFilter :
-    q_2<a_2<BasketItem>> {
-    override fun test(it: a_2<BasketItem>): Boolean {
-        return it.d()
+    Predicate<Optional<BasketItem>> {
+    override fun test(it: Optional<BasketItem>): Boolean {
+        return it.isPresent()
     }
 }

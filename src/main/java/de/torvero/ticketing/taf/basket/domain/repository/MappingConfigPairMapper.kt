@@ -3,16 +3,16 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.isMultiTicket
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 internal class MappingConfigPairMapper(
     private val item: BasketItem
-) : o_2<a_2<Product>, Pair<a_2<Product>, BasketItem>> {
+) : Function<Optional<Product>, Pair<Optional<Product>, BasketItem>> {
 
     // Multi tickets fall back to a punch quantity of 1
-    override fun apply(it: a_2<Product>) =
-        if (it.d() && it.b().isMultiTicket)
+    override fun apply(it: Optional<Product>) =
+        if (it.isPresent() && it.get().isMultiTicket())
             /**
              * An existing quantityPunch is kept and only a null one becomes 1; items that are not
              * multi tickets pass through unchanged.

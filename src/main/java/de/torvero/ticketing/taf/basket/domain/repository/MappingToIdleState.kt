@@ -3,14 +3,14 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
-internal object MappingToIdleState : o_2<List<Pair<a_2<Product>, BasketItem>>, State<List<Pair<a_2<Product>, BasketItem>>>> {
+internal object MappingToIdleState : Function<List<Pair<Optional<Product>, BasketItem>>, State<List<Pair<Optional<Product>, BasketItem>>>> {
 
     /**
      * Wraps any list, an empty one included, in an idle State without filtering.
      */
-    override fun apply(it: List<Pair<a_2<Product>, BasketItem>>) =
+    override fun apply(it: List<Pair<Optional<Product>, BasketItem>>) =
         State.idle(it)
 }

@@ -1,7 +1,7 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 internal class ProductConfigSelector(private val isTariff: Boolean) : Function<Pair<List<ProductConfigState<Any>>, List<ProductConfigState<Any>>>, List<ProductConfigState<Any>>> {
     /**

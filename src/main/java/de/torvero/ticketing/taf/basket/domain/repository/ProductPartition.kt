@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import optional.Optional
+import solid.optional.Optional
 
 // Moves the items of the currently selected product to the front, keeping the order otherwise
 internal class ProductPartition(private val repository: BasketRepositoryImpl) : (List<Pair<Optional<Product>, BasketItem>>) -> List<Pair<Optional<Product>, BasketItem>> {
@@ -11,7 +11,7 @@ internal class ProductPartition(private val repository: BasketRepositoryImpl) : 
         // without emitting.
         val product = repository.optionRepository.selectProduct().blockingFirst()
         // partition is stable, so both groups keep their original relative order.
-        val partition = list.partition { (it.first.value == product) }
+        val partition = list.partition { (it.first.get() == product) }
         return partition.first + partition.second
     }
 }

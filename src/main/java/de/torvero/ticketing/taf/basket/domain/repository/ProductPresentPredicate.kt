@@ -1,12 +1,12 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Predicate
-import optional.Optional2
+import io.reactivex.rxjava3.functions.Predicate
+import solid.optional.Optional
 
 /**
  * Keep this before OptionalProductValue, so its get() only sees present values.
  */
-object ProductPresentPredicate: Predicate<Optional2<Product>> {
-    override fun test(it: Optional2<Product>) = it.isPresent
+object ProductPresentPredicate: Predicate<Optional<Product>> {
+    override fun test(it: Optional<Product>) = it.isPresent
 }

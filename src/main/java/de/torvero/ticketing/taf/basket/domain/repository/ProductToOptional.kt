@@ -1,13 +1,13 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
-internal object ProductToOptional : o_2<Product, a_2<Product>> {
+internal object ProductToOptional : Function<Product, Optional<Product>> {
 
     /**
      * Lets a found product fill the first slot of each pair.
      */
-    override fun apply(it: Product) = a_2.f(it)
+    override fun apply(it: Product) = Optional.of(it)
 }

@@ -11,7 +11,7 @@ class ProductsAvailableForTickets(
     // A multi-ticket product is hidden while an owned ticket for it still has rides left
     override fun invoke(products: List<Product>): List<Product> = products
         .filter { product ->
-            if (!product.isMultiTicket) {
+            if (!product.isMultiTicket()) {
                 true
             } else {
                 tickets

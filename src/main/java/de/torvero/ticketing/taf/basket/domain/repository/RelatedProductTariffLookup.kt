@@ -3,9 +3,9 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import org.reactivestreams.Publisher
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.RelatedProduct
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
-class RelatedProductTariffLookup(
+internal class RelatedProductTariffLookup(
     private val basketRepository: BasketRepositoryImpl
 ) : Function<RelatedProduct, Publisher<out Product>> {
     override fun apply(product: RelatedProduct): Publisher<out Product> {

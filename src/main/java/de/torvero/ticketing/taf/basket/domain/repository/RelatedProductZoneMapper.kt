@@ -5,14 +5,14 @@ import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.RelatedProduct
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig
-import functions.Function
-import optional.Optional2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * Emits the related product only if it exists and passes the zone check for the first ZoneConfig
  * among the options.
  */
-class RelatedProductZoneMapper(
+internal class RelatedProductZoneMapper(
     private val basketRepository: BasketRepositoryImpl,
     private val product: RelatedProduct
 ): Function<
@@ -42,7 +42,7 @@ class RelatedProductZoneMapper(
      * Null configs, configs without data, and non-ZoneConfig data all become empty, so they are
      * skipped instead of failing.
      */
-    private fun zoneOptional(it:ProductConfigState<Any>?): Optional2<ZoneConfig> = it
+    private fun zoneOptional(it:ProductConfigState<Any>?): Optional<ZoneConfig> = it
         ?.state
         ?.takeIf {
             it.data.isPresent
@@ -51,9 +51,9 @@ class RelatedProductZoneMapper(
         ?.get()
         ?.let {
             when (it) {
-                is ZoneConfig -> Optional2.of(it)
-                else -> Optional2.empty()
+                is ZoneConfig -> Optional.of(it)
+                else -> Optional.empty()
             }
         }
-        ?: Optional2.empty()
+        ?: Optional.empty()
 }

@@ -3,12 +3,12 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.RelatedProduct
-import optional.Optional2
+import solid.optional.Optional
 
-object RelatedProductsExcludingBasket: (List<Pair<Optional2<Product>, BasketItem>>) -> List<RelatedProduct>
+object RelatedProductsExcludingBasket: (List<Pair<Optional<Product>, BasketItem>>) -> List<RelatedProduct>
 {
     // Related products of the first basket product, without the products already in the basket
-    override fun invoke(pairList: List<Pair<Optional2<Product>, BasketItem>>): List<RelatedProduct> {
+    override fun invoke(pairList: List<Pair<Optional<Product>, BasketItem>>): List<RelatedProduct> {
         // Items whose product was not found add no id to exclude.
         val productIds = pairList
             .filter { (p, _) -> p.isPresent }

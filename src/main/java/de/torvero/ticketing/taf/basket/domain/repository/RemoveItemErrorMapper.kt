@@ -3,16 +3,16 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * Turns a failure of the item removal into an error State with the same throwable.
  */
 internal object RemoveItemErrorMapper :
-    o_2<Throwable, State<List<Pair<a_2<Product>, BasketItem>>>> {
+    Function<Throwable, State<List<Pair<Optional<Product>, BasketItem>>>> {
 
-    override fun apply(it: Throwable): State<List<Pair<a_2<Product>, BasketItem>>> {
+    override fun apply(it: Throwable): State<List<Pair<Optional<Product>, BasketItem>>> {
         return State.error(it)
     }
 }

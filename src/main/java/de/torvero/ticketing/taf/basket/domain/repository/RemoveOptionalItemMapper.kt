@@ -3,8 +3,8 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * Removes the given item after reading the current options and publishes every resulting state to
@@ -12,15 +12,15 @@ import iq.a_2
  */
 internal class RemoveOptionalItemMapper(
     private val impl: BasketRepositoryImpl,
-) : o_2<a_2<BasketItem>, bq.a_2<out State<List<Pair<a_2<Product>, BasketItem>>>>> {
+) : Function<Optional<BasketItem>, org.reactivestreams.Publisher<out State<List<Pair<Optional<Product>, BasketItem>>>>> {
 
-    override fun apply(optional: a_2<BasketItem>): bq.a_2<out State<List<Pair<a_2<Product>, BasketItem>>>> {
-        // Passes true only when isTariffState.f() equals true; null and false both pass false.
-        return impl.selectedOption(impl.isTariffState.f() == true)
-            .W(RemoveOptionalItemRequestMapper(impl, optional))
-            .w0(RemoveOptionalItemErrorMapper)
-            .q(impl.schedulerProvider.applySchedulers())
-            .L0(State.loading())
-            .J(RemoveOptionalItemStateConsumer(impl))
+    override fun apply(optional: Optional<BasketItem>): org.reactivestreams.Publisher<out State<List<Pair<Optional<Product>, BasketItem>>>> {
+        // Passes true only when isTariffState.getValue() equals true; null and false both pass false.
+        return impl.selectedOption(impl.isTariffState.getValue() == true)
+            .flatMap(RemoveOptionalItemRequestMapper(impl, optional))
+            .onErrorReturn(RemoveOptionalItemErrorMapper)
+            .compose(impl.schedulerProvider.applySchedulers())
+            .startWithItem(State.loading())
+            .doOnNext(RemoveOptionalItemStateConsumer(impl))
     }
 }

@@ -3,8 +3,8 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.g_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Consumer
+import solid.optional.Optional
 
 /**
  * Forwards each optional-removal state unchanged into impl.itemsState, the same sink the add flow
@@ -12,9 +12,9 @@ import iq.a_2
  */
 internal class RemoveOptionalItemStateConsumer(
     private val impl: BasketRepositoryImpl,
-) : g_2<State<List<Pair<a_2<Product>, BasketItem>>>> {
+) : Consumer<State<List<Pair<Optional<Product>, BasketItem>>>> {
 
-    override fun accept(it: State<List<Pair<a_2<Product>, BasketItem>>>) {
+    override fun accept(it: State<List<Pair<Optional<Product>, BasketItem>>>) {
         impl.itemsState.accept(it)
     }
 }

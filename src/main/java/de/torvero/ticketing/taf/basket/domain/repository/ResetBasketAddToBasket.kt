@@ -8,16 +8,16 @@ import de.torvero.ticketing.taf.basket.domain.model.ProductIdConfig
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.isBikeBox
-import functions.Function
-import optional.Optional
-import reactivestreams.Publisher
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
+import org.reactivestreams.Publisher
 
 /**
  * Re-adds one stored basket item to the remote basket and then saves the resulting items.
  */
 internal class ResetBasketAddToBasket(private val repository: BasketRepositoryImpl, private val configs: List<ProductConfigState<Any>>) : Function<Pair<Optional<Product>, BasketItem>, Publisher<out List<Pair<Optional<Product>, BasketItem>>>> {
     override fun apply(pair: Pair<Optional<Product>, BasketItem>): Publisher<out List<Pair<Optional<Product>, BasketItem>>> {
-        val product = pair.first.value
+        val product = pair.first.get()
         val item = pair.second
         val add = when {
             // Bike boxes are re-added from the first stored box config, always with quantity 1
@@ -27,7 +27,7 @@ internal class ResetBasketAddToBasket(private val repository: BasketRepositoryIm
                 val config = item.configs.firstOrNull { it.config != null }?.config
                 repository.api.addToBasket(BasketRequest(
                     product = ProductIdConfig(product.id),
-                    configs = listOf(ProductConfig(bikeBox = BikeBoxConfig(config?.boxId ?: "", config?.durationId ?: "", config?.unitId ?: ""))),
+                    config = listOf(ProductConfig(bikeBox = BikeBoxConfig(config?.boxId ?: "", config?.durationId ?: "", config?.unitId ?: ""))),
                     quantity = 1
                 ))
             }
@@ -36,7 +36,7 @@ internal class ResetBasketAddToBasket(private val repository: BasketRepositoryIm
                 // keeps its stored quantity and quantityPunch.
                 repository.api.addToBasket(BasketRequest(
                     product = ProductIdConfig(product.id),
-                    configs = listOf(repository.mapToRequest(configs)),
+                    config = listOf(repository.mapToRequest(configs)),
                     quantity = item.quantity,
                     quantityPunch = item.quantityPunch
                 ))

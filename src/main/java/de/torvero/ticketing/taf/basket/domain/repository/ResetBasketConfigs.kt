@@ -3,10 +3,10 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
-import optional.Optional
+import solid.optional.Optional
 
 internal class ResetBasketConfigs(private val list: List<Pair<Optional<Product>, BasketItem>>, private val repository: BasketRepositoryImpl) : Function<List<ProductConfigState<Any>>, Single<out List<List<Pair<Optional<Product>, BasketItem>>>>> {
     /**

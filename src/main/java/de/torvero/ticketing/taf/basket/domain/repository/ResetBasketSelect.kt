@@ -2,9 +2,9 @@ package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Function
-import optional.Optional
-import reactivestreams.Publisher
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
+import org.reactivestreams.Publisher
 
 internal class ResetBasketSelect(private val repository: BasketRepositoryImpl, private val list: List<Pair<Optional<Product>, BasketItem>>) : Function<Unit, Publisher<out List<List<Pair<Optional<Product>, BasketItem>>>>> {
     /**

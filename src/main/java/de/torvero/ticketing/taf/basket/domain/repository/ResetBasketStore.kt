@@ -3,8 +3,8 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Consumer
-import optional.Optional
+import io.reactivex.rxjava3.functions.Consumer
+import solid.optional.Optional
 
 internal class ResetBasketStore(private val repository: BasketRepositoryImpl) : Consumer<State<List<Pair<Optional<Product>, BasketItem>>>> {
     /**

@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
-import functions.Function
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * This assumes the data is present. TicketsLoadedPredicate must filter ahead of it.

@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import iq.a_2
+import solid.optional.Optional
 
 /**
  * pair.second picks the direction, true for plus one and false for minus one; only items whose
@@ -10,14 +10,14 @@ import iq.a_2
  */
 internal class ToggleQuantityListMapper(
     private val pair: Pair<Product, Boolean>,
-) : (List<Pair<a_2<Product>, BasketItem>>) -> List<Pair<a_2<Product>, BasketItem>> {
+) : (List<Pair<Optional<Product>, BasketItem>>) -> List<Pair<Optional<Product>, BasketItem>> {
 
     // Raises or lowers the punch quantity of the item matching the product
-    override fun invoke(list: List<Pair<a_2<Product>, BasketItem>>): List<Pair<a_2<Product>, BasketItem>> {
+    override fun invoke(list: List<Pair<Optional<Product>, BasketItem>>): List<Pair<Optional<Product>, BasketItem>> {
         return list.map {
             if (
                 pair.first.id ==
-                it.first.h()?.id
+                it.first.orNull()?.id
             ) {
                 it.copy(
                     second = it.second.copy(

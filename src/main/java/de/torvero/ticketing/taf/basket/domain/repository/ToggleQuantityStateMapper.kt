@@ -3,8 +3,8 @@ package de.torvero.ticketing.taf.basket.domain.repository
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * Adjusts punch quantities inside a state through mapDataIfPresent, reusing
@@ -12,11 +12,11 @@ import iq.a_2
  */
 internal class ToggleQuantityStateMapper(
     private val pair: Pair<Product, Boolean>,
-) : o_2<State<List<Pair<a_2<Product>, BasketItem>>>, State<List<Pair<a_2<Product>, BasketItem>>>> {
+) : Function<State<List<Pair<Optional<Product>, BasketItem>>>, State<List<Pair<Optional<Product>, BasketItem>>>> {
 
     override fun apply(
-        state: State<List<Pair<a_2<Product>, BasketItem>>>
-    ): State<List<Pair<a_2<Product>, BasketItem>>> {
+        state: State<List<Pair<Optional<Product>, BasketItem>>>
+    ): State<List<Pair<Optional<Product>, BasketItem>>> {
         return state.mapDataIfPresent(ToggleQuantityListMapper(pair))
     }
 }

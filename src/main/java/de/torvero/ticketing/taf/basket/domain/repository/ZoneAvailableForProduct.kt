@@ -1,7 +1,7 @@
 package de.torvero.ticketing.taf.basket.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.Product
-import functions.Predicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * A null zoneId matches only a tariff zone whose id is null. Every product other than 110790A

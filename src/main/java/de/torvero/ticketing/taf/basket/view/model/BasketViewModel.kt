@@ -10,7 +10,7 @@ import de.torvero.ticketing.taf.payment.domain.repository.PaymentRepository
 import de.torvero.ticketing.taf.product.domain.model.ContentType
 import de.torvero.ticketing.taf.product.domain.model.Product
 
-import optional.Optional
+import solid.optional.Optional
 
 class BasketViewModel(
     private val basketRepository: BasketRepository,
@@ -24,7 +24,7 @@ class BasketViewModel(
 
     init {
         launch {
-            basketRepository.getState().subscribe { state ->
+            basketRepository.state.subscribe { state ->
                 list.value = state
                 state.data.ifPresent { list ->
                     showMessageIfNeeded(list)

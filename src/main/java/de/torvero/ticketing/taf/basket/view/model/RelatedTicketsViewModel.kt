@@ -16,7 +16,7 @@ class RelatedTicketsViewModel(
     init {
         launch {
             // Each emission replaces the whole list value rather than merging into it.
-            basketRepository.getRelatedProductState().subscribe {
+            basketRepository.relatedProductState.subscribe {
                 list.value = it
             }
         }

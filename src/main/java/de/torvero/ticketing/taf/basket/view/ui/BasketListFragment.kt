@@ -42,10 +42,10 @@ internal class BasketListFragment :
 
         viewModel.list.observe(viewLifecycleOwner) {
 
-            binding.footerLayout.buy.state = it
+            binding.footerLayout.buy.setState(it)
             binding.footerLayout.buy.isEnabled = !it.isLoading
 
-            listAdapter.isLoading = it.isLoading
+            listAdapter.loading = it.isLoading
 
             when (it) {
                 is State.Loading -> {
@@ -55,7 +55,7 @@ internal class BasketListFragment :
 
                     add.isVisible = true
 
-                    val data = it.data.g(emptyList())
+                    val data = it.data.or(emptyList())
 
                     listAdapter.setData(data)
 
@@ -146,7 +146,7 @@ internal class BasketListFragment :
 
         with(binding.footerLayout) {
 
-            buy.title = getString(R.string.ticket_go_to_shopping_cart)
+            buy.setTitle(getString(R.string.ticket_go_to_shopping_cart))
 
             buy.setOnClickListener {
 

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.taf.bikebox.domain.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,14 +39,14 @@ class BoxTypeJsonAdapter(
             when (reader.selectName(options)) {
                 // A key that is present with a JSON null value throws here, before the object is
                 // finished.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.x("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw c_2.x("name",
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                         "name", reader)
                 2 -> availableBoxes = intAdapter.fromJson(reader) ?: throw
-                        c_2.x("availableBoxes", "availableBoxes", reader)
+                        Util.unexpectedNull("availableBoxes", "availableBoxes", reader)
                 3 -> bookingPeriods = listOfBookPeriodAdapter.fromJson(reader) ?:
-                        throw c_2.x("bookingPeriods", "bookingPeriods", reader)
+                        throw Util.unexpectedNull("bookingPeriods", "bookingPeriods", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -57,11 +57,11 @@ class BoxTypeJsonAdapter(
         reader.endObject()
         // All four keys are required. If a key is repeated, its last value wins.
         return BoxType(
-            id = id ?: throw c_2.o("id", "id", reader),
-            name = name ?: throw c_2.o("name", "name", reader),
-            availableBoxes = availableBoxes ?: throw c_2.o("availableBoxes",
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            availableBoxes = availableBoxes ?: throw Util.missingProperty("availableBoxes",
                     "availableBoxes", reader),
-            bookingPeriods = bookingPeriods ?: throw c_2.o("bookingPeriods",
+            bookingPeriods = bookingPeriods ?: throw Util.missingProperty("bookingPeriods",
                     "bookingPeriods", reader)
         )
     }

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.taf.bikebox.domain.model
 
-import be.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,10 +27,10 @@ class FacilityJsonAdapter(moshi: Moshi) : JsonAdapter<Facility>() {
     /**
      * Shared by sku and description; the "sku" argument only labels errors.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "sku")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, setOf(), "imageUri")
-    private val facilityProviderAdapter = moshi.adapter(FacilityProvider::class.java, setOf(), "bikeParkingFacilityProvider")
-    private val intAdapter = moshi.adapter(Int::class.java, setOf(), "availableBoxes")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "sku")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "imageUri")
+    private val facilityProviderAdapter = moshi.adapter<FacilityProvider>(FacilityProvider::class.java, emptySet<Annotation>(), "bikeParkingFacilityProvider")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet<Annotation>(), "availableBoxes")
     private val listOfStringAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), setOf(), "additionalImageUris")
     private val listOfBikeBoxAdapter = moshi.adapter<List<BikeBox>>(Types.newParameterizedType(List::class.java, BikeBox::class.java), setOf(), "bikeBoxes")
 

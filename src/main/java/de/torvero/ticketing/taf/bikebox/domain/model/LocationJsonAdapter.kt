@@ -1,6 +1,6 @@
 package de.torvero.ticketing.taf.bikebox.domain.model
 
-import be.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
     /**
      * One adapter serves latitude and longitude; the "latitude" argument only labels errors.
      */
-    private val doubleAdapter = moshi.adapter(Double::class.java, setOf(), "latitude")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet<Annotation>(), "latitude")
 
     override fun fromJson(reader: JsonReader): Location {
         var latitude: Double? = null

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.taf.bikebox.domain.model
 
-import be.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ class NewPinResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NewPinResponse>() {
      * The index order here drives the 0 and 1 branches below.
      */
     private val options = JsonReader.Options.of("pin", "checksum")
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "pin")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "pin")
 
     override fun fromJson(reader: JsonReader): NewPinResponse {
         var pin: String? = null

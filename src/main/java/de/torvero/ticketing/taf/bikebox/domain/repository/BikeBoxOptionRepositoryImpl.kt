@@ -9,8 +9,8 @@ import de.torvero.ticketing.taf.bikebox.domain.model.BookPeriod
 import de.torvero.ticketing.taf.product.domain.repository.ProductRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
-import relay.BehaviorSubject
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * Keeps each part of the bike box selection in its own subject and combines them into one option
@@ -23,10 +23,10 @@ class BikeBoxOptionRepositoryImpl(
     /**
      * Has no default value, so the combined option emits nothing until a place has been selected.
      */
-    private val selectedPlaceAction = BehaviorSubject.create<BikeBoxPlace>()
-    private val checkTermAction = BehaviorSubject.createDefault(false)
-    private val selectedBoxAction = BehaviorSubject.createDefault(Optional.empty<BikeBox>())
-    private val selectedPeriodAction = BehaviorSubject.createDefault(Optional.empty<BookPeriod>())
+    private val selectedPlaceAction = BehaviorRelay.create<BikeBoxPlace>()
+    private val checkTermAction = BehaviorRelay.createDefault(false)
+    private val selectedBoxAction = BehaviorRelay.createDefault(Optional.empty<BikeBox>())
+    private val selectedPeriodAction = BehaviorRelay.createDefault(Optional.empty<BookPeriod>())
     /**
      * A new place resets the term check, box and period, because they belong to the previous
      * place.
@@ -55,13 +55,13 @@ class BikeBoxOptionRepositoryImpl(
     }
 
     /**
-     * Each read of this property builds a new combined stream that emits again whenever any of the
+     * Each call builds a new combined stream that emits again whenever any of the
      * four selections changes.
      */
-    override val option: Flowable<BikeBoxOption>
-        get() = Flowable.combineLatest(
+    override fun getOption(): Flowable<BikeBoxOption> =
+        Flowable.combineLatest(
             selectedPlaceAction.toFlowable(BackpressureStrategy.LATEST)
-                .W(::mapPlaceInfo),
+                .flatMap(::mapPlaceInfo),
             selectedBoxAction.toFlowable(BackpressureStrategy.LATEST),
             selectedPeriodAction.toFlowable(BackpressureStrategy.LATEST),
             checkTermAction.toFlowable(BackpressureStrategy.LATEST),
@@ -71,8 +71,8 @@ class BikeBoxOptionRepositoryImpl(
      * Built on option, so it emits nothing until a place has been selected.
      */
     override fun prepareSale(): Flowable<State<Boolean>> =
-        option.Z0(1)
-            .W(basketRepository::addBikeBox)
+        option.take(1)
+            .flatMap(basketRepository::addBikeBox)
 
     // Fills in the booking period prices from the product; falls back to the unchanged place on error.
     override fun mapPlaceInfo(place: BikeBoxPlace): Flowable<BikeBoxPlace> =

@@ -25,7 +25,7 @@ class BikeBoxPlaceCacheProviderImpl(
     @Throws(IOException::class, GeneralSecurityException::class)
     override fun cache(id: String, response: BikeBoxResponse) {
         val json = adapter.toJson(response)
-        context.writeFile(filename(id), json)
+        writeFile(context, filename(id), json)
     }
 
     /**
@@ -33,7 +33,7 @@ class BikeBoxPlaceCacheProviderImpl(
      * not on subscribe.
      */
     override fun placeById(id: String): Single<BikeBoxResponse> =
-        Single.just(context.readFile(filename(id)))
+        Single.just(readFile(context, filename(id)))
             .map { json ->
                 var response = BikeBoxResponse(emptyList())
                 // An empty file, a null parse result or invalid JSON all yield an empty response
@@ -42,7 +42,7 @@ class BikeBoxPlaceCacheProviderImpl(
                     try {
                         response = adapter.fromJson(json) ?: response
                     } catch (e: Throwable) {
-                        Timber.h(e)
+                        Timber.e(e)
                     }
                 }
                 response

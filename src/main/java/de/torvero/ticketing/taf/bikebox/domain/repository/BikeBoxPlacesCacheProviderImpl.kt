@@ -24,7 +24,7 @@ class BikeBoxPlacesCacheProviderImpl(
     @Throws(IOException::class, GeneralSecurityException::class)
     override fun cache(response: BikeBoxResponse) {
         val json = adapter.toJson(response)
-        context.writeFile(filename(), json)
+        writeFile(context, filename(), json)
     }
 
     override fun clear() {
@@ -42,7 +42,7 @@ class BikeBoxPlacesCacheProviderImpl(
      * value.
      */
     override fun places(): Single<BikeBoxResponse> =
-        Single.just(context.readFile(filename()))
+        Single.just(readFile(context, filename()))
             .map { json ->
                 var response = BikeBoxResponse(emptyList())
                 // An empty file, a null parse result or invalid JSON yield an empty response
@@ -51,7 +51,7 @@ class BikeBoxPlacesCacheProviderImpl(
                     try {
                         response = adapter.fromJson(json) ?: response
                     } catch (e: Throwable) {
-                        Timber.h(e)
+                        Timber.e(e)
                     }
                 }
                 response

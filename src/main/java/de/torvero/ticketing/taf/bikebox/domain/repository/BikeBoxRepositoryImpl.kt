@@ -17,7 +17,7 @@ import de.torvero.ticketing.taf.option.domain.model.LocationState
 import de.torvero.ticketing.taf.option.domain.repository.LocationRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional2
+import solid.optional.Optional
 
 internal class BikeBoxRepositoryImpl(
     private val api: BikeBoxApi,
@@ -93,9 +93,9 @@ internal class BikeBoxRepositoryImpl(
                                             place.copy(
                                                 distance = meterDistanceBetweenPoints(
                                                     lat1 = state.location.latitude,
-                                                    long1 = state.location.longitude,
+                                                    lon1 = state.location.longitude,
                                                     lat2 = place.location.latitude,
-                                                    long2 = place.location.longitude
+                                                    lon2 = place.location.longitude
                                                 )
                                             )
                                         } else {
@@ -158,7 +158,7 @@ internal class BikeBoxRepositoryImpl(
     override fun loadDetails(boxId: String): Flowable<State<Pair<BikeBoxPlace, BikeBox>>> {
         return loadPlaces()
             .map { response ->
-                Optional2.of(
+                Optional.of(
                     response.places.orEmpty().firstOrNull { place ->
                         place.bikeParkingFacility.bikeBoxes.any { box -> box.id == boxId }
                     }
@@ -168,7 +168,7 @@ internal class BikeBoxRepositoryImpl(
                 if (!it.isPresent)
                     return@flatMap Flowable.just(State.idle())
                 bikeBoxOptionRepository
-                    .mapPlaceInfo(it.value!!)
+                    .mapPlaceInfo(it.get()!!)
                     .map { newPlace ->
                         val box = newPlace.bikeParkingFacility.bikeBoxes.first { box -> box.id == boxId }
 

@@ -14,7 +14,7 @@ import de.torvero.ticketing.taf.bikebox.domain.repository.BikeBoxRepository
 
 import io.reactivex.rxjava3.core.Flowable
 
-import util.Optional
+import solid.optional.Optional
 
 /**
  * Mirrors the bike-box place list, the selected place and the login state into LiveData for the
@@ -42,7 +42,7 @@ class BikeBoxDashBoardViewModel(
             // A missing login flag counts as logged out. switchMap drops the previous user stream
             // when the flag flips, so no user is posted after logout.
             userSessionRepository.loggedInState()
-                .map { it.data.orElse(false) }
+                .map { it.data.or(false) }
                 .switchMap { loggedIn ->
                     if (loggedIn) {
                         accountProvider.user()

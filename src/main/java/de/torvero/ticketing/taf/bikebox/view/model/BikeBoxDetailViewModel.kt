@@ -42,7 +42,7 @@ class BikeBoxDetailViewModel(
         launch {
             userSessionRepository.loggedInState()
                 .take(1L)
-                .map { it.data.orElse(false) }
+                .map { it.data.or(false) }
                 .subscribe { loggedIn(it) }
         }
     }

@@ -27,8 +27,8 @@ class BikeBoxSearchViewModel(
         launch {
             // Each query text change triggers a repository search whose result state is published.
             searchView.onTextChanged()
-                .W { repository.search(it) }
-                .N0 {
+                .flatMap { repository.search(it) }
+                .subscribe {
                     // Assigning value directly requires this callback to run on the main thread,
                     // as MutableLiveData.setValue rejects other threads.
                     state.value = it

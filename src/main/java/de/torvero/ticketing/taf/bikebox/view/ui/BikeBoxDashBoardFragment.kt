@@ -35,22 +35,22 @@ class BikeBoxDashBoardFragment :
   private val swipeRefreshLayoutExt = SwipeRefreshLayoutExt()
   private val listAdapter: BikeBoxDashboardAdapter =
     BikeBoxDashboardAdapter().apply {
-      setOnShowAllClick {
+      onShowAllClick = {
         findNavController().safeNavigate(BikeBoxDashBoardFragmentDirections.showBikeBoxList())
       }
-      setOnLoginClick {
+      onLoginClick = {
         findNavController().safeNavigate(BikeBoxDashBoardFragmentDirections.showLogin())
       }
-      setOnInfoClick {
+      onInfoClick = {
         openUrl(bikeBoxSetting.infoUrl, context)
       }
       // Selection is stored in the view model before launching, so the selection is set before
       // BikeBoxActivity opens.
-      setOnItemClick {
+      onItemClick = {
         viewModel.select(it)
         resultLauncher.launch(Intent(context, BikeBoxActivity::class.java))
       }
-      setOnPermissionDeniedClick {
+      onPermissionDeniedClick = {
         viewModel.reload()
       }
     }
@@ -103,7 +103,7 @@ class BikeBoxDashBoardFragment :
           dialog?.dismiss()
           dialog =
             context?.run {
-              showErrorAndRetry(this, it.error) {
+              showErrorAndRetry(it.error) {
                 viewModel.reload()
               }
             }
@@ -129,7 +129,7 @@ class BikeBoxDashBoardFragment :
           dialog?.dismiss()
           dialog =
             context?.run {
-              showErrorAndRetry(this, it.error) {
+              showErrorAndRetry(it.error) {
                 viewModel.loadPlace(placeId)
               }
             }
@@ -199,7 +199,7 @@ class BikeBoxDashBoardFragment :
         requestPermissionReload.launch(ACCESS_FINE_LOCATION)
       }
 
-      init(binding.list, context, listAdapter)
+      binding.list.init(context, listAdapter)
 
       initLiveData()
 

@@ -26,14 +26,14 @@ class BikeBoxDetailFragment :
 
     private var dialog: Dialog? = null
     private val listAdapter = BikeBoxDetailAdapter(
-        onShowImage = { bikeBoxDetailItem, uri ->
+        showImage = { bikeBoxDetailItem, uri ->
             findNavController()
                 .safeNavigate(BikeBoxDetailFragmentDirections.showImage(bikeBoxDetailItem.name, uri))
         },
-        onItemSelected = { viewModel.selectBox(it) },
-        onSetSelected = { position -> binding.list.u1(position) },
-        onPeriodSelected = { viewModel.selectPeriod(it) },
-        onCheckTerms = { viewModel.checkTerm(it) }
+        selectBox = { viewModel.selectBox(it) },
+        scrollTo = { position -> binding.list.smoothScrollToPosition(position) },
+        selectPeriod = { viewModel.selectPeriod(it) },
+        checkTerm = { viewModel.checkTerm(it) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class BikeBoxDetailFragment :
             toolbarLayout.apply {
                 toolbarTitle.text = getString(R.string.title_bike_box)
                 toolbar.setupBackButtonWithNavController(this@BikeBoxDetailFragment)
-                toolbar.x(R.menu.prepare_sale)
+                toolbar.inflateMenu(R.menu.prepare_sale)
                 toolbar.setOnMenuItemClickListener {
                     if (it.itemId == R.id.next) {
                         // Without a valid session the login screen opens, and the sale continues
@@ -60,7 +60,7 @@ class BikeBoxDetailFragment :
                     // Every menu click counts as handled, including items other than next.
                     true
                 }
-                loadingProgressBar.e()
+                loadingProgressBar.hide()
             }
             list.init(context, listAdapter)
         }
@@ -115,11 +115,11 @@ class BikeBoxDetailFragment :
             is State.Loading -> {
                 // Hides next while loading so the sale can't be started twice.
                 menuItem.setVisible(false)
-                binding.toolbarLayout.loadingProgressBar.j()
+                binding.toolbarLayout.loadingProgressBar.show()
             }
             is State.Idle -> {
                 // Idle after prepareSale means the sale is ready, so the basket opens.
-                binding.toolbarLayout.loadingProgressBar.e()
+                binding.toolbarLayout.loadingProgressBar.hide()
                 menuItem.setVisible(false)
                 findNavController().safeNavigate(BikeBoxDetailFragmentDirections.showBasket())
             }
@@ -127,10 +127,10 @@ class BikeBoxDetailFragment :
             is State.Error -> {
                 // Shows next again so the user can retry.
                 menuItem.setVisible(true)
-                binding.toolbarLayout.loadingProgressBar.e()
+                binding.toolbarLayout.loadingProgressBar.hide()
                 // Closes the previous error first, so at most one dialog is open.
                 dialog?.dismiss()
-                dialog = context?.let { showError(it, state.error) }
+                dialog = context?.showError(state.error)
             }
 
             else -> {}

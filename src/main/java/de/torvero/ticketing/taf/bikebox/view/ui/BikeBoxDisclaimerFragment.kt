@@ -35,7 +35,7 @@ class BikeBoxDisclaimerFragment :
                     binding.toolbarLayout.loadingProgressBar.hide()
                     // A missing disclaimer text shows as empty instead of failing.
                     binding.info.text = HtmlCompat.fromHtml(
-                        it.data.orElse(""),
+                        it.data.or(""),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
                 }

@@ -86,7 +86,7 @@ class BikeBoxListFragment :
 
                 is State.Idle -> {
                     swipeRefreshLayoutExt.showLoading(false)
-                    state.data.c(listAdapter::updateData)
+                    state.data.ifPresent(listAdapter::updateData)
                 }
 
                 is State.Error -> {

@@ -79,7 +79,7 @@ class BikeBoxSearchFragment : BaseFragment<FragmentSearchListBinding>(R.layout.f
         // List
         binding.list.init(context, listAdapter)
 
-        binding.loadingProgressBar.e()
+        binding.loadingProgressBar.hide()
 
         initLiveData()
         viewModel.bind(binding.searchView)
@@ -89,10 +89,10 @@ class BikeBoxSearchFragment : BaseFragment<FragmentSearchListBinding>(R.layout.f
         viewModel.state.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.Loading ->
-                    binding.loadingProgressBar.j()
+                    binding.loadingProgressBar.show()
                 is State.Idle -> {
-                    binding.loadingProgressBar.e()
-                    state.data.c { places ->
+                    binding.loadingProgressBar.hide()
+                    state.data.ifPresent { places ->
                         listAdapter.updateData(places)
                         // Exactly one of the list and the empty view is visible, so an empty
                         // result shows the empty view.
@@ -102,13 +102,13 @@ class BikeBoxSearchFragment : BaseFragment<FragmentSearchListBinding>(R.layout.f
                     }
                 }
                 is State.Error -> {
-                    binding.loadingProgressBar.e()
+                    binding.loadingProgressBar.hide()
                     hideKeyboard(view, context)
                     // The previous dialog is dismissed first so repeated errors never stack
                     // dialogs. If the context is gone, no dialog is shown and the reference
                     // becomes null.
                     dialog?.dismiss()
-                    dialog = context?.let { showError(it, state.error) }
+                    dialog = context?.showError(state.error)
                 }
             }
         }

@@ -19,7 +19,7 @@ class InfoWebViewClient(private val context: Context) : WebViewClient() {
 
     private fun handleUrl(url: String): Boolean = when {
         URLUtil.isNetworkUrl(url) -> {
-            url.openUrl(context)
+            openUrl(url, context)
             true
         }
         url.startsWith("tel:") ||
@@ -36,10 +36,10 @@ class InfoWebViewClient(private val context: Context) : WebViewClient() {
         url.startsWith("mailto:") -> {
             MailTo.parse(url).let { message ->
                 context.sendEmail(
-                    recipient = message.to.orEmpty(),
+                    to = message.to.orEmpty(),
                     subject = message.subject.orEmpty(),
-                    bcc = message.cc.orEmpty(),
-                    text = message.body.orEmpty()
+                    cc = message.cc.orEmpty(),
+                    body = message.body.orEmpty()
                 )
             }
             true

@@ -18,7 +18,7 @@ import timber.log.Timber
 
 class TafInfoFragment : BaseFragment<FragmentInfoBinding>(R.layout.fragment_info) {
 
-    override val binding: FragmentInfoBinding by viewBinding(this, FragmentInfoBinding::bind)
+    override val binding: FragmentInfoBinding by viewBinding(FragmentInfoBinding::bind)
 
     private var dialog: Dialog? = null
 
@@ -33,7 +33,7 @@ class TafInfoFragment : BaseFragment<FragmentInfoBinding>(R.layout.fragment_info
                 is State.Idle -> {
                     binding.toolbarLayout.loadingProgressBar.hide()
                     // The HTML arrives as a string, so its encoding is declared explicitly here.
-                    state.data.consume { text ->
+                    state.data.ifPresent { text ->
                         binding.webView.loadDataWithBaseURL(
                             "",
                             text,

@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class ProductConfigState<out T> (
     val config: ProductConfig,
-    val state: State<T>? = null,
+    val state: State<@UnsafeVariance T>? = null,
 ) : Serializable

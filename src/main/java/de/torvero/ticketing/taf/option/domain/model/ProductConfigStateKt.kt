@@ -1,34 +1,34 @@
 package de.torvero.ticketing.taf.option.domain.model
 
-import iq.a_2
+import solid.optional.Optional
 
 /**
- * Reified T lets the is T check survive erasure; any mismatch or missing state gives a_2.a().
+ * Reified T lets the is T check survive erasure; any mismatch or missing state gives Optional.empty().
  */
-inline fun <reified T> ProductConfigState<Any>?.data(): a_2<T> {
+inline fun <reified T> ProductConfigState<Any>?.data(): Optional<T> {
   if (this == null) {
-    return a_2.a()
+    return Optional.empty()
   }
 
-  if (state?.data?.d() == true) {
-    val data = state.data.b()
+  if (state?.data?.isPresent() == true) {
+    val data = state.data.get()
 
-    return if (data is T) a_2.f(data) else a_2.a()
+    return if (data is T) Optional.of(data) else Optional.empty()
   }
 
-  return a_2.a()
+  return Optional.empty()
 }
 
 /**
  * Only the pair's first element is type-checked; the second is ignored.
  */
 inline fun <reified T> ProductConfigState<Any>.isValid(): Boolean {
-  if (state?.data?.d() == true) {
-    val data = state.data.b()
+  if (state?.data?.isPresent() == true) {
+    val data = state.data.get()
     if (data is Pair<*, *>) {
       val optional = data.first
-      if (optional is a_2<*> && optional.d()) {
-        return optional.b() is T
+      if (optional is Optional<*> && optional.isPresent()) {
+        return optional.get() is T
       }
     }
   }
@@ -36,22 +36,22 @@ inline fun <reified T> ProductConfigState<Any>.isValid(): Boolean {
   return false
 }
 
-inline fun <reified T> ProductConfigState<Any>?.pairData(): a_2<T> {
+inline fun <reified T> ProductConfigState<Any>?.pairData(): Optional<T> {
   if (this == null) {
-    return a_2.a()
+    return Optional.empty()
   }
 
-  if (state?.data?.d() == true) {
-    val data = state.data.b()
+  if (state?.data?.isPresent() == true) {
+    val data = state.data.get()
     if (data is Pair<*, *>) {
       val optional = data.first
-      if (optional is a_2<*> && optional.d()) {
-        val first = optional.b()
+      if (optional is Optional<*> && optional.isPresent()) {
+        val first = optional.get()
 
-        return if (first is T) a_2.f(first) else a_2.a()
+        return if (first is T) Optional.of(first) else Optional.empty()
       }
     }
   }
 
-  return a_2.a()
+  return Optional.empty()
 }

@@ -1,16 +1,16 @@
 package de.torvero.ticketing.taf.option.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.q_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Predicate
+import solid.optional.Optional
 
 /**
  * Filters solely on the response's d() result. The product itself is not inspected.
  */
-internal object AvailableProductPredicate : q_2<a_2<Product>> {
+internal object AvailableProductPredicate : Predicate<Optional<Product>> {
 
-    override fun test(response: a_2<Product>): Boolean {
-        return response.d()
+    override fun test(response: Optional<Product>): Boolean {
+        return response.isPresent()
     }
 
 }

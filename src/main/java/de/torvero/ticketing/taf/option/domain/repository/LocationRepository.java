@@ -4,14 +4,14 @@ import android.location.Location;
 
 import de.torvero.ticketing.taf.option.domain.model.LocationState;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Gives two separate streams: one of LocationState values and one of raw Location fixes.
  */
 public interface LocationRepository {
 
-  i_2<LocationState> locationUpdates();
+  Flowable<LocationState> locationUpdates();
 
-  i_2<Location> currentLocation();
+  Flowable<Location> currentLocation();
 }

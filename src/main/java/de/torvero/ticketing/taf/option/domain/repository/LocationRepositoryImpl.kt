@@ -8,7 +8,7 @@ import com.patloew.rxlocation.RxLocation
 
 import de.torvero.ticketing.taf.option.domain.model.LocationState
 
-import rxinterop.Rx2Interop
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -25,18 +25,18 @@ internal class LocationRepositoryImpl(
      */
     @SuppressLint("MissingPermission")
     override fun currentLocation(): Flowable<Location> =
-            Rx2Interop.toV3Single(rxLocation.settings().checkAndHandleResolution(singleLocationRequest))
+            RxJavaBridge.toV3Single(rxLocation.settings().checkAndHandleResolution(singleLocationRequest))
                     .toFlowable()
                     .filter { it }
                     .switchMap {
                         // LATEST keeps only the newest fix when the subscriber lags behind.
-                        Rx2Interop.toV3Observable(rxLocation.location().updates(singleLocationRequest))
+                        RxJavaBridge.toV3Observable(rxLocation.location().updates(singleLocationRequest))
                                 .toFlowable(BackpressureStrategy.LATEST)
                     }
 
     @SuppressLint("MissingPermission")
     override fun locationUpdates(): Flowable<LocationState> =
-            Rx2Interop.toV3Single(rxLocation.settings().checkAndHandleResolution(multiLocationRequest))
+            RxJavaBridge.toV3Single(rxLocation.settings().checkAndHandleResolution(multiLocationRequest))
                     .toFlowable()
                     .switchMap {
                         // A false settings result becomes Disabled instead of an empty stream.
@@ -44,7 +44,7 @@ internal class LocationRepositoryImpl(
                             // Errors from updates become PermissionDenied. A failure of the
                             // settings check itself ends in Disabled, after Loading has been
                             // emitted.
-                            Rx2Interop.toV3Observable(rxLocation.location().updates(singleLocationRequest))
+                            RxJavaBridge.toV3Observable(rxLocation.location().updates(singleLocationRequest))
                                     .toFlowable(BackpressureStrategy.LATEST)
                                     .map<LocationState> { location -> LocationState.Idle(location) }
                                     .onErrorReturnItem(LocationState.PermissionDenied)

@@ -1,14 +1,14 @@
 package de.torvero.ticketing.taf.option.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.q_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Predicate
+import solid.optional.Optional
 
 /**
  * Same check as AvailableProductPredicate: it filters only on the response's d() result.
  */
-internal object PresentProductPredicate : q_2<a_2<Product>> {
-    override fun test(response: a_2<Product>): Boolean {
-        return response.d()
+internal object PresentProductPredicate : Predicate<Optional<Product>> {
+    override fun test(response: Optional<Product>): Boolean {
+        return response.isPresent()
     }
 }

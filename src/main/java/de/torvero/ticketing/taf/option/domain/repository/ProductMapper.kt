@@ -1,17 +1,17 @@
 package de.torvero.ticketing.taf.option.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.Product
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * In ValidZonesStateMapper this runs after AvailableProductPredicate, so there it only sees
  * passing responses.
  */
-internal object ProductMapper : o_2<a_2<Product>, Product> {
+internal object ProductMapper : Function<Optional<Product>, Product> {
 
-    override fun apply(response: a_2<Product>): Product {
-        return response.b()
+    override fun apply(response: Optional<Product>): Product {
+        return response.get()
     }
 
 }

@@ -9,9 +9,9 @@ import de.torvero.ticketing.taf.product.domain.model.StationConfig;
 import de.torvero.ticketing.taf.product.domain.model.TariffRegion;
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import iq.a_2;
+import solid.optional.Optional;
 
 import java.util.Date;
 import java.util.List;
@@ -24,21 +24,21 @@ import kotlin.Pair;
  */
 public interface ProductOptionRepository {
 
-  i_2<Boolean> validProduct();
+  Flowable<Boolean> validProduct();
 
-  i_2<State<Boolean>> validStations(boolean isInbound, StationConfig config, ProductConfig productConfig);
+  Flowable<State<Boolean>> validStations(boolean isInbound, StationConfig config, ProductConfig productConfig);
 
   /**
    * Same parameters and result shape as validZentraltarifgebiete; only the lookup differs.
    */
-  i_2<Pair<a_2<TariffRegion>, List<TariffRegion>>> validRegions(boolean isInbound, List<ZoneConfig> configs);
+  Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> validRegions(boolean isInbound, List<ZoneConfig> configs);
 
-  i_2<Pair<a_2<TariffRegion>, List<TariffRegion>>> validZentraltarifgebiete(boolean isInbound, List<ZoneConfig> configs);
-  i_2<State<Pair<Boolean, List<ZoneConfig>>>> validZones(boolean isInbound, ProductOption currentOption, ZoneConfig config, ProductConfig productConfig);
+  Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> validZentraltarifgebiete(boolean isInbound, List<ZoneConfig> configs);
+  Flowable<State<Pair<Boolean, List<ZoneConfig>>>> validZones(boolean isInbound, ProductOption currentOption, ZoneConfig config, ProductConfig productConfig);
 
-  i_2<Product> selectProduct();
+  Flowable<Product> selectProduct();
 
-  i_2<Pair<List<ProductConfigState<Object>>, List<ProductConfigState<Object>>>> getConfigState();
+  Flowable<Pair<List<ProductConfigState<Object>>, List<ProductConfigState<Object>>>> getConfigState();
 
   /**
    * changeState and changeConfig both take isInbound and act only on that direction.
@@ -47,7 +47,7 @@ public interface ProductOptionRepository {
 
   void changeConfig(boolean isInbound, Object config, ProductConfig productConfig);
 
-  i_2<Pair<Boolean, Boolean>> getValidationState();
+  Flowable<Pair<Boolean, Boolean>> getValidationState();
 
   /**
    * Read synchronously, unlike the stream-based getters; setData writes this value.

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import java.util.Date
-import java.util.Optional
+import solid.optional.Optional
 
 class ProductOptionRepositoryImpl(
     internal val context: Context,
@@ -94,11 +94,11 @@ class ProductOptionRepositoryImpl(
 
     internal fun initConfig(config: ProductConfig): ProductConfigState<Any> =
         when {
-            isWabe(config) -> ProductConfigState(config, config.startStation?.let { State.idle(it) })
-            isZone(config) -> ProductConfigState(config, config.zone?.let { State.idle(it) })
+            config.isWabe() -> ProductConfigState(config, config.startStation?.let { State.idle(it) })
+            config.isZone() -> ProductConfigState(config, config.zone?.let { State.idle(it) })
             // Region-like configs start with no chosen region (empty Optional) next to the list of
             // candidates. isValid then fails until a region is chosen.
-            isZentralTarifgebiet(config) -> ProductConfigState(config, config.zentraltarigebiets?.let {
+            config.isZentralTarifgebiet() -> ProductConfigState(config, config.zentraltarigebiets?.let {
                 State.idle(
                     Pair(
                         Optional.empty<TariffRegion>(),
@@ -106,8 +106,8 @@ class ProductOptionRepositoryImpl(
                     )
                 )
             })
-            isRegion(config) -> ProductConfigState(config, config.regions?.let { State.idle(Pair(Optional.empty<TariffRegion>(), it)) })
-            isStation(config) -> ProductConfigState(config, config.startStation?.let { State.idle(it) })
+            config.isRegion() -> ProductConfigState(config, config.regions?.let { State.idle(Pair(Optional.empty<TariffRegion>(), it)) })
+            config.isStation() -> ProductConfigState(config, config.startStation?.let { State.idle(it) })
             else -> ProductConfigState(config)
         }
 
@@ -115,8 +115,8 @@ class ProductOptionRepositoryImpl(
     private fun isValid(it: List<ProductConfigState<Any>>?): Boolean {
         // Only the first region or zentral tariff config is checked, and a region config takes
         // precedence over a zentral one.
-        val region = it?.firstOrNull { isRegion(it.config) }
-        val zentral = it?.firstOrNull { isZentralTarifgebiet(it.config) }
+        val region = it?.firstOrNull { it.config.isRegion() }
+        val zentral = it?.firstOrNull { it.config.isZentralTarifgebiet() }
         return when {
             region != null -> region.state?.data?.let { data ->
                 data.isPresent && data.get() is Pair<*, *> && (data.get() as Pair<*, *>).first.let { first ->
@@ -188,7 +188,7 @@ class ProductOptionRepositoryImpl(
      */
     override fun selectedDate(): Date =
         dateAction.value
-            ?.orElse(now())
+            ?.or(now())
             ?: now()
 
     override fun setData(date: Date) {
@@ -223,7 +223,7 @@ class ProductOptionRepositoryImpl(
         currentConfigs(round)
             .toList().toFlowable()
             .map { configs ->
-                (configs.firstOrNull { isRegion(it.config) }?.state?.data?.orElse(null)
+                (configs.firstOrNull { it.config.isRegion() }?.state?.data?.or(null)
                     as? Pair<Optional<TariffRegion?>, List<TariffRegion?>>)
                     ?: Pair(Optional.empty(), emptyList())
             }
@@ -257,7 +257,7 @@ class ProductOptionRepositoryImpl(
         currentConfigs(round)
             .toList().toFlowable()
             .map { configs ->
-                (configs.firstOrNull { isZentralTarifgebiet(it.config) }?.state?.data?.orElse(null)
+                (configs.firstOrNull { it.config.isZentralTarifgebiet() }?.state?.data?.or(null)
                     as? Pair<Optional<TariffRegion?>, List<TariffRegion?>>)
                     ?: Pair(Optional.empty(), emptyList())
             }

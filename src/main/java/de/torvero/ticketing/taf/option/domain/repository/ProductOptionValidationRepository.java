@@ -4,7 +4,7 @@ import de.torvero.ticketing.core.rx.State;
 import de.torvero.ticketing.taf.product.domain.model.StationConfig;
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface ProductOptionValidationRepository {
 
-  i_2<State<Boolean>> validStations(StationConfig station, StationConfig selectedStation);
+  Flowable<State<Boolean>> validStations(StationConfig station, StationConfig selectedStation);
 
-  i_2<State<List<ZoneConfig>>> validZones(ZoneConfig zoneConfig, ZoneConfig selectedConfig);
+  Flowable<State<List<ZoneConfig>>> validZones(ZoneConfig zoneConfig, ZoneConfig selectedConfig);
 }

@@ -2,10 +2,10 @@ package de.torvero.ticketing.taf.option.domain.repository
 
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.ProductConfig
-import il.q_2
+import io.reactivex.rxjava3.functions.Predicate
 
 internal class SameTypeDifferentNamePredicate(private val config: ProductConfig) :
-    q_2<ProductConfigState<Any>> {
+    Predicate<ProductConfigState<Any>> {
 
     override fun test(state: ProductConfigState<Any>): Boolean {
         // Matches the same config type under another name, so the identical config never matches.

@@ -2,16 +2,16 @@ package de.torvero.ticketing.taf.option.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.TariffRegion
-import il.o_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Function
+import solid.optional.Optional
 
 /**
  * Returns the product's tariffRegionZones as they are, without filtering or conversion.
  */
-internal object TariffRegionZonesMapper : o_2<a_2<Product>, List<TariffRegion>> {
+internal object TariffRegionZonesMapper : Function<Optional<Product>, List<TariffRegion>> {
 
-    override fun apply(response: a_2<Product>): List<TariffRegion> {
-        return response.b().tariffRegionZones
+    override fun apply(response: Optional<Product>): List<TariffRegion> {
+        return response.get().tariffRegionZones
     }
 
 }

@@ -4,7 +4,7 @@ import de.torvero.ticketing.core.rx.State;
 import de.torvero.ticketing.taf.option.domain.model.TariffStation;
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public interface TariffStationRepository {
 
-  i_2<State<List<TariffStation>>> stations();
+  Flowable<State<List<TariffStation>>> stations();
 
-  i_2<State<TariffStation>> currentStation();
+  Flowable<State<TariffStation>> currentStation();
 
-  i_2<State<ZoneConfig>> currentZone();
+  Flowable<State<ZoneConfig>> currentZone();
 
-  i_2<State<List<TariffStation>>> search(String query);
+  Flowable<State<List<TariffStation>>> search(String query);
 }

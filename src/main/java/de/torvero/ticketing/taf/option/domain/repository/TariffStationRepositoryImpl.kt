@@ -8,8 +8,8 @@ import de.torvero.ticketing.taf.option.domain.model.TariffStation
 import de.torvero.ticketing.taf.option.domain.model.toTariffZone
 import de.torvero.ticketing.taf.option.domain.webservice.TariffStationApi
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig
-import io.reactivex.rxjava3.core.Observable
-import util.Optional
+import io.reactivex.rxjava3.core.Flowable
+import solid.optional.Optional
 
 internal class TariffStationRepositoryImpl(
     moshi: Moshi,
@@ -21,24 +21,24 @@ internal class TariffStationRepositoryImpl(
         Types.newParameterizedType(List::class.java, TariffStation::class.java)
     )
 
-    override fun search(query: String): Observable<State<List<TariffStation>>> {
+    override fun search(query: String): Flowable<State<List<TariffStation>>> {
         if (query.isEmpty()) {
             // An empty query skips the network and emits no loading state.
-            return Observable.just(State.idle(emptyList()))
+            return Flowable.just(State.idle(emptyList()))
         }
         return api.search(query)
-            .toObservable()
+            .toFlowable()
             .map { State.idle(it) }
             .onErrorReturn { State.error(it) }
             .compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
     }
 
-    override fun currentStation(): Observable<State<TariffStation>> {
+    override fun currentStation(): Flowable<State<TariffStation>> {
         return locationRepository.currentLocation()
             .flatMap { location ->
                 api.station(location.latitude, location.longitude)
-                    .toObservable()
+                    .toFlowable()
                     .map { responseBody ->
                         val json = responseBody.string()
                         // An empty body means no station was found, so idle is emitted without
@@ -59,12 +59,12 @@ internal class TariffStationRepositoryImpl(
             .onErrorReturn { State.error(it) }
     }
 
-    override fun currentZone(): Observable<State<ZoneConfig>> {
+    override fun currentZone(): Flowable<State<ZoneConfig>> {
         return currentStation().map {
             it.mapData { optional: Optional<TariffStation> ->
                 if (optional.isPresent) {
                     // A present station whose zone converts to null still ends as an empty zone.
-                    Optional.ofNullable(optional.get()?.toTariffZone())
+                    Optional.of(optional.get()?.toTariffZone())
                 } else {
                     Optional.empty<ZoneConfig>()
                 }
@@ -72,11 +72,11 @@ internal class TariffStationRepositoryImpl(
         }
     }
 
-    override fun stations(): Observable<State<List<TariffStation>>> {
+    override fun stations(): Flowable<State<List<TariffStation>>> {
         return locationRepository.currentLocation()
             .flatMap { location ->
                 api.stations(location.latitude, location.longitude)
-                    .toObservable()
+                    .toFlowable()
                     .map { State.idle(it) }
                     .onErrorReturn { State.error(it) }
                     .compose(schedulerProvider.applySchedulers())

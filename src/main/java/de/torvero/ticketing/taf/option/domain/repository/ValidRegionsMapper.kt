@@ -10,7 +10,7 @@ internal object ValidRegionsMapper : Function<List<ProductConfigState<Any>>, Pai
     @Suppress("UNCHECKED_CAST")
     override fun apply(states: List<ProductConfigState<Any>>): Pair<Optional<TariffRegion>, List<TariffRegion>> {
         // Only the first region config counts; any later ones are ignored.
-        val zoneState = states.firstOrNull { it.config.isRegion }
+        val zoneState = states.firstOrNull { it.config.isRegion() }
         val optional: Optional<Pair<Optional<TariffRegion>, List<TariffRegion>>> = when {
             zoneState == null -> Optional.empty()
             zoneState.state != null && zoneState.state.data.isPresent ->
@@ -23,6 +23,6 @@ internal object ValidRegionsMapper : Function<List<ProductConfigState<Any>>, Pai
         }
         // With no region config, no state, empty data or non-Pair data, returns no selection and
         // no regions.
-        return optional.orElse(Pair(Optional.empty(), emptyList()))
+        return optional.or(Pair(Optional.empty(), emptyList()))
     }
 }

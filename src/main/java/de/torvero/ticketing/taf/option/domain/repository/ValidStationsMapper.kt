@@ -25,7 +25,7 @@ internal class ValidStationsMapper(
                 when {
                     // Argument order depends on isWabe: the constructor's station goes first for
                     // Wabe configs, second otherwise.
-                    config.isWabe ->
+                    config.isWabe() ->
                         impl.validationRepository.validStations(station, s)
                     else ->
                         impl.validationRepository.validStations(s, station)

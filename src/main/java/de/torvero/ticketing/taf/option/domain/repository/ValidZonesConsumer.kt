@@ -5,23 +5,23 @@ import de.torvero.ticketing.taf.product.domain.model.ProductConfig
 import de.torvero.ticketing.taf.product.domain.model.ProductConfigType
 import de.torvero.ticketing.taf.product.domain.model.TariffRegion
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig
-import il.g_2
-import iq.a_2
+import io.reactivex.rxjava3.functions.Consumer
+import solid.optional.Optional
 import kotlin.Pair
 
 internal class ValidZonesConsumer(
     private val repository: ProductOptionRepositoryImpl,
     private val tariff: Boolean,
     private val isZentralTarifgebiet: Boolean
-) : g_2<State<List<ZoneConfig>>> {
+) : Consumer<State<List<ZoneConfig>>> {
 
     override fun accept(response: State<List<ZoneConfig>>) {
-        response.data.c { zoneConfigs ->
+        response.data.ifPresent { zoneConfigs ->
             if (zoneConfigs.isNotEmpty()) {
-                // The first element comes from a_2.a(). Each zone becomes a TariffRegion with an
+                // The first element comes from Optional.empty(). Each zone becomes a TariffRegion with an
                 // empty third field, and a missing resourceId turns into an empty string.
                 val pair = Pair(
-                    a_2.a<TariffRegion>(),
+                    Optional.empty<TariffRegion>(),
                     zoneConfigs.map { zoneConfig ->
                         TariffRegion(
                             zoneConfig.id,

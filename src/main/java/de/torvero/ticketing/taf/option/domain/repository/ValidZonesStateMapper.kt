@@ -1,9 +1,9 @@
 package de.torvero.ticketing.taf.option.domain.repository
 
-import bq.a_2
+import org.reactivestreams.Publisher
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.core.BackpressureStrategy
 
 internal class ValidZonesStateMapper(
@@ -12,9 +12,9 @@ internal class ValidZonesStateMapper(
     private val isZentralTarifgebiet: Boolean,
     private val isRegion: Boolean,
     private val zone: ZoneConfig
-) : o_2<State<List<ZoneConfig>>, a_2<out State<List<ZoneConfig>>>> {
+) : Function<State<List<ZoneConfig>>, Publisher<out State<List<ZoneConfig>>>> {
 
-    override fun apply(response: State<List<ZoneConfig>>): a_2<out State<List<ZoneConfig>>> {
+    override fun apply(response: State<List<ZoneConfig>>): Publisher<out State<List<ZoneConfig>>> {
         // take(1) reads the selection once, so later selection changes do not re-run this. If the
         // filter drops it, nothing is emitted.
         return repository.selectProduct.toFlowable(BackpressureStrategy.LATEST)

@@ -10,7 +10,7 @@ internal object ZentralTarifgebieteMapper : Function<List<ProductConfigState<Any
     @Suppress("UNCHECKED_CAST")
     override fun apply(states: List<ProductConfigState<Any>>): Pair<Optional<TariffRegion>, List<TariffRegion>> {
         val zoneState =
-            states.firstOrNull { it.config.isZentralTarifgebiet }
+            states.firstOrNull { it.config.isZentralTarifgebiet() }
         val optional: Optional<Pair<Optional<TariffRegion>, List<TariffRegion>>> = when {
             zoneState == null -> Optional.empty()
             zoneState.state != null && zoneState.state.data.isPresent ->
@@ -23,6 +23,6 @@ internal object ZentralTarifgebieteMapper : Function<List<ProductConfigState<Any
         }
         // With no matching config, no state, empty data or non-Pair data, returns no selection and
         // no regions.
-        return optional.orElse(Pair(Optional.empty(), emptyList()))
+        return optional.or(Pair(Optional.empty(), emptyList()))
     }
 }

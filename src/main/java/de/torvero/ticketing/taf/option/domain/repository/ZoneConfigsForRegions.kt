@@ -2,12 +2,12 @@ package de.torvero.ticketing.taf.option.domain.repository
 
 import de.torvero.ticketing.taf.product.domain.model.TariffRegion
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class ZoneConfigsForRegions(
     private val otherZone: ZoneConfig?,
     private val zone: ZoneConfig
-) : o_2<List<TariffRegion>, List<ZoneConfig>> {
+) : Function<List<TariffRegion>, List<ZoneConfig>> {
 
     override fun apply(tariffRegionZones: List<TariffRegion>): List<ZoneConfig> {
         // With otherZone set, a region must mention both names. A region with a null description

@@ -30,25 +30,25 @@ internal class ZoneConfigsToState(
         // The valid-zone lookup runs only when exactly two configs are zones. With 0, 1 or 3
         // zones, the result is a single idle pair of true and an empty list.
         return configs
-            .count { it.config.isZone }
+            .count { it.config.isZone() }
             .let { zones ->
                 val isStadagTarif = zones == 2
 
                 // Only presence matters for these two flags. Both are passed on to the validation
                 // and result steps.
                 val hasZentralTarifgebiet = option.configs
-                    .firstOrNull { it.isZentralTarifgebiet } != null
-                val hasRegion = option.configs.firstOrNull { it.isRegion } != null
+                    .firstOrNull { it.isZentralTarifgebiet() } != null
+                val hasRegion = option.configs.firstOrNull { it.isRegion() } != null
 
                 if (isStadagTarif) {
                     Flowable.fromIterable(configs)
                         .filter(ConfigStateMapper(config))
                         .flatMap { startZoneState ->
-                            val first = config.isStartZone
+                            val first = config.isStartZone()
                             // This is null when the state or its data is missing, or when the data
                             // is not a ZoneConfig.
                             val startZoneConfig =
-                                startZoneState.state?.data?.h() as? ZoneConfig
+                                startZoneState.state?.data?.orNull() as? ZoneConfig
 
                             // If region has been selected, validZones have to be
                             // filtered to zones in this region

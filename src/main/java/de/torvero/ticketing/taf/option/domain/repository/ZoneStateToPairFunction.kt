@@ -2,9 +2,9 @@ package de.torvero.ticketing.taf.option.domain.repository
 
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.product.domain.model.ZoneConfig
-import il.o_2
+import io.reactivex.rxjava3.functions.Function
 
-internal object ZoneStateToPairFunction   : o_2<State<List<ZoneConfig>>, State<Pair<Boolean, List<ZoneConfig>>>> {
+internal object ZoneStateToPairFunction   : Function<State<List<ZoneConfig>>, State<Pair<Boolean, List<ZoneConfig>>>> {
 
     override fun apply(response: State<List<ZoneConfig>>): State<Pair<Boolean, List<ZoneConfig>>> {
         return response.mapDataIfPresent {

@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.option.domain.webservice;
 
 import de.torvero.ticketing.taf.option.domain.model.TariffStation;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ public interface TariffStationApi {
    * Nearby query with a 1500 radius, limited to known stations.
    */
   @GET("stations/?onlyKnown=true&distance=1500")
-  g0_2<List<TariffStation>> stations(@Query("latitude") double latitude, @Query("longitude") double longitude);
+  Single<List<TariffStation>> stations(@Query("latitude") double latitude, @Query("longitude") double longitude);
 
   /**
    * Same filters as stations(), but matched by name instead of coordinates.
    */
   @GET("stations/?onlyKnown=true&distance=1500")
-  g0_2<List<TariffStation>> search(@Query("name") String query);
+  Single<List<TariffStation>> search(@Query("name") String query);
 
   /**
    * At most one result within the wider 5000 radius; the body comes back raw and the caller must
    * parse it.
    */
   @GET("stations/?onlyKnown=true&onlyStations=true&onlyWithTarif=true&showStreets=true&distance=5000&limit=1")
-  g0_2<ResponseBody> station(@Query("latitude") double latitude, @Query("longitude") double longitude);
+  Single<ResponseBody> station(@Query("latitude") double latitude, @Query("longitude") double longitude);
 }

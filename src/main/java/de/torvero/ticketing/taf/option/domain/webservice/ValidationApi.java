@@ -3,7 +3,7 @@ package de.torvero.ticketing.taf.option.domain.webservice;
 import de.torvero.ticketing.taf.option.domain.model.StationValidationResponse;
 import de.torvero.ticketing.taf.option.domain.model.ZoneValidationResponse;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,8 +15,8 @@ import retrofit2.http.Query;
 public interface ValidationApi {
 
   @GET("tariff/v1/waben")
-  g0_2<StationValidationResponse> validStations(@Query("startWabe") String start, @Query("stopWabe") String stop);
+  Single<StationValidationResponse> validStations(@Query("startWabe") String start, @Query("stopWabe") String stop);
 
   @GET("tariff/v1/zentraltarifgebiet")
-  g0_2<ZoneValidationResponse> validZones(@Query("startZone") String startZone, @Query("stopZone") String stopZone);
+  Single<ZoneValidationResponse> validZones(@Query("startZone") String startZone, @Query("stopZone") String stopZone);
 }

@@ -80,7 +80,7 @@ internal class TariffZoneListFragment : BaseFragment<FragmentListBinding>(R.layo
                     binding.toolbarLayout.loadingProgressBar.hide()
                     // A true first value means the choice passed validation: second is saved
                     // before leaving the screen. Otherwise the user stays here with an error.
-                    state.data.c { value ->
+                    state.data.ifPresent { value ->
                         if (value.first) {
                             viewModel.saveChange(option, value.second, config)
                             findNavController().navigateUp()

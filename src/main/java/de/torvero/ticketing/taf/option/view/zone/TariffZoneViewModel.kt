@@ -54,7 +54,7 @@ class TariffZoneViewModel(private val productOptionRepository: ProductOptionRepo
                         // Dependent options reload only once validation is idle and has data.
                         // Loading and error states still update validationState but trigger
                         // nothing else.
-                        if (stateZones.isIdle() && stateZones.data.isPresent()) {
+                        if (stateZones.isIdle && stateZones.data.isPresent()) {
                             val zones = stateZones.data.get()
 
                             // Reload dependent options for the valid zones

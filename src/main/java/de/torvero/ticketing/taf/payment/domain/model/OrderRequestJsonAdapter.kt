@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.torvero.ticketing.taf.configuration.Payment
 import java.lang.reflect.Constructor
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 public class OrderRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OrderRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("couponCode",

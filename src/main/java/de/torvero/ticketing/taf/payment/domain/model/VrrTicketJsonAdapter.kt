@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import de.torvero.ticketing.taf.configuration.Payment
-import util.Util
+import com.squareup.moshi.internal.Util
 import java.util.Date
 
 /**

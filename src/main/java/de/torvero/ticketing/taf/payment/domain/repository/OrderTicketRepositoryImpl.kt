@@ -6,7 +6,7 @@ import de.torvero.ticketing.taf.payment.domain.model.VrrTicket
 import de.torvero.ticketing.taf.payment.domain.model.isMultiTicket
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import relay.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class OrderTicketRepositoryImpl(
     private val schedulerProvider: SchedulerProvider
@@ -26,12 +26,12 @@ class OrderTicketRepositoryImpl(
      */
     override fun bikeBoxTicketState(): Flowable<OrderTicket> =
             bikeBoxTicketAction.toFlowable(BackpressureStrategy.LATEST)
-                .Z0(1)
+                .take(1)
                 .compose(schedulerProvider.applySchedulers())
 
     override fun multiTicketState(): Flowable<VrrTicket> =
             multiTicketAction.toFlowable(BackpressureStrategy.LATEST)
-                    .Z0(1)
+                    .take(1)
                     .compose(schedulerProvider.applySchedulers())
 
     override fun selectMultiTicket(ticket: VrrTicket) {
@@ -42,7 +42,7 @@ class OrderTicketRepositoryImpl(
     override fun selectOrderTicket(ticket: OrderTicket) {
         ticket.vrrTicket?.let {
             // isMultiTicket decides the stream, so one VrrTicket is never emitted on both.
-            val action = if (it.isMultiTicket) multiTicketAction else vrrTicketAction
+            val action = if (it.isMultiTicket()) multiTicketAction else vrrTicketAction
             action.accept(it)
             // A VRR ticket takes precedence. Any bike box ticket on the same order is then not
             // published.
@@ -58,7 +58,7 @@ class OrderTicketRepositoryImpl(
 
     override fun vrrTicketState(): Flowable<VrrTicket> =
             vrrTicketAction.toFlowable(BackpressureStrategy.LATEST)
-                    .Z0(1)
+                    .take(1)
                     .compose(schedulerProvider.applySchedulers())
 
 }

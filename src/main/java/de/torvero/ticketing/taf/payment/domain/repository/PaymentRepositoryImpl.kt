@@ -2,10 +2,10 @@ package de.torvero.ticketing.taf.payment.domain.repository
 
 import de.torvero.ticketing.taf.configuration.ConfigurationRepository
 import de.torvero.ticketing.taf.configuration.Payment
-import functions.BiFunction
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import relay.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class PaymentRepositoryImpl(
     private val configurationRepository: ConfigurationRepository
@@ -33,7 +33,7 @@ class PaymentRepositoryImpl(
             .map {
                 // The fallback is always reported as not selected. Nothing is emitted until an
                 // idle last-used result arrives.
-                Pair(it.data.h()?.payment, false)
+                Pair(it.data.orNull()?.payment, false)
             },
         BiFunction { selected, lastUsed -> if (selected.first == null) lastUsed else selected }
     )

@@ -14,8 +14,8 @@ import de.torvero.ticketing.taf.payment.domain.webservice.SaleApi
 import de.torvero.ticketing.taf.ticket.domain.TicketRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.b_2
-import mc.c_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class SaleRepositoryImpl(
     private val smartRoutingSetting: SmartRoutingSetting,
@@ -26,9 +26,9 @@ class SaleRepositoryImpl(
     private val ticketRepository: TicketRepository,
     private val validationRepository: ValidationRepository
 ) : SaleRepository {
-    private val purchasedOrderState = b_2.d<String>()
-    private val purchaseState = c_2.d<State<List<OrderTicket>>>()
-    private val cancelState = c_2.d<State<Boolean>>()
+    private val purchasedOrderState = BehaviorRelay.create<String>()
+    private val purchaseState = PublishRelay.create<State<List<OrderTicket>>>()
+    private val cancelState = PublishRelay.create<State<Boolean>>()
 
     /**
      * Uses the reorder endpoint when the basket carries a reorder id, otherwise creates a new
@@ -39,19 +39,19 @@ class SaleRepositoryImpl(
     override fun buy(): Flowable<State<PaymentResponse>> {
         return validationRepository
             .orderRequestState()
-            .Z0(1)
-            .W { orderRequest ->
-                basketRepository.reorderId().Z0(1).W { optionalReorderId ->
+            .take(1)
+            .flatMap { orderRequest ->
+                basketRepository.reorderId().take(1).flatMap { optionalReorderId ->
                     // Reorder when a reorder id is present, otherwise create a new order
-                    (if (optionalReorderId.d())
+                    (if (optionalReorderId.isPresent())
                         api.reorder(
-                            optionalReorderId.b(),
+                            optionalReorderId.get(),
                             ReorderRequest(
                                 bikeBoxOptionRepository
                                     .option
-                                    .c()
+                                    .blockingFirst()
                                     .period
-                                    .h()
+                                    .orNull()
                                     ?.id ?: "",
                                 orderRequest.couponCode,
                                 orderRequest.payment,
@@ -61,12 +61,12 @@ class SaleRepositoryImpl(
                         )
                     else
                         api.createOrder(orderRequest))
-                        .m {
+                        .doOnSuccess {
                             // The new order id is stored here so that cancel() and
                             // purchasedOrder() can later address this order.
                             purchasedOrderState.accept(it.id)
                         }
-                        .q {
+                        .flatMap {
                             // Payment always targets the order just created or reordered, never
                             // the request itself.
                             api.payment(it.id)
@@ -86,8 +86,8 @@ class SaleRepositoryImpl(
      */
     override fun cancel(): Flowable<State<Boolean>> = purchasedOrderState
         .toFlowable(BackpressureStrategy.LATEST)
-        .Z0(1)
-        .W { id ->
+        .take(1)
+        .flatMap { id ->
             api
                 .cancel(id)
                 .toFlowable()
@@ -96,7 +96,7 @@ class SaleRepositoryImpl(
                 .onErrorReturn { State.error(it) }
                 .startWithItem(State.loading())
         }
-        .J(cancelState::accept)
+        .doOnNext(cancelState::accept)
 
 
     override fun canceledState(): Flowable<State<Boolean>> = cancelState
@@ -114,16 +114,16 @@ class SaleRepositoryImpl(
 
         return Flowable
             .just(order)
-            .W { orderRequest ->
+            .flatMap { orderRequest ->
                 api
                     .createTempOrder(orderRequest).toFlowable()
-                    .W {
+                    .flatMap {
                         api
                             .createOrder(orderRequest)
-                            .m {
+                            .doOnSuccess {
                                 purchasedOrderState.accept(it.id)
                             }
-                            .q {
+                            .flatMap {
                                 api.payment(it.id)
                             }
                             .toFlowable()
@@ -158,7 +158,7 @@ class SaleRepositoryImpl(
      */
     override fun purchasedOrder(): Flowable<State<List<OrderTicket>>> = purchasedOrderState
         .toFlowable(BackpressureStrategy.LATEST)
-        .W { purchasedOrderId -> ticketRepository.purchasedOrder(purchasedOrderId) }
+        .flatMap { purchasedOrderId -> ticketRepository.purchasedOrder(purchasedOrderId) }
         .compose(schedulerProvider.applySchedulers())
-        .J(purchaseState::accept)
+        .doOnNext(purchaseState::accept)
 }

@@ -15,7 +15,7 @@ import de.torvero.ticketing.taf.payment.domain.model.OrderResponse
 import de.torvero.ticketing.taf.payment.domain.webservice.SaleApi
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional2
+import solid.optional.Optional
 import timber.log.Timber
 
 class ValidationRepositoryImpl(
@@ -34,7 +34,7 @@ class ValidationRepositoryImpl(
   private val resetState: BehaviorRelay<State<OrderResponse>> = BehaviorRelay.create()
   private val validationState: PublishRelay<State<OrderResponse>> = PublishRelay.create()
   private val validPaymentAction: PublishRelay<Unit> = PublishRelay.create()
-  private val inputState: BehaviorRelay<Pair<Optional2<Payment>, String>> =
+  private val inputState: BehaviorRelay<Pair<Optional<Payment>, String>> =
     BehaviorRelay.create()
 
   init {
@@ -68,7 +68,7 @@ class ValidationRepositoryImpl(
 
   override fun clear() {
     // This resets payment and coupon without triggering a validation.
-    inputState.accept(Pair(Optional2.empty(), ""))
+    inputState.accept(Pair(Optional.empty(), ""))
   }
 
   override fun currentCoupon(): String {
@@ -144,7 +144,7 @@ class ValidationRepositoryImpl(
    * shared with setCoupon, so it also carries results that setCoupon triggers.
    */
   override fun validation(payment: Payment?): Flowable<State<OrderResponse>> {
-    inputState.accept(currentValue().copy(first = Optional2.of(payment)))
+    inputState.accept(currentValue().copy(first = Optional.of(payment)))
     validPaymentAction.accept(Unit)
 
     return validationState.toFlowable(BackpressureStrategy.LATEST)
@@ -174,8 +174,8 @@ class ValidationRepositoryImpl(
       }
   }
 
-  private fun currentValue(): Pair<Optional2<Payment>, String> {
+  private fun currentValue(): Pair<Optional<Payment>, String> {
     // This default applies before any input has been set.
-    return inputState.value ?: Pair(Optional2.empty(), "")
+    return inputState.value ?: Pair(Optional.empty(), "")
   }
 }

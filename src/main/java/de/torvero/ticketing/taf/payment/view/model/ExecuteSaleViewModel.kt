@@ -1,7 +1,7 @@
 package de.torvero.ticketing.taf.payment.view.model
 
-import androidx.lifecycle.c0_2
-import com.google.common.base.Optional
+import androidx.lifecycle.MutableLiveData
+import solid.optional.Optional
 import com.jakewharton.rxrelay3.BehaviorRelay
 import de.torvero.ticketing.core.di.SmartRoutingSetting
 import de.torvero.ticketing.core.rx.RxViewModel
@@ -21,7 +21,7 @@ import de.torvero.ticketing.taf.payment.domain.repository.OrderTicketRepository
 import de.torvero.ticketing.taf.payment.domain.repository.SaleRepository
 import de.torvero.ticketing.taf.payment.domain.repository.ValidationRepository
 import de.torvero.ticketing.taf.product.domain.model.Product
-import el.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
@@ -38,19 +38,19 @@ class ExecuteSaleViewModel(
     bikeBoxSetting: BikeBoxSetting
 ) : RxViewModel() {
 
-    val totalPrice = c0_2<Pair<Triple<Boolean, Boolean, Boolean>, List<OrderPriceInfo>>>()
+    val totalPrice = MutableLiveData<Pair<Triple<Boolean, Boolean, Boolean>, List<OrderPriceInfo>>>()
 
-    val list = c0_2<Pair<PaymentConfig, List<Pair<Optional<Product>, BasketItem>>>>()
+    val list = MutableLiveData<Pair<PaymentConfig, List<Pair<Optional<Product>, BasketItem>>>>()
 
-    val cancel = c0_2<State<*>>()
+    val cancel = MutableLiveData<State<*>>()
 
-    val directPaymentState = c0_2<State<DirectPaymentResponse>>()
+    val directPaymentState = MutableLiveData<State<DirectPaymentResponse>>()
 
-    val purchasedState = c0_2<State<List<OrderTicket>>>()
+    val purchasedState = MutableLiveData<State<List<OrderTicket>>>()
 
-    val buyButtonState = c0_2<State<*>>()
+    val buyButtonState = MutableLiveData<State<*>>()
 
-    val buyButtonEnable = c0_2<Boolean>()
+    val buyButtonEnable = MutableLiveData<Boolean>()
 
     /**
      * Flags are first = terms, second = bike box terms, third = privacy statement, matching the
@@ -75,29 +75,29 @@ class ExecuteSaleViewModel(
 
     init {
         launch {
-            Flowables.a(
+            Flowables.combineLatest(
                 checkAction.toFlowable(BackpressureStrategy.LATEST),
                 validationRepository.orderState()
-                    .S { it.data.isPresent }.map { it.data.get().totals }
-            ).H {
-                Timber.h(it)
-            }.N0 { totalPrice.setValue(it) }
+                    .filter { it.data.isPresent }.map { it.data.get().totals }
+            ).doOnError {
+                Timber.e(it)
+            }.subscribe { totalPrice.setValue(it) }
         }
 
         launch {
-            Flowables.a(
+            Flowables.combineLatest(
                 configurationRepository.payments()
-                    .W { state -> validationRepository.orderState()
-                        .S { it.data.isPresent }.map { selected ->
+                    .flatMap { state -> validationRepository.orderState()
+                        .filter { it.data.isPresent }.map { selected ->
                             state.data.or(listOf()).first { config -> config.payment == selected.data.get().payment }
                         }
                     },
                 basketRepository.state
-                    .S { it.data.isPresent }.map { it.data.get() }
-            ).H {
-                Timber.h(it)
+                    .filter { it.data.isPresent }.map { it.data.get() }
+            ).doOnError {
+                Timber.e(it)
             }
-                .N0 { list.setValue(it) }
+                .subscribe { list.setValue(it) }
         }
 
         launch {
@@ -105,12 +105,12 @@ class ExecuteSaleViewModel(
             // shown and no bicycle, the start is (false, false, true), so both terms and bike box
             // terms must be toggled first.
             checkAction.toFlowable(BackpressureStrategy.LATEST)
-                .N0 { buyButtonEnable.setValue(it.first && it.second && it.third) }
+                .subscribe { buyButtonEnable.setValue(it.first && it.second && it.third) }
         }
 
         launch {
             saleRepository.canceledState()
-                .N0 {
+                .subscribe {
                     logVerbose { "canceledState $it" }
                     buyButtonState.setValue(it)
                 }
@@ -131,7 +131,7 @@ class ExecuteSaleViewModel(
     fun cancel() {
         launch {
             saleRepository.cancel()
-                .N0 { state ->
+                .subscribe { state ->
                     cancel.setValue(state)
                     buyButtonState.setValue(state)
                 }
@@ -142,8 +142,8 @@ class ExecuteSaleViewModel(
         saleRepository.cancel().flatMapIfIdle {
             validationRepository.reset()
             validationRepository.resetState()
-        }.p0(b_2.c())
-            .N0 {
+        }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 logVerbose { "cancelAndRest $it" }
                 cancel.setValue(it)
                 buyButtonState.setValue(it)
@@ -152,7 +152,7 @@ class ExecuteSaleViewModel(
 
     fun executeSale(renderState: (State<PaymentResponse>) -> Unit) {
         launch {
-            saleRepository.buy().N0 {
+            saleRepository.buy().subscribe {
                 logVerbose { "paymentState $it" }
                 renderState(it)
                 // Idle states are not written to buyButtonState, so an idle emission does not
@@ -172,11 +172,11 @@ class ExecuteSaleViewModel(
 
     fun handlePayPal(url: Flowable<String>) {
         launch {
-            url.W {
+            url.flatMap {
                 logVerbose { "payWithDirectRequest $it" }
                 saleRepository.payWithDirectRequest(it)
-            }.w0 { error -> State.Companion.error(error) }
-                .N0 {
+            }.onErrorReturn { error -> State.Companion.error(error) }
+                .subscribe {
                     directPaymentState.setValue(it)
                     if (!it.isIdle) {
                         buyButtonState.setValue(it)
@@ -188,7 +188,7 @@ class ExecuteSaleViewModel(
     fun loadPurchasedOrder() {
         launch {
             saleRepository.purchasedOrder()
-                .N0 { state ->
+                .subscribe { state ->
                     purchasedState.setValue(state)
                     buyButtonState.setValue(state)
                     // A failure to load the purchased order also resets validation.
@@ -222,7 +222,7 @@ class ExecuteSaleViewModel(
             launch {
                 logVerbose { "payWithDirectRequest ${response.requestUrl}" }
                 saleRepository.payWithDirectRequest(response.requestUrl)
-                    .N0 {
+                    .subscribe {
                         directPaymentState.setValue(it)
                         buyButtonState.setValue(it)
                     }

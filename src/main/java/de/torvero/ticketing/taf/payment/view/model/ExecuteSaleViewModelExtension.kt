@@ -167,11 +167,11 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                             // launches a URL or shows the payment web view.
                             viewModel.pay(
                                 response,
-                                openUrl = {
+                                showUrl = {
                                     Timber.d("openUrl -> $it")
                                     resultLauncher.launch(it)
                                 },
-                                openPaymentWeb = {
+                                showWebView = {
                                     Timber.d("Show TicketPaymentWebFragment -> $it")
                                     showPaymentWeb(it)
                                 },
@@ -243,7 +243,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                                 return
                             }
                             // Result code 869 is used for multi tickets and 865 otherwise.
-                            fragment.activity?.setResult(if (isMultiTicket(vrrTicket)) 869 else 865)
+                            fragment.activity?.setResult(if (vrrTicket.isMultiTicket()) 869 else 865)
                             fragment.activity?.finish()
                         } else {
                             // A ticket with neither vrrTicket nor bikeBoxTicket sets no result and

@@ -9,14 +9,14 @@ import de.torvero.ticketing.taf.configuration.ConfigurationRepository
 import de.torvero.ticketing.taf.configuration.PaymentConfig
 import de.torvero.ticketing.taf.payment.domain.model.OrderResponse
 import de.torvero.ticketing.taf.payment.domain.repository.ValidationRepository
-import iq.a_2
+import solid.optional.Optional
 
 class PaymentCouponViewModel(
     private val configurationRepository: ConfigurationRepository,
     private val validationRepository: ValidationRepository
 ) : RxViewModel() {
 
-    val selectedPayment = MutableLiveData<a_2<PaymentConfig>>()
+    val selectedPayment = MutableLiveData<Optional<PaymentConfig>>()
     val validationState = MutableLiveData<State<OrderResponse>>()
 
     init {
@@ -27,24 +27,24 @@ class PaymentCouponViewModel(
         launch {
             validationRepository
                 .selectedPayment()
-                .W { (id, _) ->
+                .flatMap { (id, _) ->
                     configurationRepository
                         .payments()
-                        .n0 {
+                        .map {
                             // firstOrNull yields null when no configured payment matches the
                             // selected id, so the wrapped value can hold nothing.
-                            a_2.f(it.data.g(emptyList()).firstOrNull { p -> p.payment == id })
+                            Optional.of(it.data.or(emptyList()).firstOrNull { p -> p.payment == id })
                         }
                 }
-                .N0 { selectedPayment.value = it }
+                .subscribe { selectedPayment.value = it }
         }
 
         launch {
             validationRepository
                 .selectedPayment()
-                .S { !it.second }
-                .W { (id, _) -> validationRepository.validation(id) }
-                .N0 { validationState.value = it }
+                .filter { !it.second }
+                .flatMap { (id, _) -> validationRepository.validation(id) }
+                .subscribe { validationState.value = it }
         }
 
         // Resets write to the same validationState as validation results, so observers see
@@ -52,7 +52,7 @@ class PaymentCouponViewModel(
         launch {
             validationRepository
                 .resetState()
-                .N0 { validationState.value = it }
+                .subscribe { validationState.value = it }
         }
     }
 
@@ -60,8 +60,8 @@ class PaymentCouponViewModel(
         launch {
             // Only an emptied field is passed on to the repository
             editText.onTextChanged()
-                .S { it.isEmpty() }
-                .N0 { validationRepository.setCoupon(it) }
+                .filter { it.isEmpty() }
+                .subscribe { validationRepository.setCoupon(it) }
         }
     }
 

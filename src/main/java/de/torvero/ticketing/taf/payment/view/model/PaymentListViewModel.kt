@@ -27,7 +27,7 @@ class PaymentListViewModel(
             // Each login-state emission filters the list again. A missing login value counts as
             // logged out, and logged-out users keep every configuration.
             userSessionRepository.loggedInState()
-                .map { it.data.orElse(false) }
+                .map { it.data.or(false) }
                 .flatMap { isLoggedIn ->
                     configurationRepository.payments()
                         .map { result -> result
@@ -42,14 +42,14 @@ class PaymentListViewModel(
     }
 
     fun reload() {
-        configurationRepository.loadConfiguration(forceReload = true)
+        configurationRepository.loadConfiguration(reload = true)
     }
 
     /**
      * Selects at once and resets validation, with no login check.
      */
     fun selectPayment(config: PaymentConfig) {
-        paymentRepository.selectPayment(config.payment, now = true)
+        paymentRepository.selectPayment(config.payment, selected = true)
         validationRepository.reset()
     }
 
@@ -59,7 +59,7 @@ class PaymentListViewModel(
     fun selectPayment(config: PaymentConfig, showLogin: () -> Unit, showPaymentCoupon: () -> Unit) {
         launch {
             userSessionRepository.loggedInState()
-                .map { it.data.orElse(false) }
+                .map { it.data.or(false) }
                 .take(1)
                 .subscribe { isLoggedIn ->
                     paymentRepository.selectPayment(config.payment)

@@ -23,8 +23,8 @@ import de.torvero.ticketing.taf.payment.view.model.TafSecurePaymentViewModel
 import de.torvero.ticketing.taf.product.domain.model.isBikeBox
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import w0.findNavController
-import x0.setupWithNavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.ui.setupWithNavController
 
 class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout.taf_fragment_execute_sale) {
     override val binding by viewBinding(TafFragmentExecuteSaleBinding::bind)
@@ -40,22 +40,22 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
      */
     private val priceAdapter = ExecuteSalePriceListAdapter(
         showAcceptPrivacyPolicy,
-        onTermsToggled = { viewModelExtension.viewModel().toggleTerms() },
-        onBikeBoxTermsToggled = { viewModelExtension.viewModel().toggleBikeBoxTerms() },
-        onPrivacyStatementToggled = { viewModelExtension.viewModel().togglePrivacyStatement() },
-        onTermsAndConditionsClicked = {
+        toggleTerms = { viewModelExtension.viewModel().toggleTerms() },
+        toggleBikeBoxTerms = { viewModelExtension.viewModel().toggleBikeBoxTerms() },
+        togglePrivacyStatement = { viewModelExtension.viewModel().togglePrivacyStatement() },
+        onConditionClick = {
             findNavController().safeNavigate(
                 R.id.show_info,
                 TafInfoFragmentArgs.Builder(Info.Conditions).build().toBundle()
             )
         },
-        onPrivacyClicked = {
+        onDataProtectionClick = {
             findNavController().safeNavigate(
                 R.id.show_info,
                 TafInfoFragmentArgs.Builder(Info.DataProtection).build().toBundle()
             )
         },
-        onBikeBoxTermsClicked = {
+        onBikeBoxTermsClick = {
             findNavController().safeNavigate(
                 R.id.show_info,
                 TafInfoFragmentArgs.Builder(Info.AdditionalConditions).build().toBundle()
@@ -69,7 +69,7 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
      */
     private val resultLauncher =
         registerForActivityResult(SecurePaymentActivity.ResultContract()) { result ->
-            lifecycleScope.c {
+            lifecycleScope.launchWhenResumed {
                 // A null or empty result means the secure payment screen returned nothing to
                 // verify, so the sale is cancelled and reset instead of verified.
                 if (result.isNullOrEmpty()) {
@@ -174,7 +174,7 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
             val first = items.firstOrNull()?.first
             val product = first?.product
             if (first != null && product != null && product.isBikeBox()) {
-                priceAdapter.setShowBikeBoxTerm(bikeBoxSetting.showDisclaimer)
+                priceAdapter.showBikeBoxTerm = bikeBoxSetting.showDisclaimer
             } else if (bikeBoxSetting.showDisclaimer) {
                 viewModelExtension.viewModel().toggleBikeBoxTerms()
             }
@@ -193,7 +193,7 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
             binding.buy.setState(it)
             // The terms and privacy toggles are disabled while a purchase is loading, so
             // acceptance cannot change mid-sale.
-            priceAdapter.setEnable(!it.isLoading)
+            priceAdapter.isEnable = !it.isLoading
         }
     }
 }

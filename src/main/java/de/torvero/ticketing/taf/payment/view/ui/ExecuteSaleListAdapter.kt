@@ -20,7 +20,7 @@ import de.torvero.ticketing.taf.basket.domain.model.BasketItem
 import de.torvero.ticketing.taf.configuration.PaymentConfig
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.isMultiTicket
-import optional.Optional
+import solid.optional.Optional
 
 internal class ExecuteSaleListAdapter() : ListAdapter<ExecuteSaleListAdapter.ViewModel, ExecuteSaleListAdapter.ViewHolder>(DiffCallback()) {
 
@@ -59,7 +59,7 @@ internal class ExecuteSaleListAdapter() : ListAdapter<ExecuteSaleListAdapter.Vie
         // Quantities are display-only here, so the counters stay hidden.
         binding.quantityCounter.isVisible = false
         // Hidden when the product is absent or is not a multi-ticket.
-        binding.devalueLayout.isVisible = item.product.orNull()?.isMultiTicket ?: false
+        binding.devalueLayout.isVisible = item.product.orNull()?.isMultiTicket() ?: false
         basketItem.quantityPunch?.let {
             val punch = it
             binding.devalue.text = punch.toString()

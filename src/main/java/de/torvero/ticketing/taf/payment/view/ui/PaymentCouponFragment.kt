@@ -33,8 +33,8 @@ class PaymentCouponFragment :
     private fun initLiveData() {
         viewModel.selectedPayment.observe(viewLifecycleOwner, Observer { selected ->
 
-            if (selected.d()) {
-                binding.imageView.setContents(selected.b().icon)
+            if (selected.isPresent()) {
+                binding.imageView.setContents(selected.get().icon)
                 binding.imageView.visibility = View.VISIBLE
                 binding.paymentTitle.visibility = View.GONE
             } else {
@@ -46,7 +46,7 @@ class PaymentCouponFragment :
         })
 
         viewModel.validationState.observe(viewLifecycleOwner, Observer { state ->
-            binding.buy.state = state
+            binding.buy.setState(state)
             when (state) {
                 is State.Loading -> {
                     binding.list.visibility = View.GONE
@@ -56,12 +56,12 @@ class PaymentCouponFragment :
                     view.hideKeyboard(context)
                 }
                 is State.Idle -> {
-                    state.data.c {
+                    state.data.ifPresent {
                         listAdapter.submitList(it.totals)
                     }
                     // The list and the buy button share one flag, so a purchase can only start
                     // while totals are shown.
-                    val visible = state.data.d()
+                    val visible = state.data.isPresent()
                     binding.list.isVisible = visible
                     binding.buy.isEnabled = visible
                 }
@@ -110,7 +110,7 @@ class PaymentCouponFragment :
             // Go straight to the sale only if the field still holds the coupon the view model last
             // checked and that check ended Idle. Editing the text afterwards makes the next tap
             // validate again instead of buying.
-            if (viewModel.currentCoupon() == binding.coupon.text.toString() && viewModel.validationState.value?.isIdle() == true) {
+            if (viewModel.currentCoupon() == binding.coupon.text.toString() && viewModel.validationState.value?.isIdle == true) {
                 findNavController().safeNavigate(PaymentCouponFragmentDirections.showExecuteSale())
             } else {
                 validCoupon()

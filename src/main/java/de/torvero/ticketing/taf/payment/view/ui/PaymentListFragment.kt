@@ -17,7 +17,7 @@ import de.torvero.ticketing.kit.widget.util.init
 import de.torvero.ticketing.kit.widget.util.showErrorAndRetry
 import de.torvero.ticketing.taf.configuration.PaymentConfig
 import de.torvero.ticketing.taf.payment.view.model.PaymentListViewModel
-import j1.n_2
+import androidx.transition.TransitionManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PaymentListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout.fragment_list_reloadable) {
@@ -32,15 +32,15 @@ class PaymentListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout
      */
     private val listAdapter =
                 PaymentListAdapter(
-                    layoutInflator = { n_2.a(binding.list) },
-                    onItemClicked = {
+                    beginDelayedTransition = { TransitionManager.beginDelayedTransition(binding.list) },
+                    onClick = {
                         viewModel.selectPayment(it,
                             {
                                 // Kept so the same payment can be selected again once the login
                                 // screen reports success.
                                 paymentConfig = it
                                 findNavController().safeNavigate(
-                                    directions = PaymentListFragmentDirections.showLogin()
+                                    direction = PaymentListFragmentDirections.showLogin()
                                 )
                             },
                             {
@@ -78,7 +78,7 @@ class PaymentListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout
                     dialog = context?.let {
                         it.showErrorAndRetry(
                             state.error,
-                            retryCall = {
+                            onRetry = {
                                 viewModel.reload()
                             })
                     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.concurrent.TimeUnit
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 class PreSaleJsonAdapter(moshi: Moshi) : JsonAdapter<PreSale>() {
   private val options: JsonReader.Options = JsonReader.Options.of("timeUnit", "duration")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ZoneConfigJsonAdapter(
   moshi: Moshi
@@ -40,24 +40,24 @@ class ZoneConfigJsonAdapter(
     // All bits start set. Bit 2 is cleared when priceLevel is read and bit 3 when resourceId is
     // read. Reading both gives -1 & ~4 & ~8 = 0xfffffff3.
     var mask: Int = -1
-    reader.b()
-    while (reader.l()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // -1 means the key matches none of options.
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           id = stringAdapter.fromJson(reader)
           if (id == null) {
-              throw JsonUtil.unexpectedNull("id", "id", reader)
+              throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           name = stringAdapter.fromJson(reader)
           if (name == null) {
-              throw JsonUtil.unexpectedNull("name", "name", reader)
+              throw Util.unexpectedNull("name", "name", reader)
           }
         }
         2 -> {
@@ -72,15 +72,15 @@ class ZoneConfigJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // Both optional properties were read: the primary constructor can be used directly
     if (mask == 0xfffffff3.toInt()) {
       if (id == null) {
-          throw JsonUtil.missingProperty("id", "id", reader)
+          throw Util.missingProperty("id", "id", reader)
       }
 
       if (name == null) {
-          throw JsonUtil.missingProperty("name", "name", reader)
+          throw Util.missingProperty("name", "name", reader)
       }
 
       return ZoneConfig(
@@ -97,11 +97,11 @@ class ZoneConfigJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
           ZoneConfig::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
-      val localId = id ?: throw JsonUtil.missingProperty("id", "id", reader)
+      val localId = id ?: throw Util.missingProperty("id", "id", reader)
 
-      val localName = name ?: throw JsonUtil.missingProperty("name", "name", reader)
+      val localName = name ?: throw Util.missingProperty("name", "name", reader)
 
       return localConstructor.newInstance(
           localId,
@@ -120,17 +120,17 @@ class ZoneConfigJsonAdapter(
       // Nulls are rejected here rather than written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.s("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.s("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
     // This writes the same key fromJson reads, so output round-trips. A null priceLevel or
     // resourceId is still written through nullableStringAdapter.
-    writer.s("preisstufe")
+    writer.name("preisstufe")
     nullableStringAdapter.toJson(writer, value_.priceLevel)
-    writer.s("resourceId")
+    writer.name("resourceId")
     nullableStringAdapter.toJson(writer, value_.resourceId)
-    writer.h()
+    writer.endObject()
   }
 }

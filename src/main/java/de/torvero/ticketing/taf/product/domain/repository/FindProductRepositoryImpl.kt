@@ -52,7 +52,7 @@ internal class FindProductRepositoryImpl(
       }
     )
       .toObservable()
-      .J {
+      .doOnNext {
         // Runs before mapping, and only when the request carries a date.
         request.date?.let { productOptionRepository.setData(it) }
       }

@@ -33,7 +33,7 @@ internal class ProductCacheProviderImpl(
             try {
               adapter.fromJson(it) ?: emptyProduct()
             } catch (e: Throwable) {
-              Timber.h(e)
+              Timber.e(e)
               emptyProduct()
             }
           }

@@ -19,11 +19,11 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-import optional.Optional
+import solid.optional.Optional
 
 import kotlin.Pair
 
-import relay.EventRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
 class ProductRepositoryImpl(
     private val api: ProductApi,
@@ -93,8 +93,8 @@ class ProductRepositoryImpl(
      * These relays must be declared before categoryState and productState, because property
      * initializers run top to bottom and read them.
      */
-    private val loadCategoryAction = EventRelay.create<Unit>()
-    private val loadProductAction = EventRelay.create<Category>()
+    private val loadCategoryAction = PublishRelay.create<Unit>()
+    private val loadProductAction = PublishRelay.create<Category>()
 
     /**
      * Each loadCategory drops the cached categories before refetching, and the start item triggers
@@ -123,18 +123,18 @@ class ProductRepositoryImpl(
         // empty, and take(1) ignores later ticket updates.
         return ticketRepository.validTickets()
             .filter { it.isIdle || it.isError }
-            .map { it.data.orElse(emptyList()) }
+            .map { it.data.or(emptyList()) }
             .take(1)
             .map { tickets ->
                 products.map {
                     // Multi tickets are paired with a purchased ticket that still has rides left
-                    val product: Pair<Product, Optional<VrrTicket?>> = if (it.isMultiTicket) {
+                    val product: Pair<Product, Optional<VrrTicket?>> = if (it.isMultiTicket()) {
                         // A multi ticket is paired with the first purchased ticket for the same
                         // product that still has rides left; otherwise the pair holds an empty
                         // Optional.
                         tickets.firstOrNull { f -> it.id == f.vrrTicket?.productId && f.vrrTicket.ticketsRemaining() > 0 }
                             .let { ticket ->
-                                it to if (ticket != null) Optional.ofNullable(ticket.vrrTicket!!) else Optional.empty()
+                                it to if (ticket != null) Optional.of(ticket.vrrTicket!!) else Optional.empty()
                             }
                     } else {
                         it to Optional.empty()
@@ -166,7 +166,7 @@ class ProductRepositoryImpl(
         .filter { it.isIdle && it.data.isPresent() }
         .map { it.data.get() }
         .map { list -> list.map { it.products }.reduce { acc, l -> acc + l } }
-        .map { find -> Optional.ofNullable(
+        .map { find -> Optional.of(
             find.firstOrNull { it.id == id }
         ) }
 

@@ -32,13 +32,13 @@ internal class ProductsCacheProviderImpl(
     return Single.just(readFile(context, filename))
         .map {
           if (it.isEmpty())
-            CatalogResponse(products = emptyList())
+            CatalogResponse(categories = emptyList())
           else {
             try {
-              adapter.fromJson(it) ?: CatalogResponse(products = emptyList())
+              adapter.fromJson(it) ?: CatalogResponse(categories = emptyList())
             } catch (e: Throwable) {
-              Timber.h(e)
-              CatalogResponse(products = emptyList())
+              Timber.e(e)
+              CatalogResponse(categories = emptyList())
             }
           }
         }

@@ -14,7 +14,7 @@ import de.torvero.ticketing.taf.product.domain.model.FindProductRequest
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.repository.FindProductRepository
 import de.torvero.ticketing.taf.product.domain.repository.ProductRepository
-import optional.Optional2
+import solid.optional.Optional
 
 class ProductListViewModel(private val userSessionRepository: UserSessionRepository,
                            private val productRepository: ProductRepository,
@@ -27,7 +27,7 @@ class ProductListViewModel(private val userSessionRepository: UserSessionReposit
      * Both the products() subscription and searches write here, so whichever emits last is shown.
      * Each product is paired with a purchased ticket when there is one.
      */
-    val state = MutableLiveData<State<List<Pair<Product, Optional2<VrrTicket>>>>>()
+    val state = MutableLiveData<State<List<Pair<Product, Optional<VrrTicket>>>>>()
 
     init {
         // load(category, reload) only triggers loading; its results reach state through this

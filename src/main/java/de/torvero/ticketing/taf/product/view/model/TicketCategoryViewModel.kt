@@ -1,7 +1,7 @@
 package de.torvero.ticketing.taf.product.view.model
 
 import android.location.Location
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.util.meterDistanceBetweenPoints
@@ -10,16 +10,16 @@ import de.torvero.ticketing.taf.product.domain.model.Category
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.repository.ProductRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class TicketCategoryViewModel(
     private val productRepository: ProductRepository,
     private val locationRepository: LocationRepository,
 ) : RxViewModel() {
 
-    private val locationAction = c_2.d<Unit>()
+    private val locationAction = PublishRelay.create<Unit>()
 
-    val state = c0_2<State<List<Category>>>()
+    val state = MutableLiveData<State<List<Category>>>()
 
     /**
      * Defaults to a no-op, so a missing location just hides restricted products.

@@ -9,7 +9,7 @@ import de.torvero.ticketing.R
 import de.torvero.ticketing.databinding.ListItemCategoryBinding
 import de.torvero.ticketing.kit.widget.util.inflate
 import de.torvero.ticketing.taf.product.domain.model.Category
-import m1.a_2
+import androidx.viewbinding.ViewBinding
 
 class CategoryListAdapter(
     val onClick: (Category) -> Unit,
@@ -42,7 +42,7 @@ class CategoryListAdapter(
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: a_2) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     sealed class ViewModel {
         data class Item(val category: Category) : ViewModel()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.google.common.base.Optional
+import solid.optional.Optional
 import de.torvero.ticketing.R
 import de.torvero.ticketing.databinding.ListItemCatalogHeaderBinding
 import de.torvero.ticketing.databinding.TafListItemProductBinding
@@ -75,7 +75,7 @@ class ProductListAdapter(
             visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         }
 
-        val isMultiTicket = vrrTicket.isPresent && vrrTicket.get().isMultiTicket
+        val isMultiTicket = vrrTicket.isPresent && vrrTicket.get().isMultiTicket()
         // True only for a present multi-ticket with at least one ticket remaining. With zero
         // remaining, the row shows no indicator and clicks go to onProductClick.
         val allDevalued = isMultiTicket && vrrTicket.get().ticketsRemaining() > 0
@@ -86,7 +86,7 @@ class ProductListAdapter(
                 setValues(
                     expired = vrrTicket.get().expiredTicketsCount(),
                     devalued = vrrTicket.get().devaluedTicketsCount(),
-                    active = vrrTicket.get().ticketsRemaining(),
+                    available = vrrTicket.get().ticketsRemaining(),
                 )
             }
         } else {

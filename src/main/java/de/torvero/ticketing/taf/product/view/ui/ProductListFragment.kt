@@ -29,7 +29,7 @@ class ProductListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout
     private val swipeRefreshLayoutExt: SwipeRefreshLayoutExt = SwipeRefreshLayoutExt()
 
     private val listAdapter: ProductListAdapter =
-        ProductListAdapter(onBasketClicked = {
+        ProductListAdapter(onProductClick = {
             viewModel.selectProduct(it)
             if (request != null) {
                 // For a route search the product is validated first; invalid ones go to the option screen
@@ -53,7 +53,7 @@ class ProductListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout
                     addToBasket()
                 }
             }
-        }, onDetailClicked = {
+        }, onDevalueClick = {
             viewModel.selectMultiTicket(it)
             findNavController().safeNavigate(
                 ProductListFragmentDirections.showMultiTicketDetail()
@@ -73,7 +73,7 @@ class ProductListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout
                 dialog?.dismiss()
                 dialog = context?.showError(it)
             },
-            showSuccess = {
+            showBasket = {
                 findNavController().safeNavigate(
                     ProductListFragmentDirections.showBasket()
                 )

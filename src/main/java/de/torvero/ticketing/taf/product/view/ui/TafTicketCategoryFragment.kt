@@ -48,7 +48,7 @@ class TafTicketCategoryFragment :
 
                 is State.Idle -> {
                     swipeRefreshLayoutExt.showLoading(false)
-                    state.data.c { listAdapter.setData(it) }
+                    state.data.ifPresent { listAdapter.setData(it) }
                 }
 
                 is State.Error -> {
@@ -88,7 +88,7 @@ class TafTicketCategoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarLayout.toolbar.run {
-            setupBackButtonWithNavController(this, this@TafTicketCategoryFragment)
+            this.setupBackButtonWithNavController(this@TafTicketCategoryFragment)
             setTitle(getString(R.string.ticket_buy_ticket))
         }
         binding.list.init(context, listAdapter)

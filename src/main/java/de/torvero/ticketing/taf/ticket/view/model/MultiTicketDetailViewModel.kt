@@ -45,7 +45,7 @@ class MultiTicketDetailViewModel(
         // are reloaded too.
         launch {
             saleRepository.purchaseState()
-                .filter { it.isIdle() }
+                .filter { it.isIdle }
                 .subscribe {
                     reload(false)
                 }
@@ -66,7 +66,7 @@ class MultiTicketDetailViewModel(
                     state.value = it
                     // Valid tickets are reloaded only after an idle result and only when the
                     // caller passes onlyTicket as false.
-                    if (it.isIdle() && !onlyTicket) {
+                    if (it.isIdle && !onlyTicket) {
                         ticketRepository.loadValidTickets()
                     }
                 }

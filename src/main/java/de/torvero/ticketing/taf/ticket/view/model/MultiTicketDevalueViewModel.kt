@@ -29,8 +29,8 @@ class MultiTicketDevalueViewModel(
                 .flatMap {
                     productRepository
                         .productById(it.productId ?: "")
-                        .filter { it.d() }
-                        .map { it.b() }
+                        .filter { it.isPresent() }
+                        .map { it.get() }
                 }
                 .subscribe {
                     // The product is selected in the option repository before productState is set,

@@ -6,7 +6,7 @@ import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
 import de.torvero.ticketing.taf.payment.domain.repository.OrderTicketRepository
 import de.torvero.ticketing.taf.ticket.domain.TicketRepository
-import el.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class TicketListViewModel(
     private val ticketRepository: TicketRepository,
@@ -25,7 +25,7 @@ class TicketListViewModel(
                 else
                     ticketRepository.invalidTickets()
             ticketSingle
-                .observeOn(b_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     state.value = it
                 }

@@ -49,7 +49,7 @@ class VrrTicketDetailViewModel(
                                     // For a multi ticket, the entry with the same productId is
                                     // taken from its devalue list. If none matches, the result is
                                     // null.
-                                    if (it.isMultiTicket) {
+                                    if (it.isMultiTicket()) {
                                         it.devalue?.vrrTickets?.firstOrNull { it.productId == ticket.productId }
                                     } else vrrTicket
                                 }

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TicketListFragment :
     BaseFragment<ListWithReloadBinding>(R.layout.list_with_reload) {
 
-    private val isValid by argument { getBoolean(IS_VALID) }
+    private val isValid by argument { it.getBoolean(IS_VALID) }
 
     override val binding by viewBinding(ListWithReloadBinding::bind)
 
@@ -54,7 +54,7 @@ class TicketListFragment :
             )
             list.init(
                 context = context,
-                adapter = listAdapter
+                listAdapter = listAdapter
             )
         }
 
@@ -63,12 +63,12 @@ class TicketListFragment :
             else if (state is State.Idle) {
                 swipeRefreshLayoutExt.showLoading(false)
                 // A null result is shown as an empty list, which reveals the empty-state text.
-                showData(state.data.h().orEmpty())
+                showData(state.data.orNull().orEmpty())
 
                 // Notifications are scheduled only for the valid-ticket list, and again on every
                 // Idle state.
                 if (isValid) {
-                    state.data.c { list ->
+                    state.data.ifPresent { list ->
                         list.forEach { ticket ->
                             notificationViewModel.scheduleNotification(ticket)
                         }
@@ -124,7 +124,7 @@ class TicketListFragment :
         when {
             // As in the notification dialog, a VRR ticket wins over a bike-box ticket.
             orderTicket.vrrTicket != null -> {
-                val direction = if (orderTicket.vrrTicket.isMultiTicket) {
+                val direction = if (orderTicket.vrrTicket.isMultiTicket()) {
                     TafTicketPagerFragmentDirections.showMultiTicketDetail()
                 } else {
                     TafTicketPagerFragmentDirections.showVrrTicketDetail()
@@ -136,7 +136,7 @@ class TicketListFragment :
         }
     }, {
         // This path uses swr = true, unlike the invalid-list reload, which passes false.
-        viewModel.loadInvalidTickets(swr = true)
+        viewModel.loadInvalidTickets(reload = true)
     })
 
     private val notificationViewModel: NotificationViewModel by viewModel()
@@ -152,7 +152,7 @@ class TicketListFragment :
 
     fun reload() {
         if (isValid) viewModel.loadValidTickets()
-        else viewModel.loadInvalidTickets(swr = false)
+        else viewModel.loadInvalidTickets(reload = false)
     }
 
     companion object {

@@ -33,7 +33,7 @@ fun TafListItemTicketBinding.renderVrrTicketItem(ticket: VrrTicket) {
     this.priceLevel.isVisible = !priceLevel.isNullOrEmpty()
     this.price.text = ticket.price
     // Fahrten-Karte
-    val multiTicket = ticket.isMultiTicket
+    val multiTicket = ticket.isMultiTicket()
     if (multiTicket) {
         multiTicketIndicatorView.setValues(
             ticket.expiredTicketsCount(),

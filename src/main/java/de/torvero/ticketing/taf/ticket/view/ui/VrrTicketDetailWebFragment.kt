@@ -43,7 +43,7 @@ class VrrTicketDetailWebFragment : BaseFragment<TafTicketDetailWebviewBinding>(R
                     // The previous dialog is closed first so repeated errors don't stack. The
                     // reference is kept so onPause can close it.
                     this.dialog?.dismiss()
-                    this.dialog = context?.let { showError(it, state.error) }
+                    this.dialog = context?.showError(state.error)
                 }
             }
         }

@@ -40,25 +40,25 @@ val userAccountModule = module {
         AccountProviderImpl(moshi = get(), userProvider = get(), sharedPreferences = get(), schedulerProvider = get()) }
 
     single<UserRepository> {
-        TafUserRepository(userApi = get(), accountProvider = get(), schedulerProvider = get())
+        TafUserRepository(api = get(), accountProvider = get(), schedulerProvider = get())
     }
 
     single { get<Retrofit>().create(UserPasswordApi::class.java) }
 
     single<PasswordRepository> { TafPasswordRepository(api = get(), schedulerProvider = get()) }
 
-    single<RegisterRepository> { RegisterRepositoryImpl(userApi = get(), smartRoutingSetting = get(), schedulerProvider = get())
+    single<RegisterRepository> { RegisterRepositoryImpl(api = get(), smartRoutingSetting = get(), schedulerProvider = get())
     }
 
     single<ChangePasswordRepository> { ChangePasswordRepositoryImpl(api = get(), schedulerProvider = get())
     }
 
-    single<UserUpdateRepository> { UserUpdateRepositoryImpl(userApi = get(), schedulerProvider = get())
+    single<UserUpdateRepository> { UserUpdateRepositoryImpl(api = get(), schedulerProvider = get())
     }
 
     // Resolves the same SharedPreferences binding as the user and account providers.
     single<LoginCredentialRepository> { LoginCredentialRepositoryImpl(moshi = get(), sharedPreferences = get())
     }
 
-    single<DeleteUpdateRepository> { DeleteUpdateRepositoryImpl(userApi = get(), schedulerProvider = get()) }
+    single<DeleteUpdateRepository> { DeleteUpdateRepositoryImpl(api = get(), schedulerProvider = get()) }
 }

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.taf.user.country_code.domain
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,9 +26,9 @@ class CountryCodeJsonAdapter(
         // An explicit JSON null for a present key throws here. A key that is absent throws only
         // after endObject.
         0 -> areaCode = stringAdapter.fromJson(reader)
-            ?: throw c_2.x("areaCode", "areaCode", reader)
+            ?: throw Util.unexpectedNull("areaCode", "areaCode", reader)
         1 -> name = stringAdapter.fromJson(reader)
-            ?: throw c_2.x("name", "name", reader)
+            ?: throw Util.unexpectedNull("name", "name", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -40,8 +40,8 @@ class CountryCodeJsonAdapter(
     }
     reader.endObject()
     return CountryCode(
-        areaCode = areaCode ?: throw c_2.o("areaCode", "areaCode", reader),
-        name = name ?: throw c_2.o("name", "name", reader)
+        areaCode = areaCode ?: throw Util.missingProperty("areaCode", "areaCode", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 

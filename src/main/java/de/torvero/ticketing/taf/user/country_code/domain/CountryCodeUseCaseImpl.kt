@@ -2,14 +2,14 @@ package de.torvero.ticketing.taf.user.country_code.domain
 
 import de.torvero.ticketing.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
 class CountryCodeUseCaseImpl(
   private val repository: CountryCodeRepository,
   private val schedulerProvider: SchedulerProvider
 ) : CountryCodeUseCase {
 
-  private val action = c_2.d<String>()
+  private val action = PublishRelay.create<String>()
 
   /**
    * switchMap drops an unfinished lookup when a newer term arrives, so only the latest search

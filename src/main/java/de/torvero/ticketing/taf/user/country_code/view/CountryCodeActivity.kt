@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import activityresult.a_2
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import de.torvero.ticketing.R
@@ -19,7 +19,7 @@ class CountryCodeActivity : AppCompatActivity() {
     navHost.navController.setGraph(R.navigation.taf_country_code)
   }
 
-  class CountryCodeContract : a_2<String, String?>() {
+  class CountryCodeContract : ActivityResultContract<String, String?>() {
 
     override fun createIntent(context: Context, input: String) =
         Intent(context, CountryCodeActivity::class.java)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import m1.a_2
+import androidx.viewbinding.ViewBinding
 import de.torvero.ticketing.R
 import de.torvero.ticketing.databinding.ListItemCountryCodeBinding
 import de.torvero.ticketing.kit.widget.util.inflate
@@ -55,7 +55,7 @@ class CountryCodeAdapter(
    */
   fun setData(list: List<CountryCode>) = submitList(list.map(ViewModel::Item))
 
-  inner class ViewHolder(val binding: a_2) : RecyclerView.ViewHolder(binding.root)
+  inner class ViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
 
   private class DiffCallback : DiffUtil.ItemCallback<ViewModel>() {
     @SuppressLint("DiffUtilEquals")

@@ -14,7 +14,7 @@ import de.torvero.ticketing.kit.widget.util.init
 import de.torvero.ticketing.kit.widget.viewBinding
 import de.torvero.ticketing.taf.user.country_code.domain.CountryCode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import w0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 class CountryCodeListFragment : BaseFragment<FragmentCodeListBinding>(R.layout.fragment_code_list) {
     override val binding: FragmentCodeListBinding by viewBinding(FragmentCodeListBinding::bind)
@@ -52,7 +52,7 @@ class CountryCodeListFragment : BaseFragment<FragmentCodeListBinding>(R.layout.f
 
         binding.searchBarLayout.root.setOnClickListener {
             CountryCodeListFragmentDirections.showSearch().also {
-                d_2.a(this)
+                NavHostFragment.findNavController(this)
                     .safeNavigate(it)
             }
         }

@@ -2,8 +2,8 @@ package de.torvero.ticketing.taf.user.country_code.view;
 
 import de.torvero.ticketing.R;
 
-import navigation.ActionOnly;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CountryCodeListFragmentDirections {
   /**
@@ -14,6 +14,6 @@ public class CountryCodeListFragmentDirections {
 
   public static NavDirections showSearch() {
     // Action carries no arguments.
-    return new ActionOnly(R.id.show_search);
+    return new ActionOnlyNavDirections(R.id.show_search);
   }
 }

@@ -13,8 +13,8 @@ import de.torvero.ticketing.kit.widget.util.init
 import de.torvero.ticketing.kit.widget.viewBinding
 import de.torvero.ticketing.taf.user.country_code.domain.CountryCode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import w0.d_2
-import x0.h_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 
 class CountryCodeSearchFragment : BaseFragment<FragmentCodeSearchBinding>(R.layout.fragment_code_search) {
     override val binding: FragmentCodeSearchBinding by viewBinding(FragmentCodeSearchBinding::bind)
@@ -49,7 +49,7 @@ class CountryCodeSearchFragment : BaseFragment<FragmentCodeSearchBinding>(R.layo
 
         binding.toolbarLayout.apply {
 
-            h_2.b(appBar, d_2.a(this@CountryCodeSearchFragment), null, 2, null)
+            NavigationUI.setupWithNavController(appBar, NavHostFragment.findNavController(this@CountryCodeSearchFragment))
 
             searchView.apply {
                 // Iconified by default, then expanded at once so the field is open for typing on
@@ -64,7 +64,7 @@ class CountryCodeSearchFragment : BaseFragment<FragmentCodeSearchBinding>(R.layo
                 // Returning true marks the close as handled, so SearchView skips its default
                 // clearing and collapsing.
                 setOnCloseListener {
-                    d_2.a(this@CountryCodeSearchFragment).V()
+                    NavHostFragment.findNavController(this@CountryCodeSearchFragment).popBackStack()
                     true
                 }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.taf.user.country_code.domain.CountryCodeUseCase
 
-import zl.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class CountryCodeViewModel(
   private  val useCase: CountryCodeUseCase

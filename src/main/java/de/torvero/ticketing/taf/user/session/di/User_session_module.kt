@@ -36,24 +36,24 @@ val userSessionModule: Module = module {
 
     single<UserSessionRepository> {
         TafUserSessionRepository(
-            tafApiSetting = get(),
-            tokenApi = get(),
+            apiSetting = get(),
+            api = get(),
             userApi = get(),
             sessionTokenProvider = get(),
             schedulerProvider = get(),
-            loginCredentialRepository = get(),
+            credentialRepository = get(),
             paymentRepository = get(),
             notificationRepository = get(),
             ticketRepository = get(),
             configurationRepository = get(),
-            warDatabaseMigrationRepository = get(),
+            migrationRepository = get(),
             accountProvider = get(),
         )
     }
 
     single<SessionTokenProvider> {
         TafSessionTokenProvider(
-            sharedPreferencesProvider = get(),
+            sharedPreferences = get(),
             schedulerProvider = get(),
         )
     }
@@ -63,10 +63,10 @@ val userSessionModule: Module = module {
         // the TokenApi single.
         val api = get<Retrofit>(named(API_TOKEN)).create(TokenApi::class.java)
         TafRetryLoginProvider(
-            settings = get(),
+            apiSetting = get(),
             api = api,
-            loginCredentialRepository = get(),
-            sessionTokenProvider = get()
+            credentialRepository = get(),
+            tokenProvider = get()
         )
     }
 

@@ -18,7 +18,7 @@ class ChangePasswordViewModel(
             // All three values go to the repository unchanged, so this view model never checks
             // whether the new password and its confirmation match.
             repository.changePassword(currentPassword, newPassword, newPasswordConfirm)
-                .N0 {
+                .subscribe {
                     state.value = it
                 }
         }

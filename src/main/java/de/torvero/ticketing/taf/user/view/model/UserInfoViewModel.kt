@@ -35,7 +35,7 @@ class UserInfoViewModel(
         // written to state.
         launch {
             userRepository.user()
-                .N0 {
+                .subscribe {
                     state.value = it
                 }
         }
@@ -58,14 +58,14 @@ class UserInfoViewModel(
             val user = TafUser(
                 firstName = firstName,
                 lastName = lastName,
-                dateOfBirth = dateOfBirth,
+                birthDate = dateOfBirth,
                 emailAddress = emailAddress,
                 gender = gender,
                 telephoneNumber = telephoneNumber,
-                address = address
+                customerAddress = address
             )
             updateRepository.update(user)
-                .N0 {
+                .subscribe {
                     update.value = it
                     // The local account copy is replaced only when the state is idle; other states
                     // reach update alone and leave the stored user unchanged.
@@ -81,7 +81,7 @@ class UserInfoViewModel(
     fun validatePassword(input: String): Boolean {
         // Empty input is rejected before the stored credential is read.
         if (input.isNotEmpty()) {
-            val credential: LoginCredential? = credentialRepository.credential(false).h()
+            val credential: LoginCredential? = credentialRepository.credential(false).orNull()
             // A missing credential yields false, because null never equals a String.
             return credential?.password == input
         }
@@ -91,12 +91,12 @@ class UserInfoViewModel(
     fun validateTicket(render: (State<Boolean>) -> Unit) {
         launch {
             ticketRepository.validTickets(true)
-                .n0 {
+                .map {
                     // This is true when at least one ticket is returned, and an empty list gives
                     // false.
                     it.mapDataIfPresent { tickets -> tickets.isNotEmpty() }
                 }
-                .N0 {
+                .subscribe {
                     render(it)
                 }
         }
@@ -105,7 +105,7 @@ class UserInfoViewModel(
     fun deleteAccount(render: (State<Unit>) -> Unit) {
         launch {
             deleteUpdateRepository.delete()
-                .N0 {
+                .subscribe {
                     render(it)
                 }
         }

@@ -18,7 +18,7 @@ class UserRegisterViewModel(
         // The registered email is requested once, at creation.
         launch {
             repository.registeredEmail()
-                .N0 {
+                .subscribe {
                     registeredEmail.value = it
                 }
         }
@@ -52,7 +52,7 @@ class UserRegisterViewModel(
                 emailAddress,
                 password,
                 passwordConfirm
-            ).N0 {
+            ).subscribe {
                 state.value = it
             }
         }

@@ -45,7 +45,7 @@ class TafChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>(R.
                     }
                 }
                 is State.Error -> state.error.let {
-                    Timber.h(it)
+                    Timber.e(it)
                     binding.loadingProgressBar.hide()
                     showError(it.localizedMessage)
                 }

@@ -49,17 +49,17 @@ class TafUserRegisterFragment : BaseFragment<TafFragmentUserRegisterBinding>(
         viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.toolbarLayout.toolbar.menu.findItem(R.id.register)
                 .setEnabled(!state.isLoading)
-            if (state is State.Loading) binding.toolbarLayout.loadingProgressBar.j()
+            if (state is State.Loading) binding.toolbarLayout.loadingProgressBar.show()
             else if (state is State.Idle) {
-                binding.toolbarLayout.loadingProgressBar.e()
-                state.data.c {
+                binding.toolbarLayout.loadingProgressBar.hide()
+                state.data.ifPresent {
                     Toast.makeText(context, R.string.register_succeed, Toast.LENGTH_SHORT)
                         .show()
-                    findNavController().V()
+                    findNavController().popBackStack()
                 }
             } else if (state is State.Error) {
-                Timber.h(state.error)
-                binding.toolbarLayout.loadingProgressBar.e()
+                Timber.e(state.error)
+                binding.toolbarLayout.loadingProgressBar.hide()
                 showErrorAndHideKeyboard(state.error.localizedMessage)
             }
         }
@@ -89,14 +89,14 @@ class TafUserRegisterFragment : BaseFragment<TafFragmentUserRegisterBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbarLayout.toolbarTitle.text = getString(R.string.ticket_account)
-        binding.toolbarLayout.loadingProgressBar.e()
+        binding.toolbarLayout.loadingProgressBar.hide()
 
         val detailLayout = binding.detailLayout
 
         extension.onViewCreated(detailLayout, true)
 
         binding.toolbarLayout.toolbar.setupWithNavController(findNavController())
-        binding.toolbarLayout.toolbar.x(R.menu.register)
+        binding.toolbarLayout.toolbar.inflateMenu(R.menu.register)
         binding.toolbarLayout.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.register -> {

@@ -2,8 +2,8 @@ package de.torvero.ticketing.taf.user.view.ui;
 
 import de.torvero.ticketing.R;
 
-import navigation.ActionOnly;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class TafUserRegisterFragmentDirections {
   private TafUserRegisterFragmentDirections() {
@@ -11,6 +11,6 @@ public class TafUserRegisterFragmentDirections {
 
   public static NavDirections showInfo() {
     // Navigation action with no arguments; the class cannot be instantiated.
-    return new ActionOnly(R.id.show_info);
+    return new ActionOnlyNavDirections(R.id.show_info);
   }
 }

@@ -11,8 +11,8 @@ import de.torvero.ticketing.taf.user.account.domain.model.TafUser
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import s7.e_2
-import s7.j_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.Phonenumber
 import timber.log.Timber
 
 class UserInfoExtension {
@@ -49,10 +49,10 @@ class UserInfoExtension {
      * Returns null for null or empty input and for any Throwable. A null result makes init fall
      * back to the +49 calling code.
      */
-    private fun formatPhoneNumber(telephoneNumber: String?): j_2? {
+    private fun formatPhoneNumber(telephoneNumber: String?): Phonenumber.PhoneNumber? {
         return try {
-            if (telephoneNumber.isNullOrEmpty()) null else e_2.q()
-                .J(telephoneNumber, Locale.GERMANY.country)
+            if (telephoneNumber.isNullOrEmpty()) null else PhoneNumberUtil.getInstance()
+                .parse(telephoneNumber, Locale.GERMANY.country)
         } catch (throwable: Throwable) {
             // Logs only when a Timber tree is planted.
             if (Timber.treeCount() > 0) {
@@ -80,8 +80,8 @@ class UserInfoExtension {
         if (phone == null) {
             binding.callingCode.setText("+49")
         } else {
-            binding.callingCode.setText("+" + phone.c().toString())
-            binding.telephoneNumber.setText(phone.f().toString())
+            binding.callingCode.setText("+" + phone.countryCode.toString())
+            binding.telephoneNumber.setText(phone.nationalNumber.toString())
         }
         binding.streetAddress.setText(user.customerAddress?.streetAddress)
         binding.postCode.setText(user.customerAddress?.postCode)
@@ -165,7 +165,7 @@ class UserInfoExtension {
             city.isEmpty() -> {
                 showError(R.string.enter_city)
             }
-            !validateEmail(email) -> {
+            !email.validateEmail() -> {
                 showError(R.string.ticket_unavailable_email)
             }
             else -> {

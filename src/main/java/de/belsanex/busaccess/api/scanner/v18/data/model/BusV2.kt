@@ -194,8 +194,8 @@ class BusV2 @JvmOverloads constructor(
         setProtocolName(protocolVersion)
         setShortLineNumber(shortLineName)
         isStopRequestServiceAvailable = stopRequestAvailability
-        isBoardingHelpRequestServiceAvailable = boardingHelpRequestAvailability
-        isDoorSignalRequestServiceAvailable = doorSignalRequestAvailability
+        setBoardingHelpRequestServiceAvailable(boardingHelpRequestAvailability)
+        setDoorSignalRequestServiceAvailable(doorSignalRequestAvailability)
         setCourse(course)
         // Set unconditionally: every BusV2 reports version 2 and next-stop support.
         isVersion2Supported = true

@@ -22,7 +22,7 @@ import de.belsanex.busguide.departure.details.data.model.Departure
 import de.belsanex.busguide.departure.details.view.model.DepartureDate
 import de.belsanex.busguide.departure.details.view.ui.util.formatPlatformName
 import de.belsanex.busguide.departure.warning.Warning
-import de.belsanex.busguide.routeselection.model.FillLevel
+import de.belsanex.busguide.map.livevehicles.FillLevel
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.search.getTimeFormat
 import de.belsanex.busguide.utils.dateTimeNow
@@ -31,7 +31,7 @@ import de.belsanex.busguide.utils.getDelayDate
 import de.belsanex.busguide.utils.inflate
 
 import collections.CollectionChecks
-import optional.Optional2
+import solid.optional.Optional
 
 import java.util.Locale
 
@@ -48,7 +48,7 @@ class DepartureMonitorAdapter :
     /**
      * Absent until setListener is called; clicks before that are ignored.
      */
-    private var listener: Optional2<OnClickListener> = Optional2.absent()
+    private var listener: Optional<OnClickListener> = Optional.empty()
 
     sealed interface ViewModel {
         data class StationHeader(
@@ -246,7 +246,7 @@ class DepartureMonitorAdapter :
     }
 
     fun setListener(listener: OnClickListener) {
-        this.listener = Optional2.of(listener)
+        this.listener = Optional.of(listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.room.station.data.dao;
 import de.belsanex.busguide.routeselection.room.station.data.entity.StationEntity;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.g0_2;
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.n_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.List;
 
@@ -15,17 +15,17 @@ import java.util.List;
  */
 public interface StationDao {
 
-    i_2<List<StationEntity>> selectAll();
+    Flowable<List<StationEntity>> selectAll();
 
-    n_2<StationEntity> selectByStationId(String stationId);
+    Maybe<StationEntity> selectByStationId(String stationId);
 
-    n_2<StationEntity> selectById(Long id);
+    Maybe<StationEntity> selectById(Long id);
 
-    n_2<StationEntity> selectByCoordinate(double latitude, double longitude);
+    Maybe<StationEntity> selectByCoordinate(double latitude, double longitude);
 
-    i_2<List<StationEntity>> selectAllFavoriteStations();
+    Flowable<List<StationEntity>> selectAllFavoriteStations();
 
-    g0_2<Long> insert(StationEntity stationEntity);
+    Single<Long> insert(StationEntity stationEntity);
 
     Completable update(StationEntity stationEntity);
 

@@ -3,7 +3,7 @@ package de.belsanex.busguide.routeselection.room.station.domain.use_case
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.data.dao.StationDao
 import javax.inject.Inject
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class AddFavoriteImpl @Inject constructor(
     private val dao: StationDao,
@@ -16,11 +16,11 @@ internal class AddFavoriteImpl @Inject constructor(
     override fun invoke(station: Station) {
         // A null favoriteName keeps any stored name instead of clearing it.
         findStationEntity(station)
-            .map { it.copy(favoriteName = station.favoriteName ?: it.favoriteName, isFavorite = true) }
+            .map { it.copy(favoriteName = station.favoriteName ?: it.favoriteName, favorite = true) }
             .flatMapCompletable { dao.update(it) }
             // errors are logged and swallowed
             .onErrorReturn { it.printStackTrace() }
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 }

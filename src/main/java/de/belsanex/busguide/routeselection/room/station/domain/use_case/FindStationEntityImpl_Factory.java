@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.room.station.domain.use_case;
 
 import de.belsanex.busguide.routeselection.room.station.data.dao.StationDao;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds FindStationEntityImpl from a StationDao provider.

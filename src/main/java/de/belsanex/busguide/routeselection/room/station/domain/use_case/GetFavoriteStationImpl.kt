@@ -10,10 +10,10 @@ internal class GetFavoriteStationImpl @Inject constructor(
     private val stationDao: StationDao
 ) : GetFavoriteStation {
     /**
-     * Every row from the favorites query is marked isFavorite = true, whatever toStation sets.
+     * Every row from the favorites query is marked isMyDestination = true, whatever toStation sets.
      */
     override fun invoke(): Flowable<List<Station>> {
         return stationDao.selectAllFavoriteStations()
-            .map { it.map { stationEntity -> stationEntity.toStation().copy(isFavorite = true) } }
+            .map { it.map { stationEntity -> stationEntity.toStation().copy(isMyDestination = true) } }
     }
 }

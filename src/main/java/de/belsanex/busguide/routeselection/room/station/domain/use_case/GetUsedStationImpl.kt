@@ -10,13 +10,13 @@ internal class GetUsedStationImpl @Inject constructor(
     private val dao: StationDao
 ) : GetUsedStation {
     /**
-     * Every stored row comes back with isFavorite forced to false, and descending lastUse puts the
+     * Every stored row comes back with isMyDestination forced to false, and descending lastUse puts the
      * most recently used station first.
      */
     override fun invoke(): Flowable<List<Station>> {
         return dao.selectAll()
             .map {
-                it.map { stationEntity -> stationEntity.toStation().copy(isFavorite = false) }
+                it.map { stationEntity -> stationEntity.toStation().copy(isMyDestination = false) }
                     .sortedByDescending { station -> station.lastUse }
             }
     }

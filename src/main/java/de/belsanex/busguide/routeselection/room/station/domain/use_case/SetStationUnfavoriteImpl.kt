@@ -3,7 +3,7 @@ package de.belsanex.busguide.routeselection.room.station.domain.use_case
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.data.dao.StationDao
 import javax.inject.Inject
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class SetStationUnfavoriteImpl @Inject constructor(
     private val dao: StationDao
@@ -15,7 +15,7 @@ internal class SetStationUnfavoriteImpl @Inject constructor(
     override fun invoke(station: Station) {
         dao.setUnfavorite(station.usedId)
             .andThen(dao.cleanUp())
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 }

@@ -4,7 +4,7 @@ import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.station.data.dao.StationDao
 import de.belsanex.busguide.utils.now
 import javax.inject.Inject
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class UseStationImpl @Inject constructor(
     private val dao: StationDao,
@@ -15,11 +15,11 @@ internal class UseStationImpl @Inject constructor(
         if (station.currentLocation) return
         // Refreshing lastUse moves this station to the top of GetUsedStation's list.
         findStationEntity(station)
-            .map { it.copy(lastUse = now()) }
+            .map { it.copy(lastUsed = now()) }
             .flatMapCompletable { dao.update(it) }
             // errors are logged and swallowed
             .onErrorReturn { it.printStackTrace() }
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 }

@@ -18,5 +18,5 @@ data class FavoriteDestinationEntity(
     @ColumnInfo(name = "stationId")
     val stationId: Long?,
     @ColumnInfo(name = "sortOrder")
-    val sortOrder: Int
+    val sort: Int
 )

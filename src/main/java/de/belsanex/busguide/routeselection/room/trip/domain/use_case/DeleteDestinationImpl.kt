@@ -2,7 +2,7 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DeleteDestinationImpl(
     private val tripStationDao: TripStationDao,
@@ -16,7 +16,7 @@ class DeleteDestinationImpl(
         // count as referenced.
         destinationDao.deleteDestination(id)
             .andThen(tripStationDao.cleanUpUnreferencedStations())
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 }

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DeleteDestinationImpl. Nothing is cached here.
@@ -14,13 +14,13 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class DeleteDestinationImpl_Factory implements c_2<DeleteDestinationImpl> {
-  private final a_2<TripStationDao> tripStationDaoProvider;
+public final class DeleteDestinationImpl_Factory implements Factory<DeleteDestinationImpl> {
+  private final Provider<TripStationDao> tripStationDaoProvider;
 
-  private final a_2<FavoriteDestinationDao> destinationDaoProvider;
+  private final Provider<FavoriteDestinationDao> destinationDaoProvider;
 
-  public DeleteDestinationImpl_Factory(a_2<TripStationDao> tripStationDaoProvider,
-      a_2<FavoriteDestinationDao> destinationDaoProvider) {
+  public DeleteDestinationImpl_Factory(Provider<TripStationDao> tripStationDaoProvider,
+      Provider<FavoriteDestinationDao> destinationDaoProvider) {
     this.tripStationDaoProvider = tripStationDaoProvider;
     this.destinationDaoProvider = destinationDaoProvider;
   }
@@ -32,8 +32,8 @@ public final class DeleteDestinationImpl_Factory implements c_2<DeleteDestinatio
     return newInstance(tripStationDaoProvider.get(), destinationDaoProvider.get());
   }
 
-  public static DeleteDestinationImpl_Factory create(a_2<TripStationDao> tripStationDaoProvider,
-      a_2<FavoriteDestinationDao> destinationDaoProvider) {
+  public static DeleteDestinationImpl_Factory create(Provider<TripStationDao> tripStationDaoProvider,
+      Provider<FavoriteDestinationDao> destinationDaoProvider) {
     return new DeleteDestinationImpl_Factory(tripStationDaoProvider, destinationDaoProvider);
   }
 

@@ -3,7 +3,7 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case
 import de.belsanex.busguide.routeselection.model.Trip
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DeleteTripImpl(
     private val tripDao: TripDao,
@@ -14,7 +14,7 @@ class DeleteTripImpl(
         // The call returns before either step runs.
         tripDao.deleteTrip(trip.id)
             .andThen(tripStationDao.cleanUpUnreferencedStations())
-            .subscribeOn(IoSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 }

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh DeleteTripImpl from a TripDao and a TripStationDao. Nothing is cached.
@@ -14,13 +14,13 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class DeleteTripImpl_Factory implements c_2<DeleteTripImpl> {
-  private final a_2<TripDao> tripDaoProvider;
+public final class DeleteTripImpl_Factory implements Factory<DeleteTripImpl> {
+  private final Provider<TripDao> tripDaoProvider;
 
-  private final a_2<TripStationDao> tripStationDaoProvider;
+  private final Provider<TripStationDao> tripStationDaoProvider;
 
-  public DeleteTripImpl_Factory(a_2<TripDao> tripDaoProvider,
-      a_2<TripStationDao> tripStationDaoProvider) {
+  public DeleteTripImpl_Factory(Provider<TripDao> tripDaoProvider,
+      Provider<TripStationDao> tripStationDaoProvider) {
     this.tripDaoProvider = tripDaoProvider;
     this.tripStationDaoProvider = tripStationDaoProvider;
   }
@@ -32,8 +32,8 @@ public final class DeleteTripImpl_Factory implements c_2<DeleteTripImpl> {
     return newInstance(tripDaoProvider.get(), tripStationDaoProvider.get());
   }
 
-  public static DeleteTripImpl_Factory create(a_2<TripDao> tripDaoProvider,
-      a_2<TripStationDao> tripStationDaoProvider) {
+  public static DeleteTripImpl_Factory create(Provider<TripDao> tripDaoProvider,
+      Provider<TripStationDao> tripStationDaoProvider) {
     return new DeleteTripImpl_Factory(tripDaoProvider, tripStationDaoProvider);
   }
 

@@ -2,15 +2,15 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.model.FavoriteDestination;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
 public interface GetFavoriteDestination {
 
     /**
-     * Returns the list wrapped in i_2, not as a plain List.
+     * Returns the list wrapped in Flowable, not as a plain List.
      */
-    i_2<List<FavoriteDestination>> invoke();
+    Flowable<List<FavoriteDestination>> invoke();
 
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * The impl depends on the InitFavoriteDestination interface, so a binding for that interface must
@@ -14,13 +14,13 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class GetFavoriteDestinationImpl_Factory implements c_2<GetFavoriteDestinationImpl> {
-  private final a_2<FavoriteDestinationDao> daoProvider;
+public final class GetFavoriteDestinationImpl_Factory implements Factory<GetFavoriteDestinationImpl> {
+  private final Provider<FavoriteDestinationDao> daoProvider;
 
-  private final a_2<InitFavoriteDestination> initFavoriteDestinationProvider;
+  private final Provider<InitFavoriteDestination> initFavoriteDestinationProvider;
 
-  public GetFavoriteDestinationImpl_Factory(a_2<FavoriteDestinationDao> daoProvider,
-      a_2<InitFavoriteDestination> initFavoriteDestinationProvider) {
+  public GetFavoriteDestinationImpl_Factory(Provider<FavoriteDestinationDao> daoProvider,
+      Provider<InitFavoriteDestination> initFavoriteDestinationProvider) {
     this.daoProvider = daoProvider;
     this.initFavoriteDestinationProvider = initFavoriteDestinationProvider;
   }
@@ -33,8 +33,8 @@ public final class GetFavoriteDestinationImpl_Factory implements c_2<GetFavorite
   }
 
   public static GetFavoriteDestinationImpl_Factory create(
-      a_2<FavoriteDestinationDao> daoProvider,
-      a_2<InitFavoriteDestination> initFavoriteDestinationProvider) {
+      Provider<FavoriteDestinationDao> daoProvider,
+      Provider<InitFavoriteDestination> initFavoriteDestinationProvider) {
     return new GetFavoriteDestinationImpl_Factory(daoProvider, initFavoriteDestinationProvider);
   }
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the TripDao provider and builds a new GetFavoriteTripImpl. Nothing is cached.
@@ -13,10 +13,10 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class GetFavoriteTripImpl_Factory implements c_2<GetFavoriteTripImpl> {
-  private final a_2<TripDao> daoProvider;
+public final class GetFavoriteTripImpl_Factory implements Factory<GetFavoriteTripImpl> {
+  private final Provider<TripDao> daoProvider;
 
-  public GetFavoriteTripImpl_Factory(a_2<TripDao> daoProvider) {
+  public GetFavoriteTripImpl_Factory(Provider<TripDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetFavoriteTripImpl_Factory implements c_2<GetFavoriteTripImp
     return newInstance(daoProvider.get());
   }
 
-  public static GetFavoriteTripImpl_Factory create(a_2<TripDao> daoProvider) {
+  public static GetFavoriteTripImpl_Factory create(Provider<TripDao> daoProvider) {
     return new GetFavoriteTripImpl_Factory(daoProvider);
   }
 

@@ -2,13 +2,13 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.model.Trip;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface GetLastUsedTrip {
 
     /**
-     * Yields a single Trip inside i_2, unlike GetLastUsedTrips, which yields a list.
+     * Yields a single Trip inside Flowable, unlike GetLastUsedTrips, which yields a list.
      */
-    i_2<Trip> invoke();
+    Flowable<Trip> invoke();
 
 }

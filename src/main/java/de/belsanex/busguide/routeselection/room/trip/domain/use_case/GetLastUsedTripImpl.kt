@@ -24,9 +24,9 @@ class GetLastUsedTripImpl(
                 // An empty table yields the default trip rather than no emission.
                 if (it.isEmpty()) defaultTrip()
                 else with(it.first().toTrip()) {
-                    // Only the first row in DAO order is used. hasIntermediate is derived from
+                    // Only the first row in DAO order is used. showIntermediateStation is derived from
                     // whether an intermediate station is set.
-                    copy(date = createFromCurrentDate(TripDate.Type.Departure), hasIntermediate = intermediate != null)
+                    copy(tripDate = createFromCurrentDate(TripDate.Type.Departure), showIntermediateStation = intermediate != null)
                 }
             }
             .onErrorReturnItem(defaultTrip())

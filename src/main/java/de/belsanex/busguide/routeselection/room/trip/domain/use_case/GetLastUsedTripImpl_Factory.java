@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Besides the TripDao, the impl needs Android Resources, so a Resources binding must be available.
@@ -15,13 +15,13 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class GetLastUsedTripImpl_Factory implements c_2<GetLastUsedTripImpl> {
-  private final a_2<Resources> resourcesProvider;
+public final class GetLastUsedTripImpl_Factory implements Factory<GetLastUsedTripImpl> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final a_2<TripDao> daoProvider;
+  private final Provider<TripDao> daoProvider;
 
-  public GetLastUsedTripImpl_Factory(a_2<Resources> resourcesProvider,
-      a_2<TripDao> daoProvider) {
+  public GetLastUsedTripImpl_Factory(Provider<Resources> resourcesProvider,
+      Provider<TripDao> daoProvider) {
     this.resourcesProvider = resourcesProvider;
     this.daoProvider = daoProvider;
   }
@@ -33,8 +33,8 @@ public final class GetLastUsedTripImpl_Factory implements c_2<GetLastUsedTripImp
     return newInstance(resourcesProvider.get(), daoProvider.get());
   }
 
-  public static GetLastUsedTripImpl_Factory create(a_2<Resources> resourcesProvider,
-      a_2<TripDao> daoProvider) {
+  public static GetLastUsedTripImpl_Factory create(Provider<Resources> resourcesProvider,
+      Provider<TripDao> daoProvider) {
     return new GetLastUsedTripImpl_Factory(resourcesProvider, daoProvider);
   }
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Unlike GetLastUsedTripImpl_Factory, this needs only a TripDao and no Resources.
@@ -13,10 +13,10 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class GetLastUsedTripsImpl_Factory implements c_2<GetLastUsedTripsImpl> {
-  private final a_2<TripDao> daoProvider;
+public final class GetLastUsedTripsImpl_Factory implements Factory<GetLastUsedTripsImpl> {
+  private final Provider<TripDao> daoProvider;
 
-  public GetLastUsedTripsImpl_Factory(a_2<TripDao> daoProvider) {
+  public GetLastUsedTripsImpl_Factory(Provider<TripDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetLastUsedTripsImpl_Factory implements c_2<GetLastUsedTripsI
     return newInstance(daoProvider.get());
   }
 
-  public static GetLastUsedTripsImpl_Factory create(a_2<TripDao> daoProvider) {
+  public static GetLastUsedTripsImpl_Factory create(Provider<TripDao> daoProvider) {
     return new GetLastUsedTripsImpl_Factory(daoProvider);
   }
 

@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new InitFavoriteDestinationImpl from a FavoriteDestinationDao on every get(). Nothing
@@ -14,10 +14,10 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class InitFavoriteDestinationImpl_Factory implements c_2<InitFavoriteDestinationImpl> {
-  private final a_2<FavoriteDestinationDao> daoProvider;
+public final class InitFavoriteDestinationImpl_Factory implements Factory<InitFavoriteDestinationImpl> {
+  private final Provider<FavoriteDestinationDao> daoProvider;
 
-  public InitFavoriteDestinationImpl_Factory(a_2<FavoriteDestinationDao> daoProvider) {
+  public InitFavoriteDestinationImpl_Factory(Provider<FavoriteDestinationDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class InitFavoriteDestinationImpl_Factory implements c_2<InitFavori
   }
 
   public static InitFavoriteDestinationImpl_Factory create(
-      a_2<FavoriteDestinationDao> daoProvider) {
+      Provider<FavoriteDestinationDao> daoProvider) {
     return new InitFavoriteDestinationImpl_Factory(daoProvider);
   }
 

@@ -6,8 +6,8 @@ import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinatio
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao
 import de.belsanex.busguide.routeselection.room.trip.data.entity.FavoriteDestinationEntity
 import de.belsanex.busguide.routeselection.room.trip.domain.util.toEntity
-import io.reactivex.rxjava3.core.g0_2
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class InsertDestinationImpl(
     private val favoriteDestinationDao: FavoriteDestinationDao,
@@ -22,11 +22,11 @@ class InsertDestinationImpl(
         // station.
         station ?: return
 
-        g0_2.x(station)
-            .y { tripStationDao.insert(it.toEntity()) }
-            .r { stationId ->
+        Single.just(station)
+            .map { tripStationDao.insert(it.toEntity()) }
+            .flatMapCompletable { stationId ->
                 // New favorites are appended after the existing ones
-                favoriteDestinationDao.size().r {
+                favoriteDestinationDao.size().flatMapCompletable {
                     // The station id comes from the insert before it; sort is one past the count,
                     // e.g. 3 stored favorites give sort 4.
                     favoriteDestinationDao.insert(
@@ -39,8 +39,8 @@ class InsertDestinationImpl(
                     )
                 }
             }
-            .y(IoSchedulers.io())
-            .t { it.printStackTrace() }
-            .w()
+            .subscribeOn(Schedulers.io())
+            .onErrorReturn { it.printStackTrace() }
+            .subscribe()
     }
 }

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new InsertDestinationImpl, and both DAO providers are read per call, not at
@@ -15,14 +15,14 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class InsertDestinationImpl_Factory implements c_2<InsertDestinationImpl> {
-  private final a_2<FavoriteDestinationDao> favoriteDestinationDaoProvider;
+public final class InsertDestinationImpl_Factory implements Factory<InsertDestinationImpl> {
+  private final Provider<FavoriteDestinationDao> favoriteDestinationDaoProvider;
 
-  private final a_2<TripStationDao> tripStationDaoProvider;
+  private final Provider<TripStationDao> tripStationDaoProvider;
 
   public InsertDestinationImpl_Factory(
-      a_2<FavoriteDestinationDao> favoriteDestinationDaoProvider,
-      a_2<TripStationDao> tripStationDaoProvider) {
+      Provider<FavoriteDestinationDao> favoriteDestinationDaoProvider,
+      Provider<TripStationDao> tripStationDaoProvider) {
     this.favoriteDestinationDaoProvider = favoriteDestinationDaoProvider;
     this.tripStationDaoProvider = tripStationDaoProvider;
   }
@@ -35,8 +35,8 @@ public final class InsertDestinationImpl_Factory implements c_2<InsertDestinatio
   }
 
   public static InsertDestinationImpl_Factory create(
-      a_2<FavoriteDestinationDao> favoriteDestinationDaoProvider,
-      a_2<TripStationDao> tripStationDaoProvider) {
+      Provider<FavoriteDestinationDao> favoriteDestinationDaoProvider,
+      Provider<TripStationDao> tripStationDaoProvider) {
     return new InsertDestinationImpl_Factory(favoriteDestinationDaoProvider, tripStationDaoProvider);
   }
 

@@ -5,8 +5,8 @@ import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao
 import de.belsanex.busguide.routeselection.room.trip.domain.util.toEntity
 import de.belsanex.busguide.utils.now
-import io.reactivex.rxjava3.core.g0_2
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class InsertOrUpdateTripImpl(
     private val tripDao: TripDao,
@@ -15,8 +15,8 @@ class InsertOrUpdateTripImpl(
     override operator fun invoke(trip: Trip) {
         // Each present stop is stored first so its returned id is used in the lookup; a missing
         // stop leaves its id null.
-        g0_2.x(trip)
-            .y { trip ->
+        Single.just(trip)
+            .map { trip ->
                 trip.copy(
                     departureId = trip.departure?.toEntity()
                         ?.let { stationDao.insert(it) },
@@ -26,36 +26,36 @@ class InsertOrUpdateTripImpl(
                         ?.let { stationDao.insert(it) }
                 )
             }
-            .r { trip ->
+            .flatMapCompletable { trip ->
                 tripDao.findTrip(
                     trip.departureId,
                     trip.intermediateId,
                     trip.destinationId,
                     trip.dwellTime
-                ).r { result ->
+                ).flatMapCompletable { result ->
                     // An existing matching trip only gets its timestamp refreshed
                     if (result.isNotEmpty()) {
                         // A trip matches on all three stop ids plus dwellTime; if several match,
                         // only the first is refreshed.
                         tripDao.update(
                             result.first().copy(
-                                updatedAt = now()
+                                lastUsed = now()
                             )
                         )
                     } else {
                         // The id is cleared so the insert assigns a fresh one.
                         trip.toEntity()
-                            .copy(id = null, updatedAt = now())
+                            .copy(id = null, lastUsed = now())
                             .let { entity ->
-                                tripDao.insert(entity).y {
+                                tripDao.insert(entity).map {
                                     entity.copy(id = it)
-                                }.w()
+                                }.ignoreElement()
                             }
                     }
                 }
             }
-            .y(IoSchedulers.io())
-            .t { it.printStackTrace() }
-            .w()
+            .subscribeOn(Schedulers.io())
+            .onErrorReturn { it.printStackTrace() }
+            .subscribe()
     }
 }

@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * The TripStationDao provider is named stationDaoProvider here but tripStationDaoProvider in
@@ -15,13 +15,13 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class InsertOrUpdateTripImpl_Factory implements c_2<InsertOrUpdateTripImpl> {
-  private final a_2<TripDao> tripDaoProvider;
+public final class InsertOrUpdateTripImpl_Factory implements Factory<InsertOrUpdateTripImpl> {
+  private final Provider<TripDao> tripDaoProvider;
 
-  private final a_2<TripStationDao> stationDaoProvider;
+  private final Provider<TripStationDao> stationDaoProvider;
 
-  public InsertOrUpdateTripImpl_Factory(a_2<TripDao> tripDaoProvider,
-      a_2<TripStationDao> stationDaoProvider) {
+  public InsertOrUpdateTripImpl_Factory(Provider<TripDao> tripDaoProvider,
+      Provider<TripStationDao> stationDaoProvider) {
     this.tripDaoProvider = tripDaoProvider;
     this.stationDaoProvider = stationDaoProvider;
   }
@@ -32,8 +32,8 @@ public final class InsertOrUpdateTripImpl_Factory implements c_2<InsertOrUpdateT
     return newInstance(tripDaoProvider.get(), stationDaoProvider.get());
   }
 
-  public static InsertOrUpdateTripImpl_Factory create(a_2<TripDao> tripDaoProvider,
-      a_2<TripStationDao> stationDaoProvider) {
+  public static InsertOrUpdateTripImpl_Factory create(Provider<TripDao> tripDaoProvider,
+      Provider<TripStationDao> stationDaoProvider) {
     return new InsertOrUpdateTripImpl_Factory(tripDaoProvider, stationDaoProvider);
   }
 

@@ -4,7 +4,7 @@ import de.belsanex.busguide.routeselection.model.Trip
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao
 import de.belsanex.busguide.routeselection.room.trip.domain.util.toEntity
 import de.belsanex.busguide.utils.now
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ToggleFavoriteImpl(
     private val dao: TripDao
@@ -16,12 +16,12 @@ class ToggleFavoriteImpl(
                 // refreshed on every toggle.
                 it.copy(
                     favorite = it.favorite?.not(),
-                    updatedAt = now()
+                    lastUsed = now()
                 )
             }
             .let { dao.update(it) }
-            .t { it.printStackTrace() }
-            .B(IoSchedulers.io())
-            .w()
+            .onErrorReturn { it.printStackTrace() }
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs only a TripDao, and each get() builds a new ToggleFavoriteImpl.
@@ -13,10 +13,10 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class ToggleFavoriteImpl_Factory implements c_2<ToggleFavoriteImpl> {
-  private final a_2<TripDao> daoProvider;
+public final class ToggleFavoriteImpl_Factory implements Factory<ToggleFavoriteImpl> {
+  private final Provider<TripDao> daoProvider;
 
-  public ToggleFavoriteImpl_Factory(a_2<TripDao> daoProvider) {
+  public ToggleFavoriteImpl_Factory(Provider<TripDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ToggleFavoriteImpl_Factory implements c_2<ToggleFavoriteImpl>
     return newInstance(daoProvider.get());
   }
 
-  public static ToggleFavoriteImpl_Factory create(a_2<TripDao> daoProvider) {
+  public static ToggleFavoriteImpl_Factory create(Provider<TripDao> daoProvider) {
     return new ToggleFavoriteImpl_Factory(daoProvider);
   }
 

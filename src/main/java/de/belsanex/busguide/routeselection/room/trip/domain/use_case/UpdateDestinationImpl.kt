@@ -5,8 +5,8 @@ import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao
 import de.belsanex.busguide.routeselection.room.trip.domain.util.toEntity
-import io.reactivex.rxjava3.core.g0_2
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class UpdateDestinationImpl(
     private val favoriteDestinationDao: FavoriteDestinationDao,
@@ -18,11 +18,11 @@ class UpdateDestinationImpl(
 
         // The station is written first; the value its insert returns is what the destination is
         // then updated with.
-        g0_2.x(station)
-            .y { tripStationDao.insert(it.toEntity()) }
-            .r { favoriteDestinationDao.updateDestination(id, name, type, it) }
-            .y(IoSchedulers.io())
-            .t { it.printStackTrace() }
-            .w()
+        Single.just(station)
+            .map { tripStationDao.insert(it.toEntity()) }
+            .flatMapCompletable { favoriteDestinationDao.updateDestination(id, name, type, it) }
+            .subscribeOn(Schedulers.io())
+            .onErrorReturn { it.printStackTrace() }
+            .subscribe()
     }
 }

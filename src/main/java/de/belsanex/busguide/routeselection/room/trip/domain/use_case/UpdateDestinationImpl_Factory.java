@@ -3,9 +3,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 import de.belsanex.busguide.routeselection.room.trip.data.dao.TripStationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Mirrors InsertDestinationImpl_Factory, with the same two DAOs in the same order. Each get()
@@ -15,14 +15,14 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class UpdateDestinationImpl_Factory implements c_2<UpdateDestinationImpl> {
-  private final a_2<FavoriteDestinationDao> favoriteDestinationDaoProvider;
+public final class UpdateDestinationImpl_Factory implements Factory<UpdateDestinationImpl> {
+  private final Provider<FavoriteDestinationDao> favoriteDestinationDaoProvider;
 
-  private final a_2<TripStationDao> tripStationDaoProvider;
+  private final Provider<TripStationDao> tripStationDaoProvider;
 
   public UpdateDestinationImpl_Factory(
-      a_2<FavoriteDestinationDao> favoriteDestinationDaoProvider,
-      a_2<TripStationDao> tripStationDaoProvider) {
+      Provider<FavoriteDestinationDao> favoriteDestinationDaoProvider,
+      Provider<TripStationDao> tripStationDaoProvider) {
     this.favoriteDestinationDaoProvider = favoriteDestinationDaoProvider;
     this.tripStationDaoProvider = tripStationDaoProvider;
   }
@@ -34,8 +34,8 @@ public final class UpdateDestinationImpl_Factory implements c_2<UpdateDestinatio
   }
 
   public static UpdateDestinationImpl_Factory create(
-      a_2<FavoriteDestinationDao> favoriteDestinationDaoProvider,
-      a_2<TripStationDao> tripStationDaoProvider) {
+      Provider<FavoriteDestinationDao> favoriteDestinationDaoProvider,
+      Provider<TripStationDao> tripStationDaoProvider) {
     return new UpdateDestinationImpl_Factory(favoriteDestinationDaoProvider, tripStationDaoProvider);
   }
 

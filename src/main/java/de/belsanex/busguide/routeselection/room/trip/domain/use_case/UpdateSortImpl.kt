@@ -1,7 +1,7 @@
 package de.belsanex.busguide.routeselection.room.trip.domain.use_case
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class UpdateSortImpl(
     private val dao: FavoriteDestinationDao
@@ -11,7 +11,7 @@ class UpdateSortImpl(
      */
     override fun invoke(id: Long?, sort: Int) {
         dao.updateSort(id, sort)
-            .y(IoSchedulers.io())
-            .u()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 }

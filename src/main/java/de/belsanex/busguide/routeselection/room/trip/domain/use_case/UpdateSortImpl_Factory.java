@@ -2,9 +2,9 @@ package de.belsanex.busguide.routeselection.room.trip.domain.use_case;
 
 import de.belsanex.busguide.routeselection.room.trip.data.dao.FavoriteDestinationDao;
 
-import jm.a_2;
+import javax.inject.Provider;
 
-import te.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs only a FavoriteDestinationDao, not a TripDao, even though TripDomainModule provides
@@ -14,10 +14,10 @@ import te.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class UpdateSortImpl_Factory implements c_2<UpdateSortImpl> {
-  private final a_2<FavoriteDestinationDao> daoProvider;
+public final class UpdateSortImpl_Factory implements Factory<UpdateSortImpl> {
+  private final Provider<FavoriteDestinationDao> daoProvider;
 
-  public UpdateSortImpl_Factory(a_2<FavoriteDestinationDao> daoProvider) {
+  public UpdateSortImpl_Factory(Provider<FavoriteDestinationDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UpdateSortImpl_Factory implements c_2<UpdateSortImpl> {
     return newInstance(daoProvider.get());
   }
 
-  public static UpdateSortImpl_Factory create(a_2<FavoriteDestinationDao> daoProvider) {
+  public static UpdateSortImpl_Factory create(Provider<FavoriteDestinationDao> daoProvider) {
     return new UpdateSortImpl_Factory(daoProvider);
   }
 

@@ -13,7 +13,7 @@ internal fun FavoriteDestinationWithTripStation.toFavoriteDestination(): Favorit
         name = destination.name,
         type = destination.type,
         stationId = station?.stationId,
-        order = destination.sortOrder,
+        sort = destination.sort,
         station = station?.toStation()
     )
 }

@@ -8,8 +8,8 @@ import de.belsanex.busguide.routeselection.room.trip.data.entity.TripStationEnti
  */
 internal fun Station.toEntity(): TripStationEntity {
     return TripStationEntity(
-        usedId = usedId,
-        id = id,
+        id = usedId,
+        stationId = id,
         type = type,
         name = name,
         locality = locality,
@@ -26,9 +26,9 @@ internal fun Station.toEntity(): TripStationEntity {
  */
 internal fun TripStationEntity.toStation(): Station {
     return Station(
-        stationId = stationId.orEmpty(),
+        id = stationId.orEmpty(),
         type = type.orEmpty(),
-        id = id,
+        usedId = id,
         name = name,
         locality = locality,
         latitude = latitude ?: 0.0,

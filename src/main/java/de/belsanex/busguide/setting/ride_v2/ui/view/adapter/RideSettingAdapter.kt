@@ -92,37 +92,37 @@ class RideSettingAdapter(
         // onCreateViewHolder.
         when (val model = getItem(position)) {
             is ViewModel.AccessibilityOptionItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                model.value.stringRes(), model.selected, onClicked = { onAccessibilityOptionClicked(model.value) },
+                model.value.stringRes(), model.selected, onClick = { onAccessibilityOptionClicked(model.value) },
             )
 
             is ViewModel.RouteOptionItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                model.value.stringRes(), model.selected, onClicked = { onRouteOptionClicked(model.value) },
+                model.value.stringRes(), model.selected, onClick = { onRouteOptionClicked(model.value) },
             )
 
             is ViewModel.WalkingSpeedOptionItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                model.value.stringRes(), model.selected, onClicked = { onWalkingSpeedOptionClicked(model.value) },
+                model.value.stringRes(), model.selected, onClick = { onWalkingSpeedOptionClicked(model.value) },
             )
 
             is ViewModel.ResetButton -> (holder as? ResetButtonViewHolder)?.render(
-                model.value, onResetClicked = onResetClicked
+                model.value, onClick = onResetClicked
             )
 
             is ViewModel.SubmenuButton -> (holder as? SubmenuButtonViewHolder)?.render(
-                model.value, onSubmenuClicked = model.onSubmenuClicked
+                model.value, onClick = model.onSubmenuClicked
             )
 
             is ViewModel.BikeTransportOptionItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                model.value.stringRes(), model.selected, onClicked = { onBikeTransportOptionClicked(model.value) },
+                model.value.stringRes(), model.selected, onClick = { onBikeTransportOptionClicked(model.value) },
             )
 
             is ViewModel.BikeRouteOptionItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                model.value.stringRes(), model.selected, onClicked = { onBikeRouteOptionClicked(model.value) },
+                model.value.stringRes(), model.selected, onClick = { onBikeRouteOptionClicked(model.value) },
             )
 
             is ViewModel.UseNearStationItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                stringRes = model.value,
-                selected = model.selected,
-                onClicked = { selectNearStationForSearch() }
+                text = model.value,
+                isChecked = model.selected,
+                onClick = { selectNearStationForSearch() }
             )
 
             is ViewModel.HeaderItem -> (holder as? HeaderViewHolder)?.render(
@@ -134,56 +134,56 @@ class RideSettingAdapter(
             )
 
             is ViewModel.TransportTypeOptionItem -> (holder as? TransportTypeOptionViewHolder)?.render(
-                stringRes = model.value.stringRes(),
-                drawableId = model.value.drawableId(),
-                selected = model.selected,
-                onClicked = { onTransportTypeOptionClicked(model.value) }
+                text = model.value.stringRes(),
+                icon = model.value.drawableId(),
+                isChecked = model.selected,
+                onClick = { onTransportTypeOptionClicked(model.value) }
             )
 
             is ViewModel.WalkMaxTravelTimeOptionItem -> (holder as? WalkwayTimeViewHolder)?.render(
-                selectedTime = model.value,
-                onTimeButtonClicked = { minutes -> onWalkMaxTravelTimeClicked(minutes) },
+                value = model.value,
+                onClick = { minutes -> onWalkMaxTravelTimeClicked(minutes) },
             )
 
             is ViewModel.CarSharingVehicleTypeOptionItem -> (holder as? TransportTypeOptionViewHolder)?.render(
-                stringRes = model.value.stringRes(),
-                drawableId = model.value.drawableId(),
-                selected = model.selected,
-                onClicked = { onCarSharingVehicleTypeClicked(model.value) }
+                text = model.value.stringRes(),
+                icon = model.value.drawableId(),
+                isChecked = model.selected,
+                onClick = { onCarSharingVehicleTypeClicked(model.value) }
             )
 
             is ViewModel.CarSharingStationTypeOptionItem -> (holder as? TransportTypeOptionViewHolder)?.render(
-                stringRes = model.value.stringRes(),
-                drawableId = model.value.drawableId(),
-                selected = model.selected,
-                onClicked = { onCarSharingStationTypeClicked(model.value) }
+                text = model.value.stringRes(),
+                icon = model.value.drawableId(),
+                isChecked = model.selected,
+                onClick = { onCarSharingStationTypeClicked(model.value) }
             )
 
             is ViewModel.CarSharingMaxTravelDistanceOptionItem -> (holder as? MaxDistanceViewHolder)?.render(
-                selectedMinutes = model.value,
-                onMaxDistanceClicked = { onCarSharingMaxTravelDistanceClicked(it) }
+                value = model.value,
+                onClick = { onCarSharingMaxTravelDistanceClicked(it) }
             )
 
             is ViewModel.BikeAndRideTypeOptionItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                stringRes = model.value.stringRes(),
-                selected = model.selected,
-                onClicked = { onBikeAndRideTypeOptionClicked(model.value) },
+                text = model.value.stringRes(),
+                isChecked = model.selected,
+                onClick = { onBikeAndRideTypeOptionClicked(model.value) },
             )
 
             is ViewModel.BikeAndRideSpeedOptionItem -> (holder as? RideSettingOptionViewHolder)?.render(
-                stringRes = model.value.stringRes(),
-                selected = model.selected,
-                onClicked = { onBikeAndRideSpeedOptionClicked(model.value) },
+                text = model.value.stringRes(),
+                isChecked = model.selected,
+                onClick = { onBikeAndRideSpeedOptionClicked(model.value) },
             )
 
             is ViewModel.BikeMaxTravelTimeOptionItem -> (holder as? MaxTimeViewHolder)?.render(
                 model.value,
-                onMaxTimeClicked = { onBikeMaxTravelDistanceClicked(it) }
+                onClick = { onBikeMaxTravelDistanceClicked(it) }
             )
 
             is ViewModel.ParkAndRideMaxTravelDistanceOptionItem -> (holder as? MaxDistanceViewHolder)?.render(
-                selectedMinutes = model.value,
-                onMaxDistanceClicked = { onParkAndRideMaxTravelDistanceClicked(it) }
+                value = model.value,
+                onClick = { onParkAndRideMaxTravelDistanceClicked(it) }
             )
         }
     }

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.trafficinfo.report.heag.data.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -51,13 +51,13 @@ internal class HeagTrafficReportJsonAdapter(moshi: Moshi) :
                 when (reader.selectName(options)) {
                     0 -> {
                         title = stringAdapter.fromJson(reader)
-                            ?: throw c_2.x("title", "title", reader)
+                            ?: throw Util.unexpectedNull("title", "title", reader)
                         parameterCursor = parameterCursor and 0xfffffffe.toInt()
                     }
 
                     1 -> {
                         description = stringAdapter.fromJson(reader)
-                            ?: throw c_2.x("description", "description", reader)
+                            ?: throw Util.unexpectedNull("description", "description", reader)
                         parameterCursor = parameterCursor and 0xfffffffd.toInt()
                     }
 
@@ -91,7 +91,7 @@ internal class HeagTrafficReportJsonAdapter(moshi: Moshi) :
                 List::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                c_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         return localConstructor.newInstance(title, description, lines, date, parameterCursor, null)

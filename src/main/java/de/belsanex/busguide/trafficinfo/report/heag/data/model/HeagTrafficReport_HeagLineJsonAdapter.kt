@@ -1,6 +1,6 @@
 package de.belsanex.busguide.trafficinfo.report.heag.data.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,11 +36,11 @@ internal class HeagTrafficReport_HeagLineJsonAdapter(moshi: Moshi) :
                 when (reader.selectName(options)) {
                     0 -> {
                         type =
-                            intAdapter.fromJson(reader) ?: throw c_2.x("type", "type", reader)
+                            intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                     }
                     1 -> {
                         number =
-                            stringAdapter.fromJson(reader) ?: throw c_2.x("number",
+                            stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number",
                                 "number", reader)
                     }
                     -1 -> {
@@ -55,8 +55,8 @@ internal class HeagTrafficReport_HeagLineJsonAdapter(moshi: Moshi) :
         reader.endObject()
 
         return HeagLine(
-            type = type ?: throw c_2.o("type", "type", reader),
-            number = number ?: throw c_2.o("number", "number", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            number = number ?: throw Util.missingProperty("number", "number", reader),
         )
     }
 

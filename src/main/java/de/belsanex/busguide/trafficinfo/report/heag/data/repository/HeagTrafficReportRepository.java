@@ -2,7 +2,7 @@ package de.belsanex.busguide.trafficinfo.report.heag.data.repository;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.model.HeagTrafficReport;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface HeagTrafficReportRepository {
    *
    * @return the {@link HeagTrafficReport} list.
    */
-  g0_2<List<HeagTrafficReport>> reports();
+  Single<List<HeagTrafficReport>> reports();
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.heag.data.repository;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.webservice.HeagTrafficReportApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds HeagTrafficReportRepositoryImpl around an HeagTrafficReportApi taken from a provider.
@@ -24,7 +24,7 @@ public final class HeagTrafficReportRepositoryImpl_Factory implements Factory<He
         return new HeagTrafficReportRepositoryImpl(api);
     }
 
-    @Override // internal.Factory, inject.Provider
+    @Override // Factory, Provider
     public HeagTrafficReportRepositoryImpl get() {
         // The API is read from the provider on every call, and newInstance always constructs a
         // fresh repository, so nothing is cached here.

@@ -2,7 +2,7 @@ package de.belsanex.busguide.trafficinfo.report.heag.data.webservice;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.model.HeagTrafficReport;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface HeagTrafficReportApi {
    * Relative path; Retrofit resolves it against its configured base URL.
    */
   @GET("infos")
-  g0_2<List<HeagTrafficReport>> reports();
+  Single<List<HeagTrafficReport>> reports();
 }

@@ -2,7 +2,7 @@ package de.belsanex.busguide.trafficinfo.report.heag.domain.usecase;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.model.HeagTrafficReport;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Optional;
 
@@ -13,5 +13,5 @@ public interface GetHeagTrafficReportUseCase {
   /**
    * providerId picks the report; absence is signalled by an empty Optional.
    */
-  g0_2<Optional<HeagTrafficReport>> invoke(String providerId);
+  Single<Optional<HeagTrafficReport>> invoke(String providerId);
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.heag.domain.usecase;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.repository.HeagTrafficReportRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetHeagTrafficReportUseCaseImpl around a repository taken from a provider.
@@ -24,7 +24,7 @@ public final class GetHeagTrafficReportUseCaseImpl_Factory implements Factory<Ge
         return new GetHeagTrafficReportUseCaseImpl(repository);
     }
 
-    @Override // internal.Factory, inject.Provider
+    @Override // Factory, Provider
     public GetHeagTrafficReportUseCaseImpl get() {
         // The repository is read on every call and newInstance always constructs a new use case;
         // nothing is cached here.

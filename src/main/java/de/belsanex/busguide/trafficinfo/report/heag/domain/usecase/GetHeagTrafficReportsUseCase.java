@@ -2,7 +2,7 @@ package de.belsanex.busguide.trafficinfo.report.heag.domain.usecase;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.model.HeagTrafficReport;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public interface GetHeagTrafficReportsUseCase {
   /**
    * Takes no arguments, unlike the single-report use case keyed by providerId.
    */
-  g0_2<List<HeagTrafficReport>> invoke();
+  Single<List<HeagTrafficReport>> invoke();
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.heag.domain.usecase;
 
 import de.belsanex.busguide.trafficinfo.report.heag.data.repository.HeagTrafficReportRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds GetHeagTrafficReportsUseCaseImpl around a repository taken from a provider.
@@ -24,7 +24,7 @@ public final class GetHeagTrafficReportsUseCaseImpl_Factory implements Factory<G
         return new GetHeagTrafficReportsUseCaseImpl(repository);
     }
 
-    @Override // internal.Factory, inject.Provider
+    @Override // Factory, Provider
     public GetHeagTrafficReportsUseCaseImpl get() {
         // Each get() reads the repository again and newInstance always creates a new use case, so
         // no instance is reused.

@@ -12,7 +12,7 @@ import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTraffi
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportsUseCase
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
 
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import io.reactivex.rxjava3.core.BackpressureStrategy
 
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import mc.c_2
+import com.jakewharton.rxrelay3.PublishRelay
 
-import zl.a
+import io.reactivex.rxjava3.kotlin.addTo
 
 class HeagTrafficReportViewModel(
     private val getTrafficReports: GetHeagTrafficReportsUseCase,
@@ -37,7 +37,7 @@ class HeagTrafficReportViewModel(
     schedulerProvider: SchedulerProvider
 ) : ViewModel() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     /**
      * loading starts as true here while _loading starts false. state reports loading until its
      * upstream emits, then false until renderLoading runs.
@@ -67,46 +67,46 @@ class HeagTrafficReportViewModel(
             initialValue = initialUiState
         )
 
-    private val reloadTrigger = mc.b_2.e(Unit)
-    private val searchTrigger = c_2.d<String>()
+    private val reloadTrigger = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit)
+    private val searchTrigger = PublishRelay.create<String>()
 
     init {
         // The push type is checked against PushType.REPORT, and the message's title is passed to
         // getTrafficReport. A report is rendered only when the resulting Optional is present.
         pushNotificationRepository.getType()
-            .p { it.d() }
-            .n { PushType.REPORT == it.h() }
-            .q { pushNotificationRepository.getMessage() }
-            .n { it.d() }
-            .t { it.b() }
-            .q { title ->
+            .filter { it.isPresent() }
+            .filter { PushType.REPORT == it.orNull() }
+            .flatMapSingle { pushNotificationRepository.getMessage() }
+            .filter { it.isPresent() }
+            .map { it.get() }
+            .flatMapSingle { title ->
                 getTrafficReport(title)
-                    .k { renderError(it) }
-                    .E(Optional.empty())
+                    .doOnError { renderError(it) }
+                    .onErrorReturnItem(Optional.empty())
             }
-            .i { pushNotificationRepository.clear() }
-            .k { pushNotificationRepository.clear() }
-            .x { trafficReport ->
+            .doOnError { pushNotificationRepository.clear() }
+            .doOnSuccess { pushNotificationRepository.clear() }
+            .subscribe { trafficReport ->
                 if (trafficReport.isPresent) renderReport(trafficReport.get())
             }
-            .a(disposables)
+            .addTo(disposables)
         // Every reload value also calls renderLoading, in a subscription separate from the fetch
         // below.
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
-            .N0 { renderLoading() }
-            .a(disposables)
+            .subscribe { renderLoading() }
+            .addTo(disposables)
         // flatMapSingle keeps earlier fetches running, so overlapping reloads can finish out of
         // order. Whichever finishes last sets the list.
         reloadTrigger
             .flatMapSingle {
                 getTrafficReports()
-                    .f(schedulerProvider.applySchedulers())
-                    .k { renderError(it) }
-                    .E(emptyList())
+                    .compose(schedulerProvider.applySchedulers())
+                    .doOnError { renderError(it) }
+                    .onErrorReturnItem(emptyList())
             }
             .subscribe { renderList(it) }
-            .a(disposables)
+            .addTo(disposables)
         searchTrigger
             .map { query ->
                 state.value.list.filter {
@@ -119,7 +119,7 @@ class HeagTrafficReportViewModel(
             .doOnError { renderError(it) }
             .onErrorReturnItem(emptyList())
             .subscribe { renderResults(it) }
-            .a(disposables)
+            .addTo(disposables)
     }
 
     private fun renderError(throwable: Throwable) = viewModelScope.launch {
@@ -154,7 +154,7 @@ class HeagTrafficReportViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.clear()
         super.onCleared()
     }
 

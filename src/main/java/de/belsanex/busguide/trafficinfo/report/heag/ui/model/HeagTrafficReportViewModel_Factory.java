@@ -6,9 +6,9 @@ import de.belsanex.busguide.setting.push.data.repository.PushNotificationReposit
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportUseCase;
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportsUseCase;
 
-import jm.Provider;
+import javax.inject.Provider;
 
-import te.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new view model and calls get() once on every provider, in

@@ -2,8 +2,8 @@ package de.belsanex.busguide.trafficinfo.report.heag.ui.view;
 
 import de.belsanex.busguide.R;
 
-import u0.ActionOnlyNavDirections;
-import u0.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Both actions carry only an action id and no arguments. They work only where the navigation graph

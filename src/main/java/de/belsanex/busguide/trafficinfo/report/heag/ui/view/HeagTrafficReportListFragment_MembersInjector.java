@@ -3,9 +3,9 @@ package de.belsanex.busguide.trafficinfo.report.heag.ui.view;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 
-import ie.MembersInjector;
+import dagger.MembersInjector;
 
-import jm.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the errorPresenter and firebaseEvent fields directly, so those fields cannot be private

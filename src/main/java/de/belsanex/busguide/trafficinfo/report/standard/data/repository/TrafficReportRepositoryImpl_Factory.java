@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.standard.data.repository;
 
 import de.belsanex.busguide.trafficinfo.report.standard.data.webservice.TrafficReportApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TrafficReportRepositoryImpl around the API; apiProvider is read on every get(), so each

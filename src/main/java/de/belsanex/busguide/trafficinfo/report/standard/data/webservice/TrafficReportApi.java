@@ -2,7 +2,7 @@ package de.belsanex.busguide.trafficinfo.report.standard.data.webservice;
 
 import de.belsanex.busguide.trafficinfo.report.standard.data.model.TrafficReport;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface TrafficReportApi {
      * reports.
      */
     @GET("infos")
-    g0_2<List<TrafficReport>> reports();
+    Single<List<TrafficReport>> reports();
 }

@@ -2,7 +2,7 @@ package de.belsanex.busguide.trafficinfo.report.standard.domain.usecase;
 
 import de.belsanex.busguide.trafficinfo.report.standard.data.model.TrafficReport;
 
-import io.reactivex.rxjava3.core.g0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  */
 public interface GetTrafficReportsUseCase {
 
-    g0_2<List<TrafficReport>> invoke();
+    Single<List<TrafficReport>> invoke();
 }

@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.standard.domain.usecase;
 
 import de.belsanex.busguide.trafficinfo.report.standard.data.repository.TrafficReportRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the use case implementation from the repository interface, so it never sees

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.GeneratedComponentManagerOwner;
-import component.Preconditions;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.HiltFactoryHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of TrafficReportSearchListFragment that injects it on attach and supplies contexts that can
  * reach its Hilt component.
  */
-public abstract class Hilt_TrafficReportSearchListFragment extends Fragment implements GeneratedComponentManagerOwner {
+public abstract class Hilt_TrafficReportSearchListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_TrafficReportSearchListFragment extends Fragment impl
     // that time.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_TrafficReportSearchListFragment extends Fragment impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapping the default factory allows Hilt-bound view models to be created for this fragment.
-    return HiltFactoryHolder.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -2,8 +2,8 @@ package de.belsanex.busguide.trafficinfo.report.standard.ui.view;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the report list: to the HTML view and to the search list.

@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.standard.ui.view;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns the errorPresenter field directly, so that field must stay non-private and visible from

@@ -2,8 +2,8 @@ package de.belsanex.busguide.trafficinfo.report.standard.ui.view;
 
 import de.belsanex.busguide.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * From the search list, the only action leads to the HTML view.

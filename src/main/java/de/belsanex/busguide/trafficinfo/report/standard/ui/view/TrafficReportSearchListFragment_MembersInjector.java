@@ -2,9 +2,9 @@ package de.belsanex.busguide.trafficinfo.report.standard.ui.view;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the errorPresenter field directly, so that field must remain non-private and reachable

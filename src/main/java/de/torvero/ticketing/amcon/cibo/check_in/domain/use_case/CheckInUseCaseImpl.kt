@@ -3,7 +3,7 @@ package de.torvero.ticketing.amcon.cibo.check_in.domain.use_case
 import app.checkin.TicketApi2
 import app.checkin2.Stop
 import de.torvero.ticketing.amcon.cibo.token.domain.GetCiBoTokenUseCase
-import io.reactivex.rxjava3.core.b_2
+import io.reactivex.rxjava3.core.Completable
 
 class CheckInUseCaseImpl(
     private val api: TicketApi2,
@@ -20,8 +20,8 @@ class CheckInUseCaseImpl(
         child: Int,
         bike: Int,
         firstClass: Boolean
-    ): b_2 {
-        return getCiBoTokenUseCase().r { token ->
+    ): Completable {
+        return getCiBoTokenUseCase().flatMapCompletable { token ->
 
             api.checkIn(
                 stop,

@@ -2,7 +2,7 @@ package de.torvero.ticketing.amcon.cibo.check_in.domain.use_case
 
 import app.checkin.TicketApi2
 import app.checkin2.Stop
-import io.reactivex.rxjava3.core.g0_2
+import io.reactivex.rxjava3.core.Single
 
 class GetStopListUseCaseImpl(
     private val api: TicketApi2,
@@ -10,7 +10,7 @@ class GetStopListUseCaseImpl(
     /**
      * Adds nothing to the API call, and there is no caching here.
      */
-    override fun invoke(): g0_2<List<Stop>> {
+    override fun invoke(): Single<List<Stop>> {
         return api.getStops()
     }
 }

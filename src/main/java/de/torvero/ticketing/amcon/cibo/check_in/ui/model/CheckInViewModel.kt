@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class CheckInViewModel(
     private val getStops: GetStopListUseCase,

@@ -4,13 +4,13 @@ import androidx.lifecycle.viewModelScope
 import de.torvero.ticketing.amcon.user.account.domain.model.ConfirmUser
 import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.core.rx.State
-import il.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.launch
 
 internal class ConfirmUserConsumer(
     private val model: CheckInViewModel,
     private val callback: () -> Unit,
-) : g_2<State<ConfirmUser>> {
+) : Consumer<State<ConfirmUser>> {
     override fun accept(state: State<ConfirmUser>) {
         when(state) {
             is State.Loading -> {

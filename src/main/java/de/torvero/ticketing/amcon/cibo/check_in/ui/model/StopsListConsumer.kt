@@ -1,11 +1,11 @@
 package de.torvero.ticketing.amcon.cibo.check_in.ui.model
 
-import il.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.checkin2.Stop
 
 internal class StopsListConsumer(
     private val model: CheckInViewModel,
-) : g_2<List<Stop>> {
+) : Consumer<List<Stop>> {
     override fun accept(stops: List<Stop>) {
         model.renderStops(stops)
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import rx.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 internal class CheckOutViewModel(
     private val getStops: GetStopListUseCase,

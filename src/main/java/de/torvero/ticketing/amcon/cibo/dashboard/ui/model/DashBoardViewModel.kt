@@ -8,7 +8,7 @@ import domain.NotificationController
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import io.reactivex.rxjava3.core.Single
 
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
-import rxcoroutines.await
+import kotlinx.coroutines.rx3.await
 
-import extensions.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class DashBoardViewModel(
     private val isCheckedIn: NotificationController,

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.amcon.cibo.token.data.model
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -80,9 +80,9 @@ class VrrStopSearchViewModel(
         renderIsQueryEmpty(query.isEmpty())
         launch {
             useCase(query)
-                .M()
-                .q(schedulerProvider.applySchedulers())
-                .O0(
+                .toFlowable()
+                .compose(schedulerProvider.applySchedulers())
+                .subscribe(
                     { vrrStops: List<VrrStop> -> renderVrrStops(vrrStops) },
                     { throwable: Throwable -> renderError(throwable) }
                 )

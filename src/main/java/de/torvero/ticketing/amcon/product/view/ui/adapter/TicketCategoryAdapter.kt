@@ -20,7 +20,7 @@ import de.torvero.ticketing.databinding.ListItemCategoryBinding
 import de.torvero.ticketing.databinding.ListItemCategoryMultiTicketBinding
 import de.torvero.ticketing.kit.widget.util.inflate
 
-import optional.Optional2
+import solid.optional.Optional
 
 class TicketCategoryAdapter(
     val onClick: (catalog: String) -> Unit,
@@ -91,7 +91,7 @@ class TicketCategoryAdapter(
      * The Info row, when shown, always comes first; catalogs with a purchased ticket become
      * multi-ticket rows.
      */
-    fun setData(showInfo: Boolean, ticketList: List<Pair<String, Optional2<PurchasedTicket>>>) {
+    fun setData(showInfo: Boolean, ticketList: List<Pair<String, Optional<PurchasedTicket>>>) {
         submitList(
             listOf(ViewModel.Info).filter { showInfo } +
             ticketList.map { (catalog, ticketOptional) ->

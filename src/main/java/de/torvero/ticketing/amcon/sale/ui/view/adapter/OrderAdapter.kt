@@ -17,7 +17,7 @@ import de.torvero.ticketing.amcon.sale.ui.view.util.validityFormat
 import de.torvero.ticketing.databinding.ListItemDummyPlaceBinding
 import de.torvero.ticketing.databinding.ListItemShoppingCartBinding
 import de.torvero.ticketing.kit.widget.util.inflate
-import optional.Optional
+import solid.optional.Optional
 
 class OrderAdapter(
     val onClick: (String) -> Unit,

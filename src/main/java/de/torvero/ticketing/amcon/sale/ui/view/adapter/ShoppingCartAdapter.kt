@@ -22,7 +22,7 @@ import de.torvero.ticketing.databinding.ListItemPaymentConfigBinding
 import de.torvero.ticketing.databinding.ListItemShoppingCartBinding
 import de.torvero.ticketing.databinding.ListItemTicketHeaderBinding
 import de.torvero.ticketing.kit.widget.util.inflate
-import optional.Optional
+import solid.optional.Optional
 
 /**
  * One list with a payment header, the payment method, a cart header, then one row per ticket;

@@ -42,7 +42,7 @@ fun String.toAztecCode(width: Int, height: Int): Bitmap? = try {
     }
     bitmap
 } catch (ex: Throwable) {
-    Timber.h(ex)
+    Timber.e(ex)
     null
 }
 
@@ -65,6 +65,6 @@ fun String.toQrCode(width: Int, height: Int): Bitmap? = try {
     }
     bitmap
 } catch (ex: Throwable) {
-    Timber.h(ex)
+    Timber.e(ex)
     null
 }

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.amcon.user.account.domain.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,39 +34,39 @@ class AddressResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddressResponse>() 
     var value_3: kotlin.String? = null
     var value_4: kotlin.String? = null
     var value_5: kotlin.String? = null
-    reader.b()
-    while (reader.l()) {
-      when (reader.V(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
          -1 -> {
-          reader.k0()
-          reader.B0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for any field throws at once. A repeated key keeps its last value.
-        0 -> value_ = stringAdapter.fromJson(reader) ?: throw c_2.x("userAddressId",
+        0 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userAddressId",
             "userAddressId", reader)
-        1 -> value_1 = stringAdapter.fromJson(reader) ?: throw c_2.x("firstName",
+        1 -> value_1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firstName",
             "firstName", reader)
-        2 -> value_2 = stringAdapter.fromJson(reader) ?: throw c_2.x("lastName",
+        2 -> value_2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastName",
             "lastName", reader)
-        3 -> value_3 = stringAdapter.fromJson(reader) ?: throw c_2.x("street",
+        3 -> value_3 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("street",
             "street", reader)
-        4 -> value_4 = stringAdapter.fromJson(reader) ?: throw c_2.x("houseNumber",
+        4 -> value_4 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("houseNumber",
             "houseNumber", reader)
-        5 -> value_5 = stringAdapter.fromJson(reader) ?: throw c_2.x("city",
+        5 -> value_5 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city",
             "city", reader)
       }
     }
-    reader.g()
+    reader.endObject()
     // All six keys are required, and any key absent from the object throws here.
     return AddressResponse(
-        userAddressId = value_ ?: throw c_2.o("userAddressId", "userAddressId",
+        userAddressId = value_ ?: throw Util.missingProperty("userAddressId", "userAddressId",
             reader),
-        firstName = value_1 ?: throw c_2.o("firstName", "firstName", reader),
-        lastName = value_2 ?: throw c_2.o("lastName", "lastName", reader),
-        street = value_3 ?: throw c_2.o("street", "street", reader),
-        houseNumber = value_4 ?: throw c_2.o("houseNumber", "houseNumber",
+        firstName = value_1 ?: throw Util.missingProperty("firstName", "firstName", reader),
+        lastName = value_2 ?: throw Util.missingProperty("lastName", "lastName", reader),
+        street = value_3 ?: throw Util.missingProperty("street", "street", reader),
+        houseNumber = value_4 ?: throw Util.missingProperty("houseNumber", "houseNumber",
             reader),
-        city = value_5 ?: throw c_2.o("city", "city", reader)
+        city = value_5 ?: throw Util.missingProperty("city", "city", reader)
     )
   }
 
@@ -75,19 +75,19 @@ class AddressResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddressResponse>() 
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.s("userAddressId")
+    writer.beginObject()
+    writer.name("userAddressId")
     stringAdapter.toJson(writer, value_.userAddressId)
-    writer.s("firstName")
+    writer.name("firstName")
     stringAdapter.toJson(writer, value_.firstName)
-    writer.s("lastName")
+    writer.name("lastName")
     stringAdapter.toJson(writer, value_.lastName)
-    writer.s("street")
+    writer.name("street")
     stringAdapter.toJson(writer, value_.street)
-    writer.s("houseNumber")
+    writer.name("houseNumber")
     stringAdapter.toJson(writer, value_.houseNumber)
-    writer.s("city")
+    writer.name("city")
     stringAdapter.toJson(writer, value_.city)
-    writer.h()
+    writer.endObject()
   }
 }

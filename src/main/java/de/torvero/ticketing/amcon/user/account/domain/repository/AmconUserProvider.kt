@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import de.torvero.ticketing.amcon.user.session.domain.model.AmconUser
 import de.torvero.ticketing.core.domain.SharedPreferencesProvider
 import de.torvero.ticketing.kit.user.domain.UserProvider
-import optional.Optional2
+import solid.optional.Optional
 
 class AmconUserProvider(
     private val moshi: Moshi,
@@ -21,8 +21,8 @@ class AmconUserProvider(
         }
     }
 
-    override fun savedUser(): Optional2<AmconUser> =
-        Optional2.of(sharedPreferences.getString("user")).map { u ->
+    override fun savedUser(): Optional<AmconUser> =
+        Optional.of(sharedPreferences.getString("user")).map { u ->
             try {
                 // Missing, empty or unparseable JSON all yield null instead of throwing, so a
                 // corrupt stored value does not break reading the saved user.

@@ -9,8 +9,8 @@ import de.torvero.ticketing.kit.user.domain.model.User
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import relay.EventRelay
-import relay.ValueRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class AmconUserRepository(
     private val api: UserApi,
@@ -18,8 +18,8 @@ class AmconUserRepository(
     private val schedulerProvider: SchedulerProvider
 ) : UserRepository {
 
-    private val reloadAction: EventRelay<Unit> = EventRelay.create()
-    private val state: ValueRelay<State<out User>> = ValueRelay.create()
+    private val reloadAction: PublishRelay<Unit> = PublishRelay.create()
+    private val state: BehaviorRelay<State<out User>> = BehaviorRelay.create()
 
     init {
         // Each reload fetches the user, stores it and falls back to the stored account on error.

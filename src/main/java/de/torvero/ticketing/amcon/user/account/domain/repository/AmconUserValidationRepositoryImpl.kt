@@ -8,7 +8,7 @@ import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.rx.flatMapIfIdle
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import io.reactivex.rxjava3.core.Flowable
-import schedulers.IoSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AmconUserValidationRepositoryImpl(
         private val api: UserApi,
@@ -31,7 +31,7 @@ class AmconUserValidationRepositoryImpl(
                     // clientId; only the first entry of the response is returned.
                     api.confirmUser(userId = it.data.get().userId, clientId = clientId)
                             .toFlowable()
-                            .map { r -> State.idle(r.data.firstOrNull()) }.subscribeOn(IoSchedulers.io())
+                            .map { r -> State.idle(r.data.firstOrNull()) }.subscribeOn(Schedulers.io())
                 }
                 .onErrorReturn { e -> State.error(e) }
                 .compose(schedulerProvider.applySchedulers())

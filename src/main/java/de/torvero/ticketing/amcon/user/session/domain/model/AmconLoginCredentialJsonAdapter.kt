@@ -1,6 +1,6 @@
 package de.torvero.ticketing.amcon.user.session.domain.model
 
-import be.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,14 +40,14 @@ class AmconLoginCredentialJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null throws here, even for userType, instead of falling back to the
         // default.
-        0 -> email = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("email",
+        0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email",
             "email", reader)
-        1 -> password = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("password",
+        1 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password",
             "password", reader)
-        2 -> clientId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("clientId",
+        2 -> clientId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clientId",
             "clientId", reader)
         3 -> {
-          userType = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("userType",
+          userType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userType",
               "userType", reader)
           // Marks the defaulted userType parameter as present
           mask = mask and (1 shl 3).inv()
@@ -64,9 +64,9 @@ class AmconLoginCredentialJsonAdapter(
     if (mask == (1 shl 3).inv()) {
       // Every defaulted parameter was read, so the primary constructor is used
       return AmconLoginCredential(
-          email = email ?: throw JsonUtil.missingProperty("email", "email", reader),
-          password = password ?: throw JsonUtil.missingProperty("password", "password", reader),
-          clientId = clientId ?: throw JsonUtil.missingProperty("clientId", "clientId", reader),
+          email = email ?: throw Util.missingProperty("email", "email", reader),
+          password = password ?: throw Util.missingProperty("password", "password", reader),
+          clientId = clientId ?: throw Util.missingProperty("clientId", "clientId", reader),
           userType = userType as String,
       )
     }
@@ -74,14 +74,14 @@ class AmconLoginCredentialJsonAdapter(
     val localConstructor: Constructor<AmconLoginCredential> = this.constructorRef
         ?: AmconLoginCredential::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // The mask tells the constructor which arguments to replace with defaults. The trailing null
     // fills the marker parameter.
     return localConstructor.newInstance(
-        email ?: throw JsonUtil.missingProperty("email", "email", reader),
-        password ?: throw JsonUtil.missingProperty("password", "password", reader),
-        clientId ?: throw JsonUtil.missingProperty("clientId", "clientId", reader),
+        email ?: throw Util.missingProperty("email", "email", reader),
+        password ?: throw Util.missingProperty("password", "password", reader),
+        clientId ?: throw Util.missingProperty("clientId", "clientId", reader),
         userType,
         mask,
         null

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.amcon.user.session.domain.model
 
-import be.JsonUtil
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -41,7 +41,7 @@ class AmconUserJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null userId throws here, while a missing userId is only caught after endObject.
-        0 -> userId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("userId",
+        0 -> userId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userId",
             "userId", reader)
         1 -> firstName = nullableStringAdapter.fromJson(reader)
         2 -> lastName = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class AmconUserJsonAdapter(
     }
     reader.endObject()
     return AmconUser(
-        userId = userId ?: throw JsonUtil.missingProperty("userId", "userId", reader),
+        userId = userId ?: throw Util.missingProperty("userId", "userId", reader),
         firstName = firstName,
         lastName = lastName,
         birthDate = birthDate,

@@ -3,7 +3,7 @@ package de.torvero.ticketing.amcon.user.session.domain.repository
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.kit.user.domain.RetryLoginProvider
 import de.torvero.ticketing.kit.user.domain.model.Token
-import optional.Optional
+import solid.optional.Optional
 
 class AmconRetryLoginProvider(private val oidcAuthRepository: OIDCAuthRepository) : RetryLoginProvider {
 

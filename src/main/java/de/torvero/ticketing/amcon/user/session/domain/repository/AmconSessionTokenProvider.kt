@@ -6,8 +6,8 @@ import de.torvero.ticketing.kit.user.domain.model.toToken
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
-import relay.BehaviorRelay
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class AmconSessionTokenProvider(private val sharedPreferences: SharedPreferencesProvider) : SessionTokenProvider {
     /**

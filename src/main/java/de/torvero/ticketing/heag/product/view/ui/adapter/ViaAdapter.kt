@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import de.torvero.ticketing.R
 import de.torvero.ticketing.databinding.ListItemViaBinding
 import de.torvero.ticketing.kit.widget.util.inflate
-import optional.Optional
+import solid.optional.Optional
 
 /**
  * Single-choice list of via options; onClick receives the raw via string, not the displayed label.

@@ -15,7 +15,7 @@ import de.torvero.ticketing.heag.product.domain.model.Product
 import de.torvero.ticketing.heag.product.domain.model.TravellerNameParameter
 import de.torvero.ticketing.kit.widget.util.inflate
 import de.torvero.ticketing.kit.widget.util.onTextChanged
-import fl.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class TravellerOptionAdapter(
     val onFirstNameChanged: (position: Int, value: String) -> Unit,
@@ -23,7 +23,7 @@ class TravellerOptionAdapter(
 ) :
     ListAdapter<TravellerOptionAdapter.ViewModel, TravellerOptionAdapter.ViewHolder>(DiffCallback()) {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     // Indices whose name fields were already filled, so a rebind keeps the user's input
     private val set = HashSet<Int>()
@@ -33,7 +33,7 @@ class TravellerOptionAdapter(
      */
     fun destroy() {
         set.clear()
-        disposables.d()
+        disposables.clear()
     }
 
     sealed class ViewModel {
@@ -63,16 +63,16 @@ class TravellerOptionAdapter(
         val travellerName = name.travellerName
         val index = name.index
         binding.firstName.onTextChanged()
-            .N0 {
+            .subscribe {
                 // Passes the traveller index, not the adapter position.
                 onFirstNameChanged(index, it)
             }
-            .also { zl.a_2.a(it, disposables) }
+            .also { disposables.add(it) }
         binding.lastName.onTextChanged()
-            .N0 {
+            .subscribe {
                 onLastNameChanged(index, it)
             }
-            .also { zl.a_2.a(it, disposables) }
+            .also { disposables.add(it) }
         // Fields are filled from the product only on the first bind of each index, so later
         // rebinds keep what the user typed. The set is emptied only by destroy(), so a new
         // setProduct does not refill indices already seen.

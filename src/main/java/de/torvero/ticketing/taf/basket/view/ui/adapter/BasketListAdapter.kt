@@ -16,7 +16,7 @@ import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.isBikeBox
 import de.torvero.ticketing.taf.product.domain.model.isMultiTicket
 
-import optional.Optional
+import solid.optional.Optional
 
 class BasketListAdapter(
     val increase: (Product) -> Unit,
@@ -66,7 +66,7 @@ class BasketListAdapter(
 
         // With an empty Optional the product views and counter listeners are left as they were.
         item.product.ifPresent { product ->
-            if (product.isBikeBox) {
+            if (product.isBikeBox()) {
                 icon.setImageResource(R.drawable.ic_radbox)
             }
             title.text = product.name
@@ -77,30 +77,30 @@ class BasketListAdapter(
             info.setHtml(product.description)
             info.isVisible = product.description.isNotEmpty()
             product.maxDevalueCount?.let { max ->
-                devalueCounter.setMax(max.toInt())
+                devalueCounter.max = max.toInt()
             }
             hint.text = basketItem.hint
             hint.isVisible = !basketItem.hint.isNullOrEmpty()
-            quantityCounter.isVisible = !product.isMultiTicket && !product.isBikeBox
-            quantityCounter.setOnIncrease { increase(product) }
-            quantityCounter.setOnDecrease { decrease(product) }
-            devalueLayout.isVisible = product.isMultiTicket
-            devalueCounter.setOnIncrease { increaseDevalue(product) }
-            devalueCounter.setOnDecrease { decreaseDevalue(product) }
+            quantityCounter.isVisible = !product.isMultiTicket() && !product.isBikeBox()
+            quantityCounter.onIncrease = { increase(product) }
+            quantityCounter.onDecrease = { decrease(product) }
+            devalueLayout.isVisible = product.isMultiTicket()
+            devalueCounter.onIncrease = { increaseDevalue(product) }
+            devalueCounter.onDecrease = { decreaseDevalue(product) }
         }
         paymentNotice.text = basketItem.purchaseNotice ?: ""
         paymentNotice.isVisible = !basketItem.purchaseNotice.isNullOrEmpty()
         val quantity = basketItem.quantity
         this.quantity.text = quantity.toString()
         quantityCounter.run {
-            setCount(quantity)
-            setMax(3)
+            count = quantity
+            max = 3
             isEnabled = !loading
         }
         // A null quantityPunch leaves the devalue text and counter untouched.
         basketItem.quantityPunch?.let {
             devalue.text = it.toInt().toString()
-            devalueCounter.setCount(it.toInt())
+            devalueCounter.count = it.toInt()
             devalueCounter.isEnabled = !loading
         }
     }

@@ -16,7 +16,7 @@ import de.torvero.ticketing.kit.user.domain.model.User
 import de.torvero.ticketing.kit.widget.util.inflate
 import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxPlace
 
-import iq.a_2
+import solid.optional.Optional
 
 import java.util.UUID
 
@@ -31,7 +31,7 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
         data class Header(@StringRes val title: Int? = null) : ViewModel()
         data class Place(val place: BikeBoxPlace) : ViewModel()
         object ShowAllButton : ViewModel()
-        data class UserInfo(val user: a_2<out User> = a_2.a()) : ViewModel()
+        data class UserInfo(val user: Optional<out User> = Optional.empty()) : ViewModel()
     }
 
     /**
@@ -110,13 +110,13 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
 
     private fun bindPlaceRow(binding: ListItemBikeBoxPlaceBinding, place: ViewModel.Place) {
         binding.title.text = place.place.name
-        binding.subtitle.text = countText(place.place, binding.root.context)
+        binding.subtitle.text = place.place.countText(binding.root.context)
         // Both branches set visibility because recycled rows may carry the other state.
         if (place.place.distance == null) {
             binding.distance.visibility = View.GONE
         } else {
             binding.distance.visibility = View.VISIBLE
-            binding.distance.text = toFormat(place.place.distance)
+            binding.distance.text = place.place.distance.toFormat()
         }
         binding.root.setOnClickListener { onItemClick(place.place) }
     }
@@ -127,14 +127,14 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
     }
 
     private fun bindUserInfoRow(binding: ListItemBikeBoxUserBinding, info: ViewModel.UserInfo) {
-        // When info.user.d() is true, the arrow is hidden, the row shows R.string.login_as and the
+        // When info.user.isPresent() is true, the arrow is hidden, the row shows R.string.login_as and the
         // name, and clicks do nothing. Otherwise clicks go to onLoginClick.
-        binding.arrow.visibility = if (info.user.d()) View.GONE else View.VISIBLE
-        binding.user.text = if (info.user.d())
-            binding.root.resources.getString(R.string.login_as) + " " + info.user.b().firstName() + " " + info.user.b().lastName()
+        binding.arrow.visibility = if (info.user.isPresent()) View.GONE else View.VISIBLE
+        binding.user.text = if (info.user.isPresent())
+            binding.root.resources.getString(R.string.login_as) + " " + info.user.get().firstName() + " " + info.user.get().lastName()
         else binding.root.resources.getString(R.string.btn_taf_login_register)
         binding.root.setOnClickListener {
-            when (info.user.d()) {
+            when (info.user.isPresent()) {
                 true -> { }
                 false -> onLoginClick()
             }
@@ -162,7 +162,7 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
         notifyDataSetChanged()
     }
 
-    fun updateUser(user: a_2<out User>) {
+    fun updateUser(user: Optional<out User>) {
         // Keeps every other row and the item id; only the user payload changes.
         flatData = flatData.map {
             when (it.data) {

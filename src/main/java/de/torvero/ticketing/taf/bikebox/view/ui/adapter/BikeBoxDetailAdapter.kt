@@ -21,7 +21,7 @@ import de.torvero.ticketing.taf.bikebox.domain.model.BikeBox
 import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxOption
 import de.torvero.ticketing.taf.bikebox.domain.model.BikeBoxPlace
 import de.torvero.ticketing.taf.bikebox.domain.model.BookPeriod
-import optional.OptionalValue
+import solid.optional.Optional
 
 class BikeBoxDetailAdapter(
     val showImage: (BikeBoxPlace, String) -> Unit,
@@ -40,10 +40,10 @@ class BikeBoxDetailAdapter(
         data class Box(
             val isTypeBox: Boolean,
             val box: BikeBox,
-            val selectedBox: OptionalValue<BikeBox>
+            val selectedBox: Optional<BikeBox>
         ) : ViewModel()
 
-        data class Period(val period: BookPeriod, val selectedPeriod: OptionalValue<BookPeriod>) :
+        data class Period(val period: BookPeriod, val selectedPeriod: Optional<BookPeriod>) :
             ViewModel()
 
         data class CheckTerm(val isTypeBox: Boolean, val checked: Boolean) : ViewModel()
@@ -159,7 +159,7 @@ class BikeBoxDetailAdapter(
         subtitle.text = root.resources.getString(
             R.string.book_period,
             box.box.bikeBoxType.bookingPeriods
-                .map { title(it.bookingPeriodType, root.resources) }
+                .map { it.bookingPeriodType.title(root.resources) }
                 .reduce { acc, s -> "$acc, $s" })
         root.setOnClickListener {
             selectBox(bikeBox)
@@ -203,7 +203,7 @@ class BikeBoxDetailAdapter(
         // Each bind creates a fresh gallery adapter and layout manager for the current place's
         // images.
         BikeBoxGalleryAdapter(additionalImageUrls)
-            .apply { setListener { showImage(place, it) } }
+            .apply { listener = { showImage(place, it) } }
             .also { adapter ->
                 gallery.layoutManager = LinearLayoutManager(
                     gallery.context, LinearLayoutManager.HORIZONTAL, false
@@ -213,7 +213,7 @@ class BikeBoxDetailAdapter(
             }
         headerLayout.header.text =
             root.resources.getString(
-                if (place.isTypeBox()) {
+                if (place.isTypeBox) {
                     R.string.select_box
                 } else {
                     R.string.select_sab
@@ -223,7 +223,7 @@ class BikeBoxDetailAdapter(
 
     private fun bindPeriod(binding: ListItemBikeBoxPeriodBinding, period: ViewModel.Period) =
         with(binding) {
-            val title = title(period.period.bookingPeriodType, root.resources)
+            val title = period.period.bookingPeriodType.title(root.resources)
             this.period.text = "$title: ${period.period.price} "
             this.periodCheck.isVisible =
                 period.selectedPeriod.isPresent && period.selectedPeriod.get() == period.period
@@ -235,7 +235,7 @@ class BikeBoxDetailAdapter(
         }
 
     fun setData(bikeBoxOption: BikeBoxOption) {
-        val isTypeBox = bikeBoxOption.place.isTypeBox()
+        val isTypeBox = bikeBoxOption.place.isTypeBox
         // Row order is the place detail, then the available boxes by ascending number, then the
         // booking section described below.
         list = listOf(ViewModel.Detail(bikeBoxOption.place))

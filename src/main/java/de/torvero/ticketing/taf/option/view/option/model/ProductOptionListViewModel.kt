@@ -6,6 +6,7 @@ import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.rx.State.Companion.idle
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
+import de.torvero.ticketing.taf.option.domain.model.toConfig
 import de.torvero.ticketing.taf.option.domain.repository.ProductOptionRepository
 import de.torvero.ticketing.taf.option.domain.repository.TariffStationRepository
 import de.torvero.ticketing.taf.product.domain.model.ContentType
@@ -23,7 +24,7 @@ import de.torvero.ticketing.taf.product.domain.model.isTariff
 import de.torvero.ticketing.taf.product.domain.model.isZentralTarifgebiet
 import de.torvero.ticketing.taf.resource.ResourceRepository
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import optional.Optional2
+import solid.optional.Optional
 import timber.log.Timber
 
 class ProductOptionListViewModel(
@@ -34,7 +35,7 @@ class ProductOptionListViewModel(
 
     private val loadAction = PublishRelay.create<Boolean>()
     val configs =
-        MutableLiveData<Triple<List<ProductConfigState<Any>>, Optional2<String>, Boolean>>()
+        MutableLiveData<Triple<List<ProductConfigState<Any>>, Optional<String>, Boolean>>()
 
     // Called with an action that needs a permission before it runs
     var requestPermission: ((() -> Unit) -> Unit) = { }
@@ -58,8 +59,8 @@ class ProductOptionListViewModel(
                         it.third, it.second.contents?.firstOrNull { content ->
                             content.contentType == ContentType.TARIFFZONE
                         }?.content?.let { content ->
-                            Optional2.of(content)
-                        } ?: Optional2.empty(),
+                            Optional.of(content)
+                        } ?: Optional.empty(),
                         it.second.tariffZones.isNotEmpty()
                     )
                     // Missing defaults are filled in and validation runs again on every
@@ -90,7 +91,7 @@ class ProductOptionListViewModel(
                 launch {
                     tariffStationRepository.currentStation().map {
                         it.mapDataIfPresent { tariffStation ->
-                            tariffStation.toStationConfig()
+                            tariffStation.toConfig()
                         }
                     }.subscribe {
                         productOptionRepository.changeState(tariff, it, station.config)
@@ -172,7 +173,7 @@ class ProductOptionListViewModel(
                 // product offered.
                 productOptionRepository.changeState(
                     tariff,
-                    idle(Pair(Optional2.empty(), product.tariffRegionZones)),
+                    idle(Pair(Optional.empty(), product.tariffRegionZones)),
                     it.config
                 )
             }
@@ -181,7 +182,7 @@ class ProductOptionListViewModel(
             if (it.state == null) {
                 productOptionRepository.changeState(
                     tariff,
-                    idle(Pair(Optional2.empty(), product.zentraltarifgebiete)),
+                    idle(Pair(Optional.empty(), product.zentraltarifgebiete)),
                     it.config
                 )
             }

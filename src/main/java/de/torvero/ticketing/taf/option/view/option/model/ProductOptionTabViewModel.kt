@@ -8,7 +8,7 @@ import de.torvero.ticketing.taf.option.domain.repository.ProductOptionRepository
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.isTariff
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import mc.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class ProductOptionTabViewModel(
     private val productOptionRepository: ProductOptionRepository,
@@ -20,26 +20,26 @@ class ProductOptionTabViewModel(
     /**
      * Holds the tariff flag, which picks the validation half and is sent to addToBasket.
      */
-    private val load = b_2.d<Boolean>()
+    private val load = BehaviorRelay.create<Boolean>()
 
     init {
         launch {
             // Only the newest flag is kept if downstream lags. Tariff reads state.first, otherwise
             // state.second.
             load.toFlowable(BackpressureStrategy.LATEST)
-                .W { isTariff ->
+                .flatMap { isTariff ->
                     productOptionRepository.validationState
-                        .n0 { state ->
+                        .map { state ->
                             if (isTariff) state.first else state.second
                         }
                 }
-                .N0 { valid ->
+                .subscribe { valid ->
                     validation.value = valid
                 }
         }
         launch {
             productOptionRepository.selectProduct()
-                .N0 {
+                .subscribe {
                     product.value = it
                     // Two options count as tariff, and one option uses its own isTariff. Zero or
                     // more than two leave the flag and validation unchanged.
@@ -55,8 +55,8 @@ class ProductOptionTabViewModel(
     fun addToBasket(showLoading: (isLoading: Boolean) -> Unit, showError: (error: Throwable?) -> Unit, showBasket: () -> Unit) {
         launch {
             // With no flag yet the value is null, which counts as not tariff.
-            basketRepository.addToBasket(load.f() == true)
-                .N0 {
+            basketRepository.addToBasket(load.getValue() == true)
+                .subscribe {
                     when (it) {
                         is State.Loading -> showLoading.invoke(true)
                         is State.Idle -> {

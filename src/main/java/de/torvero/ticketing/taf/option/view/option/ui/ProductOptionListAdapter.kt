@@ -169,12 +169,12 @@ class ProductOptionListAdapter(
         count: ViewModel.Count
     ) {
         binding.count.text = count.value.toString()
-        binding.counter.setMax(count.max)
-        binding.counter.setCount(count.value)
+        binding.counter.max = count.max
+        binding.counter.count = count.value
         // The counter callbacks are adapter-wide and carry no item, so one Count row is what they
         // act on.
-        binding.counter.setOnDecrease(onDecrease)
-        binding.counter.setOnIncrease(onIncrease)
+        binding.counter.onDecrease = onDecrease
+        binding.counter.onIncrease = onIncrease
 
     }
 
@@ -191,16 +191,16 @@ class ProductOptionListAdapter(
                     bindStartStationConfig(binding, this)
                 }
                 ProductConfigType.WABE -> {
-                    if (isStartWabe(config)) {
+                    if (config.isStartWabe()) {
                         bindStartStationConfig(binding, this)
-                    } else if (isStopWabe(config)) {
+                    } else if (config.isStopWabe()) {
                         bindDestinationStationConfig(binding, this)
                     }
                 }
                 ProductConfigType.ZONE -> {
-                    if (isStartZone(config)) {
+                    if (config.isStartZone()) {
                         bindStartZoneConfig(binding, this, showCopyPersons)
-                    } else if (isStopZone(config)) {
+                    } else if (config.isStopZone()) {
                         bindDestinationZoneConfig(binding, this, showCopyPersons)
                     }
                 }
@@ -427,7 +427,7 @@ class ProductOptionListAdapter(
                                 } ?: Optional.empty()
                                 // With no usable state there is no selection and an empty list, so
                                 // the config shows just its header.
-                                val (selected, regions) = state.orElse(Optional.empty<TariffRegion>() to listOf())
+                                val (selected, regions) = state.or(Optional.empty<TariffRegion>() to listOf())
                                 regions.map { value ->
                                     ViewModel.Region(selected, value, it, regions)
                                 }

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ProductOptionTabFragment : BaseFragment<FragmentTagTabBinding>(R.layout.fragment_tag_tab) {
     private val viewModel: ProductOptionTabViewModel by viewModel()
 
-    override val binding by viewBinding(FragmentTagTabBinding::inflate)
+    override val binding by viewBinding(FragmentTagTabBinding::bind)
 
     private var dialog: Dialog? = null
 
@@ -44,7 +44,7 @@ class ProductOptionTabFragment : BaseFragment<FragmentTagTabBinding>(R.layout.fr
             setOnMenuItemClickListener {
                 if (it.itemId == R.id.next) {
                     viewModel.addToBasket(
-                            action = { isLoading ->
+                            showLoading = { isLoading ->
                                 menu.findItem(R.id.next).isVisible = !isLoading
                                 if (isLoading) {
                                     binding.toolbarLayout.loadingProgressBar.show()
@@ -52,11 +52,11 @@ class ProductOptionTabFragment : BaseFragment<FragmentTagTabBinding>(R.layout.fr
                                     binding.toolbarLayout.loadingProgressBar.hide()
                                 }
                             },
-                            error = { throwable ->
+                            showError = { throwable ->
                                 dialog?.dismiss()
-                                dialog = context?.let { showError(it, throwable) }
+                                dialog = context?.showError(throwable)
                             },
-                            success = {
+                            showBasket = {
                                 findNavController().safeNavigate(ProductOptionTabFragmentDirections.showBasket())
                             })
                 }

@@ -14,9 +14,9 @@ import de.torvero.ticketing.R
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.databinding.ActivityRegionBinding
 import de.torvero.ticketing.taf.resource.ResourceRepository
-import fl.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
-import zl.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 
 class RegionDetailActivity : AppCompatActivity() {
     companion object {

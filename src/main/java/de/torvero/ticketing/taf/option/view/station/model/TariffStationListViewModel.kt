@@ -33,7 +33,7 @@ class TariffStationListViewModel(
 
     fun saveChange(option: ProductOption, station: TariffStation, config: ProductConfig) {
         // Writes the change directly and emits nothing on any of the LiveData states.
-        productOptionRepository.changeConfig(option.isTariff, station.toConfig(), config)
+        productOptionRepository.changeConfig(option.isTariff(), station.toConfig(), config)
     }
 
     /**
@@ -41,10 +41,10 @@ class TariffStationListViewModel(
      * reported valid right away as an idle state paired with the station.
      */
     fun validConfig(option: ProductOption, station: TariffStation, config: ProductConfig) {
-        if (config.isWabe) {
+        if (config.isWabe()) {
             launch {
                 productOptionRepository
-                    .validStations(option.isTariff, station.toConfig(), config)
+                    .validStations(option.isTariff(), station.toConfig(), config)
                     .map { state -> state.mapDataIfPresent { it to station } }
                     .subscribe { validationState.value = it }
             }

@@ -33,7 +33,7 @@ class TariffStationListFragment :
      * Selecting a station only asks for validation; saving happens later, once validationState
      * reports a positive result.
      */
-    private val listAdapter = TariffStationListAdapter(onItemSelected = { item ->
+    private val listAdapter = TariffStationListAdapter(onClick = { item ->
         viewModel.validConfig(option, item, config)
     })
 

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TariffStationSearchFragment :
     BaseFragment<FragmentSearchListBinding>(R.layout.fragment_search_list) {
 
-    override val binding: FragmentSearchListBinding by viewBinding(bindingInflater = FragmentSearchListBinding::inflate)
+    override val binding: FragmentSearchListBinding by viewBinding(FragmentSearchListBinding::bind)
 
     /**
      * Config option.
@@ -89,7 +89,7 @@ class TariffStationSearchFragment :
                 isIconified = false
                 requestFocusFromTouch()
                 setOnCloseListener {
-                    findNavController().V()
+                    findNavController().popBackStack()
                     // true overrides the default close behavior
                     true
                 }
@@ -99,7 +99,7 @@ class TariffStationSearchFragment :
             list.init(context = context, adapter = listAdapter)
 
             // loading
-            loadingProgressBar.e()
+            loadingProgressBar.hide()
         }
 
         initLiveData()
@@ -115,10 +115,10 @@ class TariffStationSearchFragment :
         // recreated view does not get duplicates.
         viewModel.searchState.observe(viewLifecycleOwner) {
             when (it) {
-                is State.Loading -> binding.loadingProgressBar.j()
+                is State.Loading -> binding.loadingProgressBar.show()
                 is State.Idle -> {
-                    binding.loadingProgressBar.e()
-                    it.data.c { st ->
+                    binding.loadingProgressBar.hide()
+                    it.data.ifPresent { st ->
                         listAdapter.setData(st)
                         with(binding) {
                             // An empty result hides the list and shows the empty view; a non-empty
@@ -130,7 +130,7 @@ class TariffStationSearchFragment :
                     }
                 }
                 is State.Error -> {
-                    binding.loadingProgressBar.e()
+                    binding.loadingProgressBar.hide()
                     hideKeyboard(view, context)
                     dialog?.dismiss()
                     // The earlier dialog is dismissed first so only one error dialog stays open;
@@ -141,10 +141,10 @@ class TariffStationSearchFragment :
         }
         viewModel.validationState.observe(viewLifecycleOwner) {
             when (it) {
-                is State.Loading -> binding.loadingProgressBar.j()
+                is State.Loading -> binding.loadingProgressBar.show()
                 is State.Idle -> {
-                    binding.loadingProgressBar.e()
-                    it.data.c { st ->
+                    binding.loadingProgressBar.hide()
+                    it.data.ifPresent { st ->
                         if (st.first) {
                             viewModel.saveChange(option, st.second, config)
                             // The argument multiTicket picks the target: devalue if true, else
@@ -167,7 +167,7 @@ class TariffStationSearchFragment :
                     }
                 }
                 is State.Error -> {
-                    binding.loadingProgressBar.e()
+                    binding.loadingProgressBar.hide()
                     hideKeyboard(view, context)
                     dialog?.dismiss()
                     dialog = context?.let { ctx -> showError(ctx, it.error) }

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.taf.user.account.domain.model
 
-import be.c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
@@ -62,27 +62,27 @@ class RegisterRequestJsonAdapter(
             when (reader.selectName(this.options)) {
                 // An explicit JSON null throws at once here. The final check catches only fields
                 // that never appeared.
-                0 -> firstName = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                0 -> firstName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "firstName", "firstName", reader)
-                1 -> lastName = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                1 -> lastName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "lastName", "lastName", reader)
-                2 -> dateOfBirth = this.dateAdapter.fromJson(reader) ?: throw c_2.x(
+                2 -> dateOfBirth = this.dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "dateOfBirth", "dateOfBirth", reader)
-                3 -> gender = this.genderAdapter.fromJson(reader) ?: throw c_2.x(
+                3 -> gender = this.genderAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "gender", "gender", reader)
-                4 -> emailAddress = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                4 -> emailAddress = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "emailAddress", "emailAddress", reader)
-                5 -> telephoneNumber = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                5 -> telephoneNumber = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "telephoneNumber", "telephoneNumber", reader)
-                6 -> noTelephoneNumber = this.booleanAdapter.fromJson(reader) ?: throw c_2.x(
+                6 -> noTelephoneNumber = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "noTelephoneNumber", "noTelephoneNumber", reader)
-                7 -> password = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                7 -> password = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "password", "password", reader)
-                8 -> passwordConfirm = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                8 -> passwordConfirm = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "passwordConfirm", "passwordConfirm", reader)
                 9 -> customerAddress = this.customerAddressAdapter.fromJson(reader)
-                    ?: throw c_2.x("customerAddress", "customerAddress", reader)
-                10 -> callbackUrl = this.stringAdapter.fromJson(reader) ?: throw c_2.x(
+                    ?: throw Util.unexpectedNull("customerAddress", "customerAddress", reader)
+                10 -> callbackUrl = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "callbackUrl", "callbackUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -98,17 +98,17 @@ class RegisterRequestJsonAdapter(
         // An absent field throws at the first gap in argument order. For example,
         // {"firstName":"A"} fails on lastName.
         return RegisterRequest(
-            firstName = firstName ?: throw c_2.o("firstName", "firstName", reader),
-            lastName = lastName ?: throw c_2.o("lastName", "lastName", reader),
-            dateOfBirth = dateOfBirth ?: throw c_2.o("dateOfBirth", "dateOfBirth", reader),
-            gender = gender ?: throw c_2.o("gender", "gender", reader),
-            emailAddress = emailAddress ?: throw c_2.o("emailAddress", "emailAddress", reader),
-            telephoneNumber = telephoneNumber ?: throw c_2.o("telephoneNumber", "telephoneNumber", reader),
-            noTelephoneNumber = noTelephoneNumber ?: throw c_2.o("noTelephoneNumber", "noTelephoneNumber", reader),
-            password = password ?: throw c_2.o("password", "password", reader),
-            passwordConfirm = passwordConfirm ?: throw c_2.o("passwordConfirm", "passwordConfirm", reader),
-            customerAddress = customerAddress ?: throw c_2.o("customerAddress", "customerAddress", reader),
-            callbackUrl = callbackUrl ?: throw c_2.o("callbackUrl", "callbackUrl", reader))
+            firstName = firstName ?: throw Util.missingProperty("firstName", "firstName", reader),
+            lastName = lastName ?: throw Util.missingProperty("lastName", "lastName", reader),
+            dateOfBirth = dateOfBirth ?: throw Util.missingProperty("dateOfBirth", "dateOfBirth", reader),
+            gender = gender ?: throw Util.missingProperty("gender", "gender", reader),
+            emailAddress = emailAddress ?: throw Util.missingProperty("emailAddress", "emailAddress", reader),
+            telephoneNumber = telephoneNumber ?: throw Util.missingProperty("telephoneNumber", "telephoneNumber", reader),
+            noTelephoneNumber = noTelephoneNumber ?: throw Util.missingProperty("noTelephoneNumber", "noTelephoneNumber", reader),
+            password = password ?: throw Util.missingProperty("password", "password", reader),
+            passwordConfirm = passwordConfirm ?: throw Util.missingProperty("passwordConfirm", "passwordConfirm", reader),
+            customerAddress = customerAddress ?: throw Util.missingProperty("customerAddress", "customerAddress", reader),
+            callbackUrl = callbackUrl ?: throw Util.missingProperty("callbackUrl", "callbackUrl", reader))
     }
 
     /**

@@ -2,7 +2,7 @@ package de.torvero.ticketing.taf.user.account.domain.repository;
 
 import de.torvero.ticketing.kit.user.domain.model.LoginCredential;
 
-import util.Optional;
+import solid.optional.Optional;
 
 public interface LoginCredentialRepository {
     /**

@@ -3,7 +3,7 @@ package de.torvero.ticketing.taf.user.account.domain.repository
 import com.squareup.moshi.Moshi
 import de.torvero.ticketing.core.domain.SharedPreferencesProvider
 import de.torvero.ticketing.kit.user.domain.model.LoginCredential
-import iq.a_2
+import solid.optional.Optional
 import timber.log.Timber
 
 internal class LoginCredentialRepositoryImpl(
@@ -15,7 +15,7 @@ internal class LoginCredentialRepositoryImpl(
      * A missing, empty or unparseable stored value yields null instead of throwing; parse failures
      * are only logged.
      */
-    override fun credential(commit: Boolean) = a_2.f(sharedPreferences.getString("CREDENTIAL", commit)).e {
+    override fun credential(commit: Boolean) = Optional.of(sharedPreferences.getString("CREDENTIAL", commit)).map {
         try {
             if (it == null || it.isEmpty()) null else moshi.adapter(LoginCredential::class.java).fromJson(it)
         } catch (t: Throwable) {

@@ -9,7 +9,7 @@ import de.torvero.ticketing.taf.user.account.domain.model.RegisterRequest
 import de.torvero.ticketing.taf.user.account.domain.webservice.UserApi
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import mc.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import java.util.Date
 
 /** Registers a TAF Customer and provides access to the email that was used for the most recent registration, if any.
@@ -25,7 +25,7 @@ internal class RegisterRepositoryImpl(
     /**
      * Source for registeredEmail(); written only on register's success path.
      */
-    private val email = b_2.d<String>()
+    private val email = BehaviorRelay.create<String>()
 
     /** Calls [UserApi.register] to create a Customer. */
     override fun register(
@@ -46,13 +46,13 @@ internal class RegisterRepositoryImpl(
             lastName = lastName,
             dateOfBirth = dateOfBirth,
             gender = gender,
-            email = emailAddress,
-            phoneNumber = telephoneNumber,
-            phoneAccessConfirmation = telephoneNumber.isEmpty(),
+            telephoneNumberAddressAddress = emailAddress,
+            telephoneNumber = telephoneNumber,
+            noTelephoneNumber = telephoneNumber.isEmpty(),
             password = password,
             passwordConfirm = passwordConfirm,
             customerAddress = CustomerAddress(streetAddress, postCode, city),
-            loginIdentifier = smartRoutingSetting.bundleIdentifier + "://login"
+            callbackUrl = smartRoutingSetting.bundleIdentifier + "://login"
         )
     )
         .toFlowable()

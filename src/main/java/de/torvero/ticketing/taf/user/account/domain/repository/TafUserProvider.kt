@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import de.torvero.ticketing.core.domain.SharedPreferencesProvider
 import de.torvero.ticketing.kit.user.domain.UserProvider
 import de.torvero.ticketing.taf.user.account.domain.model.TafUser
-import iq.a_2
+import solid.optional.Optional
 
 internal class TafUserProvider(
     private val moshi: Moshi,
@@ -20,17 +20,17 @@ internal class TafUserProvider(
         sharedPreferences.remove("user")
     }
 
-    override fun savedUser(): a_2<TafUser> = a_2.f(sharedPreferences.getString("user"))
-        .e { userJson: String? ->
+    override fun savedUser(): Optional<TafUser> = Optional.of(sharedPreferences.getString("user"))
+        .map { userJson: String? ->
             try {
                 // Missing, empty or malformed JSON all yield null, so callers see a parse failure
                 // the same as no saved user.
-                return@e if (userJson == null || userJson.isEmpty()) null
+                return@map if (userJson == null || userJson.isEmpty()) null
                 else moshi.adapter(TafUser::class.java).fromJson(userJson)
             } catch (t: Throwable) {
                 // The failure is only printed, never rethrown.
                 t.printStackTrace()
-                return@e null
+                return@map null
             }
         }
 }

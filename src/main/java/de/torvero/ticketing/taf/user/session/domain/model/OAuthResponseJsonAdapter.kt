@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class OAuthResponseJsonAdapter(
     moshi: Moshi
@@ -25,9 +25,9 @@ class OAuthResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null here throws. A repeated key keeps the last value read.
-                0 -> accessToken = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("accessToken",
+                0 -> accessToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accessToken",
                         "access_token", reader)
-                1 -> tokenType = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("tokenType", "token_type",
+                1 -> tokenType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tokenType", "token_type",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -39,8 +39,8 @@ class OAuthResponseJsonAdapter(
         reader.endObject()
         // Absent keys are only reported after the whole object has been consumed.
         return OAuthResponse(
-                accessToken = accessToken ?: throw JsonUtil.missingProperty("accessToken", "access_token", reader),
-                tokenType = tokenType ?: throw JsonUtil.missingProperty("tokenType", "token_type", reader)
+                accessToken = accessToken ?: throw Util.missingProperty("accessToken", "access_token", reader),
+                tokenType = tokenType ?: throw Util.missingProperty("tokenType", "token_type", reader)
         )
     }
 

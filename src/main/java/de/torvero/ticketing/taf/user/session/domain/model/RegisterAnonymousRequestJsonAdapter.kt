@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class RegisterAnonymousRequestJsonAdapter(
     moshi: Moshi
@@ -23,7 +23,7 @@ class RegisterAnonymousRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null password throws. A repeated key keeps the last value.
-                0 -> password = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("password", "password",
+                0 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password", "password",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -35,7 +35,7 @@ class RegisterAnonymousRequestJsonAdapter(
         reader.endObject()
         // A missing password key throws only after endObject succeeds.
         return RegisterAnonymousRequest(
-                password = password ?: throw JsonUtil.missingProperty("password", "password", reader)
+                password = password ?: throw Util.missingProperty("password", "password", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class RegisterAnonymousResponseJsonAdapter(
     moshi: Moshi
@@ -23,7 +23,7 @@ class RegisterAnonymousResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null throws. A repeated key keeps the last value.
-                0 -> emailAddress = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("emailAddress",
+                0 -> emailAddress = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("emailAddress",
                         "emailAddress", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -35,7 +35,7 @@ class RegisterAnonymousResponseJsonAdapter(
         reader.endObject()
         // A missing emailAddress key throws only after endObject succeeds.
         return RegisterAnonymousResponse(
-                emailAddress = emailAddress ?: throw JsonUtil.missingProperty("emailAddress", "emailAddress", reader)
+                emailAddress = emailAddress ?: throw Util.missingProperty("emailAddress", "emailAddress", reader)
         )
     }
 

@@ -9,7 +9,7 @@ import de.torvero.ticketing.taf.di.TafApiSetting
 import de.torvero.ticketing.taf.user.account.domain.repository.LoginCredentialRepository
 import de.torvero.ticketing.taf.user.session.domain.webservice.TokenApi
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
+import solid.optional.Optional
 
 class TafRetryLoginProvider(
     private val apiSetting: TafApiSetting,
@@ -26,15 +26,15 @@ class TafRetryLoginProvider(
     override fun retryLogin(): Optional<Token> {
         // The current token's anonymous flag selects which stored credential is used and is copied
         // onto the new token.
-        val isAnonymous = tokenProvider.token().data().isAnonymous
+        val isAnonymous = tokenProvider.token().get().isAnonymous
         Timber.d { "retryLogin isAnonymous $isAnonymous" }
         return Flowable.just(credentialRepository.credential(isAnonymous))
             .doOnNext {
                 Timber.d { "loginCredential $it" }
             }
-            .filter { it.isNotEmpty }
+            .filter { it.isPresent }
             .flatMap { credentials ->
-                api.login(apiSetting.toBasicHeader(), credentials.data().email, credentials.data().password)
+                api.login(apiSetting.toBasicHeader(), credentials.get().email, credentials.get().password)
                     .toFlowable()
                     .map { Token("${it.tokenType} ${it.accessToken}", isAnonymous) }
                     .doOnNext { tokenProvider.saveToken(it) }

@@ -6,8 +6,8 @@ import de.torvero.ticketing.kit.user.domain.model.Token
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
-import subject.BehaviorSubject
+import solid.optional.Optional
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class TafSessionTokenProvider(
     private val sharedPreferences: SharedPreferencesProvider,
@@ -21,7 +21,7 @@ class TafSessionTokenProvider(
     /**
      * Holds the latest saved token and starts with whatever was persisted in preferences.
      */
-    private val saveAction: BehaviorSubject<Optional<Token>>
+    private val saveAction: BehaviorRelay<Optional<Token>>
 
     init {
         val token = sharedPreferences.getString(USER_SESSION_TOKEN, false) ?: ""
@@ -32,7 +32,7 @@ class TafSessionTokenProvider(
         } else {
             Token(token, false)
         }
-        saveAction = BehaviorSubject.createDefault(Optional.of(optional))
+        saveAction = BehaviorRelay.createDefault(Optional.of(optional))
     }
 
     override fun getState(): Flowable<Optional<Token>> {
@@ -41,8 +41,8 @@ class TafSessionTokenProvider(
         return saveAction.toFlowable(BackpressureStrategy.LATEST)
             .doOnNext {
                 // A null or empty token removes the key rather than storing an empty string.
-                if (it.isNotEmpty && it.data().token.isNullOrEmpty().not()) {
-                    val token = it.data()
+                if (it.isPresent && it.get().token.isNullOrEmpty().not()) {
+                    val token = it.get()
                     sharedPreferences.putString(
                         USER_SESSION_TOKEN,
                         token.token,

@@ -21,6 +21,6 @@ class LoadingItemViewHolder(
      */
     fun render(res: Int) {
         binding.title.text = binding.root.resources.getString(res)
-        binding.loadingProgressBar.j()
+        binding.loadingProgressBar.show()
     }
 }

@@ -1,0 +1,5 @@
+package app.logging
+
+object LoggerFactory {
+    fun getLogger(name: String): Logger = Logger(name)
+}

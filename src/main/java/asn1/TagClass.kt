@@ -1,0 +1,5 @@
+package asn1
+
+enum class TagClass {
+	Universal, Application, ContextSpecific, Private
+}

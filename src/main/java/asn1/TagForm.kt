@@ -1,0 +1,5 @@
+package asn1
+
+enum class TagForm {
+	Primitive, Constructed
+}

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Told when the source chooser is dismissed.
+ */
+fun interface PickerOptions {
+    fun onDismiss()
+}

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Receives the outcome of a choice; null when nothing was chosen.
+ */
+interface ResultCallback<T> {
+    fun onResult(t: T?)
+}

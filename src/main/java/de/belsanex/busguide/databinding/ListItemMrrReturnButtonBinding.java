@@ -1,0 +1,69 @@
+package de.belsanex.busguide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import de.belsanex.busguide.R;
+
+/**
+ * Binding for the list_item_mrr_return_button layout.
+ */
+public final class ListItemMrrReturnButtonBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final Button returnButton;
+
+  private ListItemMrrReturnButtonBinding(@NonNull FrameLayout rootView,
+      @NonNull Button returnButton) {
+    this.rootView = rootView;
+    this.returnButton = returnButton;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemMrrReturnButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemMrrReturnButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_mrr_return_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemMrrReturnButtonBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up id, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.return_button;
+      Button returnButton = ViewBindings.findChildViewById(rootView, id);
+      if (returnButton == null) {
+        break missingId;
+      }
+
+      return new ListItemMrrReturnButtonBinding((FrameLayout) rootView, returnButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package de.belsanex.busguide.routeselection.search;
+
+public interface SearchStationWithNameFragment_GeneratedInjector {
+  void injectSearchStationWithNameFragment(SearchStationWithNameFragment searchStationWithNameFragment);
+}

@@ -1,0 +1,5 @@
+package de.belsanex.busguide.routeselection.search;
+
+public interface SelectStationAsFavoriteFragment_GeneratedInjector {
+  void injectSelectStationAsFavoriteFragment(SelectStationAsFavoriteFragment selectStationAsFavoriteFragment);
+}

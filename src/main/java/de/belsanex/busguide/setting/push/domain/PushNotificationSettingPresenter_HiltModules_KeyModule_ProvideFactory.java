@@ -1,0 +1,33 @@
+package de.belsanex.busguide.setting.push.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PushNotificationSettingPresenter_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PushNotificationSettingPresenter_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so a single shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null return from provide is turned into a NullPointerException here, because Dagger does
+    // not allow providers to return null.
+    return Preconditions.checkNotNullFromProvides(PushNotificationSettingPresenter_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PushNotificationSettingPresenter_HiltModules_KeyModule_ProvideFactory INSTANCE = new PushNotificationSettingPresenter_HiltModules_KeyModule_ProvideFactory();
+  }
+}

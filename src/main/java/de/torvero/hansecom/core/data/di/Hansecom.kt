@@ -1,0 +1,6 @@
+package de.torvero.hansecom.core.data.di
+
+import kotlin.annotation.AnnotationRetention
+
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Hansecom

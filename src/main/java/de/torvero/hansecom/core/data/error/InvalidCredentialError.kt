@@ -1,0 +1,8 @@
+package de.torvero.hansecom.core.data.error
+
+import java.io.IOException
+
+/**
+ * Phone number or PIN is wrong.
+ */
+object InvalidCredentialError : IOException()

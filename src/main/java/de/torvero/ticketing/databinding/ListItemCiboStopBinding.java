@@ -1,0 +1,90 @@
+package de.torvero.ticketing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import de.torvero.ticketing.R;
+
+/**
+ * Binding for the list_item_cibo_stop layout.
+ */
+public final class ListItemCiboStopBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView checkMark;
+
+  @NonNull
+  public final TextView distance;
+
+  @NonNull
+  public final TextView title;
+
+  private ListItemCiboStopBinding(@NonNull LinearLayout rootView, @NonNull ImageView checkMark,
+      @NonNull TextView distance, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.checkMark = checkMark;
+    this.distance = distance;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemCiboStopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemCiboStopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_cibo_stop, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemCiboStopBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up id, so a missing view is reported by name.
+    int id;
+    missingId: {
+      id = R.id.check_mark;
+      ImageView checkMark = ViewBindings.findChildViewById(rootView, id);
+      if (checkMark == null) {
+        break missingId;
+      }
+
+      id = R.id.distance;
+      TextView distance = ViewBindings.findChildViewById(rootView, id);
+      if (distance == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ListItemCiboStopBinding((LinearLayout) rootView, checkMark, distance, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
