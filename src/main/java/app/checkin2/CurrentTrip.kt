@@ -22,8 +22,8 @@ data class CurrentTrip(
     val checkOutInfo: CheckOutInfo? =  null
 ) {
 
-    fun getCheckInLocation() = Stop.from(checkInPayload)
+    fun getCheckInLocation() = Stop.fromPayload(checkInPayload)
 
-    fun getCheckInResponseInfo() = Ticket.from(checkInResponse)
+    fun getCheckInResponseInfo() = Ticket3.fromResponse(checkInResponse)
 
 }

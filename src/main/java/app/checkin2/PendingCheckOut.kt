@@ -1,17 +1,17 @@
 package app.checkin2
 
-import app.context.k_2
-import app.context.p_2
+import app.context.DateTime
+import app.context.DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * dateTime is encoded through the p_2 serializer, not a default one.
+ * dateTime is encoded through DateTimeSerializer, not a default one.
  */
 @Serializable
 @SerialName("net.belteria.cibo.PendingCheckOut")
 data class PendingCheckOut(
-    @Serializable(with = p_2::class)
-    val dateTime: k_2,
+    @Serializable(with = DateTimeSerializer::class)
+    val dateTime: DateTime,
     val stop: Stop
 )

@@ -3,7 +3,7 @@ package app.checkin2
 import geo.Coordinate
 import kotlinx.serialization.Serializable
 import models.CheckInPayload
-import records.TripRecord.StopInfo
+import app.tracking.Event.StopInfo
 
 @Serializable
 data class Stop(val name: String, val globalId: String, val distance: Double? = null, val lat: Double? = null, val lon: Double? = null) {

@@ -160,7 +160,7 @@ data class Event(
          * the sequence is iterated.
          */
         fun toSequence(events: List<Event>) = if (events.isEmpty()) emptySequence() else sequence {
-            eventSequence(events)
+            yieldAll(eventSequence(events))
         }
     }
 

@@ -2,9 +2,10 @@ package de.belsanex.busguide.busaccess
 
 import dagger.Module
 import dagger.Provides
+import di.RepositoryModule
 import javax.inject.Singleton
 
-@Module(includes = [BusApiModule::class])
+@Module(includes = [RepositoryModule::class])
 class BusDomainModule {
     @Provides
     @Singleton

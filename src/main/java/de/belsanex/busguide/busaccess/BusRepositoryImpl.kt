@@ -2,8 +2,8 @@ package de.belsanex.busguide.busaccess
 
 import android.content.Context
 import bus.scan.BusRequests
-import busrequest.BusRequestCallback
-import busscan.BusScanListener
+import requests.RequestListener
+import scanning.BusListener
 import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.isBlePermissionGranted
@@ -25,7 +25,7 @@ class BusRepositoryImpl(
     private fun scanBus(): Flowable<List<Bus>> {
         // LATEST keeps only the newest bus list for a slow consumer, and older lists are dropped.
         return Flowable.create<List<Bus>>({ emitter ->
-            busAccessApi.startScanning(object : BusScanListener {
+            busAccessApi.startScanning(object : BusListener {
                 override fun onBusListChanged(busses: List<Bus>) {
                     emitter.onNext(busses)
                 }
@@ -62,7 +62,7 @@ class BusRepositoryImpl(
     override fun scan(): Flowable<List<Bus>> {
         // The permission is read when scan() is called, not on subscription. For anything but
         // true, the stream completes empty and no scan starts.
-        return Flowable.just(context.isBlePermissionGranted)
+        return Flowable.just(context.isBlePermissionGranted())
             .flatMap { isBlePermissionGranted: Boolean? ->
                 when (isBlePermissionGranted) {
                     true -> state
@@ -78,7 +78,7 @@ class BusRepositoryImpl(
      */
     override fun sendDoorSignalRequest(bus: Bus): Flowable<State<Bus>> {
         return Single.create<Bus> { emitter ->
-            busAccessApi.requestDoorSignal(bus, object : BusRequestCallback {
+            busAccessApi.requestDoorSignal(bus, object : RequestListener {
                 override fun onRequestSucceeded() {
                     // The request may finish after the subscriber left, and a disposed emitter
                     // gets nothing.
@@ -105,7 +105,7 @@ class BusRepositoryImpl(
 
     override fun sendServiceRequest(bus: Bus): Flowable<State<Bus>> {
         return Single.create<Bus> { emitter ->
-            busAccessApi.requestBoarding(bus, object : BusRequestCallback {
+            busAccessApi.requestBoarding(bus, object : RequestListener {
                 override fun onRequestSucceeded() {
                     if (emitter.isDisposed) {
                         return
@@ -130,7 +130,7 @@ class BusRepositoryImpl(
 
     override fun sendStopRequest(bus: Bus): Flowable<State<Bus>> {
         return Single.create<Bus> { emitter ->
-            busAccessApi.requestAlighting(bus, object : BusRequestCallback {
+            busAccessApi.requestAlighting(bus, object : RequestListener {
                 override fun onRequestSucceeded() {
                     if (emitter.isDisposed) {
                         return

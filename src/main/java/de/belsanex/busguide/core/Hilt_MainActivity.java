@@ -20,7 +20,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection waits for the context-available callback, because the constructor runs before the
     // activity has a context.
-    addOnContextAvailableListener(new c.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.widgets.imageview.TransportTypeImageView;
-import de.belsanex.busguide.departure.details.view.ui.widget.WarningImageView;
+import de.belsanex.busguide.departure.WarningImageView;
 import de.belsanex.busguide.routeselection.detail.FillLevelInfoView;
 import de.belsanex.busguide.routeselection.list.InfoIcon;
 

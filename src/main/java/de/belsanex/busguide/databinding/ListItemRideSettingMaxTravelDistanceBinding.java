@@ -16,8 +16,6 @@ import de.belsanex.busguide.core.widgets.counter.Counter;
 
 /**
  * Binding for the list_item_ride_setting_max_travel_distance layout.
- *
- * <p>counter: the class the caller imports; not in the tree
  */
 public final class ListItemRideSettingMaxTravelDistanceBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable
 import solid.optional.Optional
 import com.jakewharton.rxrelay3.PublishRelay
 
-internal class MessageOfTheDayRepositoryImpl(
+class MessageOfTheDayRepositoryImpl(
     private val api: MessageOfTheDayApi,
     private val preferencesRepository: PreferencesRepository,
     private val schedulerProvider: SchedulerProvider

@@ -1,6 +1,6 @@
 package de.belsanex.navigation.beans;
 
-import guidance.TurnCommand;
+import de.belsanex.navigation.model.TurnCommand;
 
 /**
  * The next manoeuvre of a tour and the track point where it is due.

@@ -1,10 +1,10 @@
 package de.belsanex.navigation.fragment;
 
-import cards.FinishCard;
-import cards.NavigationCard;
-import cards.NavigationToolbar;
-import cards.TrackCard;
-import cards.WaitingView;
+import de.belsanex.navigation.cards.FinishCard;
+import de.belsanex.navigation.cards.NavigationCard;
+import de.belsanex.navigation.cards.NavigationToolbar;
+import de.belsanex.navigation.cards.TrackCard;
+import de.belsanex.navigation.cards.WaitingView;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -29,13 +29,14 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import helpers.PreferenceToggle;
+import de.belsanex.navigation.prefs.PreferenceToggle;
 
 import de.belsanex.bearing.ui.widgets.BearingArrow;
 import de.belsanex.bearing.ui.widgets.SegmentedGroup;
@@ -50,19 +51,14 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
-import resources.ColorRes;
-import resources.IconRes;
-import resources.IdRes;
-import resources.LayoutRes;
-import resources.StringRes;
+import de.belsanex.busguide.R;
 
-import common.RouteStringRes;
 
-import enums.NavigationState;
+import de.belsanex.navigation.model.NavigationState;
 
-import routing.ReroutingSource;
+import de.belsanex.navigation.fragment.listener.ReroutingSource;
 
-import delegates.NavigationDelegate;
+import de.belsanex.navigation.callback.NavigationDelegate;
 
 /**
  * Hosts the map and one info card at a time in the card container. It binds NavigationService
@@ -132,8 +128,8 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
      * Example: 1500 passes 1.5 to the kilometre string; 850 passes 850 to the metre string.
      */
     private String formatDistance(double distance) {
-        return distance >= 1000 ? getString(StringRes.distanceKilometers, distance / 1000.0) :
-                getString(StringRes.distanceMeters, distance);
+        return distance >= 1000 ? getString(R.string.distanceKilometers, distance / 1000.0) :
+                getString(R.string.distanceMeters, distance);
     }
 
     public void setRerouter(ReroutingSource rerouter) {
@@ -221,7 +217,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
                 bearingArrow = trackCard.getBearingArrow();
             }
             bearingArrow.stop();
-            bearingArrow.start2();
+            bearingArrow.start();
         }
 
         bearingArrow.setBearingAngle((float) -magneticDeviation);
@@ -233,13 +229,13 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        if (checkedId == IdRes.soundMute) {  // mute
+        if (checkedId == R.id.soundMute) {  // mute
             setAudioFeedback(false, false);
             settings.setSoundModeMute();
-        } else if (checkedId == IdRes.soundVibration) {  // vibration
+        } else if (checkedId == R.id.soundVibration) {  // vibration
             setAudioFeedback(false, true);
             settings.setSoundModeVibration();
-        } else if (checkedId == IdRes.soundVoice) {  //voice
+        } else if (checkedId == R.id.soundVoice) {  //voice
             setAudioFeedback(true, false);
             settings.setSoundModeVoice();
         }
@@ -283,7 +279,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
             }
         }
         try {
-            cachedView = inflater.inflate(LayoutRes.navigationFragment, container, false);
+            cachedView = inflater.inflate(R.layout.navigation_fragment, container, false);
 
         } catch (InflateException ignore) {
             /* map is already there, just return view as it is */
@@ -350,23 +346,23 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         Log.d(TAG, "onNextCommandChanged: " + nextCommand);
         switch (nextCommand.command) {
             case TurnLeft:
-                navigationCard.getImageView().setImageResource(IconRes.turnLeft);
+                navigationCard.getImageView().setImageResource(R.drawable.ic_turn_left);
                 navigationCard.getImageView().setContentDescription("links abbiegen");
                 break;
             case TurnLeftHalf:
-                navigationCard.getImageView().setImageResource(IconRes.turnLeftHalf);
+                navigationCard.getImageView().setImageResource(R.drawable.ic_turn_left_half);
                 navigationCard.getImageView().setContentDescription("halb links abbiegen");
                 break;
             case TurnRight:
-                navigationCard.getImageView().setImageResource(IconRes.turnRight);
+                navigationCard.getImageView().setImageResource(R.drawable.ic_turn_right);
                 navigationCard.getImageView().setContentDescription("rechts abbiegen");
                 break;
             case TurnRightHalf:
-                navigationCard.getImageView().setImageResource(IconRes.turnRightHalf);
+                navigationCard.getImageView().setImageResource(R.drawable.ic_turn_right_half);
                 navigationCard.getImageView().setContentDescription("halb rechts abbiegen");
                 break;
             case DestinationReached:
-                navigationCard.getImageView().setImageResource(IconRes.destinationReached);
+                navigationCard.getImageView().setImageResource(R.drawable.ic_destination_reached);
                 navigationCard.getImageView().setContentDescription("Ziel erreicht");
                 break;
             // Commands without an icon clear the image, so the tint below is skipped.
@@ -377,7 +373,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
 
         // MULTIPLY tints the icon with the command colour and keeps its shape and alpha.
         if (navigationCard.getImageView() != null && navigationCard.getImageView().getDrawable() != null) {
-            navigationCard.getImageView().getDrawable().setColorFilter(ContextCompat.getColor(requireContext(), ColorRes.commandIcon), PorterDuff.Mode.MULTIPLY);
+            navigationCard.getImageView().getDrawable().setColorFilter(ContextCompat.getColor(requireContext(), R.color.commandIcon), PorterDuff.Mode.MULTIPLY);
         }
     }
 
@@ -418,7 +414,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
             bindNavigationService();
         }
         if (bearingArrow != null) {
-            bearingArrow.start2();
+            bearingArrow.start();
         }
         super.onResume();
     }
@@ -447,19 +443,19 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
                     bearingArrow.stop();
                 }
 
-                FrameLayout metaTrackLayout = view.findViewById(IdRes.cardContainer);
+                FrameLayout metaTrackLayout = view.findViewById(R.id.cardContainer);
                 metaTrackLayout.removeAllViews();
                 FrameLayout.LayoutParams finishCardParams = createLayoutParams();
                 metaTrackLayout.addView(navigationCard, finishCardParams);
                 bearingArrow = navigationCard.getBearingArrow();
                 break;
             case WaitForGPS:
-                FrameLayout metaTracksLayout1 = view.findViewById(IdRes.cardContainer);
+                FrameLayout metaTracksLayout1 = view.findViewById(R.id.cardContainer);
                 metaTracksLayout1.removeAllViews();
                 metaTracksLayout1.addView(waitCard, createLayoutParams());
                 return;
             case NavigationFinished:
-                FrameLayout metaTracksLayout0 = view.findViewById(IdRes.cardContainer);
+                FrameLayout metaTracksLayout0 = view.findViewById(R.id.cardContainer);
                 metaTracksLayout0.removeAllViews();
                 metaTracksLayout0.addView(finishCard, createLayoutParams());
                 return;
@@ -467,7 +463,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
                 if (bearingArrow != null) {
                     bearingArrow.stop();
                 }
-                FrameLayout metaTracksLayout = view.findViewById(IdRes.cardContainer);
+                FrameLayout metaTracksLayout = view.findViewById(R.id.cardContainer);
                 metaTracksLayout.removeAllViews();
                 FrameLayout.LayoutParams trackCardParams = createLayoutParams();
                 metaTracksLayout.addView(trackCard, trackCardParams);
@@ -476,7 +472,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         }
 
         // Only the two card states with an arrow get here, so bearingArrow is set.
-        bearingArrow.start2();
+        bearingArrow.start();
     }
 
     @Override
@@ -486,7 +482,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         Context context = getContext();
         settings = new PreferenceToggle(context);
 
-        FrameLayout metaTrackLayout = view.findViewById(IdRes.cardContainer);
+        FrameLayout metaTrackLayout = view.findViewById(R.id.cardContainer);
 
         trackCard = new TrackCard(context);
         waitCard = new NavigationToolbar(context);
@@ -504,7 +500,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
 
         FragmentManager fragmentManager = getChildFragmentManager();
         mapFragment =
-                (NavigationMapFragment) fragmentManager.findFragmentById(IdRes.navigationMap);
+                (NavigationMapFragment) fragmentManager.findFragmentById(R.id.navigationMap);
         // Set before showTrack, whose style pass reads the tile URL.
         mapFragment.setTileUrl(tileUrl);
         if (firstStart) {
@@ -512,7 +508,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         }
         firstStart = false;
 
-        NavigationMenu locationLayout = view.findViewById(IdRes.navigationMenu);
+        NavigationMenu locationLayout = view.findViewById(R.id.navigationMenu);
         mapFragment.setListener(() -> resetLocationButton(locationLayout));
 
         // A second PreferenceToggle, separate from the field, used by the menu buttons.
@@ -520,13 +516,13 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         locationLayout.setLocationLockButtonListener(button -> toggleLocationLock(settings, button));
         locationLayout.setSoundButtonListener(button -> toggleSound(settings, button));
 
-        SegmentedGroup sgu = view.findViewById(IdRes.soundSelection);
+        SegmentedGroup sgu = view.findViewById(R.id.soundSelection);
         //noinspection ConstantConditions
         sgu.setOnCheckedChangeListener(this);
 
         sgu.setColors(
-                ContextCompat.getColor(context, ColorRes.segmentTint),
-                ContextCompat.getColor(context, ColorRes.segmentCheckedText));
+                ContextCompat.getColor(context, R.color.segmentTint),
+                ContextCompat.getColor(context, R.color.segmentCheckedText));
         sgu.check(getSoundSelectionId());
 
         // Location updates start right away when permission is granted; otherwise they start from
@@ -544,13 +540,13 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
     private int getSoundSelectionId() {
         switch (settings.getSoundMode()) {
             case 2:
-                return IdRes.soundMute;
+                return R.id.soundMute;
             case 1:
-                return IdRes.soundVibration;
+                return R.id.soundVibration;
             case 0:
-                return IdRes.soundVoice;
+                return R.id.soundVoice;
             default:
-                return IdRes.soundMute;
+                return R.id.soundMute;
         }
     }
 
@@ -564,12 +560,12 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
      * Must be registered while the fragment is being created, which is why it is a field
      * initialiser. On denial, the waiting card shows the denial text and no updates start.
      */
-    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new d.c_2(), granted -> {
+    private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
         if (granted) {
             navigationServiceClient.startUpdates(NavigationContainerFragment.this);
         } else {
             if (waitCard != null) {
-                waitCard.setTitle(getString(RouteStringRes.permissionDenied));
+                waitCard.setTitle(getString(R.string.permissionDenied));
             }
         }
     });

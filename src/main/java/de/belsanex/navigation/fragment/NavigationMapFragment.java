@@ -21,8 +21,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import helpers.MarkerFactory;
-import helpers.PreferenceToggle;
+import de.belsanex.navigation.helpers.MarkerFactory;
+import de.belsanex.navigation.prefs.PreferenceToggle;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -42,11 +42,9 @@ import de.belsanex.navigation.service.LocationUpdater;
 
 import java.util.ArrayList;
 
-import resources.ColorRes;
-import resources.DimenRes;
-import resources.MapStyleRes;
+import de.belsanex.busguide.R;
 
-import tiles.TileUrlProvider;
+import de.belsanex.navigation.tiles.TileUrlProvider;
 
 /**
  * Map fragment that draws a route as a white border line under a coloured line and follows the
@@ -222,17 +220,17 @@ public class NavigationMapFragment extends SupportMapFragment implements Locatio
         // The border line is added before the route line, both at the same z-index. With a larger
         // border width, it shows as an outline.
         polylineOptionsBorder.color(Color.WHITE);
-        polylineOptionsBorder.width(resources.getDimension(DimenRes.routeBorderWidth));
+        polylineOptionsBorder.width(resources.getDimension(R.dimen.routeBorderWidth));
 
         map.addPolyline(polylineOptionsBorder).setZIndex(2.0F);
 
 
         // Falls back to the default colour when no colour was set.
         if (routeColor == null) {
-            routeColor = ContextCompat.getColor(requireContext(), ColorRes.routeDefault);
+            routeColor = ContextCompat.getColor(requireContext(), R.color.routeDefault);
         }
         polylineOptions.color(routeColor);
-        polylineOptions.width(resources.getDimension(DimenRes.routeWidth));
+        polylineOptions.width(resources.getDimension(R.dimen.routeWidth));
 
         map.addPolyline(polylineOptions).setZIndex(2.0F);
 
@@ -312,7 +310,7 @@ public class NavigationMapFragment extends SupportMapFragment implements Locatio
         applyMapStyle(getContext(), googleMap);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. A null
         // colour uses the default route colour.
-        routeColor = color != null ? Color.parseColor(color) : ContextCompat.getColor(requireContext(), ColorRes.routeDefault);
+        routeColor = color != null ? Color.parseColor(color) : ContextCompat.getColor(requireContext(), R.color.routeDefault);
 
         drawTrack(trackPoints, true);
     }
@@ -381,7 +379,7 @@ public class NavigationMapFragment extends SupportMapFragment implements Locatio
         // from setMapStyle means the style JSON was rejected.
         try {
             boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(
-                    context, drawTiles ? MapStyleRes.tileStyle : MapStyleRes.defaultStyle));
+                    context, drawTiles ? R.raw.style_osm : R.raw.style_google));
 
             if (!success) {
                 Log.e("NAVIGATION", "Style parsing failed.");

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import bearing.HeadingCalculator;
 
-import prefs.PreferenceToggle;
+import de.belsanex.navigation.prefs.PreferenceToggle;
 
 import de.belsanex.navigation.beans.MatchedLocation;
 import de.belsanex.navigation.beans.NavigationCommand;
@@ -33,12 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import resources.StringRes;
+import de.belsanex.busguide.R;
 
-import guidance.NavigationState;
-import guidance.TurnCommand;
+import de.belsanex.navigation.model.NavigationState;
+import de.belsanex.navigation.model.TurnCommand;
 
-import callbacks.NavigationDelegate;
+import de.belsanex.navigation.callback.NavigationDelegate;
 
 public class NavigationService extends Service {
 
@@ -522,9 +522,9 @@ public class NavigationService extends Service {
 	private String formatDistance(double distance) {
 		// 1500 m is passed to the km format as 1.5.
 		if(distance < 1000){
-			return String.format(getString(StringRes.format_meter), distance);
+			return String.format(getString(R.string.format_meter), distance);
 		}else{
-			return String.format(getString(StringRes.format_km), distance/1000);
+			return String.format(getString(R.string.format_km), distance/1000);
 		}
 	}
 	
@@ -552,21 +552,21 @@ public class NavigationService extends Service {
 				return;
 			}
 			announcementLevel = 1;
-			announcement = getString(StringRes.pls_calculating_route);
+			announcement = getString(R.string.pls_calculating_route);
 		}else if(state == NavigationState.RouteNavigation) {
 			String instruction = null;
 			TurnCommand command = currentCommand.command;
 			
 			if(command == TurnCommand.TurnLeft){
-				instruction = getString(StringRes.turn_left);
+				instruction = getString(R.string.turn_left);
 			}else if(command == TurnCommand.TurnLeftHalf){
-				instruction = getString(StringRes.turn_half_left);
+				instruction = getString(R.string.turn_half_left);
 			}else if(command == TurnCommand.TurnRight){
-				instruction = getString(StringRes.turn_right);
+				instruction = getString(R.string.turn_right);
 			}else if(command == TurnCommand.TurnRightHalf){
-				instruction = getString(StringRes.turn_half_right);
+				instruction = getString(R.string.turn_half_right);
 			}else if(command == TurnCommand.DestinationReached && destinationAnnouncement){
-				instruction = getString(StringRes.instruction_destination_reached);
+				instruction = getString(R.string.instruction_destination_reached);
 			}
 			// Commands without an instruction speak nothing and leave the level unchanged.
 			if(instruction == null){
@@ -594,7 +594,7 @@ public class NavigationService extends Service {
 				return;
 			}
 			announcementLevel = 1;
-			announcement = getString(StringRes.navigation_finished);
+			announcement = getString(R.string.navigation_finished);
 		}else{
 			return;
 		}
@@ -623,11 +623,11 @@ public class NavigationService extends Service {
 			}
 			
 			if(!available){
-				Toast.makeText(this, StringRes.error_missing_voice_data, Toast.LENGTH_SHORT).show();
+				Toast.makeText(this, R.string.error_missing_voice_data, Toast.LENGTH_SHORT).show();
 			}
 			
 		}else{
-			Toast.makeText(this, StringRes.error_maybe_service_not_started, Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, R.string.error_maybe_service_not_started, Toast.LENGTH_SHORT).show();
 		}
 	}
 	

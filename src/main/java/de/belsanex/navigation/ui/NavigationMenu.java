@@ -5,10 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bh.PreferenceToggle;
-
-import sg.IdRes;
-import sg.LayoutRes;
+import de.belsanex.busguide.R;
+import de.belsanex.navigation.prefs.PreferenceToggle;
 
 public class NavigationMenu extends LinearLayout {
 
@@ -22,27 +20,27 @@ public class NavigationMenu extends LinearLayout {
      * the stored toggles. Inflation must come first, or findViewById finds no buttons.
      */
     private void initViews(Context context) {
-        inflate(context, LayoutRes.navigationMenu, this);
+        inflate(context, R.layout.navigation_menu, this);
         setOrientation(VERTICAL);
         PreferenceToggle preferenceToggle = new PreferenceToggle(context);
         boolean isLocationEnabled = preferenceToggle.isLocationEnabled();
         boolean isSoundEnabled = preferenceToggle.isSoundEnabled();
-        findViewById(IdRes.locationButton).setSelected(isLocationEnabled);
-        findViewById(IdRes.soundButton).setSelected(isSoundEnabled);
+        findViewById(R.id.locationButton).setSelected(isLocationEnabled);
+        findViewById(R.id.soundButton).setSelected(isSoundEnabled);
     }
 
     /**
      * Changes only the button's selected state. The stored location preference is left as it is.
      */
     public void setLocationButtonSelected(boolean selected) {
-        findViewById(IdRes.locationButton).setSelected(selected);
+        findViewById(R.id.locationButton).setSelected(selected);
     }
 
     public void setLocationLockButtonListener(View.OnClickListener listener) {
-        findViewById(IdRes.locationButton).setOnClickListener(listener);
+        findViewById(R.id.locationButton).setOnClickListener(listener);
     }
 
     public void setSoundButtonListener(View.OnClickListener listener) {
-        findViewById(IdRes.soundButton).setOnClickListener(listener);
+        findViewById(R.id.soundButton).setOnClickListener(listener);
     }
 }

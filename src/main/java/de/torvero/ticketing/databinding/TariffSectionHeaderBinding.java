@@ -62,13 +62,13 @@ public final class TariffSectionHeaderBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the descendants of rootView, not rootView itself, so a root
       // carrying this id does not match.
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

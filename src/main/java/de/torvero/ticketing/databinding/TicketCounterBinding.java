@@ -57,13 +57,13 @@ public final class TicketCounterBinding implements ViewBinding {
   public static TicketCounterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.decrease;
+      id = R.id.decrease;
       DevalueCounterButton decrease = ViewBindings.findChildViewById(rootView, id);
       if (decrease == null) {
         break missingId;
       }
 
-      id = R.ViewIds.increase;
+      id = R.id.increase;
       DevalueCounterButton increase = ViewBindings.findChildViewById(rootView, id);
       if (increase == null) {
         break missingId;

@@ -132,45 +132,45 @@ public final class TicketDashboardAmconBinding implements ViewBinding {
   public static TicketDashboardAmconBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.accountHeader;
+      id = R.id.accountHeader;
       TextView accountHeader = ViewBindings.findChildViewById(rootView, id);
       if (accountHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyTickets;
+      id = R.id.buyTickets;
       TextView buyTickets = ViewBindings.findChildViewById(rootView, id);
       if (buyTickets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changedPassword;
+      id = R.id.changedPassword;
       TextView changedPassword = ViewBindings.findChildViewById(rootView, id);
       if (changedPassword == null) {
         break missingId;
       }
 
       // Several ids here are snake_case while the fields are camelCase. Renaming an id in the
-      // layout means changing the R.ViewIds reference, not the field.
-      id = R.ViewIds.check_in;
+      // layout means changing the R.id reference, not the field.
+      id = R.id.check_in;
       TextView checkIn = ViewBindings.findChildViewById(rootView, id);
       if (checkIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_out;
+      id = R.id.check_out;
       TextView checkOut = ViewBindings.findChildViewById(rootView, id);
       if (checkOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_ticket;
+      id = R.id.current_ticket;
       TextView currentTicket = ViewBindings.findChildViewById(rootView, id);
       if (currentTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteAccount;
+      id = R.id.deleteAccount;
       // The view with this id must be a DeleteButton; another class throws ClassCastException on
       // assignment.
       DeleteButton deleteAccount = ViewBindings.findChildViewById(rootView, id);
@@ -178,31 +178,31 @@ public final class TicketDashboardAmconBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dticket_buy;
+      id = R.id.dticket_buy;
       TextView dticketBuy = ViewBindings.findChildViewById(rootView, id);
       if (dticketBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dticket_manage;
+      id = R.id.dticket_manage;
       TextView dticketManage = ViewBindings.findChildViewById(rootView, id);
       if (dticketManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dticket_show;
+      id = R.id.dticket_show;
       TextView dticketShow = ViewBindings.findChildViewById(rootView, id);
       if (dticketShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAccount;
+      id = R.id.editAccount;
       TextView editAccount = ViewBindings.findChildViewById(rootView, id);
       if (editAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loggedInContent;
+      id = R.id.loggedInContent;
       // Views nested inside loggedInContent are still found from rootView, since each lookup
       // searches all descendants.
       LinearLayout loggedInContent = ViewBindings.findChildViewById(rootView, id);
@@ -210,13 +210,13 @@ public final class TicketDashboardAmconBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loggedInTitle;
+      id = R.id.loggedInTitle;
       TextView loggedInTitle = ViewBindings.findChildViewById(rootView, id);
       if (loggedInTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       // This is a Button rather than a TextView, so changing it to a plain TextView in the layout
       // fails this assignment.
       Button login = ViewBindings.findChildViewById(rootView, id);
@@ -224,25 +224,25 @@ public final class TicketDashboardAmconBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.myTickets;
+      id = R.id.myTickets;
       TextView myTickets = ViewBindings.findChildViewById(rootView, id);
       if (myTickets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_trips;
+      id = R.id.my_trips;
       TextView myTrips = ViewBindings.findChildViewById(rootView, id);
       if (myTrips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payments;
+      id = R.id.payments;
       TextView payments = ViewBindings.findChildViewById(rootView, id);
       if (payments == null) {
         break missingId;

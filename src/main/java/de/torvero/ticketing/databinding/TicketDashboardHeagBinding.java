@@ -119,73 +119,73 @@ public final class TicketDashboardHeagBinding implements ViewBinding {
     // Lookups run in the declared order, so when several views are missing, the exception names
     // the first one, changedPassword before contact and so on.
     missingId: {
-      id = R.ViewIds.changedPassword;
+      id = R.id.changedPassword;
       TextView changedPassword = ViewBindings.findChildViewById(rootView, id);
       if (changedPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact;
+      id = R.id.contact;
       TextView contact = ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteAccount;
+      id = R.id.deleteAccount;
       DeleteButton deleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAccount;
+      id = R.id.editAccount;
       TextView editAccount = ViewBindings.findChildViewById(rootView, id);
       if (editAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite;
+      id = R.id.favorite;
       TextView favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.german_ticket;
+      id = R.id.german_ticket;
       AppCompatImageView germanTicket = ViewBindings.findChildViewById(rootView, id);
       if (germanTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.handyTicketInfo;
+      id = R.id.handyTicketInfo;
       TextView handyTicketInfo = ViewBindings.findChildViewById(rootView, id);
       if (handyTicketInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loggedInContent;
+      id = R.id.loggedInContent;
       LinearLayout loggedInContent = ViewBindings.findChildViewById(rootView, id);
       if (loggedInContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       TextView login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myTickets;
+      id = R.id.myTickets;
       TextView myTickets = ViewBindings.findChildViewById(rootView, id);
       if (myTickets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payments;
+      id = R.id.payments;
       TextView payments = ViewBindings.findChildViewById(rootView, id);
       if (payments == null) {
         break missingId;

@@ -121,79 +121,79 @@ public final class TicketDashboardTafBinding implements ViewBinding {
     // Lookups run in the declared order, so with several views missing, the exception names the
     // first, abo_online_button before abo_online_header and so on, with name last.
     missingId: {
-      id = R.ViewIds.abo_online_button;
+      id = R.id.abo_online_button;
       LinearLayout aboOnlineButton = ViewBindings.findChildViewById(rootView, id);
       if (aboOnlineButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.abo_online_header;
+      id = R.id.abo_online_header;
       TextView aboOnlineHeader = ViewBindings.findChildViewById(rootView, id);
       if (aboOnlineHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.abo_online_layout;
+      id = R.id.abo_online_layout;
       LinearLayout aboOnlineLayout = ViewBindings.findChildViewById(rootView, id);
       if (aboOnlineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.abo_online_subtitle;
+      id = R.id.abo_online_subtitle;
       TextView aboOnlineSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (aboOnlineSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.abo_online_title;
+      id = R.id.abo_online_title;
       TextView aboOnlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (aboOnlineTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buyTickets;
+      id = R.id.buyTickets;
       TextView buyTickets = ViewBindings.findChildViewById(rootView, id);
       if (buyTickets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changedPassword;
+      id = R.id.changedPassword;
       TextView changedPassword = ViewBindings.findChildViewById(rootView, id);
       if (changedPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dt_ticket;
+      id = R.id.dt_ticket;
       TextView dtTicket = ViewBindings.findChildViewById(rootView, id);
       if (dtTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAccount;
+      id = R.id.editAccount;
       TextView editAccount = ViewBindings.findChildViewById(rootView, id);
       if (editAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loggedInContent;
+      id = R.id.loggedInContent;
       LinearLayout loggedInContent = ViewBindings.findChildViewById(rootView, id);
       if (loggedInContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       TextView login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myTickets;
+      id = R.id.myTickets;
       TextView myTickets = ViewBindings.findChildViewById(rootView, id);
       if (myTickets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

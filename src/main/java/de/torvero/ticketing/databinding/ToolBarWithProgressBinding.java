@@ -79,21 +79,21 @@ public final class ToolBarWithProgressBinding implements ViewBinding {
     // id is reassigned before each lookup so the failing branch names the view just searched. The
     // order loadingProgressBar, toolbar, toolbarTitle decides which missing view is reported
     // first.
-    int id = R.ViewIds.loadingProgressBar;
+    int id = R.id.loadingProgressBar;
     ContentLoadingProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
     if (loadingProgressBar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.ViewIds.toolbar;
+    id = R.id.toolbar;
     Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.ViewIds.toolbarTitle;
+    id = R.id.toolbarTitle;
     TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
     if (toolbarTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -3,13 +3,12 @@ package de.belsanex.busguide.core.baseclasses
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import de.belsanex.busguide.messageoftheday.MessageOfTheDayActivity
 import de.belsanex.busguide.messageoftheday.MessageOfTheDayPresenter
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity(), MessageOfTheDayPresenter.View {
+abstract class BaseActivity : Hilt_BaseActivity(), MessageOfTheDayPresenter.View {
 
     /**
      * Held in the activity's ViewModel store, so the same presenter survives configuration

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import rg.d_2
+import de.torvero.ticketing.core.rx.SingleSingleCache
 
 class FilterRepositoryImpl(
   private val context: Context,
@@ -17,7 +17,7 @@ class FilterRepositoryImpl(
   private val schedulerProvider: SchedulerProvider
 ) : FilterRepository {
 
-  private val cache = d_2.d<List<TransportLine>>()
+  private val cache = SingleSingleCache.create<List<TransportLine>>()
 
   private val viewModuleState = BehaviorRelay.create<List<GroupViewModel>>()
 
@@ -118,8 +118,8 @@ class FilterRepositoryImpl(
       .doOnSuccess {
         SerializableUtil.serialization(context, allFilterFileName, it)
       }
-      .doOnError { cache.c() }
-      .compose(cache.b())
+      .doOnError { cache.clearCache() }
+      .compose(cache.cache())
       .compose(schedulerProvider.applySchedulers())
       .toFlowable()
 

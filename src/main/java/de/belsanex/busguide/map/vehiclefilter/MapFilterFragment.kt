@@ -20,7 +20,6 @@ import de.belsanex.busguide.core.widgets.DividerItemDecoration
 import de.belsanex.busguide.databinding.FragmentSimpleRecyclerViewBinding
 import de.belsanex.busguide.map.mapobjects.MarkerImageLoader
 import de.belsanex.busguide.utils.StyledDialogUtil
-import de.torvero.ticketing.kit.widget.ViewBindingFragment
 import de.torvero.ticketing.kit.widget.viewBinding
 
 import javax.inject.Inject
@@ -30,7 +29,7 @@ import javax.inject.Inject
  * before the presenter is attached.
  */
 @AndroidEntryPoint
-class MapFilterFragment : ViewBindingFragment<FragmentSimpleRecyclerViewBinding>(R.layout.fragment_simple_recycler_view), MapFilterPresenter.View {
+class MapFilterFragment : Hilt_MapFilterFragment<FragmentSimpleRecyclerViewBinding>(R.layout.fragment_simple_recycler_view), MapFilterPresenter.View {
 
     @Inject lateinit var imageLoader: MarkerImageLoader
     @Inject lateinit var errorPresenter: DefaultErrorPresenter

@@ -24,7 +24,7 @@ import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import de.belsanex.busguide.utils.PolylineDecoder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import markers.createFinishMarker
+import de.belsanex.navigation.helpers.MarkerFactory
 import solid.optional.Optional
 import validation.isValid
 import java.util.HashMap
@@ -160,7 +160,7 @@ class A2bRepositoryImpl(
                     // The finish marker and the last station marker share this position; all
                     // markers use zIndex 1.
                     val lastPoint = points.last()
-                    val finishMarkerOpt = createFinishMarker(context, lastPoint.lat, lastPoint.lon)
+                    val finishMarkerOpt = MarkerFactory.createFinishMarker(context, lastPoint.lat, lastPoint.lon)
                     finishMarkerOpt.zIndex(1f)
                     val firstPoint = points.first()
                     val startMarkerOpt = MarkerOptions()

@@ -20,8 +20,8 @@ class DateSelectionButton : AppCompatTextView {
 
             // Setting date to null keeps the last text and content description on screen.
             if (value != null) {
-                text = parseToString(value, context)
-                contentDescription = parseContentDescription(value, context)
+                text = value.parseToString(context)
+                contentDescription = value.parseContentDescription(context)
             }
 
         }

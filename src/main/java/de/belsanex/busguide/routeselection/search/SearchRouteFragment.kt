@@ -62,7 +62,7 @@ class SearchRouteFragment :
 
         setFragmentResultListener(SELECT_DATE) { key, bundle ->
             val date: TripDate = SearchRouteFragmentArgs.fromBundle(bundle).date
-            presenter.tripDate = date
+            presenter.setTripDate(date)
         }
     }
 
@@ -143,7 +143,7 @@ class SearchRouteFragment :
         // The activity-scoped presenter can call back while this fragment is not added, so those
         // updates are skipped. An empty Optional keeps the station already shown.
         if (isAdded) {
-            station.doIfPresent {
+            station.ifPresent {
                 binding.searchRouteView.setDeparture(it)
             }
         }
@@ -151,7 +151,7 @@ class SearchRouteFragment :
 
     override fun showDestinationStation(station: Optional<Station>) {
         if (isAdded) {
-            station.doIfPresent {
+            station.ifPresent {
                 binding.searchRouteView.setDestination(it)
             }
         }

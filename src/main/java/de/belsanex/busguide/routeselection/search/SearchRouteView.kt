@@ -50,15 +50,15 @@ class SearchRouteView : LinearLayout {
     }
 
     fun setDate(selectedDate: TripDate?) {
-        binding.dateTv.setDate(selectedDate)
+        binding.dateTv.date = selectedDate
     }
 
     fun setDeparture(station: Station?) {
-        binding.startStationButton.setStation(station)
+        binding.startStationButton.station = station
     }
 
     fun setDestination(station: Station?) {
-        binding.destinationStationButton.setStation(station)
+        binding.destinationStationButton.station = station
     }
 
     fun setGermanTicket(visible: Boolean, onClickListener: OnClickListener) {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Flowable
 class SearchStationPresenter(
     private val repository: StationRepository,
     private val addFavorite: AddFavorite
-) : BaseViewModel<SearchStationPresenter.View?>() {
+) : BaseViewModel<SearchStationPresenter.View>() {
 
     /**
      * Starts empty so onCleared can dispose it even if bind was never called.

@@ -50,7 +50,7 @@ class SearchStationWithNameFragment :
                     // A blank name saves nothing and keeps this screen open. Otherwise the station
                     // is stored under the entered name.
                     if (it.isNotBlank()) {
-                        searchStationPresenter.insertMyDestination(station.copy(customName = it))
+                        searchStationPresenter.insertMyDestination(station.copy(favoriteName = it))
 
                         // Pops up to and including the favourite-selection destination, so the
                         // user returns to the screen that opened it.
@@ -95,7 +95,7 @@ class SearchStationWithNameFragment :
 
         binding.searchToolbar.setOnBackClickListener(onBackClickListener)
 
-        KeyboardUtil.showKeyboardOnFocus(binding.searchToolbar.searchView())
+        with(KeyboardUtil) { binding.searchToolbar.searchView().showKeyboardOnFocus() }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -106,8 +106,8 @@ class SearchStationWithNameFragment :
         // The same showOnlyStation flag that routes clicks is also passed to the presenter's
         // search.
         searchStationPresenter.bind(
-            textChangeObservable = binding.searchToolbar.onTextChanged(),
-            showOnlyStation = SearchStationWithNameFragmentArgs.fromBundle(requireArguments()).showOnlyStation
+            onTextChanged = binding.searchToolbar.onTextChanged(),
+            onlyStations = SearchStationWithNameFragmentArgs.fromBundle(requireArguments()).showOnlyStation
         )
         // Attached last, so the list and error dialog are ready before any results arrive.
         searchStationPresenter.attachView(this)
@@ -130,8 +130,8 @@ class SearchStationWithNameFragment :
         binding.loading.visibility = if (showLoading) View.VISIBLE else View.GONE
     }
 
-    override fun showError(throwable: Throwable) {
-        errorPresenter.handleError(throwable)
+    override fun showError(throwable: Throwable?) {
+        throwable?.let { errorPresenter.handleError(it) }
     }
 
     override fun onDestroyView() {

@@ -118,7 +118,7 @@ class SelectStationAdapter : ListAdapter<SelectStationAdapter.ViewModel, SelectS
      */
     fun changeEditMode(menuItem: MenuItem) {
         editMode = !editMode
-        setEdit(menuItem, editMode)
+        menuItem.setEdit(editMode)
         list = list.map { item ->
             if (item is ViewModel.Item) {
                 item.copy(editMode = editMode)

@@ -59,7 +59,7 @@ class SelectStationAsFavoriteFragment : Hilt_SelectStationAsFavoriteFragment<Fra
     }
 
     override fun showStations(stations: List<Station>) {
-        listAdapter.data = stations
+        listAdapter.setData(stations)
     }
 
     override fun onCurrentLocationClicked() {

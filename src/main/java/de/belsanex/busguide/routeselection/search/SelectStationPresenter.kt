@@ -8,7 +8,7 @@ import de.belsanex.busguide.routeselection.room.station.domain.use_case.GetUsedS
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStationUnfavorite
 import de.belsanex.busguide.routeselection.room.station.domain.use_case.SetStationUnused
 import de.belsanex.common.BaseViewModel
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import timber.log.Timber
@@ -34,7 +34,7 @@ internal class SelectStationPresenter(
     private fun init() {
         // combineLatest emits only after both sources have emitted once. After that, a change in
         // either re-sends both lists.
-        val rxStations = Observable.combineLatest(
+        val rxStations = Flowable.combineLatest(
             getFavoriteStation(),
             getUsedStation()
         ) { favorites: List<Station>, lastUsed: List<Station> ->

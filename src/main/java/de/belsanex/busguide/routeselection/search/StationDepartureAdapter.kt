@@ -20,12 +20,12 @@ class StationDepartureAdapter(
     private val showInfoIcon: Boolean = false,
     private val listener: Listener
 ) :
-    RecyclerView.h_2<StationDepartureAdapter.ViewHolder>() {
+    RecyclerView.Adapter<StationDepartureAdapter.ViewHolder>() {
 
     private var list = listOf<Station>()
 
     inner class ViewHolder(val binding: ListItemStationWithDepartureBinding) :
-        RecyclerView.d0_2(binding.root)
+        RecyclerView.ViewHolder(binding.root)
 
     interface Listener {
         fun onDepartureInfoClicked(station: Station)

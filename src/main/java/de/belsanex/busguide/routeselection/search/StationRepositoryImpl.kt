@@ -5,6 +5,7 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.route.RouteOptionRepositoryImpl
 import de.belsanex.busguide.routeselection.route.filterNullValues
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
@@ -17,7 +18,7 @@ class StationRepositoryImpl(
      * Emits loading first, then one idle or error state. Errors become State.error, so the stream
      * never ends with an error.
      */
-    override fun search(name: String, onlyStations: Boolean): Observable<State<List<Station>>> {
+    override fun search(name: String, onlyStations: Boolean): Flowable<State<List<Station>>> {
         return Single.just(name)
             .flatMap { query ->
                 // Queries shorter than three characters yield no results
@@ -49,7 +50,7 @@ class StationRepositoryImpl(
                 State.error(error)
             }
             .compose(schedulerProvider.applySchedulers())
-            .toObservable()
+            .toFlowable()
             .startWithItem(State.loading())
     }
 }

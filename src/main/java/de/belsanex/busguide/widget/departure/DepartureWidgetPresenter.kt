@@ -48,10 +48,10 @@ class DepartureWidgetPresenter(
             .switchMap {
                 // Computed up front, but a disabled location service wins over a missing
                 // permission.
-                val error = missingLocationPermission(context)
+                val error = context.missingLocationPermission()
                 when {
                     !isLocationEnable(context) -> {
-                        Flowable.just(WidgetUiState(LocationDisableError))
+                        Flowable.just(WidgetUiState(LocationDisableError.INSTANCE))
                     }
                     error == null -> {
                         // Up to three nearby stations, keeping the previous selection
@@ -99,7 +99,7 @@ class DepartureWidgetPresenter(
         // A null station means no nearby stations, so the state is not loading and has no
         // stations.
         if (station == null)
-            return Flowable.just(WidgetUiState(loading = false))
+            return Flowable.just(WidgetUiState(isLoading = false))
 
         // Only the requested station stays marked as selected.
         val s = stations.map { it.copy(selected = station.id == it.station.id) }
@@ -111,7 +111,7 @@ class DepartureWidgetPresenter(
                     it.departures.orEmpty().filter { departure -> !departure.canceled }
 
                 listener?.showDepartures(departures)
-                State.idle(WidgetUiState(loading = false, stations = s, departures = departures))
+                State.idle(WidgetUiState(isLoading = false, stations = s, departures = departures))
             }
             .onErrorReturn {
                 State.error(it)
@@ -120,9 +120,9 @@ class DepartureWidgetPresenter(
             .startWithItem(State.loading())
             .map {
                 when (it) {
-                    is State.Loading -> WidgetUiState(loading = true, stations = s)
+                    is State.Loading -> WidgetUiState(isLoading = true, stations = s)
                     is State.Idle -> it.data.get()
-                    is State.Error -> WidgetUiState(error = it.error, loading = false, stations = s)
+                    is State.Error -> WidgetUiState(error = it.error, isLoading = false, stations = s)
                 }
             }
     }

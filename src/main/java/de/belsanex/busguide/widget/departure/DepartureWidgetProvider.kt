@@ -34,7 +34,7 @@ class DepartureWidgetProvider : AppWidgetProvider() {
         val showDepartureMonitor = Intent(context, MainActivity::class.java)
         showDepartureMonitor.putExtra(SHOW_DEPARTURE_MONITOR, true)
         presenter.selectedStation()
-            .observe {station -> showDepartureMonitor.putExtra(STATION, station)}
+            .ifPresent {station -> showDepartureMonitor.putExtra(STATION, station)}
         // Same request code and target activity as the title click, so the system treats both as
         // one PendingIntent. FLAG_UPDATE_CURRENT lets the extras of the latest call replace the
         // earlier ones.

@@ -28,7 +28,7 @@ class DepartureWidgetRemoteViewsFactory(private val context: Context,
     private var list: List<Departure> = emptyList()
 
     override fun onCreate() {
-        presenter.setListener(this)
+        presenter.listener = this
     }
 
     /**

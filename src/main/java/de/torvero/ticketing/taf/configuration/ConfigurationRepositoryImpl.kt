@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
+import solid.optional.Optional
 
 class ConfigurationRepositoryImpl(
     private val api: ConfigurationApi,
@@ -134,7 +135,14 @@ class ConfigurationRepositoryImpl(
 
     override fun lastUsedPayment(): Flowable<State<PaymentConfig>> {
         return state.toFlowable(BackpressureStrategy.LATEST)
-            .map { it.mapDataIfPresent { configuration -> configuration.lastUsed } }
+            .map {
+                // The config of the last used payment; empty when it is no longer offered.
+                it.mapData { data ->
+                    Optional.of<PaymentConfig>(data.orNull()?.let { configuration ->
+                        configuration.payments.firstOrNull { config -> config.payment == configuration.lastUsed }
+                    })
+                }
+            }
             .compose(schedulerProvider.applySchedulers())
     }
 

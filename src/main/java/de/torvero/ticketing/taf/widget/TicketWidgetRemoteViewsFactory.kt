@@ -160,6 +160,7 @@ class TicketWidgetRemoteViewsFactory(
                 when (it) {
                     OrderStatus.OPEN, OrderStatus.PROCESS, OrderStatus.ABORTED, OrderStatus.ABORTED_REFUND_SUCCESSFUL ->
                         remoteView.setTextViewText(R.id.error, ticket.status?.text)
+                    else -> {}
                 }
             }
         }

@@ -1,5 +1,6 @@
 package de.torvero.ticketing.taf.widget
 
+import solid.optional.Optional
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
@@ -19,8 +20,8 @@ class TicketWidgetViewModel(
                 .filter { it.isIdle }
                 .take(1)
                 .map {
-                    it.mapDataIfPresent {
-                        it.find { it.orderId == id }
+                    it.mapData { tickets ->
+                        Optional.of<OrderTicket>(tickets.orNull()?.find { it.orderId == id })
                     }
                 }
                 .startWithItem(State.loading())

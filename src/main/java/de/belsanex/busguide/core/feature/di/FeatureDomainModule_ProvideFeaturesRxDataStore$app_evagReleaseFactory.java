@@ -6,7 +6,7 @@ import de.belsanex.busguide.core.feature.data.adapter.FeatureSerializer;
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository;
 
-import datastore.FeatureRepository2;
+import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
  * FeatureSerializer and the feature repository. Each get() calls the module again. Any reuse of
  * one store must come from the module or from a scope around this factory.
  */
-public final class FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory implements Factory<FeatureRepository2<FeatureSetting>> {
+public final class FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory implements Factory<DataStore<FeatureSetting>> {
 
 	private final Provider<Context> contextProvider;
 
@@ -36,7 +36,7 @@ public final class FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleas
 	}
 
 	@Override
-	public FeatureRepository2<FeatureSetting> get() {
+	public DataStore<FeatureSetting> get() {
 		// All three dependencies are resolved before the module is called, so a failing provider
 		// stops construction before the module runs.
 		return provideFeaturesRxDataStore$app_evagRelease(module, contextProvider.get(), serializerProvider.get(), repositoryProvider.get());
@@ -46,7 +46,7 @@ public final class FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleas
 		return new de.belsanex.busguide.core.feature.di.FeatureDomainModule_ProvideFeaturesRxDataStore$app_evagReleaseFactory(module, contextProvider, serializerProvider, repositoryProvider);
 	}
 
-	public static FeatureRepository2<FeatureSetting> provideFeaturesRxDataStore$app_evagRelease(de.belsanex.busguide.core.feature.di.FeatureDomainModule instance, Context context, FeatureSerializer serializer, FeatureRepository repository) {
+	public static DataStore<FeatureSetting> provideFeaturesRxDataStore$app_evagRelease(de.belsanex.busguide.core.feature.di.FeatureDomainModule instance, Context context, FeatureSerializer serializer, FeatureRepository repository) {
 		// A null result from the module is rejected here rather than passed on to consumers.
 		return Preconditions.checkNotNull(instance.provideFeaturesRxDataStore$app_evagRelease(context, serializer, repository));
 	}

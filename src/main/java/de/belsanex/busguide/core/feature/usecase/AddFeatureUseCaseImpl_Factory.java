@@ -2,7 +2,7 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 
-import androidx.datastore.rxjava3.RxDataStore;
+import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import dagger.internal.Factory;
  * Builds AddFeatureUseCaseImpl around the FeatureSetting RxDataStore supplied by dataStoreProvider.
  */
 public final class AddFeatureUseCaseImpl_Factory implements Factory<AddFeatureUseCaseImpl> {
-  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
 
   public AddFeatureUseCaseImpl_Factory(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AddFeatureUseCaseImpl_Factory implements Factory<AddFeatureUs
   }
 
   public static AddFeatureUseCaseImpl_Factory create(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     return new AddFeatureUseCaseImpl_Factory(dataStoreProvider);
   }
 
@@ -35,7 +35,7 @@ public final class AddFeatureUseCaseImpl_Factory implements Factory<AddFeatureUs
    * Direct path for callers already holding the RxDataStore.
    */
   public static AddFeatureUseCaseImpl newInstance(
-      RxDataStore<FeatureSetting> dataStore) {
+      DataStore<FeatureSetting> dataStore) {
     return new AddFeatureUseCaseImpl(dataStore);
   }
 }

@@ -2,7 +2,7 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 
-import androidx.datastore.rxjava3.RxDataStore;
+import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import dagger.internal.Factory;
  * dataStoreProvider.
  */
 public final class ChangeBottomFeaturesUseCaseImpl_Factory implements Factory<ChangeBottomFeaturesUseCaseImpl> {
-  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
 
   public ChangeBottomFeaturesUseCaseImpl_Factory(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ChangeBottomFeaturesUseCaseImpl_Factory implements Factory<Ch
   }
 
   public static ChangeBottomFeaturesUseCaseImpl_Factory create(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     return new ChangeBottomFeaturesUseCaseImpl_Factory(dataStoreProvider);
   }
 
@@ -36,7 +36,7 @@ public final class ChangeBottomFeaturesUseCaseImpl_Factory implements Factory<Ch
    * Direct path for callers already holding the RxDataStore.
    */
   public static ChangeBottomFeaturesUseCaseImpl newInstance(
-      RxDataStore<FeatureSetting> dataStore) {
+      DataStore<FeatureSetting> dataStore) {
     return new ChangeBottomFeaturesUseCaseImpl(dataStore);
   }
 }

@@ -2,7 +2,7 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 
-import androidx.datastore.rxjava3.RxDataStore;
+import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import dagger.internal.Factory;
  * Builds GetFeatureSettingsUseCaseImpl around the FeatureSetting RxDataStore from dataStoreProvider.
  */
 public final class GetFeatureSettingsUseCaseImpl_Factory implements Factory<GetFeatureSettingsUseCaseImpl> {
-  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
 
   public GetFeatureSettingsUseCaseImpl_Factory(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -27,7 +27,7 @@ public final class GetFeatureSettingsUseCaseImpl_Factory implements Factory<GetF
   }
 
   public static GetFeatureSettingsUseCaseImpl_Factory create(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     return new GetFeatureSettingsUseCaseImpl_Factory(dataStoreProvider);
   }
 
@@ -35,7 +35,7 @@ public final class GetFeatureSettingsUseCaseImpl_Factory implements Factory<GetF
    * Direct path for callers already holding the RxDataStore.
    */
   public static GetFeatureSettingsUseCaseImpl newInstance(
-      RxDataStore<FeatureSetting> dataStore) {
+      DataStore<FeatureSetting> dataStore) {
     return new GetFeatureSettingsUseCaseImpl(dataStore);
   }
 }

@@ -3,7 +3,7 @@ package de.belsanex.busguide.core.feature.usecase;
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 import de.belsanex.busguide.core.feature.data.repository.FeatureRepository;
 
-import androidx.datastore.rxjava3.RxDataStore;
+import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
@@ -16,10 +16,10 @@ import dagger.internal.Factory;
 public final class ResetFeatureSettingUseCaseImpl_Factory implements Factory<ResetFeatureSettingUseCaseImpl> {
   private final Provider<FeatureRepository> repositoryProvider;
 
-  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
 
   public ResetFeatureSettingUseCaseImpl_Factory(Provider<FeatureRepository> repositoryProvider,
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -33,7 +33,7 @@ public final class ResetFeatureSettingUseCaseImpl_Factory implements Factory<Res
 
   public static ResetFeatureSettingUseCaseImpl_Factory create(
       Provider<FeatureRepository> repositoryProvider,
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     return new ResetFeatureSettingUseCaseImpl_Factory(repositoryProvider, dataStoreProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ResetFeatureSettingUseCaseImpl_Factory implements Factory<Res
    * Argument order matches the implementation's constructor: repository, then RxDataStore.
    */
   public static ResetFeatureSettingUseCaseImpl newInstance(FeatureRepository repository,
-      RxDataStore<FeatureSetting> dataStore) {
+      DataStore<FeatureSetting> dataStore) {
     return new ResetFeatureSettingUseCaseImpl(repository, dataStore);
   }
 }

@@ -2,7 +2,7 @@ package de.belsanex.busguide.core.feature.usecase;
 
 import de.belsanex.busguide.core.feature.data.model.FeatureSetting;
 
-import androidx.datastore.rxjava3.RxDataStore;
+import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
@@ -12,10 +12,10 @@ import dagger.internal.Factory;
  * Builds SetStartFeatureUseCaseImpl around the FeatureSetting RxDataStore from dataStoreProvider.
  */
 public final class SetStartFeatureUseCaseImpl_Factory implements Factory<SetStartFeatureUseCaseImpl> {
-  private final Provider<RxDataStore<FeatureSetting>> dataStoreProvider;
+  private final Provider<DataStore<FeatureSetting>> dataStoreProvider;
 
   public SetStartFeatureUseCaseImpl_Factory(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SetStartFeatureUseCaseImpl_Factory implements Factory<SetStar
   }
 
   public static SetStartFeatureUseCaseImpl_Factory create(
-      Provider<RxDataStore<FeatureSetting>> dataStoreProvider) {
+      Provider<DataStore<FeatureSetting>> dataStoreProvider) {
     return new SetStartFeatureUseCaseImpl_Factory(dataStoreProvider);
   }
 
@@ -35,7 +35,7 @@ public final class SetStartFeatureUseCaseImpl_Factory implements Factory<SetStar
    * Direct path for callers already holding the RxDataStore.
    */
   public static SetStartFeatureUseCaseImpl newInstance(
-      RxDataStore<FeatureSetting> dataStore) {
+      DataStore<FeatureSetting> dataStore) {
     return new SetStartFeatureUseCaseImpl(dataStore);
   }
 }

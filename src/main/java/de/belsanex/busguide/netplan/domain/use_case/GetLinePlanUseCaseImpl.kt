@@ -3,7 +3,7 @@ package de.belsanex.busguide.netplan.domain.use_case
 import de.belsanex.busguide.netplan.data.repository.LinePlanLocalRepository
 import de.belsanex.busguide.netplan.data.repository.LinePlanRemoteRepository
 import io.reactivex.rxjava3.core.Single
-import tracking.LocationPermission
+import jonathanfinerty.once.Once
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ class GetLinePlanUseCaseImpl(
             .flatMap {
                 // The stored file is reused only when it exists and the 30-day check on this
                 // plan's tag passes; otherwise the plan is downloaded and saved again.
-                if (it.exists() && LocationPermission.isFresh(TimeUnit.DAYS, 30, getTag(id))) {
+                if (it.exists() && Once.beenDone(TimeUnit.DAYS, 30, getTag(id))) {
                     Single.just(it)
                 } else {
                     remoteRepository.getLinePlan(id)
@@ -36,7 +36,7 @@ class GetLinePlanUseCaseImpl(
                         .doOnSuccess {
                             // Runs only after the save succeeds, so a failed download or save
                             // leaves the tag untouched.
-                            LocationPermission.remove(getTag(id))
+                            Once.markDone(getTag(id))
                         }
                 }
             }

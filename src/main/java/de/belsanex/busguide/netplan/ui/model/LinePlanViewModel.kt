@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import rg.d_2
+import de.torvero.ticketing.core.rx.SingleSingleCache
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class LinePlanViewModel(
@@ -27,7 +27,7 @@ class LinePlanViewModel(
     private val disposables = CompositeDisposable()
     private val initialUiState = LinePlanUiState(true, emptyList(), null)
     private val reloadTrigger = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit)
-    private val cache: d_2<List<LinePlan>> = d_2.d()
+    private val cache: SingleSingleCache<List<LinePlan>> = SingleSingleCache.create()
 
     private val _isLoading = MutableStateFlow(false)
     private val _list = MutableStateFlow<List<LinePlan>>(emptyList())
@@ -100,9 +100,9 @@ class LinePlanViewModel(
                 .flatMapSingle {
                     getLinePlansList()
                         .compose(schedulerProvider.applySchedulers())
-                        .compose(cache.b())
+                        .compose(cache.cache())
                         .doOnError {
-                            cache.c()
+                            cache.clearCache()
                             renderError(it)
                         }
                         .onErrorReturnItem(emptyList())

@@ -38,7 +38,7 @@ class LinePlanFragment : Hilt_LinePlanFragment() {
     private var binding: FragmentRecyclerViewWithRefreshBinding by viewBinding()
     private val viewModel: LinePlanViewModel by viewModels()
     private val listAdapter: LinePlanAdapter =
-            LinePlanAdapter(onItemClickCallback = { onLinePlanClicked(it) })
+            LinePlanAdapter(onLinePlanClick = { onLinePlanClicked(it) })
     private val refreshLayoutExtension = SwipeRefreshLayoutExtension()
 
     @Inject

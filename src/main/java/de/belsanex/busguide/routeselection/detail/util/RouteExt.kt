@@ -1,6 +1,5 @@
 package de.belsanex.busguide.routeselection.detail.util
 
-import collectionutil.CollectionUtil
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.departure.warning.Warning
 import de.belsanex.busguide.routeselection.model.PartialRoute
@@ -38,10 +37,10 @@ fun RoutesResponse.getRoutes(): List<Route> =
  * legs A(warnings w1), B(infos i1), C(none) give ([A, B], ([w1], [i1])).
  */
 fun Route.getWarningInfo(): Pair<List<PartialRoute>, Pair<List<Warning>, List<Warning>>> {
-    val partialRouteListWithInfos = partialRoutes.filter { CollectionUtil.isNotNullOrEmpty(it.infosNew) || CollectionUtil.isNotNullOrEmpty(it.warningsNew) }
-    val routesListWithWarnings = partialRouteListWithInfos.filter { CollectionUtil.isNotNullOrEmpty(it.warningsNew) }
+    val partialRouteListWithInfos = partialRoutes.filter { !it.infosNew.isNullOrEmpty() || !it.warningsNew.isNullOrEmpty() }
+    val routesListWithWarnings = partialRouteListWithInfos.filter { !it.warningsNew.isNullOrEmpty() }
     val warningList = routesListWithWarnings.flatMap { it.warningsNew ?: listOf() }
-    val routeListWithInfos = partialRouteListWithInfos.filter { CollectionUtil.isNotNullOrEmpty(it.infosNew) }
+    val routeListWithInfos = partialRouteListWithInfos.filter { !it.infosNew.isNullOrEmpty() }
     val infoList = routeListWithInfos.flatMap { it.infosNew ?: listOf() }
     val warningInfo = Pair(warningList, infoList)
     return Pair(partialRouteListWithInfos, warningInfo)

@@ -32,7 +32,7 @@ import de.belsanex.busguide.routeselection.route.RouteRepository
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.core.result.ActivityResultCallback
 import de.torvero.ticketing.kit.widget.viewBinding
-import ep.a_2
+import org.koin.android.ext.android.get
 import javax.inject.Inject
 import androidx.navigation.ui.NavigationUI
 
@@ -88,7 +88,7 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
      * resolved when it arrives.
      */
     private val resultLauncherTicketing = registerForActivityResult(StartActivityForResult()) { result ->
-        (a_2.a(this).g(ActivityResultCallback::class, null, null) as ActivityResultCallback).onActivityResult(result)
+        get<ActivityResultCallback>().onActivityResult(result)
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {

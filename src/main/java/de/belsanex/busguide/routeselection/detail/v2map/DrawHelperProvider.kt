@@ -21,7 +21,7 @@ import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import de.belsanex.busguide.utils.PolylineDecoder
 import io.reactivex.rxjava3.core.Flowable
-import markers.MarkerFactory
+import de.belsanex.navigation.helpers.MarkerFactory
 import solid.optional.Optional
 
 class DrawHelperProvider(
@@ -246,7 +246,7 @@ class DrawHelperProvider(
             .flatMap { partialRoute ->
                 createDrawHelper(partialRoute)
             }.filter { it.data.isPresent }
-            .map { it.data.value }
+            .map { it.data.get() }
             .toList()
             .map { mapDrawerHelpers ->
                 DrawHelper(

@@ -20,10 +20,10 @@ class RouteDetailRepositoryImpl(routeRepository: RouteRepository) : RouteDetailR
         // Only idle states whose data.second is true pass. Each one emits a single flat list
         // holding the first element of every pair across all route lists.
         routeRepository.savedState()
-            .filter { it.isIdle && it.data.second }
+            .filter { it.isIdle() && it.data.get().second }
             .map { routesState ->
                 mutableListOf<Route>().apply {
-                    routesState.data.first.first.forEach { routeList ->
+                    routesState.data.get().first.forEach { routeList ->
                         routeList.routes.map { it.first }.also { addAll(it) }
                     }
                 }.toList()

@@ -68,6 +68,6 @@ class DatePickerView : SingleDateAndTimePicker {
         daysPicker.contentDescription = date.parseContentDescription(context) + " zum auswählen mit einem finger nach oben oder unten streichen"
         hoursPicker.contentDescription = "${hoursPicker.currentHour} Uhr, zum auswählen mit einem finger nach oben oder unten streichen"
         minutesPicker.contentDescription = "${minutesPicker.currentMinute} Minuten, zum auswählen mit einem finger nach oben oder unten streichen"
-        amPmPicker.contentDescription = (if (amPmPicker.N()) "Am " else "Pm ") + ", zum auswählen mit einem finger nach oben oder unten streichen"
+        amPmPicker.contentDescription = (if (amPmPicker.isAm) "Am " else "Pm ") + ", zum auswählen mit einem finger nach oben oder unten streichen"
     }
 }

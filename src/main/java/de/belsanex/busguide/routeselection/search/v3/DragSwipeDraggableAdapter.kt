@@ -96,7 +96,7 @@ class DragSwipeDraggableAdapter : RecyclerView.Adapter<DragSwipeDraggableAdapter
             } else {
                 binding.add.visibility = View.GONE
             }
-            binding.line.type = RouteLine.Type.DEPARTURE
+            binding.line.setType(RouteLine.Type.DEPARTURE)
             if (station.isPresent) {
                 binding.title.text = station.get().fullName
             } else {
@@ -125,7 +125,7 @@ class DragSwipeDraggableAdapter : RecyclerView.Adapter<DragSwipeDraggableAdapter
             } else {
                 binding.add.visibility = View.GONE
             }
-            binding.line.type = RouteLine.Type.DESTINATION
+            binding.line.setType(RouteLine.Type.DESTINATION)
             if (station.isPresent) {
                 binding.title.text = station.get().fullName
             } else {
@@ -148,7 +148,7 @@ class DragSwipeDraggableAdapter : RecyclerView.Adapter<DragSwipeDraggableAdapter
             }
             binding.add.visibility = View.VISIBLE
             binding.add.setType(EditIntermediateButton.Type.INTERMEDIATE)
-            binding.line.type = RouteLine.Type.INTERMEDIATE
+            binding.line.setType(RouteLine.Type.INTERMEDIATE)
             if (station.isPresent) {
                 binding.title.text = station.get().fullName
             } else {
@@ -159,7 +159,7 @@ class DragSwipeDraggableAdapter : RecyclerView.Adapter<DragSwipeDraggableAdapter
             binding.dwellTimeTv.visibility = View.VISIBLE
             // An empty dwell time counts as 0 minutes. Zero uses its own string instead of the
             // numeric format.
-            val minutes = time.orElse(0)
+            val minutes = time.or(0)
             val duration = if (minutes == 0) itemView.resources.getString(R.string.dwell_time_null) else itemView.resources.getString(R.string.dwell_time_format, minutes)
             binding.dwellTimeTv.setHtml(itemView.resources.getString(R.string.dwell_time_html_format, duration))
             binding.dwellTimeTv.setOnClickListener {

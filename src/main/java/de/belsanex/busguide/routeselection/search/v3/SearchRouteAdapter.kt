@@ -152,7 +152,7 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setListener(listener: Listener) {
         this.listener = solid.optional.Optional.of(listener)
-        destinationAdapter.setListener(listener)
+        destinationAdapter.listener = listener
         favoriteAdapter.setListener(listener)
     }
 

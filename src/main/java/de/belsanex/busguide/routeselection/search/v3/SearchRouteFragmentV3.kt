@@ -31,7 +31,7 @@ import de.belsanex.busguide.tutorial.ui.view_intermodal.MaterialTutorialIntermod
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import tutorial.TutorialStore
+import jonathanfinerty.once.Once
 
 @AndroidEntryPoint
 class SearchRouteFragmentV3: Hilt_SearchRouteFragmentV3<FragmentSearchRouteV3Binding>(
@@ -273,7 +273,7 @@ class SearchRouteFragmentV3: Hilt_SearchRouteFragmentV3<FragmentSearchRouteV3Bin
 
     override fun showRouteListView() {
         // Show the intermodal tutorial unless it has already been shown
-        if(!TutorialStore.isShown(0, "SHOW_INTERMODAL_TUTORIAL")) {
+        if(!Once.beenDone(0, "SHOW_INTERMODAL_TUTORIAL")) {
             // Only launches the tutorial. Navigation below still runs in the same call, so the
             // tutorial opens over the route list.
             startActivity(Intent(requireActivity(), MaterialTutorialIntermodalActivity::class.java))

@@ -143,7 +143,7 @@ class TripPresenter(
                             view?.showDestinationStation(Optional.of(it.destination))
                             view?.showDwellTime(Optional.of(it.dwellTime))
                             // A null showIntermediateStation is treated as hidden.
-                            view?.showIntermediateStation(Optional.of(it.showIntermediateStation).or(false))
+                            view?.showIntermediateStation(it.showIntermediateStation == true)
                         },
                         { it.printStackTrace() }
                 )
@@ -228,8 +228,8 @@ class TripPresenter(
                 }
 
                 // A missing trip date keeps the date that is already set.
-                if (it.tripDate != null) {
-                    setTripDate(it.tripDate)
+                if (it.date != null) {
+                    setTripDate(it.date)
                 }
             }
         }
@@ -275,7 +275,7 @@ class TripPresenter(
                     // time. Example: a "now" date saved ten minutes ago searches from the present
                     // minute. Any other date is used as given.
                     it.copy(
-                            tripDate = if (it.tripDate == null) createFromCurrentDate(TripDate.Type.Departure) else if (it.tripDate.isNow()) it.tripDate.copy(dateTime = dateTimeNow()) else it.tripDate
+                            tripDate = if (it.tripDate == null) createFromCurrentDate(TripDate.Type.Departure) else if (it.tripDate.isNow) it.tripDate.copy(dateTime = dateTimeNow()) else it.tripDate
                     )
                 }
                 .subscribe(
@@ -329,17 +329,17 @@ class TripPresenter(
     }
 
     fun addNewDestination() {
-        destinationRepository.mode = false
+        destinationRepository.setMode(false)
         destinationRepository.addNew()
         view?.showDestinationDetail()
     }
 
     fun hideFavoriteDestination() {
-        destinationRepository.favoriteDestinationVisibility = false
+        destinationRepository.setFavoriteDestinationVisibility(false)
     }
 
     fun selectDestination(destination: FavoriteDestination, showDetail: Boolean) {
-        destinationRepository.mode = showDetail
+        destinationRepository.setMode(showDetail)
         destinationRepository.selectDestination(destination)
 
         // Detail is shown when asked for, or when the favourite has no station or no type to route

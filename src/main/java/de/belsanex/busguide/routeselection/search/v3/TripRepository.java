@@ -4,7 +4,7 @@ import de.belsanex.busguide.routeselection.model.Station;
 import de.belsanex.busguide.routeselection.model.Trip;
 import de.belsanex.busguide.routeselection.model.TripDate;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Mutators return nothing; callers read the resulting trip only through getTrip().
@@ -15,9 +15,9 @@ public interface TripRepository {
     void deleteIntermediateStation();
 
     /**
-     * Observable stream of Trip values.
+     * Flowable stream of Trip values.
      */
-    Observable<Trip> getTrip();
+    Flowable<Trip> getTrip();
 
     void saveTrip(Trip trip);
 

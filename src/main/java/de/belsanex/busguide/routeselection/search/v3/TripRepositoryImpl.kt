@@ -31,13 +31,13 @@ class TripRepositoryImpl(
 
     override fun addIntermediateStation() {
         // The chain stops at a null from tripState.getValue(), so nothing is emitted in that case.
-        tripState.getValue()?.copy(hasIntermediate = true)?.let(tripState::accept)
+        tripState.getValue()?.copy(showIntermediateStation = true)?.let(tripState::accept)
     }
 
     override fun deleteIntermediateStation() {
         // Removing the intermediate stop also resets dwellTime to 0 and clears hasIntermediate, so
         // the three fields change together.
-        tripState.getValue()?.copy(dwellTime = 0, intermediate = null, hasIntermediate = false)?.let(tripState::accept)
+        tripState.getValue()?.copy(dwellTime = 0, intermediate = null, showIntermediateStation = false)?.let(tripState::accept)
     }
 
     override fun getTrip(): Flowable<Trip> =
@@ -71,7 +71,7 @@ class TripRepositoryImpl(
     override fun setIntermediateStation(station: Station?) {
         routeRepository.setRequest(routeRepository.routeRequest.copy(intermediate = station))
         // Setting a station also forces hasIntermediate to true, even for a null station.
-        tripState.getValue()?.copy(intermediate = station, intermediateId = station?.usedId, hasIntermediate = true)
+        tripState.getValue()?.copy(intermediate = station, intermediateId = station?.usedId, showIntermediateStation = true)
             ?.let(tripState::accept)
     }
 

@@ -25,7 +25,7 @@ class StationNearbyViewModel(
 
     private val disposables = CompositeDisposable()
     private val initialUiState = StationNearbyUseUiState(
-        loading = true,
+        isLoading = true,
         list = emptyList(),
         error = null
     )
@@ -39,7 +39,7 @@ class StationNearbyViewModel(
      * initialUiState.
      */
     val state: StateFlow<StationNearbyUseUiState> = MutableStateFlow(initialUiState)
-        .combine(_loading) { initState, loading -> initState.copy(loading = loading) }
+        .combine(_loading) { initState, loading -> initState.copy(isLoading = loading) }
         .combine(_list) { initState, list -> initState.copy(list = list) }
         .combine(_error) { initState, error -> initState.copy(error = error) }
         .stateIn(viewModelScope, whileUiSubscribed, initialUiState)

@@ -85,10 +85,10 @@ class StationNearbyListFragment : Hilt_StationNearbyListFragment() {
         permissionExtension.checkLocationPermission(
             context = requireContext(),
             launcher = requestPermission,
-            onAlreadyGranted = {
+            onGranted = {
                 onPermissionGranted()
             },
-            onPermissionDenied = {
+            onDenied = {
                 onPermissionDenied()
             }
         )
@@ -136,7 +136,7 @@ class StationNearbyListFragment : Hilt_StationNearbyListFragment() {
             // after the permission was revoked shows the permission view.
             refreshLayoutExtension.bind(
                 swipeRefreshLayout = swipeRefreshLayout,
-                onRefreshRequested = {
+                onRefresh = {
                     checkPermission()
                 }
             )

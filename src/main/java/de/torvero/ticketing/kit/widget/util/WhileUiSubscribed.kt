@@ -5,8 +5,12 @@ import kotlinx.coroutines.flow.SharingStarted
 /**
  * The started argument for stateIn/shareIn of UI state: see CoroutinesUtilsKt.
  */
+@get:JvmName("WhileUiSubscribed")
+val WhileUiSubscribed: SharingStarted
+    get() = CoroutinesUtilsKt.getWhileUiSubscribed()
+
+@get:JvmName("whileUiSubscribed")
 val whileUiSubscribed: SharingStarted
     get() = CoroutinesUtilsKt.getWhileUiSubscribed()
 
-@JvmName("whileUiSubscribedStarted")
-fun getWhileUiSubscribed(): SharingStarted = whileUiSubscribed
+fun getWhileUiSubscribed(): SharingStarted = CoroutinesUtilsKt.getWhileUiSubscribed()

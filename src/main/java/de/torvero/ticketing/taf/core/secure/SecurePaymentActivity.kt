@@ -42,7 +42,7 @@ class SecurePaymentActivity : FragmentActivity() {
         // A missing or empty URL launches nothing, and the result then depends only on onResume.
         intent.getStringExtra(URL)?.takeIf(String::isNotEmpty)?.let { url ->
             try {
-                resultLauncher.launch(url.createIntent(this))
+                url.createIntent(this)?.let { resultLauncher.launch(it) }
             } catch (e: ActivityNotFoundException) {
                 Timber.e(e)
                 setResult(RESULT_CANCELED)

@@ -27,10 +27,11 @@ class TicketNotificationReceiver : BroadcastReceiver() {
     private val component by lazy { NotificationComponent() }
 
     /**
-     * Runs on every receiver instance; creating an existing channel id again leaves that channel
+     * Runs on every broadcast (the receiver is created for it, after the app has started its Koin graph); creating an
+     * existing channel id again leaves that channel
      * in place.
      */
-    init {
+    private fun createChannel() {
         NotificationChannel(
             CHANNEL_ID,
             component.context.getString(R.string.ticket_my_tickets),
@@ -73,6 +74,7 @@ class TicketNotificationReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        createChannel()
         // A missing extra gives 0, which is looked up as day "0".
         val notificationId = intent.getIntExtra(NOTIFICATION_ID, 0)
         val notificationText = intent.getStringExtra(NOTIFICATION_TEXT)

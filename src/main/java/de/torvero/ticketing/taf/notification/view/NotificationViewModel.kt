@@ -25,7 +25,7 @@ class NotificationViewModel(
    * Holds the latest notification text, emitted at most once per distinct value.
    */
   val notificationState = MutableLiveData<String?>()
-  val dialogState = MutableLiveData<Pair<OrderTicket, Date>?>()
+  val dialogState = MutableLiveData<Pair<OrderTicket, Date>>()
   /**
    * Keyed by order id, so each order raises the reminder dialog at most once per view model.
    */

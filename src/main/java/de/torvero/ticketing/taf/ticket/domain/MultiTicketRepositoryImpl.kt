@@ -68,8 +68,7 @@ class MultiTicketRepositoryImpl(
     /**
      * BehaviorRelay replays the latest count, so new subscribers get the current value at once.
      */
-    override val countState: Flowable<Int>
-        get() = countAction.toFlowable(BackpressureStrategy.LATEST)
+    override fun getCountState(): Flowable<Int> = countAction.toFlowable(BackpressureStrategy.LATEST)
 
     override fun increaseAmount() {
         increaseAction.accept(Unit)

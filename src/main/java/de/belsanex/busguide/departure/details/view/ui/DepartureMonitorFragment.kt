@@ -233,7 +233,7 @@ class DepartureMonitorFragment :
     private fun showBottomSheet(station: Station) {
         // A blank station name falls back to the custom-marker title.
         val stationText = station.fullName.ifBlank { getString(R.string.title_custom_marker) }
-        BottomSheet(requireContext(), stationText, resources.createStationButtons()) { button ->
+        BottomSheet(requireContext(), stationText, createStationButtons(resources)) { button ->
             when (button) {
                 getString(R.string.action_sheet_select_as_start) -> selectAsDeparture(station)
                 getString(R.string.action_sheet_select_as_intermediate) -> selectAsIntermediate(station)

@@ -49,7 +49,7 @@ class DepartureListViewModel(
         // Starts from initialUiState, and each flow overrides one field. Since _loading starts
         // false, the first combined state shows loading false even though initialUiState has true.
         state = MutableStateFlow(initialUiState)
-            .combine(_loading) { state, loading -> state.copy(loading = loading) }
+            .combine(_loading) { state, loading -> state.copy(isLoading = loading) }
             .combine(_stations) { state, stations -> state.copy(stations = stations) }
             .combine(_favorites) { state, favorites -> state.copy(favorites = favorites) }
             .combine(_usedStations) { state, usedStations -> state.copy(usedStations = usedStations) }

@@ -80,7 +80,7 @@ public final class TripDatabase_Impl extends TripDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -111,7 +111,7 @@ public final class TripDatabase_Impl extends TripDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         // Column arguments here are name, SQL type, NOT NULL flag, primary key position (1 only
         // for id, 0 otherwise) and default value (none).

@@ -60,7 +60,7 @@ class DestinationDetailFragment : Hilt_DestinationDetailFragment<FragmentRecycle
     super.onViewCreated(view, savedInstanceState)
 
     binding.toolbarLayout.toolbar.apply {
-      setupBackButtonWithNavController(this, this@DestinationDetailFragment)
+      setupBackButtonWithNavController(this@DestinationDetailFragment)
       // The save handler returns true, so the menu click is always consumed.
       bindMenu(R.menu.destination_save) {
         presenter.save()

@@ -5,17 +5,17 @@ import de.belsanex.busguide.routeselection.model.DestinationType;
 import de.belsanex.busguide.routeselection.model.FavoriteDestination;
 import de.belsanex.busguide.routeselection.model.Station;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
- * Commands return void. Any state they change has to be read back through the Observable getters.
+ * Commands return void. Any state they change has to be read back through the Flowable getters.
  */
 public interface FavoriteDestinationRepository {
 
-    Observable<Station> getLoadRouteState();
-    Observable<DestinationDetail> getEditState();
-    Observable<Boolean> getEditModeState();
-    Observable<Boolean> favoriteDestinationVisibilityState();
+    Flowable<Station> getLoadRouteState();
+    Flowable<DestinationDetail> getEditState();
+    Flowable<Boolean> getEditModeState();
+    Flowable<Boolean> favoriteDestinationVisibilityState();
     void loadRoute(Station station);
     void selectStation(Station station);
     void setFavoriteDestinationVisibility(boolean isVisible);

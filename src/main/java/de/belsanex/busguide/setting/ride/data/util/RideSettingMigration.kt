@@ -61,10 +61,8 @@ fun buildRideSettingMigration(
     } else {
         defaultData.walkingSpeedOption
     }
-    // These three are never read from the preferences and are always null after migration.
+    // This one is never read from the preferences and is always null after migration.
     val transferOption: TransferOption? = null
-    val splitTicket: Boolean? = null
-    val noBikeTransportIfWheelchair: Boolean? = null
 
     // Stored ints 0 to 2 map to options; any other int falls back to the default.
     val bikeRouteOption = if (sharedPreferences.contains("VALUE_BIKE")) {

@@ -219,12 +219,12 @@ class ProductOptionRepositoryImpl(
     override fun validRegions(
         round: Boolean,
         zones: List<ZoneConfig>
-    ): Flowable<Pair<Optional<TariffRegion?>, List<TariffRegion?>>> =
+    ): Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> =
         currentConfigs(round)
             .toList().toFlowable()
             .map { configs ->
                 (configs.firstOrNull { it.config.isRegion() }?.state?.data?.or(null)
-                    as? Pair<Optional<TariffRegion?>, List<TariffRegion?>>)
+                    as? Pair<Optional<TariffRegion>, List<TariffRegion>>)
                     ?: Pair(Optional.empty(), emptyList())
             }
             .flatMap { regions ->
@@ -244,7 +244,7 @@ class ProductOptionRepositoryImpl(
     ): Flowable<State<Boolean>> =
         currentConfigs(round)
             .filter { it.config == config }
-            .flatMap { configState -> validationRepository.validStations(context, configState, station, config) }
+            .flatMap(ValidStationsMapper(config, this, station))
 
 
     /**
@@ -253,12 +253,12 @@ class ProductOptionRepositoryImpl(
     override fun validZentraltarifgebiete(
         round: Boolean,
         zones: List<ZoneConfig>
-    ): Flowable<Pair<Optional<TariffRegion?>, List<TariffRegion?>>> =
+    ): Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> =
         currentConfigs(round)
             .toList().toFlowable()
             .map { configs ->
                 (configs.firstOrNull { it.config.isZentralTarifgebiet() }?.state?.data?.or(null)
-                    as? Pair<Optional<TariffRegion?>, List<TariffRegion?>>)
+                    as? Pair<Optional<TariffRegion>, List<TariffRegion>>)
                     ?: Pair(Optional.empty(), emptyList())
             }
             .flatMap { zentral ->
@@ -275,10 +275,10 @@ class ProductOptionRepositoryImpl(
         option: ProductOption,
         zone: ZoneConfig,
         config: ProductConfig
-    ): Flowable<State<Pair<Boolean, List<ZoneConfig>?>>> =
+    ): Flowable<State<Pair<Boolean, List<ZoneConfig>>>> =
         currentConfigs(round)
             .toList()
             .toFlowable()
-            .flatMap { configs -> validationRepository.validZones(context, configs, option, zone, config, round) }
+            .flatMap(ZoneConfigsToState(option, config, this, zone, round))
 
 }

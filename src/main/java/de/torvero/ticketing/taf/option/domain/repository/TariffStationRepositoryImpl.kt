@@ -64,7 +64,7 @@ internal class TariffStationRepositoryImpl(
             it.mapData { optional: Optional<TariffStation> ->
                 if (optional.isPresent) {
                     // A present station whose zone converts to null still ends as an empty zone.
-                    Optional.of(optional.get()?.toTariffZone())
+                    Optional.of<ZoneConfig>(optional.get()?.toTariffZone())
                 } else {
                     Optional.empty<ZoneConfig>()
                 }

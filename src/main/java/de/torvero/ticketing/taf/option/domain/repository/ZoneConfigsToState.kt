@@ -23,9 +23,9 @@ internal class ZoneConfigsToState(
     private val repository: ProductOptionRepositoryImpl,
     private val zone: ZoneConfig,
     private val tariff: Boolean,
-) : io.reactivex.rxjava3.functions.Function<List<ProductConfigState<*>>, Publisher<out State<Pair<Boolean, List<ZoneConfig>>>>> {
+) : io.reactivex.rxjava3.functions.Function<List<ProductConfigState<Any>>, Publisher<out State<Pair<Boolean, List<ZoneConfig>>>>> {
 
-    override fun apply(configs: List<ProductConfigState<*>>):
+    override fun apply(configs: List<ProductConfigState<Any>>):
         Publisher<out State<Pair<Boolean, List<ZoneConfig>>>> {
         // The valid-zone lookup runs only when exactly two configs are zones. With 0, 1 or 3
         // zones, the result is a single idle pair of true and an empty list.
@@ -42,7 +42,7 @@ internal class ZoneConfigsToState(
 
                 if (isStadagTarif) {
                     Flowable.fromIterable(configs)
-                        .filter(ConfigStateMapper(config))
+                        .filter(SameTypeDifferentNamePredicate(config))
                         .flatMap { startZoneState ->
                             val first = config.isStartZone()
                             // This is null when the state or its data is missing, or when the data
@@ -60,12 +60,12 @@ internal class ZoneConfigsToState(
                                     repository.selectProduct
                                         .toFlowable(BackpressureStrategy.LATEST)
                                         .take(1)
-                                        .filter(SelectedProductFilter)
-                                        .map(SelectedProductMapper)
+                                        .filter(SelectProductFilter)
+                                        .map(TariffRegionZonesMapper)
                                         // Filter out zones by selected region
-                                        .map(ZonePairMapper(startZoneConfig, zone))
+                                        .map(ZoneConfigsForRegions(startZoneConfig, zone))
                                         // Get valid zones
-                                        .map(ValidZonesLoader(repository))
+                                        .map(ValidZonesState(repository))
                                 } else {
                                     // Without a start zone, no request is made and an idle empty
                                     // list is passed on.
@@ -83,15 +83,15 @@ internal class ZoneConfigsToState(
                                         ?: Flowable.just(State.idle(emptyList()))
                                 }
                                 ).flatMap(
-                                ZoneValidationFlatMap(
+                                ValidZonesStateMapper(
                                     repository,
                                     startZoneConfig,
                                     hasZentralTarifgebiet,
                                     hasRegion,
                                     zone
                                 )
-                            ).doOnNext(ZoneResultMapper(repository, tariff, hasZentralTarifgebiet))
-                                .map(ZoneResultUnwrap)
+                            ).doOnNext(ValidZonesConsumer(repository, tariff, hasZentralTarifgebiet))
+                                .map(ZoneStateToPairFunction)
                         }
                 } else {
                     Flowable.just(

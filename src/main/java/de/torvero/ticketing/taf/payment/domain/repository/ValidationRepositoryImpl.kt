@@ -103,7 +103,7 @@ class ValidationRepositoryImpl(
               .take(1)
               .map { it.data.get() as Boolean }
               .map { loggedIn ->
-                val anonymousAllowed: Boolean? = payment?.let { onlyAnonymousAllowed(it) }
+                val anonymousAllowed: Boolean? = payment?.onlyAnonymousAllowed()
 
                 // A logged-in user keeps the payment only if it is not anonymous-only. A
                 // logged-out user keeps it only if it is anonymous-only. Any mismatch yields

@@ -33,7 +33,7 @@ class PaymentCouponViewModel(
                         .map {
                             // firstOrNull yields null when no configured payment matches the
                             // selected id, so the wrapped value can hold nothing.
-                            Optional.of(it.data.or(emptyList()).firstOrNull { p -> p.payment == id })
+                            Optional.of<PaymentConfig>(it.data.or(emptyList()).firstOrNull { p -> p.payment == id })
                         }
                 }
                 .subscribe { selectedPayment.value = it }

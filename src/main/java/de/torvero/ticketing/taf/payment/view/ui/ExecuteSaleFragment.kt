@@ -135,7 +135,7 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
 
         binding.buy.apply {
             background = ContextCompat.getDrawable(requireContext(), R.drawable.purchase_state)
-            title = getString(de.torvero.ticketing.R.string.ticket_execute_purchase)
+            setTitle(getString(de.torvero.ticketing.R.string.ticket_execute_purchase))
             setOnClickListener {
                 viewModelExtension.viewModel().executeSale { state ->
                     viewModelExtension.handleSale(
@@ -172,7 +172,7 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
 
             // Only the first item's product decides whether the bike box term row is shown.
             val first = items.firstOrNull()?.first
-            val product = first?.product
+            val product = first?.orNull()
             if (first != null && product != null && product.isBikeBox()) {
                 priceAdapter.showBikeBoxTerm = bikeBoxSetting.showDisclaimer
             } else if (bikeBoxSetting.showDisclaimer) {

@@ -8,5 +8,5 @@ data class TariffRegion(
     val id: String,
     val name: String,
     val description: String?,
-    val resourceId: String?
+    val resourceId: String = ""
 ) : Serializable

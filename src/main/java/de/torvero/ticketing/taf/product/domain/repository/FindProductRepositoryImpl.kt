@@ -6,7 +6,7 @@ import de.torvero.ticketing.taf.option.domain.repository.ProductOptionRepository
 import de.torvero.ticketing.taf.product.domain.model.FindProductRequest
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.webservice.FindProductApi
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -15,7 +15,7 @@ internal class FindProductRepositoryImpl(
   private val productOptionRepository: ProductOptionRepository,
   private val schedulerProvider: SchedulerProvider
 ) : FindProductRepository {
-  override fun findProduct(request: FindProductRequest): Observable<State<List<Product>>> {
+  override fun findProduct(request: FindProductRequest): Flowable<State<List<Product>>> {
     return api.findProduct(
       allZones = request.allZones,
       combinedZones = request.combinedZones,
@@ -51,7 +51,7 @@ internal class FindProductRepositoryImpl(
         }
       }
     )
-      .toObservable()
+      .toFlowable()
       .doOnNext {
         // Runs before mapping, and only when the request carries a date.
         request.date?.let { productOptionRepository.setData(it) }

@@ -16,9 +16,9 @@ interface ProductRepository {
 
     fun loadProduct(catalog: Category, keepCategories: Boolean)
 
-    fun mappingWithPurchasedTicket(products: List<Product>): Flowable<State<List<Pair<Product, Optional<VrrTicket?>>>>>
+    fun mappingWithPurchasedTicket(products: List<Product>): Flowable<State<List<Pair<Product, Optional<VrrTicket>>>>>
 
     fun productById(id: String): Flowable<Optional<Product>>
 
-    fun products(): Flowable<State<List<Pair<Product, Optional<VrrTicket?>>>>>
+    fun products(): Flowable<State<List<Pair<Product, Optional<VrrTicket>>>>>
 }

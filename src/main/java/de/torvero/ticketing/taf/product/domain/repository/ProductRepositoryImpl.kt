@@ -118,7 +118,7 @@ class ProductRepositoryImpl(
 
     override fun mappingWithPurchasedTicket(
         products: List<Product>
-    ): Flowable<State<List<Pair<Product, Optional<VrrTicket?>>>>> {
+    ): Flowable<State<List<Pair<Product, Optional<VrrTicket>>>>> {
         // Waits for the first finished ticket state, idle or error; if it has no data, the list is
         // empty, and take(1) ignores later ticket updates.
         return ticketRepository.validTickets()
@@ -128,7 +128,7 @@ class ProductRepositoryImpl(
             .map { tickets ->
                 products.map {
                     // Multi tickets are paired with a purchased ticket that still has rides left
-                    val product: Pair<Product, Optional<VrrTicket?>> = if (it.isMultiTicket()) {
+                    val product: Pair<Product, Optional<VrrTicket>> = if (it.isMultiTicket()) {
                         // A multi ticket is paired with the first purchased ticket for the same
                         // product that still has rides left; otherwise the pair holds an empty
                         // Optional.
@@ -142,7 +142,7 @@ class ProductRepositoryImpl(
                     product
                 }
             }
-            .map { State.idle(it) as State<List<Pair<Product, Optional<VrrTicket?>>>> }
+            .map { State.idle(it) as State<List<Pair<Product, Optional<VrrTicket>>>> }
             .compose(schedulerProvider.applySchedulers())
             .onErrorReturn { State.error(it) }
             .startWithItem(State.loading())
@@ -152,7 +152,7 @@ class ProductRepositoryImpl(
      * Loading and error states are dropped, so only product lists are passed on; a category not
      * found in the catalog gives an empty list.
      */
-    private val productState: Flowable<State<List<Pair<Product, Optional<VrrTicket?>>>>> =
+    private val productState: Flowable<State<List<Pair<Product, Optional<VrrTicket>>>>> =
         loadProductAction.toFlowable(BackpressureStrategy.LATEST).flatMap { catalog ->
             getCategories()
                 .map { state ->
@@ -170,6 +170,6 @@ class ProductRepositoryImpl(
             find.firstOrNull { it.id == id }
         ) }
 
-    override fun products(): Flowable<State<List<Pair<Product, Optional<VrrTicket?>>>>> =
+    override fun products(): Flowable<State<List<Pair<Product, Optional<VrrTicket>>>>> =
         productState
 }

@@ -74,7 +74,7 @@ class BikeBoxTicketDetailViewModel(
                     // successfully. Render still receives every state, including loading and
                     // errors.
                     if (result.isIdle) {
-                        result.data.subscribe { (place, box) ->
+                        result.data.ifPresent { (place, box) ->
                             optionRepository.select(place)
                             optionRepository.select(box)
                         }

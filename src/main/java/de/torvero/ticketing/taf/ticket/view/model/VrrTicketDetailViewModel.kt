@@ -13,7 +13,7 @@ class VrrTicketDetailViewModel(
     private val orderTicketRepository: OrderTicketRepository,
 ) : RxViewModel() {
 
-    val state = MutableLiveData<State<VrrTicket>>()
+    val state = MutableLiveData<State<VrrTicket?>>()
 
     init {
         launch {

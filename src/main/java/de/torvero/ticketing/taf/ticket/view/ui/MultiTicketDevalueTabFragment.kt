@@ -126,7 +126,7 @@ class MultiTicketDevalueTabFragment : BaseFragment<TafFragmentMultiTicketDevalue
         }
 
         binding.devalue.run {
-            title = getString(R.string.ticket_devalue)
+            setTitle(getString(R.string.ticket_devalue))
             background = ContextCompat.getDrawable(requireContext(), R.drawable.purchase_state)
             setOnClickListener {
                 devalue()

@@ -80,7 +80,7 @@ class TafMultiTicketDetailFragment : BaseFragment<FragmentMultiTicketDetailBindi
 
                 is State.Idle -> {
                     binding.swipeRefreshLayout.isRefreshing = false
-                    state.data.ifPresent { ticket ->
+                    state.data.orNull()?.let { ticket ->
                         // Devaluation is only offered for finished orders that still have tickets left
                         binding.devalue.isVisible = ticket.ticketsRemaining() > 0 && ticket.status?.status == OrderStatus.FINISHED
                         listAdapter.setData(ticket)

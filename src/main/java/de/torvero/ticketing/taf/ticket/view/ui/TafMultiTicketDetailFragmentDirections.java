@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -21,7 +22,7 @@ public class TafMultiTicketDetailFragmentDirections {
     }
 
     @NonNull
-    public static ShowDevalue showDevalue(@NonNull Date date) {
+    public static ShowDevalue showDevalue(@Nullable Date date) {
         return new ShowDevalue(date);
     }
 
@@ -37,7 +38,7 @@ public class TafMultiTicketDetailFragmentDirections {
     public static class ShowDevalue implements NavDirections {
         private final HashMap arguments;
 
-        private ShowDevalue(@NonNull Date date) {
+        private ShowDevalue(@Nullable Date date) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
             hashMap.put("validDate", date);
@@ -71,7 +72,7 @@ public class TafMultiTicketDetailFragmentDirections {
         }
 
         @NonNull
-        public ShowDevalue setValidDate(@NonNull Date date) {
+        public ShowDevalue setValidDate(@Nullable Date date) {
             this.arguments.put("validDate", date);
             return this;
         }

@@ -2,6 +2,7 @@ package de.torvero.ticketing.taf.user.country_code.domain
 
 import de.torvero.ticketing.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import com.jakewharton.rxrelay3.PublishRelay
 
 class CountryCodeUseCaseImpl(
@@ -16,7 +17,7 @@ class CountryCodeUseCaseImpl(
    * reaches state. An empty term returns every country. Otherwise names must start with the term,
    * ignoring case.
    */
-  override val state = action
+  private val state: Flowable<List<CountryCode>> = action
       .toFlowable(BackpressureStrategy.LATEST)
       .switchMap { term ->
         repository.countryCodes()
@@ -27,6 +28,8 @@ class CountryCodeUseCaseImpl(
             }
             .compose(schedulerProvider.applySchedulers())
       }
+
+  override fun getState(): Flowable<List<CountryCode>> = state
 
   override fun search(query: String) = action.accept(query)
 

@@ -54,7 +54,7 @@ class CountryCodeSearchFragment : BaseFragment<FragmentCodeSearchBinding>(R.layo
             searchView.apply {
                 // Iconified by default, then expanded at once so the field is open for typing on
                 // arrival.
-                isIconifiedByDefault = true
+                setIconifiedByDefault(true)
                 isFocusable = true
                 isIconified = false
 

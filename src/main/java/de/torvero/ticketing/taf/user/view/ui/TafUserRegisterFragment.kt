@@ -169,7 +169,7 @@ class TafUserRegisterFragment : BaseFragment<TafFragmentUserRegisterBinding>(
         binding.detailLayout.telephoneNumber.setHint(R.string.tel_number_optional)
 
         binding.detailLayout.callingCode.setOnClickListener {
-            selectCountryCode.a(binding.detailLayout.callingCode.text.toString())
+            selectCountryCode.launch(binding.detailLayout.callingCode.text.toString())
         }
 
         initLiveData()

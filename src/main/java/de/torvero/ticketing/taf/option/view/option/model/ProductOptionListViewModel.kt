@@ -7,6 +7,7 @@ import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.rx.State.Companion.idle
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.option.domain.model.toConfig
+import de.torvero.ticketing.taf.product.domain.model.TariffRegion
 import de.torvero.ticketing.taf.option.domain.repository.ProductOptionRepository
 import de.torvero.ticketing.taf.option.domain.repository.TariffStationRepository
 import de.torvero.ticketing.taf.product.domain.model.ContentType
@@ -90,7 +91,7 @@ class ProductOptionListViewModel(
             requestPermission {
                 launch {
                     tariffStationRepository.currentStation().map {
-                        it.mapDataIfPresent { tariffStation ->
+                        it.mapDataIfPresent<Any> { tariffStation ->
                             tariffStation.toConfig()
                         }
                     }.subscribe {
@@ -121,7 +122,7 @@ class ProductOptionListViewModel(
                         // The located zone is swapped for the product's own zone with the same id.
                         // An id the product lacks gives null from firstOrNull.
                         tariffStationRepository.currentZone().map { state ->
-                            state.mapDataIfPresent { config ->
+                            state.mapDataIfPresent<Any?> { config ->
                                 product.tariffZones.firstOrNull { it.id == config.id }
                             }
                         }.subscribe { state ->
@@ -173,7 +174,7 @@ class ProductOptionListViewModel(
                 // product offered.
                 productOptionRepository.changeState(
                     tariff,
-                    idle(Pair(Optional.empty(), product.tariffRegionZones)),
+                    idle<Any>(Pair(Optional.empty<TariffRegion>(), product.tariffRegionZones)),
                     it.config
                 )
             }
@@ -182,7 +183,7 @@ class ProductOptionListViewModel(
             if (it.state == null) {
                 productOptionRepository.changeState(
                     tariff,
-                    idle(Pair(Optional.empty(), product.zentraltarifgebiete)),
+                    idle<Any>(Pair(Optional.empty<TariffRegion>(), product.zentraltarifgebiete)),
                     it.config
                 )
             }

@@ -27,7 +27,7 @@ import de.torvero.ticketing.taf.product.domain.model.isStartWabe
 import de.torvero.ticketing.taf.product.domain.model.isStopWabe
 import de.torvero.ticketing.taf.product.domain.model.isStartZone
 import de.torvero.ticketing.taf.product.domain.model.isStopZone
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import solid.optional.Optional
@@ -43,7 +43,7 @@ class ProductOptionListAdapter(
     val onStationClick: (ProductConfigState<Any>) -> Unit,
     val onZoneClick: (ProductConfigState<Any>) -> Unit,
     val onConfigClick: (Any, ProductConfig) -> Unit,
-    val loadResource: (String) -> Single<State<String>>,
+    val loadResource: (String) -> Flowable<State<String>>,
     val showImage: (String, String) -> Unit,
     val onIncrease: () -> Unit = {},
     val onDecrease: () -> Unit = {},

@@ -106,7 +106,7 @@ class ProductOptionListFragment : BaseFragment<SimpleListBinding>(R.layout.simpl
         this.option = ProductOptionTabFragmentArgs.fromBundle(requireArguments()).option
         this.multiTicket = ProductOptionTabFragmentArgs.fromBundle(requireArguments()).multiTicket
 
-        optionListViewModel.setRequestPermission {
+        optionListViewModel.requestPermission = {
             // Stored before launching, because the permission result callback calls whatever load
             // holds at that moment.
             load = it
@@ -193,7 +193,7 @@ class ProductOptionListFragment : BaseFragment<SimpleListBinding>(R.layout.simpl
                     // Example: a pre-sale of 14 days sets the latest date to now plus
                     // 1,209,600,000 ms.
                     it.datePicker.maxDate = System.currentTimeMillis() + product.preSale
-                        .timeUnit.toMillis(product.preSale.duration)
+                        .timeUnit.toMillis(product.preSale.duration.toLong())
                 } else {
                     // Without a pre-sale period the latest date is now, so together with minDate
                     // only today can be picked.

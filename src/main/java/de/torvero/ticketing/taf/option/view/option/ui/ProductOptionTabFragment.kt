@@ -54,7 +54,7 @@ class ProductOptionTabFragment : BaseFragment<FragmentTagTabBinding>(R.layout.fr
                             },
                             showError = { throwable ->
                                 dialog?.dismiss()
-                                dialog = context?.showError(throwable)
+                                dialog = throwable?.let { context?.showError(it) }
                             },
                             showBasket = {
                                 findNavController().safeNavigate(ProductOptionTabFragmentDirections.showBasket())

@@ -97,7 +97,7 @@ class TariffStationListFragment :
     }
 
     private fun initLiveData() {
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.getState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.Loading -> {
                     binding.toolbarLayout.loadingProgressBar.show()
@@ -122,7 +122,7 @@ class TariffStationListFragment :
             }
         }
 
-        viewModel.validationState.observe(viewLifecycleOwner) { state ->
+        viewModel.getValidationState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is State.Loading -> {
                     binding.toolbarLayout.loadingProgressBar.show()

@@ -48,7 +48,7 @@ class TariffStationSearchFragment :
      * from onCreate by then.
      */
     private val listAdapter =
-        TariffStationListAdapter(showStationCode = false) { station -> // on station selection
+        TariffStationListAdapter(showDistance = false) { station -> // on station selection
             viewModel.validConfig(option, station, config)
         }
 
@@ -96,7 +96,7 @@ class TariffStationSearchFragment :
             }
 
             // init rv
-            list.init(context = context, adapter = listAdapter)
+            list.init(context = context, listAdapter = listAdapter)
 
             // loading
             loadingProgressBar.hide()
@@ -113,7 +113,7 @@ class TariffStationSearchFragment :
     private fun initLiveData() {
         // Observing with viewLifecycleOwner drops the observers when the view is destroyed, so a
         // recreated view does not get duplicates.
-        viewModel.searchState.observe(viewLifecycleOwner) {
+        viewModel.getSearchState().observe(viewLifecycleOwner) {
             when (it) {
                 is State.Loading -> binding.loadingProgressBar.show()
                 is State.Idle -> {
@@ -135,11 +135,11 @@ class TariffStationSearchFragment :
                     dialog?.dismiss()
                     // The earlier dialog is dismissed first so only one error dialog stays open;
                     // with no context, dialog stays null.
-                    dialog = context?.let { ctx -> showError(ctx, it.error) }
+                    dialog = context?.let { ctx -> ctx.showError(it.error) }
                 }
             }
         }
-        viewModel.validationState.observe(viewLifecycleOwner) {
+        viewModel.getValidationState().observe(viewLifecycleOwner) {
             when (it) {
                 is State.Loading -> binding.loadingProgressBar.show()
                 is State.Idle -> {
@@ -161,7 +161,7 @@ class TariffStationSearchFragment :
                             // open; with no context, dialog stays null.
                             dialog =
                                 context?.let { ctx ->
-                                    showError(ctx, getString(R.string.ticket_error_option_validation))
+                                    ctx.showError(getString(R.string.ticket_error_option_validation))
                                 }
                         }
                     }
@@ -170,7 +170,7 @@ class TariffStationSearchFragment :
                     binding.loadingProgressBar.hide()
                     hideKeyboard(view, context)
                     dialog?.dismiss()
-                    dialog = context?.let { ctx -> showError(ctx, it.error) }
+                    dialog = context?.let { ctx -> ctx.showError(it.error) }
                 }
             }
         }

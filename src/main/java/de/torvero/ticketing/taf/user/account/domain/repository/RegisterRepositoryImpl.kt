@@ -46,7 +46,7 @@ internal class RegisterRepositoryImpl(
             lastName = lastName,
             dateOfBirth = dateOfBirth,
             gender = gender,
-            telephoneNumberAddressAddress = emailAddress,
+            emailAddress = emailAddress,
             telephoneNumber = telephoneNumber,
             noTelephoneNumber = telephoneNumber.isEmpty(),
             password = password,

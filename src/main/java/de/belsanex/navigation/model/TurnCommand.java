@@ -1,7 +1,7 @@
-package guidance;
+package de.belsanex.navigation.model;
 
 /**
- * Manoeuvres announced during walking navigation.
+ * Manoeuvres of a tour.
  */
 public enum TurnCommand {
     TurnLeft,

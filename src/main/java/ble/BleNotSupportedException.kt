@@ -1,0 +1,6 @@
+package ble
+
+/**
+ * This device has no Bluetooth Low Energy, so no bus can be scanned or reached.
+ */
+class BleNotSupportedException : Exception()

@@ -1,0 +1,32 @@
+package de.belsanex.busguide.currentinfo.ui.model;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the binding and key modules for CurrentInfoViewModel; the private constructor prevents
+ * instances.
+ */
+public final class CurrentInfoViewModel_HiltModules {
+  private CurrentInfoViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(CurrentInfoViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal CurrentInfoViewModel's fully qualified class name, so renaming or moving the
+     * class means updating this string.
+     */
+    public static String provide() {
+      return "de.belsanex.busguide.currentinfo.ui.model.CurrentInfoViewModel";
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package request
+
+/**
+ * The bus did not confirm a request in time.
+ */
+class RequestTimeoutException : Exception()
