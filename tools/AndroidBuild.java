@@ -332,7 +332,7 @@ public class AndroidBuild {
         try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
             String line;
             while ((line = r.readLine()) != null) {
-                if (filter && (line.contains("entry count inconsistent") || line.contains("is beyond type entryCount") || line.contains("Package not found for resource #0101"))) continue;
+                if (filter && (line.contains("entry count inconsistent") || line.contains("is beyond type entryCount") || line.contains("ResourceType W") || line.contains("nothing matches overlay file") || line.contains("Package not found for resource #0101"))) continue;
                 out.add(line);
                 System.out.println(line);
             }

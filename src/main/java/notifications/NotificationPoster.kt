@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.NotificationCompat
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.context.AppContext
 import net.belteria.cibo.notifications.NotificationActionReceiver
 import net.belteria.cibo.service.ForegroundService

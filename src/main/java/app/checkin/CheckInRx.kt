@@ -5,7 +5,7 @@ import app.checkin2.CheckInData
 import app.checkin2.CheckOutData
 import app.checkin2.CiBoTicketDetails
 import app.checkin2.CiboError
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.Stop
 import app.checkin2.Ticket2
 import app.checkin2.Ticket3

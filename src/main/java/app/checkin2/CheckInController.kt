@@ -159,7 +159,7 @@ internal class CheckInController(
         stop: Stop,
         type: CheckOutPayload.CheckOutType,
         checkOutTime: DateTime = DateTime(),
-        notification: Notification2? = null
+        notification: Notification? = null
     ): Job? {
         val trip = checkInStore.currentTrip
         val ticket = trip?.ticket
@@ -216,7 +216,7 @@ internal class CheckInController(
         // same stop, type and time.
         if (trip.checkOutInfo == null) {
             val date = DateTime()
-            val checkOutNotification = notification ?: Notification2.create(
+            val checkOutNotification = notification ?: Notification.create(
                 type = NotificationCode.CheckOutStarted,
                 forceVibration = true,
                 stop = stop
@@ -842,7 +842,7 @@ internal class CheckInController(
 
     override fun onNotificationAction(biThree: Int, notificationAction: Int) {
         logger.info(UserActionLabel(biThree, notificationAction))
-        val actionTypes = Notification2.ActionType.Companion
+        val actionTypes = Notification.Action.Companion
         if (notificationAction == actionTypes.continueJourney.code) {
             tracker?.addEvent(
                 Event(

@@ -14,5 +14,5 @@ data class CheckOutInfo(
     val type: CheckOutType,
     val dateTime: DateTime,
     val stop: GeoPoint,
-    val notification: Notification2,
+    val notification: Notification,
 )

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.checkin2.Stop
 import app.context.DateTime

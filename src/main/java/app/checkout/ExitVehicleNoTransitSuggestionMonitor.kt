@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import models.CheckOutPayload
 
@@ -34,12 +34,12 @@ internal class ExitVehicleNoTransitSuggestionMonitor : ExitVehicleNoTransitMonit
             notification = when (actionCode) {
                 // Check-out starts the check-out and Continue sets autoCheckOutRequested. Any
                 // other action gives no notification, but the consumed one is still deleted.
-                Notification2.ActionType.createCheckOut().code ->
+                Notification2.Action.createCheckOut().code ->
                     Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true)
                 else -> null
             },
             checkOutType = CheckOutPayload.CheckOutType.AssistExitVehicleNoTransitStation,
-            autoCheckOutRequested = actionCode == Notification2.ActionType.createContinue().code,
+            autoCheckOutRequested = actionCode == Notification2.Action.createContinue().code,
             deleteNotificationWhenConsumed = true
         )
     }

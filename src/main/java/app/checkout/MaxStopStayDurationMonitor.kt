@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -30,12 +30,12 @@ internal open class MaxStopStayDurationMonitor(
 
         // Continue keeps the rider checked in and check-out starts it. Other actions give null.
         return when (actionCode) {
-            Notification2.ActionType.createContinue().code ->
+            Notification2.Action.createContinue().code ->
                 ReminderPolicy.ReminderResult.continueCheckedIn(
                     CheckOutPayload.CheckOutType.BeOutMaxStopStayPeriod,
                     deleteNotificationWhenConsumed = true
                 )
-            Notification2.ActionType.createCheckOut().code ->
+            Notification2.Action.createCheckOut().code ->
                 ReminderPolicy.ReminderResult(
                     notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxStopStayPeriod,

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -66,7 +66,7 @@ internal class MaxTravelTimeMonitor(
 
         // There is no Continue here; only check-out yields a result.
         return when (actionCode) {
-            Notification2.ActionType.createCheckOut().code ->
+            Notification2.Action.createCheckOut().code ->
                 ReminderPolicy.ReminderResult(
                     notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxTravelTime,

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.nearby.toStop
@@ -126,7 +126,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
         ) return null
 
         // Continue clears stopLost as well, so detection restarts only after another StopLost.
-        if (actionCode == Notification2.ActionType.createContinue().code) {
+        if (actionCode == Notification2.Action.createContinue().code) {
             reset()
             return ReminderPolicy.ReminderResult.continueCheckedIn(
                 checkOutType = CheckOutPayload.CheckOutType.BeOutStoppedUsingPublicTransport,
@@ -134,7 +134,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
             )
         }
 
-        if (actionCode == Notification2.ActionType.createCheckOut().code) {
+        if (actionCode == Notification2.Action.createCheckOut().code) {
             // Only the BeOut timer is cleared. pendingWarning and the stop-lost state remain, so
             // the repeat window can still fire.
             activeWarning = null

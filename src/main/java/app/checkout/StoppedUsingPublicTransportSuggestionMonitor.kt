@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -34,12 +34,12 @@ internal class StoppedUsingPublicTransportSuggestionMonitor : ReminderPolicy {
         if (notificationCode != NotificationCode.StoppedUsingPublicTransportSuggestion) return null
         return ReminderPolicy.ReminderResult(
             notification = when (actionCode) {
-                Notification2.ActionType.createCheckOut().code ->
+                Notification2.Action.createCheckOut().code ->
                     Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true)
                 else -> null
             },
             checkOutType = CheckOutPayload.CheckOutType.AssistLeftStationOnFoot,
-            autoCheckOutRequested = actionCode == Notification2.ActionType.createContinue().code,
+            autoCheckOutRequested = actionCode == Notification2.Action.createContinue().code,
             deleteNotificationWhenConsumed = true
         )
     }

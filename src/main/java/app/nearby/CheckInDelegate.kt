@@ -4,7 +4,7 @@ import app.checkin2.CheckInClient
 import app.checkin2.CheckInData
 import app.checkin2.CheckOutData2
 import app.checkin2.CiboError
-import app.checkin2.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.Ticket3
 import app.logging.LoggerFactory
 

@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
 
-import app.transit.exceptions.FieldException;
-import app.transit.exceptions.UnsupportedQueryException;
+import errors.FieldException;
+import errors.UnsupportedQueryException;
 
 /**
  * Default provider where every query throws UnsupportedQueryException. Subclasses override only

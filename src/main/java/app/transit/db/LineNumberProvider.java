@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.transit.exceptions.FieldException;
+import errors.FieldException;
 import timber.log.Timber;
 
 @SuppressWarnings("TryFinallyCanBeTryWithResources") public class LineNumberProvider

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.selberio.ParserFactory;
-import app.transit.exceptions.FieldException;
-import app.transit.exceptions.TransitNotFoundException;
-import app.transit.exceptions.UnsupportedQueryException;
+import errors.FieldException;
+import errors.TransitNotFoundException;
+import errors.UnsupportedQueryException;
 import timber.log.Timber;
 
 /**

@@ -1,7 +1,7 @@
 package app.transit.db;
 
-import app.transit.exceptions.FieldException;
-import app.transit.exceptions.UnsupportedQueryException;
+import errors.FieldException;
+import errors.UnsupportedQueryException;
 
 /**
  * Looks up transit text by id. Implementations throw UnsupportedQueryException for queries they do

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.tbruyelle.rxpermissions2.b_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.baseclasses.BaseActivity
 import de.belsanex.busguide.core.baseclasses.TabFragment
@@ -54,9 +54,9 @@ class BikeBoxSearchFragment : TabFragment(), BikeBoxDashboardPresenter.View {
         }
         val searchView = requireView().findViewById<SearchTopBar>(R.id.searchTopBar)
         val textChangesObservable = searchView.onTextChanged()
-        // The presenter receives this fragment, the search bar's text changes and the b_2 value
+        // The presenter receives this fragment, the search bar's text changes and an RxPermissions
         // built from this fragment.
-        presenter.bindSearchBar(this, textChangesObservable, b_2(this))
+        presenter.bindSearchBar(this, textChangesObservable, RxPermissions(this))
         requireView().findViewById<EmptyView>(R.id.emptyView).setEmptyView(getString(R.string.title_no_result))
     }
 

@@ -28,7 +28,7 @@ import de.belsanex.busguide.core.widgets.SwipeRefreshLayoutExtension;
 import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.b.a.b.a.b_2;
+import app.lib.location.core.data.model.LocationUpdate;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class CarSharingFragment extends TabFragment implements CarSharingPresent
         refreshLayoutExtension.showLoading(running);
     }
 
-    @Override public void showCarSharing(List<CarSharing> carSharing, b_2 result) {
+    @Override public void showCarSharing(List<CarSharing> carSharing, LocationUpdate result) {
         // An empty list switches to the empty view, and the adapter is left unchanged.
         if (f.a.a.a.z.b_2.isEmpty(carSharing)) {
             showEmptyView();

@@ -60,25 +60,25 @@ public final class DateSelectionBinding implements ViewBinding {
     // Breaks out with id set to the first missing view.
     int id;
     missingId: {
-      id = R.Ids.dateView;
+      id = R.id.dateView;
       DatePickerView dateView = (DatePickerView) ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.Ids.nowButton;
+      id = R.id.nowButton;
       Button nowButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nowButton == null) {
         break missingId;
       }
 
-      id = R.Ids.plus15MinsButton;
+      id = R.id.plus15MinsButton;
       Button plus15MinsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (plus15MinsButton == null) {
         break missingId;
       }
 
-      id = R.Ids.plus30MinsButton;
+      id = R.id.plus30MinsButton;
       Button plus30MinsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (plus30MinsButton == null) {
         break missingId;

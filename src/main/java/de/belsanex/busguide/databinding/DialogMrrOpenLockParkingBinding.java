@@ -60,7 +60,7 @@ public final class DialogMrrOpenLockParkingBinding implements ViewBinding {
     // Breaks out with id set to the first missing view.
     int id;
     missingId: {
-      id = R.Ids.mrr_logo;
+      id = R.id.mrr_logo;
       ImageView mrrLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mrrLogo == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentBikeAvailabilityBinding implements ViewBinding {
     // Breaks out with id set to the first missing view.
     int id;
     missingId: {
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbarLayout;
+      id = R.id.toolbarLayout;
       // The toolbar view is only checked for presence; its type is left to LayoutToolbarBinding.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {

@@ -102,49 +102,49 @@ public final class FragmentBusRadarBinding implements ViewBinding {
     // Breaks out with id set to the first missing view.
     int id;
     missingId: {
-      id = R.Ids.appToolbar;
+      id = R.id.appToolbar;
       AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appToolbar == null) {
         break missingId;
       }
 
-      id = R.Ids.busFunction;
+      id = R.id.busFunction;
       BusServiceView busFunction = (BusServiceView) ViewBindings.findChildViewById(rootView, id);
       if (busFunction == null) {
         break missingId;
       }
 
-      id = R.Ids.direction;
+      id = R.id.direction;
       TextView direction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (direction == null) {
         break missingId;
       }
 
-      id = R.Ids.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.Ids.loadingView;
+      id = R.id.loadingView;
       ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.Ids.radarEmptyView;
+      id = R.id.radarEmptyView;
       LinearLayout radarEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radarEmptyView == null) {
         break missingId;
       }
 
-      id = R.Ids.radarEmptyViewText;
+      id = R.id.radarEmptyViewText;
       TextView radarEmptyViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radarEmptyViewText == null) {
         break missingId;
       }
 
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RadioGroup;
@@ -36,7 +37,13 @@ public final class FragmentFeedbackBinding implements ViewBinding {
   public final TextView extraInfo;
 
   @NonNull
+  public final ImageView facebookButton;
+
+  @NonNull
   public final EditText feedbackEdt;
+
+  @NonNull
+  public final LinearLayout heagSocialMediaLayout;
 
   @NonNull
   public final ProgressBar loading;
@@ -62,16 +69,26 @@ public final class FragmentFeedbackBinding implements ViewBinding {
   @NonNull
   public final EditText topicEdt;
 
+  @NonNull
+  public final ImageView twitterButton;
+
+  @NonNull
+  public final ImageView youtubeButton;
+
   private FragmentFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox acceptTerms,
-      @NonNull EditText emailEdt, @NonNull TextView extraInfo, @NonNull EditText feedbackEdt,
+      @NonNull EditText emailEdt, @NonNull TextView extraInfo, @NonNull ImageView facebookButton, @NonNull EditText feedbackEdt,
+      @NonNull LinearLayout heagSocialMediaLayout,
       @NonNull ProgressBar loading, @NonNull EditText nameEdt, @NonNull RadioGroup radioGroup,
       @NonNull Button sendBtn, @NonNull LinearLayout termsLayout, @NonNull TextView termsLink,
-      @NonNull LayoutToolbarBinding toolbarLayout, @NonNull EditText topicEdt) {
+      @NonNull LayoutToolbarBinding toolbarLayout, @NonNull EditText topicEdt,
+      @NonNull ImageView twitterButton, @NonNull ImageView youtubeButton) {
     this.rootView = rootView;
     this.acceptTerms = acceptTerms;
     this.emailEdt = emailEdt;
     this.extraInfo = extraInfo;
+    this.facebookButton = facebookButton;
     this.feedbackEdt = feedbackEdt;
+    this.heagSocialMediaLayout = heagSocialMediaLayout;
     this.loading = loading;
     this.nameEdt = nameEdt;
     this.radioGroup = radioGroup;
@@ -80,6 +97,8 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     this.termsLink = termsLink;
     this.toolbarLayout = toolbarLayout;
     this.topicEdt = topicEdt;
+    this.twitterButton = twitterButton;
+    this.youtubeButton = youtubeButton;
   }
 
   @Override
@@ -126,9 +145,21 @@ public final class FragmentFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.facebook_button;
+      ImageView facebookButton = ViewBindings.findChildViewById(rootView, id);
+      if (facebookButton == null) {
+        break missingId;
+      }
+
       id = R.id.feedbackEdt;
       EditText feedbackEdt = ViewBindings.findChildViewById(rootView, id);
       if (feedbackEdt == null) {
+        break missingId;
+      }
+
+      id = R.id.heag_social_media_layout;
+      LinearLayout heagSocialMediaLayout = ViewBindings.findChildViewById(rootView, id);
+      if (heagSocialMediaLayout == null) {
         break missingId;
       }
 
@@ -181,9 +212,21 @@ public final class FragmentFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.twitter_button;
+      ImageView twitterButton = ViewBindings.findChildViewById(rootView, id);
+      if (twitterButton == null) {
+        break missingId;
+      }
+
+      id = R.id.youtube_button;
+      ImageView youtubeButton = ViewBindings.findChildViewById(rootView, id);
+      if (youtubeButton == null) {
+        break missingId;
+      }
+
       return new FragmentFeedbackBinding((ConstraintLayout) rootView, acceptTerms, emailEdt,
-          extraInfo, feedbackEdt, loading, nameEdt, radioGroup, sendBtn, termsLayout, termsLink,
-          binding_toolbarLayout, topicEdt);
+          extraInfo, facebookButton, feedbackEdt, heagSocialMediaLayout, loading, nameEdt, radioGroup, sendBtn, termsLayout, termsLink,
+          binding_toolbarLayout, topicEdt, twitterButton, youtubeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

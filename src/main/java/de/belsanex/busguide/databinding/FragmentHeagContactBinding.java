@@ -72,25 +72,25 @@ public final class FragmentHeagContactBinding implements ViewBinding {
     // Each lookup sets id first, so a break always leaves id naming the view that was missing.
     // With several absent, only the first in this order is reported.
     missingId: {
-      id = R.Ids.otherContact;
+      id = R.id.otherContact;
       LinearLayout otherContact = ViewBindings.findChildViewById(rootView, id);
       if (otherContact == null) {
         break missingId;
       }
 
-      id = R.Ids.praiseAndCriticism;
+      id = R.id.praiseAndCriticism;
       LinearLayout praiseAndCriticism = ViewBindings.findChildViewById(rootView, id);
       if (praiseAndCriticism == null) {
         break missingId;
       }
 
-      id = R.Ids.serviceTel;
+      id = R.id.serviceTel;
       LinearLayout serviceTel = ViewBindings.findChildViewById(rootView, id);
       if (serviceTel == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

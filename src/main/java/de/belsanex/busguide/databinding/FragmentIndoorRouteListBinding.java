@@ -92,25 +92,25 @@ public final class FragmentIndoorRouteListBinding implements ViewBinding {
     // A null from any lookup jumps past the return to the error path. id then holds the last id
     // tried.
     missingId: {
-      id = R.Ids.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Ids.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.Ids.disable;
+      id = R.id.disable;
       View disable = ViewBindings.findChildViewById(rootView, id);
       if (disable == null) {
         break missingId;
       }
 
-      id = R.Ids.distance;
+      id = R.id.distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class FragmentIndoorRouteListBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Ids.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class FragmentIndoorRouteMapBinding implements ViewBinding {
     int id;
     // list is checked before mapView, so when both are absent the error names list.
     missingId: {
-      id = R.Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Ids.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentIntermediateStationListBinding implements ViewBinding
     missingId: {
       // The resource id btn_get_off feeds the field btnGetOff. The error message reports the
       // resource name, not the field name.
-      id = R.Ids.btn_get_off;
+      id = R.id.btn_get_off;
       AppCompatButton btnGetOff = ViewBindings.findChildViewById(rootView, id);
       if (btnGetOff == null) {
         break missingId;
       }
 
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class FragmentIntermediateStationMapBinding implements ViewBinding 
     // The labeled block gives all four lookups one shared failure path. Lookup order decides which
     // missing view gets reported.
     missingId: {
-      id = R.Ids.copyright;
+      id = R.id.copyright;
       TextView copyright = ViewBindings.findChildViewById(rootView, id);
       if (copyright == null) {
         break missingId;
@@ -79,19 +79,19 @@ public final class FragmentIntermediateStationMapBinding implements ViewBinding 
 
       // The generic lookup casts to the declared type. A view with this id of an unrelated class
       // throws ClassCastException instead of reaching the missing-view path.
-      id = R.Ids.mapSwitcher;
+      id = R.id.mapSwitcher;
       TextView mapSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (mapSwitcher == null) {
         break missingId;
       }
 
-      id = R.Ids.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

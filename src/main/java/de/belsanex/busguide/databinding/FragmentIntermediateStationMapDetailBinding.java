@@ -83,7 +83,7 @@ public final class FragmentIntermediateStationMapDetailBinding implements ViewBi
     int id;
     // A null from any of the five lookups breaks here, leaving id set to the view that failed.
     missingId: {
-      id = R.Ids.copyright;
+      id = R.id.copyright;
       TextView copyright = ViewBindings.findChildViewById(rootView, id);
       if (copyright == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class FragmentIntermediateStationMapDetailBinding implements ViewBi
 
       // loading is required. A layout without this ProgressBar fails bind even though it is only a
       // progress indicator.
-      id = R.Ids.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Ids.mapSwitcher;
+      id = R.id.mapSwitcher;
       TextView mapSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (mapSwitcher == null) {
         break missingId;
       }
 
-      id = R.Ids.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

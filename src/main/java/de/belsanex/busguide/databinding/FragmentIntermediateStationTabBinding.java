@@ -69,13 +69,13 @@ public final class FragmentIntermediateStationTabBinding implements ViewBinding 
     int id;
     // Each failed lookup breaks to the shared error path, with id naming the absent view.
     missingId: {
-      id = R.Ids.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class FragmentIntermediateStationTabBinding implements ViewBinding 
       // before a missing viewPager. Moving this changes which error surfaces first.
       LayoutToolbarBinding binding_toolbarLayout = LayoutToolbarBinding.bind(toolbarLayout);
 
-      id = R.Ids.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class IndoorRouteItemBinding implements ViewBinding {
     // Each step overwrites id before its lookup. The reported name is the first absent view in the
     // order arrow, disable, distance, image, level, manuallyCheck, text.
     missingId: {
-      id = R.Ids.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Ids.disable;
+      id = R.id.disable;
       View disable = ViewBindings.findChildViewById(rootView, id);
       if (disable == null) {
         break missingId;
       }
 
-      id = R.Ids.distance;
+      id = R.id.distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.Ids.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Ids.level;
+      id = R.id.level;
       TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = R.Ids.manuallyCheck;
+      id = R.id.manuallyCheck;
       AppCompatButton manuallyCheck = ViewBindings.findChildViewById(rootView, id);
       if (manuallyCheck == null) {
         break missingId;
       }
 
-      id = R.Ids.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class IndoorRouteLevelItemBinding implements ViewBinding {
   public static IndoorRouteLevelItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.level;
+      id = R.id.level;
       Button level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;

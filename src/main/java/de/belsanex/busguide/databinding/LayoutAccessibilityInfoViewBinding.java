@@ -57,13 +57,13 @@ public final class LayoutAccessibilityInfoViewBinding implements ViewBinding {
   public static LayoutAccessibilityInfoViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

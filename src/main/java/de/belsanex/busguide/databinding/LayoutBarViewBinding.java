@@ -63,19 +63,19 @@ public final class LayoutBarViewBinding implements ViewBinding {
   public static LayoutBarViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.bar;
+      id = R.id.bar;
       BarViewBackgroundView bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
-      id = R.Ids.lineNumberTextView;
+      id = R.id.lineNumberTextView;
       AppCompatTextView lineNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (lineNumberTextView == null) {
         break missingId;
       }
 
-      id = R.Ids.transportImageView;
+      id = R.id.transportImageView;
       ImageView transportImageView = ViewBindings.findChildViewById(rootView, id);
       if (transportImageView == null) {
         break missingId;

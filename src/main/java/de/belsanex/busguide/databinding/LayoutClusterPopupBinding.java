@@ -57,7 +57,7 @@ public final class LayoutClusterPopupBinding implements ViewBinding {
     int id;
     missingId: {
       // If list is missing, id still names it, so the exception reports list.
-      id = R.Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

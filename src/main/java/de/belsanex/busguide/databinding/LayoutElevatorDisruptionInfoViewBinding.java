@@ -56,13 +56,13 @@ public final class LayoutElevatorDisruptionInfoViewBinding implements ViewBindin
     int id;
     missingId: {
       // icon is looked up before title, so when both are missing the message names icon.
-      id = R.Ids.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

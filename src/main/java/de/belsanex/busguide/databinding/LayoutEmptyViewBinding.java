@@ -57,13 +57,13 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup. The thrown message names the first of button or title
       // that is absent.
-      id = R.Ids.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LayoutFavoriteNameDialogBinding implements ViewBinding {
   public static LayoutFavoriteNameDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;

@@ -56,13 +56,13 @@ public final class LayoutFillLevelInfoViewBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order icon, then title, decides which ID the exception reports.
-      id = R.Ids.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -86,49 +86,49 @@ public final class LayoutHeaderBusFunctionBinding implements ViewBinding {
     // id tracks the current lookup. The exception names the first missing view in field order,
     // from doorSignalButton through stopTimer.
     missingId: {
-      id = R.Ids.doorSignalButton;
+      id = R.id.doorSignalButton;
       AppCompatImageView doorSignalButton = ViewBindings.findChildViewById(rootView, id);
       if (doorSignalButton == null) {
         break missingId;
       }
 
-      id = R.Ids.doorSignalLayout;
+      id = R.id.doorSignalLayout;
       LinearLayout doorSignalLayout = ViewBindings.findChildViewById(rootView, id);
       if (doorSignalLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.doorSignalTimer;
+      id = R.id.doorSignalTimer;
       TextView doorSignalTimer = ViewBindings.findChildViewById(rootView, id);
       if (doorSignalTimer == null) {
         break missingId;
       }
 
-      id = R.Ids.serviceButton;
+      id = R.id.serviceButton;
       AppCompatImageView serviceButton = ViewBindings.findChildViewById(rootView, id);
       if (serviceButton == null) {
         break missingId;
       }
 
-      id = R.Ids.serviceLayout;
+      id = R.id.serviceLayout;
       LinearLayout serviceLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.serviceTimer;
+      id = R.id.serviceTimer;
       TextView serviceTimer = ViewBindings.findChildViewById(rootView, id);
       if (serviceTimer == null) {
         break missingId;
       }
 
-      id = R.Ids.stopButton;
+      id = R.id.stopButton;
       AppCompatImageView stopButton = ViewBindings.findChildViewById(rootView, id);
       if (stopButton == null) {
         break missingId;
       }
 
-      id = R.Ids.stopTimer;
+      id = R.id.stopTimer;
       TextView stopTimer = ViewBindings.findChildViewById(rootView, id);
       if (stopTimer == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class LayoutHeaderIntermediateStationListBinding implements ViewBin
     // The lookup searches only descendants of rootView, never rootView itself; a rootView that is
     // not a ViewGroup finds nothing and fails on the first id.
     missingId: {
-      id = R.Ids.accessibilityInfo;
+      id = R.id.accessibilityInfo;
       AccessibilityInfoView accessibilityInfo = ViewBindings.findChildViewById(rootView, id);
       if (accessibilityInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.fillLevel;
+      id = R.id.fillLevel;
       FillLevelInfoView fillLevel = ViewBindings.findChildViewById(rootView, id);
       if (fillLevel == null) {
         break missingId;
       }
 
-      id = R.Ids.image;
+      id = R.id.image;
       TransportTypeImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Ids.informationLayout;
+      id = R.id.informationLayout;
       LinearLayout informationLayout = ViewBindings.findChildViewById(rootView, id);
       if (informationLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.showRadar;
+      id = R.id.showRadar;
       LinearLayout showRadar = ViewBindings.findChildViewById(rootView, id);
       if (showRadar == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Ids.warningInfo;
+      id = R.id.warningInfo;
       WarningInfoTextView warningInfo = ViewBindings.findChildViewById(rootView, id);
       if (warningInfo == null) {
         break missingId;

@@ -144,109 +144,109 @@ public final class LayoutHeaderRouteDetailListBinding implements ViewBinding {
     // Nineteen lookups in field order; the first absent one stops the chain, so a layout missing
     // several views reports only the earliest.
     missingId: {
-      id = R.Ids.additionalInfo;
+      id = R.id.additionalInfo;
       TextView additionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (additionalInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.arrivalTextView;
+      id = R.id.arrivalTextView;
       TextView arrivalTextView = ViewBindings.findChildViewById(rootView, id);
       if (arrivalTextView == null) {
         break missingId;
       }
 
-      id = R.Ids.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Ids.buyBikeTicketButton;
+      id = R.id.buyBikeTicketButton;
       LinearLayout buyBikeTicketButton = ViewBindings.findChildViewById(rootView, id);
       if (buyBikeTicketButton == null) {
         break missingId;
       }
 
-      id = R.Ids.buyBikeTicketTv;
+      id = R.id.buyBikeTicketTv;
       TextView buyBikeTicketTv = ViewBindings.findChildViewById(rootView, id);
       if (buyBikeTicketTv == null) {
         break missingId;
       }
 
-      id = R.Ids.buyBusOnDemandButton;
+      id = R.id.buyBusOnDemandButton;
       LinearLayout buyBusOnDemandButton = ViewBindings.findChildViewById(rootView, id);
       if (buyBusOnDemandButton == null) {
         break missingId;
       }
 
-      id = R.Ids.buyBusOnDemandTV;
+      id = R.id.buyBusOnDemandTV;
       TextView buyBusOnDemandTV = ViewBindings.findChildViewById(rootView, id);
       if (buyBusOnDemandTV == null) {
         break missingId;
       }
 
-      id = R.Ids.buyCarSharingButton;
+      id = R.id.buyCarSharingButton;
       LinearLayout buyCarSharingButton = ViewBindings.findChildViewById(rootView, id);
       if (buyCarSharingButton == null) {
         break missingId;
       }
 
-      id = R.Ids.buyCarSharingButtonImage;
+      id = R.id.buyCarSharingButtonImage;
       AppCompatImageView buyCarSharingButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (buyCarSharingButtonImage == null) {
         break missingId;
       }
 
-      id = R.Ids.buyCarSharingButtonTitle;
+      id = R.id.buyCarSharingButtonTitle;
       TextView buyCarSharingButtonTitle = ViewBindings.findChildViewById(rootView, id);
       if (buyCarSharingButtonTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.buyTicketButton;
+      id = R.id.buyTicketButton;
       LinearLayout buyTicketButton = ViewBindings.findChildViewById(rootView, id);
       if (buyTicketButton == null) {
         break missingId;
       }
 
-      id = R.Ids.buyTicketTv;
+      id = R.id.buyTicketTv;
       TextView buyTicketTv = ViewBindings.findChildViewById(rootView, id);
       if (buyTicketTv == null) {
         break missingId;
       }
 
-      id = R.Ids.changesTv;
+      id = R.id.changesTv;
       TextView changesTv = ViewBindings.findChildViewById(rootView, id);
       if (changesTv == null) {
         break missingId;
       }
 
-      id = R.Ids.departureTextView;
+      id = R.id.departureTextView;
       TextView departureTextView = ViewBindings.findChildViewById(rootView, id);
       if (departureTextView == null) {
         break missingId;
       }
 
-      id = R.Ids.linkButton;
+      id = R.id.linkButton;
       LinearLayout linkButton = ViewBindings.findChildViewById(rootView, id);
       if (linkButton == null) {
         break missingId;
       }
 
-      id = R.Ids.linkButtonTv;
+      id = R.id.linkButtonTv;
       TextView linkButtonTv = ViewBindings.findChildViewById(rootView, id);
       if (linkButtonTv == null) {
         break missingId;
       }
 
-      id = R.Ids.routeInfo;
+      id = R.id.routeInfo;
       RouteInfoView routeInfo = ViewBindings.findChildViewById(rootView, id);
       if (routeInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.warningInfo;
+      id = R.id.warningInfo;
       WarningInfoTextView warningInfo = ViewBindings.findChildViewById(rootView, id);
       if (warningInfo == null) {
         break missingId;

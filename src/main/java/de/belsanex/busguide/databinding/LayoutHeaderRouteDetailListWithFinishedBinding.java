@@ -50,7 +50,7 @@ public final class LayoutHeaderRouteDetailListWithFinishedBinding implements Vie
     // Kept outside the block so the failing id is still known after the break.
     int id;
     missingId: {
-      id = R.Ids.header;
+      id = R.id.header;
       RouteDetailsListHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class LayoutHeaderSelectStationBinding implements ViewBinding {
     // Only descendants of rootView are searched, in child order, and the first view found with
     // each id is taken.
     missingId: {
-      id = R.Ids.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Ids.currentLocationButton;
+      id = R.id.currentLocationButton;
       LinearLayout currentLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationButton == null) {
         break missingId;
       }
 
-      id = R.Ids.infoButton;
+      id = R.id.infoButton;
       LinearLayout infoButton = ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
 
-      id = R.Ids.mapButton;
+      id = R.id.mapButton;
       LinearLayout mapButton = ViewBindings.findChildViewById(rootView, id);
       if (mapButton == null) {
         break missingId;
       }
 
-      id = R.Ids.mapButtonLayout;
+      id = R.id.mapButtonLayout;
       LinearLayout mapButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapButtonLayout == null) {
         break missingId;

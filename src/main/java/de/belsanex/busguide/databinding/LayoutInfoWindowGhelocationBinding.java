@@ -80,43 +80,43 @@ public final class LayoutInfoWindowGhelocationBinding implements ViewBinding {
     // Views are checked in this order and the first miss ends the block, so only that one id is
     // reported.
     missingId: {
-      id = R.Ids.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Ids.destinationButton;
+      id = R.id.destinationButton;
       TextView destinationButton = ViewBindings.findChildViewById(rootView, id);
       if (destinationButton == null) {
         break missingId;
       }
 
-      id = R.Ids.intermediateButton;
+      id = R.id.intermediateButton;
       TextView intermediateButton = ViewBindings.findChildViewById(rootView, id);
       if (intermediateButton == null) {
         break missingId;
       }
 
-      id = R.Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Ids.startButton;
+      id = R.id.startButton;
       TextView startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R.Ids.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

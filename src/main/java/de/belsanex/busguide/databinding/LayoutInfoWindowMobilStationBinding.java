@@ -81,43 +81,43 @@ public final class LayoutInfoWindowMobilStationBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. When several views are absent, only
     // the earliest one here is named.
     missingId: {
-      id = R.Ids.close;
+      id = R.id.close;
       AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Ids.destinationButton;
+      id = R.id.destinationButton;
       TextView destinationButton = ViewBindings.findChildViewById(rootView, id);
       if (destinationButton == null) {
         break missingId;
       }
 
-      id = R.Ids.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Ids.intermediateButton;
+      id = R.id.intermediateButton;
       TextView intermediateButton = ViewBindings.findChildViewById(rootView, id);
       if (intermediateButton == null) {
         break missingId;
       }
 
-      id = R.Ids.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.Ids.startButton;
+      id = R.id.startButton;
       TextView startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

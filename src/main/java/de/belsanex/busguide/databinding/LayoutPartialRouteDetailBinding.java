@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.widgets.imageview.TransportTypeImageView;
-import de.belsanex.busguide.core.widgets.textview.DelayInfoTextView;
+import de.belsanex.busguide.core.widgets.DelayInfoTextView;
 import de.belsanex.busguide.routeselection.detail.AccessibilityInfoView;
 import de.belsanex.busguide.routeselection.detail.DashLine;
 import de.belsanex.busguide.routeselection.detail.ElevatorDisruptionInfoView;
@@ -177,175 +177,175 @@ public final class LayoutPartialRouteDetailBinding implements ViewBinding {
     // Checks run in field order and stop at the first miss. When several views are absent, only
     // the first in this order appears in the exception.
     missingId: {
-      id = R.Ids.accessibilityInfo;
+      id = R.id.accessibilityInfo;
       AccessibilityInfoView accessibilityInfo = ViewBindings.findChildViewById(rootView, id);
       if (accessibilityInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.arrivalDate;
+      id = R.id.arrivalDate;
       TextView arrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (arrivalDate == null) {
         break missingId;
       }
 
-      id = R.Ids.arrivalDateRange;
+      id = R.id.arrivalDateRange;
       TextView arrivalDateRange = ViewBindings.findChildViewById(rootView, id);
       if (arrivalDateRange == null) {
         break missingId;
       }
 
-      id = R.Ids.arrivalDelayInfo;
+      id = R.id.arrivalDelayInfo;
       DelayInfoTextView arrivalDelayInfo = ViewBindings.findChildViewById(rootView, id);
       if (arrivalDelayInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.arrivalPlatform;
+      id = R.id.arrivalPlatform;
       TextView arrivalPlatform = ViewBindings.findChildViewById(rootView, id);
       if (arrivalPlatform == null) {
         break missingId;
       }
 
-      id = R.Ids.arrivalStation;
+      id = R.id.arrivalStation;
       TextView arrivalStation = ViewBindings.findChildViewById(rootView, id);
       if (arrivalStation == null) {
         break missingId;
       }
 
-      id = R.Ids.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.Ids.carSharingInfoTextView;
+      id = R.id.carSharingInfoTextView;
       TextView carSharingInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (carSharingInfoTextView == null) {
         break missingId;
       }
 
-      id = R.Ids.dashLine;
+      id = R.id.dashLine;
       DashLine dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
 
-      id = R.Ids.delayArrivalInfo;
+      id = R.id.delayArrivalInfo;
       TextView delayArrivalInfo = ViewBindings.findChildViewById(rootView, id);
       if (delayArrivalInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.delayDepartureInfo;
+      id = R.id.delayDepartureInfo;
       TextView delayDepartureInfo = ViewBindings.findChildViewById(rootView, id);
       if (delayDepartureInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.departureDate;
+      id = R.id.departureDate;
       TextView departureDate = ViewBindings.findChildViewById(rootView, id);
       if (departureDate == null) {
         break missingId;
       }
 
-      id = R.Ids.departureDelayInfo;
+      id = R.id.departureDelayInfo;
       DelayInfoTextView departureDelayInfo = ViewBindings.findChildViewById(rootView, id);
       if (departureDelayInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.departurePlatform;
+      id = R.id.departurePlatform;
       TextView departurePlatform = ViewBindings.findChildViewById(rootView, id);
       if (departurePlatform == null) {
         break missingId;
       }
 
-      id = R.Ids.departureStation;
+      id = R.id.departureStation;
       TextView departureStation = ViewBindings.findChildViewById(rootView, id);
       if (departureStation == null) {
         break missingId;
       }
 
-      id = R.Ids.distance;
+      id = R.id.distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.Ids.elevatorDisruptionArrival;
+      id = R.id.elevatorDisruptionArrival;
       ElevatorDisruptionInfoView elevatorDisruptionArrival = ViewBindings.findChildViewById(rootView, id);
       if (elevatorDisruptionArrival == null) {
         break missingId;
       }
 
-      id = R.Ids.elevatorDisruptionDeparture;
+      id = R.id.elevatorDisruptionDeparture;
       ElevatorDisruptionInfoView elevatorDisruptionDeparture = ViewBindings.findChildViewById(rootView, id);
       if (elevatorDisruptionDeparture == null) {
         break missingId;
       }
 
-      id = R.Ids.fillLevel;
+      id = R.id.fillLevel;
       FillLevelInfoView fillLevel = ViewBindings.findChildViewById(rootView, id);
       if (fillLevel == null) {
         break missingId;
       }
 
-      id = R.Ids.image;
+      id = R.id.image;
       TransportTypeImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Ids.interchangeDuration;
+      id = R.id.interchangeDuration;
       TextView interchangeDuration = ViewBindings.findChildViewById(rootView, id);
       if (interchangeDuration == null) {
         break missingId;
       }
 
-      id = R.Ids.interchangeLayout;
+      id = R.id.interchangeLayout;
       LinearLayout interchangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (interchangeLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.interchangeType;
+      id = R.id.interchangeType;
       WalkingTypeView interchangeType = ViewBindings.findChildViewById(rootView, id);
       if (interchangeType == null) {
         break missingId;
       }
 
-      id = R.Ids.lineChangeMessage;
+      id = R.id.lineChangeMessage;
       TextView lineChangeMessage = ViewBindings.findChildViewById(rootView, id);
       if (lineChangeMessage == null) {
         break missingId;
       }
 
-      id = R.Ids.lineNumberInfoTextView;
+      id = R.id.lineNumberInfoTextView;
       TextView lineNumberInfoTextView = ViewBindings.findChildViewById(rootView, id);
       if (lineNumberInfoTextView == null) {
         break missingId;
       }
 
-      id = R.Ids.link;
+      id = R.id.link;
       AppCompatImageView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
-      id = R.Ids.routeLayout;
+      id = R.id.routeLayout;
       TableLayout routeLayout = ViewBindings.findChildViewById(rootView, id);
       if (routeLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.trafficReport;
+      id = R.id.trafficReport;
       InfoIcon trafficReport = ViewBindings.findChildViewById(rootView, id);
       if (trafficReport == null) {
         break missingId;
       }
 
-      id = R.Ids.warning;
+      id = R.id.warning;
       WarningIcon warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;

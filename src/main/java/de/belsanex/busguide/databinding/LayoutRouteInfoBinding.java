@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.chip.ChipGroup;
 
 import de.belsanex.busguide.R;
-import de.belsanex.busguide.core.widgets.textview.DelayInfoTextView;
+import de.belsanex.busguide.core.widgets.DelayInfoTextView;
 import de.belsanex.busguide.routeselection.list.InfoIcon;
 import de.belsanex.busguide.routeselection.list.RouteBarView;
 import de.belsanex.busguide.routeselection.list.WarningIcon;

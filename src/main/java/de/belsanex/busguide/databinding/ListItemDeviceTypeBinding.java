@@ -60,7 +60,7 @@ public final class ListItemDeviceTypeBinding implements ViewBinding {
     public static ListItemDeviceTypeBinding bind(View rootView) {
         // A missing id fails here with its resource name in the message. Views are checked in
         // field order.
-        int idCheck = R.ResourceIds.check;
+        int idCheck = R.id.check;
         AppCompatImageView check = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idCheck);
         if (check == null) {
             throw new NullPointerException(
@@ -68,7 +68,7 @@ public final class ListItemDeviceTypeBinding implements ViewBinding {
             );
         }
 
-        int idTitle = R.ResourceIds.title;
+        int idTitle = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, idTitle);
         if (title == null) {
             throw new NullPointerException(

@@ -63,7 +63,7 @@ public final class ListItemDisruptionBinding implements ViewBinding {
     public static ListItemDisruptionBinding bind(View rootView) {
         // Lookups run in the order count, title, transportImage, so only the first missing view is
         // reported.
-        int idCount = R.ResourceIds.count;
+        int idCount = R.id.count;
         TextView count = (TextView) ViewBindings.findChildViewById(rootView, idCount);
         if (count == null) {
             throw new NullPointerException(
@@ -71,7 +71,7 @@ public final class ListItemDisruptionBinding implements ViewBinding {
             );
         }
 
-        int idTitle = R.ResourceIds.title;
+        int idTitle = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, idTitle);
         if (title == null) {
             throw new NullPointerException(
@@ -79,7 +79,7 @@ public final class ListItemDisruptionBinding implements ViewBinding {
             );
         }
 
-        int idTransportImage = R.ResourceIds.transportImage;
+        int idTransportImage = R.id.transportImage;
         TransportTypeImageView transportImage = (TransportTypeImageView) ViewBindings.findChildViewById(rootView, idTransportImage);
         if (transportImage == null) {
             throw new NullPointerException(

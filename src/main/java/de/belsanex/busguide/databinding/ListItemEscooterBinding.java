@@ -76,7 +76,7 @@ public final class ListItemEscooterBinding implements ViewBinding {
         // Views are looked up under rootView in field order: distance, headline, icon, imageView2,
         // name, subtitle. The first missing one throws with its resource name, and later ones are
         // not checked.
-        int idDistance = R.ResourceIds.distance;
+        int idDistance = R.id.distance;
         TextView distance = (TextView) ViewBindings.findChildViewById(rootView, idDistance);
         if (distance == null) {
             throw new NullPointerException(
@@ -84,7 +84,7 @@ public final class ListItemEscooterBinding implements ViewBinding {
             );
         }
 
-        int idHeadline = R.ResourceIds.headline;
+        int idHeadline = R.id.headline;
         TextView headline = (TextView) ViewBindings.findChildViewById(rootView, idHeadline);
         if (headline == null) {
             throw new NullPointerException(
@@ -92,7 +92,7 @@ public final class ListItemEscooterBinding implements ViewBinding {
             );
         }
 
-        int idIcon = R.ResourceIds.icon;
+        int idIcon = R.id.icon;
         // The casts assume the layout declares each id on a view of the matching type. A different
         // type fails with ClassCastException, not with the missing-view message.
         ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, idIcon);
@@ -102,7 +102,7 @@ public final class ListItemEscooterBinding implements ViewBinding {
             );
         }
 
-        int idImageView2 = R.ResourceIds.imageView2;
+        int idImageView2 = R.id.imageView2;
         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, idImageView2);
         if (imageView2 == null) {
             throw new NullPointerException(
@@ -110,7 +110,7 @@ public final class ListItemEscooterBinding implements ViewBinding {
             );
         }
 
-        int idName = R.ResourceIds.name;
+        int idName = R.id.name;
         TextView name = (TextView) ViewBindings.findChildViewById(rootView, idName);
         if (name == null) {
             throw new NullPointerException(
@@ -118,7 +118,7 @@ public final class ListItemEscooterBinding implements ViewBinding {
             );
         }
 
-        int idSubtitle = R.ResourceIds.subtitle;
+        int idSubtitle = R.id.subtitle;
         TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, idSubtitle);
         if (subtitle == null) {
             throw new NullPointerException(

@@ -72,7 +72,7 @@ public final class ListItemFareBinding implements ViewBinding {
     public static ListItemFareBinding bind(View rootView) {
         // Lookups run in field order, starting with multiTicketIndicatorView. The first missing
         // view throws with its resource name, and the rest are not checked.
-        int idMultiTicketIndicatorView = R.ResourceIds.multiTicketIndicatorView;
+        int idMultiTicketIndicatorView = R.id.multiTicketIndicatorView;
         MultiTicketIndicatorView multiTicketIndicatorView = (MultiTicketIndicatorView) ViewBindings.findChildViewById(
             rootView,
             idMultiTicketIndicatorView
@@ -83,7 +83,7 @@ public final class ListItemFareBinding implements ViewBinding {
             );
         }
 
-        int idPrice = R.ResourceIds.price;
+        int idPrice = R.id.price;
         TextView price = (TextView) ViewBindings.findChildViewById(rootView, idPrice);
         if (price == null) {
             throw new NullPointerException(
@@ -91,7 +91,7 @@ public final class ListItemFareBinding implements ViewBinding {
             );
         }
 
-        int idPriceLevel = R.ResourceIds.priceLevel;
+        int idPriceLevel = R.id.priceLevel;
         TextView priceLevel = (TextView) ViewBindings.findChildViewById(rootView, idPriceLevel);
         if (priceLevel == null) {
             throw new NullPointerException(
@@ -99,7 +99,7 @@ public final class ListItemFareBinding implements ViewBinding {
             );
         }
 
-        int idShoppingCart = R.ResourceIds.shoppingCart;
+        int idShoppingCart = R.id.shoppingCart;
         // The casts assume each id sits on a view of the declared type. A mismatch fails with
         // ClassCastException rather than the missing-view message.
         AppCompatImageView shoppingCart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, idShoppingCart);
@@ -109,7 +109,7 @@ public final class ListItemFareBinding implements ViewBinding {
             );
         }
 
-        int idTitle = R.ResourceIds.title;
+        int idTitle = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, idTitle);
         if (title == null) {
             throw new NullPointerException(

@@ -65,7 +65,7 @@ public final class ListItemFareDetailBinding implements ViewBinding {
     public static ListItemFareDetailBinding bind(View rootView) {
         // The layout ids adult_price and child_price back the fields adultPrice and childPrice.
         // Renaming an id in the layout must be matched here.
-        int idAdultPrice = R.ResourceIds.adult_price;
+        int idAdultPrice = R.id.adult_price;
         // Lookups run in field order, and the first missing view throws with its resource name.
         TextView adultPrice = (TextView) ViewBindings.findChildViewById(rootView, idAdultPrice);
         if (adultPrice == null) {
@@ -74,7 +74,7 @@ public final class ListItemFareDetailBinding implements ViewBinding {
             );
         }
 
-        int idChildPrice = R.ResourceIds.child_price;
+        int idChildPrice = R.id.child_price;
         TextView childPrice = (TextView) ViewBindings.findChildViewById(rootView, idChildPrice);
         if (childPrice == null) {
             throw new NullPointerException(
@@ -82,7 +82,7 @@ public final class ListItemFareDetailBinding implements ViewBinding {
             );
         }
 
-        int idTitle = R.ResourceIds.title;
+        int idTitle = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, idTitle);
         if (title == null) {
             throw new NullPointerException(
@@ -90,7 +90,7 @@ public final class ListItemFareDetailBinding implements ViewBinding {
             );
         }
 
-        int idUnit = R.ResourceIds.unit;
+        int idUnit = R.id.unit;
         TextView unit = (TextView) ViewBindings.findChildViewById(rootView, idUnit);
         if (unit == null) {
             throw new NullPointerException(

@@ -65,7 +65,7 @@ public final class ListItemFareDetailHeaderBinding implements ViewBinding {
     public static ListItemFareDetailHeaderBinding bind(View rootView) {
         // Lookups run in the order column1, column2, column3, title. The first missing view throws
         // with its resource name, and later ones are not checked.
-        int idColumn1 = R.ResourceIds.column1;
+        int idColumn1 = R.id.column1;
         TextView column1 = (TextView) ViewBindings.findChildViewById(rootView, idColumn1);
         if (column1 == null) {
             throw new NullPointerException(
@@ -73,7 +73,7 @@ public final class ListItemFareDetailHeaderBinding implements ViewBinding {
             );
         }
 
-        int idColumn2 = R.ResourceIds.column2;
+        int idColumn2 = R.id.column2;
         TextView column2 = (TextView) ViewBindings.findChildViewById(rootView, idColumn2);
         if (column2 == null) {
             throw new NullPointerException(
@@ -81,7 +81,7 @@ public final class ListItemFareDetailHeaderBinding implements ViewBinding {
             );
         }
 
-        int idColumn3 = R.ResourceIds.column3;
+        int idColumn3 = R.id.column3;
         TextView column3 = (TextView) ViewBindings.findChildViewById(rootView, idColumn3);
         if (column3 == null) {
             throw new NullPointerException(
@@ -89,7 +89,7 @@ public final class ListItemFareDetailHeaderBinding implements ViewBinding {
             );
         }
 
-        int idTitle = R.ResourceIds.title;
+        int idTitle = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, idTitle);
         if (title == null) {
             throw new NullPointerException(

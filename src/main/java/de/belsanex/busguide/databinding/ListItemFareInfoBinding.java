@@ -56,7 +56,7 @@ public final class ListItemFareInfoBinding implements ViewBinding {
 
     public static ListItemFareInfoBinding bind(View rootView) {
         // price is checked before title, so a layout lacking both reports only price.
-        int idPrice = R.ResourceIds.price;
+        int idPrice = R.id.price;
         TextView price = (TextView) ViewBindings.findChildViewById(rootView, idPrice);
         if (price == null) {
             throw new NullPointerException(
@@ -64,7 +64,7 @@ public final class ListItemFareInfoBinding implements ViewBinding {
             );
         }
 
-        int idTitle = R.ResourceIds.title;
+        int idTitle = R.id.title;
         TextView title = (TextView) ViewBindings.findChildViewById(rootView, idTitle);
         if (title == null) {
             throw new NullPointerException(

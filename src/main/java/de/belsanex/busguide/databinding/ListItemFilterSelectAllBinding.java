@@ -54,11 +54,11 @@ public final class ListItemFilterSelectAllBinding implements ViewBinding {
     public static ListItemFilterSelectAllBinding bind(View rootView) {
         // The layout id img_check backs the field imgCheck. The same id is read again for the
         // error message, so both uses must change together.
-        AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.ResourceIds.img_check);
+        AppCompatImageView imgCheck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_check);
         if (imgCheck == null) {
             throw new NullPointerException(
                 "Missing required view with ID: "
-                    + rootView.getResources().getResourceName(R.ResourceIds.img_check)
+                    + rootView.getResources().getResourceName(R.id.img_check)
             );
         }
 

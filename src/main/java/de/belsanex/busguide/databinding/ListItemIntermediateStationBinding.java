@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import de.belsanex.busguide.R;
-import de.belsanex.busguide.core.widgets.textview.DelayInfoTextView;
+import de.belsanex.busguide.core.widgets.DelayInfoTextView;
 import de.belsanex.busguide.routeselection.detail.IntermediateStationLine;
 
 import androidx.viewbinding.ViewBinding;

@@ -12,9 +12,9 @@ import de.belsanex.busguide.core.widgets.init
 
 import io.reactivex.rxjava3.core.Observable
 
-import common.Empty
+import de.belsanex.lib.newticket.utils.Empty
 
-internal class ErrorViewExtension {
+class ErrorViewExtension {
     /**
      * share() lets all subscribers use one snackbar; take(1) completes after the first retry
      * click, and the resulting disposal dismisses the snackbar through setCancellable.

@@ -12,6 +12,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -82,7 +84,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.busguide.utils.openApplication
 import de.belsanex.busguide.utils.openUrl
 import de.torvero.ticketing.kit.widget.viewBinding
-import flags.OneTimeActions
+import jonathanfinerty.once.Once
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -90,7 +92,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import location.LocationRepository
+import app.location.LocationRepository2
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -134,7 +136,7 @@ class MapFragment :
     lateinit var htmlViewRepository: HtmlViewRepository
 
     @Inject
-    lateinit var locationRepository: LocationRepository
+    lateinit var locationRepository: LocationRepository2
 
     @Inject
     lateinit var errorPresenter: DefaultErrorPresenter
@@ -166,6 +168,9 @@ class MapFragment :
     @Inject
     lateinit var mapToolbarExtension: MapToolbarExtension
 
+    @Inject
+    lateinit var mapObjectInfoWindowAdapter: MapObjectInfoWindowAdapter
+
     private val mapCenter = LatLng(51.454710, 7.011261)
     private val loadingFlags = HashSet<Int>()
     private var lastZoomLevel = 0f
@@ -188,7 +193,7 @@ class MapFragment :
         mapViewExtension.bind(
             map = googleMap,
             mapSwitcher = binding.mapSwitcher,
-            copyrightView = binding.copyright,
+            copyright = binding.copyright,
             findNavController()
         )
 
@@ -236,11 +241,11 @@ class MapFragment :
                     { vehicleOptional ->
                         if (vehicleOptional.isPresent) {
                             vehicleRoutesPresenter.setMarkedRoute(
-                                lineName = vehicleOptional.get().line,
-                                vehicleType = vehicleOptional.get().category.toVehicleType()
+                                markedLine = vehicleOptional.get().line,
+                                markedLineType = vehicleOptional.get().category.toVehicleType()
                             )
                         } else {
-                            vehicleRoutesPresenter.setMarkedRoute(lineName = null, vehicleType = null)
+                            vehicleRoutesPresenter.setMarkedRoute(markedLine = null, markedLineType = null)
                         }
                     },
                     { Timber.e(it) }
@@ -270,15 +275,15 @@ class MapFragment :
         // Live vehicle clicks open the same popup as map object clicks, and custom markers are
         // told apart so they get their own bottom sheet.
         liveVehicleViewExtension.bind(
-            rootView = binding.container,
-            map = googleMap,
-            viewModel = presenter,
-            observables = mapObservableProvider,
-            lifecycleScope = lifecycleScope,
-            onMapObjectClick = { mapObject, marker -> showPopUpWindow(mapObject, marker, googleMap) },
-            infoWindowAdapter = mapObjectInfoWindowAdapter,
-            showBottomSheet = ::showBottomSheet,
-            isCustomMarker = { customMarkerPresenter.isCustomMarker(it) }
+            binding.container,
+            googleMap,
+            presenter,
+            mapObservableProvider,
+            lifecycleScope,
+            { mapObject, marker -> showPopUpWindow(mapObject, marker, googleMap) },
+            mapObjectInfoWindowAdapter,
+            ::showBottomSheet,
+            { customMarkerPresenter.isCustomMarker(it) }
         )
 
 
@@ -294,7 +299,7 @@ class MapFragment :
     }
 
     @SuppressLint("MissingPermission")
-    private fun setMyLocationEnabled() {
+    fun setMyLocationEnabled() {
         if (mGoogleMap == null) return
 
         // Subscribes at most once per fragment instance. The field is disposed in onPause but
@@ -387,7 +392,7 @@ class MapFragment :
     /**
      * Nulling the field makes a repeated call a no-op.
      */
-    private fun removeLines() {
+    fun removeLines() {
         routeOverlay?.remove()
         routeOverlay?.clearTileCache()
         routeOverlay = null
@@ -461,9 +466,9 @@ class MapFragment :
 
         // The live update info dialog is shown once and then marked done, so it does not appear
         // again. The info button can still open it.
-        if (!OneTimeActions.isDone(0, SHOW_LIVE_UPDATE_DIALOG)) {
+        if (!Once.beenDone(Once.THIS_APP_INSTALL, SHOW_LIVE_UPDATE_DIALOG)) {
             showLiveUpdateDialog()
-            OneTimeActions.markDone(SHOW_LIVE_UPDATE_DIALOG)
+            Once.markDone(SHOW_LIVE_UPDATE_DIALOG)
         }
     }
 
@@ -595,7 +600,7 @@ class MapFragment :
                 // Stations built here are marked Custom, while the stop sheet in
                 // handleMapObjectClick marks them Stop.
                 val station = Station.createCustomStation(mapObject).copy(
-                    lineType = StationType.Custom.value
+                    type = StationType.Custom.value
                 )
 
                 if (buttons == getString(R.string.action_sheet_show_monitor)) {
@@ -642,7 +647,7 @@ class MapFragment :
         val args = MapFragmentArgs.fromBundle(requireArguments())
         if (mapObject.type.isStop()) {
             val station = Station.createCustomStation(mapObject).copy(
-                lineType = StationType.Stop.value
+                type = StationType.Stop.value
             )
             BottomSheet(
                 requireContext(),
@@ -727,7 +732,7 @@ class MapFragment :
      * no arguments.
      */
     private fun showMapObjectHtml(html: MapObjectHtml) {
-        htmlViewRepository.save(html.text, html.html)
+        htmlViewRepository.save(html.text, html.html.orEmpty())
         findNavController().safeNavigate(R.id.show_html)
     }
 
@@ -931,7 +936,7 @@ class MapFragment :
             }
             mobilStationPopupWindow =
                 MobilStationPopupWindow(
-                    activity = requireContext(),
+                    context = requireContext(),
                     mapObject = mapObject,
                     availabilityRepository =  availabilityRepository,
                     listener = object : MobilStationAdapter.Listener {
@@ -944,8 +949,8 @@ class MapFragment :
                             context.openUrl(objectLink.url)
                         }
                     },
-                    markerImageLoader = markerImageLoader,
-                    buttonListener = { buttons, station ->
+                    imageLoader = markerImageLoader,
+                    onClick = { buttons, station ->
                         handleBottomSheetClick(buttons, station)
                     }
                 )

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jakewharton.rxrelay3.BehaviorRelay
-import location.LocationState
+import app.location.LocationState2
 import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemMrrButtonBinding
 import de.belsanex.busguide.databinding.ListItemMrrButtonWithHeaderBinding
@@ -21,7 +21,7 @@ import de.belsanex.busguide.databinding.ListItemRentalBikesBinding
 import de.belsanex.busguide.mrr.mybike.MyBike
 import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -321,18 +321,18 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
 
     private fun bindLocationSettingButton(
         binding: ListItemMrrButtonBinding,
-        locationState: LocationState
+        locationState: LocationState2
     ) {
         // Only Disabled and Unknown set the text and click target. setData adds this row only when
         // the state is not Idle.
         when (locationState) {
-            LocationState.Disabled -> {
+            LocationState2.Disabled -> {
                 binding.button.setText(R.string.title_enable_gps)
                 binding.root.setOnClickListener {
                     listener.onLocationSettingClicked()
                 }
             }
-            LocationState.Unknown -> {
+            LocationState2.Unknown -> {
                 binding.button.setText(R.string.title_enable_location_permission)
                 binding.root.setOnClickListener {
                     listener.onPermissionDeniedClicked()
@@ -376,7 +376,7 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
      */
     fun setData(
         list: List<RentalBike>,
-        locationState: LocationState,
+        locationState: LocationState2,
         bikes: List<MyBike>,
         isLoggedIn: Boolean
     ) {
@@ -398,8 +398,8 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
         // The rental rows and the LocationSetting row exclude each other: Idle shows the bikes,
         // and any other state shows the location prompt in their place.
         val bikeList = availableBikesList
-                .plus(if (locationState is LocationState.Idle) rentalItems else emptyList())
-                .plus(listOf(ViewModel.LocationSetting(locationState)).filter { locationState !is LocationState.Idle })
+                .plus(if (locationState is LocationState2.Idle) rentalItems else emptyList())
+                .plus(listOf(ViewModel.LocationSetting(locationState)).filter { locationState !is LocationState2.Idle })
                 .plus(listOf(ViewModel.ShowAllButton))
                 .plus(listOf(ViewModel.AccountHeader))
                 .plus(if (!isLoggedIn) listOf(ViewModel.LoginButton) else emptyList())
@@ -470,6 +470,6 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
         object AccountHeader : ViewModel()
         object LoginButton : ViewModel()
         object LogoutButton : ViewModel()
-        data class LocationSetting(val locationState: LocationState) : ViewModel()
+        data class LocationSetting(val locationState: LocationState2) : ViewModel()
     }
 }

@@ -11,11 +11,11 @@ import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.rentalbikes.RentalBikeRepository
 import de.belsanex.common.BaseViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import pairs.Pair2
+import kotlin.Pair
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import com.jakewharton.rxrelay3.PublishRelay
-import signals.Empty
+import de.belsanex.lib.newticket.utils.Empty
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -46,14 +46,14 @@ class MrrDashBoardPresenter(
 	 * Each reload restarts the whole load. switchMap drops a load still running, LATEST keeps only
 	 * the newest pending trigger, and share() lets all subscribers use one upstream.
 	 */
-	private var state: Flowable<State<Triple<Pair2<List<RentalBike>, LocationState2>, List<MyBike>, Boolean>>> = reloadTrigger
+	private var state: Flowable<State<Triple<Pair<List<RentalBike>, LocationState2>, List<MyBike>, Boolean>>> = reloadTrigger
 		.toFlowable(BackpressureStrategy.LATEST)
 		.switchMap {
 			// Only idle results that carry data pass, so loading and empty repository states never
 			// reach the combined result.
 			val rentalBikes = rentalBikeRepository
 				.getData()
-				.filter { it.isIdle && it.data.isPresent }
+				.filter { it.isIdle() && it.data.isPresent }
 				.map { it.data.get() }
 
 			// One list per reload. Errors are shown here and then replaced by an empty list, so
@@ -92,8 +92,8 @@ class MrrDashBoardPresenter(
 			// Each load starts with a loading item, and a remaining error becomes an error item
 			// instead of ending the stream.
 			Flowables.combineLatest(rentalBikes, myBikes, loggedIn)
-				.map<State<Triple<Pair2<List<RentalBike>, LocationState2>, List<MyBike>, Boolean>>> { State.idle(it) }
-				.onErrorReturn<State<Triple<Pair2<List<RentalBike>, LocationState2>, List<MyBike>, Boolean>>> { State.error(it) }
+				.map<State<Triple<Pair<List<RentalBike>, LocationState2>, List<MyBike>, Boolean>>> { State.idle(it) }
+				.onErrorReturn { State.error(it) }
 				.startWithItem(State.loading())
 		}
 		.share()

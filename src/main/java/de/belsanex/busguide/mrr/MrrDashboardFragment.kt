@@ -31,7 +31,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.busguide.utils.openUrl
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import location.LocationState
+import app.location.LocationState2
 
 @AndroidEntryPoint
 class MrrDashboardFragment :
@@ -68,8 +68,8 @@ class MrrDashboardFragment :
     private fun checkPermission() {
         permissionExtension.checkLocationPermission(
             context = requireContext(),
-            permissionRequest = requestPermission,
-            granted = {
+            launcher = requestPermission,
+            onGranted = {
                 binding.emptyView.visibility = View.GONE
                 presenter.reload()
             },
@@ -199,7 +199,7 @@ class MrrDashboardFragment :
             presenter.reload()
         }
 
-        listAdapter.setListener(this)
+        listAdapter.listener = this
         val list: RecyclerView = binding.list
         list.layoutManager = LinearLayoutManager(list.context)
         list.addItemDecoration(DividerItemDecoration(list.context))
@@ -227,7 +227,7 @@ class MrrDashboardFragment :
 
     override fun showData(
         bikes: List<RentalBike>,
-        locationState: LocationState,
+        locationState: LocationState2,
         data: List<MyBike>,
         isLoggedIn: Boolean,
     ) {

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.mrr
 
-import activityresult.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -27,8 +27,8 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.busguide.utils.openUrl
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import location.LocationState
-import util.CollectionUtils
+import app.location.LocationState2
+import com.google.android.gms.common.util.CollectionUtils
 
 @AndroidEntryPoint
 class MrrListFragment : Hilt_MrrListFragment<FragmentRentalBikeListBinding>(R.layout.fragment_rental_bike_list),
@@ -66,7 +66,7 @@ class MrrListFragment : Hilt_MrrListFragment<FragmentRentalBikeListBinding>(R.la
     private val presenter: RentalBikePresenter by viewModels()
 
 
-    private lateinit var factory: RendererAdapter.RendererItemFactory<Pair<RentalBike, LocationState>>
+    private lateinit var factory: RendererAdapter.RendererItemFactory<Pair<RentalBike, LocationState2>>
     private val permissionExtension = PermissionExtension()
     private val refreshLayoutExtension = SwipeRefreshLayoutExtension()
     private val adapter = RendererAdapter()
@@ -75,7 +75,7 @@ class MrrListFragment : Hilt_MrrListFragment<FragmentRentalBikeListBinding>(R.la
      * before the fragment is started. The callback reloads whatever the permission result was.
      */
     private val requestPermission: ActivityResultLauncher<String> =
-        registerForActivityResult(PermissionContract()) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             presenter.reload()
         }
 
@@ -149,7 +149,7 @@ class MrrListFragment : Hilt_MrrListFragment<FragmentRentalBikeListBinding>(R.la
         refreshLayoutExtension.showLoading(isLoading)
     }
 
-    override fun showData(bikeList: List<RentalBike>, locationState: LocationState) {
+    override fun showData(bikeList: List<RentalBike>, locationState: LocationState2) {
         // An empty list hides the RecyclerView but leaves the adapter's previous items in place.
         if (CollectionUtils.isEmpty(bikeList)) {
             showEmptyView()

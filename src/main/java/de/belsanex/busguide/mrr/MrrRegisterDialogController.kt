@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import de.belsanex.busguide.R
 import de.belsanex.busguide.utils.openUrl
-import preferences.Preferences
+import jonathanfinerty.once.Once
 
 object MrrRegisterDialogController {
 
@@ -13,8 +13,8 @@ object MrrRegisterDialogController {
     fun showIfNeeded(context: Context) {
         // The flag is set before the dialog is shown, so the dialog appears at most once, even if
         // it is dismissed without a choice.
-        if (!Preferences.hasFlag(0, SHOW_MRR_REGISTER_DIALOG)) {
-            Preferences.setFlag(SHOW_MRR_REGISTER_DIALOG)
+        if (!Once.beenDone(Once.THIS_APP_INSTALL, SHOW_MRR_REGISTER_DIALOG)) {
+            Once.markDone(SHOW_MRR_REGISTER_DIALOG)
 
             AlertDialog.Builder(context)
                 .setTitle(R.string.dialog_title_mrr_register)

@@ -24,7 +24,7 @@ import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 @AndroidEntryPoint
 class MrrRegisterFragment : Hilt_MrrRegisterFragment<MrrRegisterBinding>(R.layout.mrr_register), MrrRegisterPresenter.View {
@@ -39,8 +39,8 @@ class MrrRegisterFragment : Hilt_MrrRegisterFragment<MrrRegisterBinding>(R.layou
 
     private val registerPresenter: MrrRegisterPresenter by viewModels()
 
-    private val userSessionRepository: UserSessionRepository by inject()
-    private val userRepository: UserRepository by inject()
+    private val userSessionRepository: UserSessionRepository by koinInject()
+    private val userRepository: UserRepository by koinInject()
 
     private fun openDataPrivacy() {
         registerPresenter.loadDataPrivacy { state ->

@@ -101,7 +101,7 @@ class BusNotificationPresenter(
 
   private var partialRoute: PartialRoute? = null
 
-  fun addWalkwayNavigation(partialRoute: PartialRoute){
+  fun addWalkwayNavigation(partialRoute: PartialRoute?){
     this.partialRoute = partialRoute
     updateMessage()
   }

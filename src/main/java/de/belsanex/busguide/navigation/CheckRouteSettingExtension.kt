@@ -8,8 +8,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import activityresult.b_2
-import activityresult.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.PermissionExtension
 import de.belsanex.busguide.routeselection.model.Route
@@ -22,16 +21,16 @@ class CheckRouteSettingExtension(
   private val permissionExtension = PermissionExtension()
   private lateinit var route: Route
 
-  private val requestPermissions = fragment.registerForActivityResult(b_2()) { result ->
+  private val requestPermissions = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
     val context = fragment.requireContext()
     permissionExtension.checkResults(
       context = context,
-      result = result,
-      onAllGranted = { onPermissionsGranted() },
+      results = result,
+      onGranted = { onPermissionsGranted() },
       onLocationDenied = {
         Toast.makeText(fragment.requireContext(), R.string.permission_location_denied, Toast.LENGTH_SHORT).show()
       },
-      onBluetoothDenied = {
+      onBleDenied = {
         Toast.makeText(fragment.requireContext(), R.string.permission_ble_denied, Toast.LENGTH_SHORT).show()
       },
       onNotificationDenied = {
@@ -39,7 +38,7 @@ class CheckRouteSettingExtension(
       }
     )
   }
-  private val batterySetting = fragment.registerForActivityResult(d_2()) { result ->
+  private val batterySetting = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
     if (result.resultCode == Activity.RESULT_OK) {
       // granted
       val packageName = fragment.context?.packageName

@@ -17,7 +17,6 @@ import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.search.getTimeFormat
 import de.belsanex.busguide.utils.ColorUtil
 import de.belsanex.busguide.utils.inflate
-import warnings.containsNoWarnings
 
 class IntermediateStationListAdapter(val showRadar: () -> Unit) :
 	RecyclerView.Adapter<IntermediateStationListAdapter.ViewHolder>() {
@@ -67,7 +66,7 @@ class IntermediateStationListAdapter(val showRadar: () -> Unit) :
 		// Info icon in the main color when there are no warnings, otherwise a red warning icon. A
 		// trailing chevron is added in both cases.
 		val warningIcon = when {
-			partialRoute.warningsNew.containsNoWarnings() -> ColorUtil.drawableWithColor(binding.root.context, R.drawable.ic_info_black_24dp, R.color.main_color)
+			partialRoute.warningsNew.isNullOrEmpty() -> ColorUtil.drawableWithColor(binding.root.context, R.drawable.ic_info_black_24dp, R.color.main_color)
 			else -> ColorUtil.drawableWithColor(binding.root.context, R.drawable.ic_warning_black_24dp, R.color.warning_red)
 		}
 		binding.warningInfo.setCompoundDrawablesWithIntrinsicBounds(
@@ -102,7 +101,7 @@ class IntermediateStationListAdapter(val showRadar: () -> Unit) :
 		// Holders are recycled, so visibilities are reset on every bind rather than only when they
 		// change.
 		departureDelayInfo.visibility = View.GONE
-		binding.date.text = station.realTime.getTimeFormat()
+		binding.date.text = getTimeFormat(station.realTime)
 		if (station.canceled) {
 			binding.canceledInfo.visibility = View.VISIBLE
 		} else {

@@ -36,7 +36,7 @@ class IntermediateStationRouteListFragment :
 
     private fun initService() {
         val service = routeService ?: return
-        service.onRouteInfoChangeListener = this
+        service.setOnRouteInfoChangeListener(this)
     }
 
     override fun onBusArrived(bus: Bus) {
@@ -156,10 +156,10 @@ class IntermediateStationRouteListFragment :
 
     override fun showDrivingInfo(s: String?, showInActivity: Boolean?) {
         // Null arguments throw NullPointerException here.
-        showDrivingInfo(s!!, showInActivity!!)
+        showDrivingInfoDialog(s!!, showInActivity!!)
     }
 
-    fun showDrivingInfo(message: String, useActivity: Boolean) {
+    fun showDrivingInfoDialog(message: String, useActivity: Boolean) {
         // The activity-built dialog is not stored, so onPause and later dialogs cannot dismiss it.
         if (useActivity) {
             dialog?.dismiss()
@@ -190,14 +190,14 @@ class IntermediateStationRouteListFragment :
     }
 
     override fun showOnLastStation(destinationLabel: String?, bus: Bus, closeOnly: Boolean?) {
-        showOnLastStation(
+        showOnLastStationDialog(
             destinationLabel!!,
             bus,
             closeOnly!!
         )
     }
 
-    fun showOnLastStation(destinationLabel: String, bus: Bus, closeOnly: Boolean) {
+    fun showOnLastStationDialog(destinationLabel: String, bus: Bus, closeOnly: Boolean) {
         dialog?.dismiss()
 
         val dialogBuilder =

@@ -20,13 +20,13 @@ import de.belsanex.navigation.beans.TrackPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListUtils;
+import collections.CollectionChecks;
 
 import timber.log.Timber;
 
-import state.NavigationState;
+import de.belsanex.navigation.model.NavigationState;
 
-import delegate.NavigationDelegate;
+import de.belsanex.navigation.callback.NavigationDelegate;
 
 /**
  * Tracks progress along the route's partial routes from GPS fixes and bus next-stop matches, and
@@ -511,7 +511,7 @@ public class RouteController implements NavigationDelegate {
         // When the caller asks for an origin walkway and the route starts with a transit leg, a
         // two-station walkway is prepended. It runs from a generated start station to a clone of
         // departure.
-        if (hasOriginWalkway && !hasFirstWalkway && ListUtils.isNotEmpty(routes)) {
+        if (hasOriginWalkway && !hasFirstWalkway && CollectionChecks.isNotEmpty(routes)) {
             if (!routes.get(0).isWalkwayOrInterchange()) {
                 final List<Station> walkStations = new ArrayList<>(2);
                 walkStations.add(Station.Companion.createWalkwayStartStation(resources));
@@ -524,7 +524,7 @@ public class RouteController implements NavigationDelegate {
             }
         }
 
-        if (ListUtils.isNotEmpty(routes) && locationControllerDelegate != null) {
+        if (CollectionChecks.isNotEmpty(routes) && locationControllerDelegate != null) {
             locationControllerDelegate.onWaitForGps();
         }
 
@@ -804,7 +804,7 @@ public class RouteController implements NavigationDelegate {
      * Requires both a repository route and a non-empty working list.
      */
     public boolean hasRoute() {
-        return navigationRepository.getRoute() != null && ListUtils.isNotEmpty(partialRoutes);
+        return navigationRepository.getRoute() != null && CollectionChecks.isNotEmpty(partialRoutes);
     }
 
     /**
@@ -819,7 +819,7 @@ public class RouteController implements NavigationDelegate {
     }
 
     public void onReachLastStation(PartialRoute partialRoute) {
-        if (ListUtils.isNotEmpty(this.partialRoutes)) {
+        if (CollectionChecks.isNotEmpty(this.partialRoutes)) {
             for (final PartialRoute pr : this.partialRoutes) {
                 // Matched by equals, and only the first equal leg is marked.
                 if (pr.equals(partialRoute)) {
@@ -944,7 +944,7 @@ public class RouteController implements NavigationDelegate {
      */
     public void onLocationChange(Location location) {
         Timber.d("onLocationChange %s", location);
-        if (ListUtils.isEmpty(partialRoutes)) {
+        if (!CollectionChecks.isNotEmpty(partialRoutes)) {
             Timber.d("partialRoutes is empty!!!");
             return;
         }
@@ -1009,7 +1009,7 @@ public class RouteController implements NavigationDelegate {
         Timber.d("onReachDestination...");
         onDestination(destination);
 
-        if (ListUtils.isNotEmpty(partialRoutes)) {
+        if (CollectionChecks.isNotEmpty(partialRoutes)) {
             for (PartialRoute r : partialRoutes) {
                 for (Station s : r.getStations()) {
                     setStationArrived(s, true);

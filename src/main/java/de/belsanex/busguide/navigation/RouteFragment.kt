@@ -160,7 +160,7 @@ class RouteFragment :
         }
 
         listAdapter.apply {
-            setOnOnBuyTicketClick { route ->
+            onOnBuyTicketClick = { route ->
                 val originalResponse = indexedOriginalResponse()
                 showFares(
                     resultLauncherTicketing,
@@ -174,7 +174,7 @@ class RouteFragment :
                     )
                 }
             }
-            setOnOnBuyBikeTicketClick { route ->
+            onOnBuyBikeTicketClick = { route ->
                 findNavController().safeNavigate(
                     R.id.show_rental_bike_available,
                     bundleOf(
@@ -182,7 +182,7 @@ class RouteFragment :
                     )
                 )
             }
-            setOnOnBuyCarSharingClick {
+            onOnBuyCarSharingClick = {
                 val title = getString(R.string.title_details)
                 htmlViewRepository.save(
                     title,
@@ -190,7 +190,7 @@ class RouteFragment :
                 )
                 findNavController().safeNavigate(R.id.show_html)
             }
-            setOnOnWarningClick { warnings, partialRoutes, title ->
+            onOnWarningClick = { warnings, partialRoutes, title ->
                 findNavController().safeNavigate(
                     R.id.show_partial_route_warning,
                     bundleOf(
@@ -200,8 +200,8 @@ class RouteFragment :
                     )
                 )
             }
-            setOnOnPartialRouteClick { partialRoute, startNavigation ->
-                if ((partialRoute.isWalkwayOrInterchange() || partialRoute.isBike()) && startNavigation) {
+            onOnPartialRouteClick = { partialRoute, startNavigation ->
+                if ((partialRoute.isWalkwayOrInterchange || partialRoute.isBike) && startNavigation) {
                     routeService?.onWalkwayStarted(partialRoute)
                     if (!partialRoute.trackPoints.isNullOrEmpty()) {
                         walkwayNavigationPresenter.show(partialRoute)
@@ -213,7 +213,7 @@ class RouteFragment :
                     // Checked before the walkway test, so an indoor walkway always opens the
                     // station tab with beacons. A plain walkway or interchange without
                     // startNavigation does nothing.
-                    if (partialRoute.isIndoorWalkway()) {
+                    if (partialRoute.isIndoorWalkway) {
                         detailRepository.showPartialRoute(partialRoute)
                         findNavController().safeNavigate(
                             R.id.show_intermediate_station_tab,
@@ -223,14 +223,14 @@ class RouteFragment :
                                 "START_BEACONS" to true
                             )
                         )
-                    } else if (!partialRoute.isWalkwayOrInterchange()) {
+                    } else if (!partialRoute.isWalkwayOrInterchange) {
                         detailRepository.showPartialRoute(partialRoute)
                         // Bike, car-sharing and taxi legs open the map detail. The bike setting is
                         // shown only for bike legs.
-                        if (partialRoute.isBike() || partialRoute.isCarSharing() || partialRoute.isTaxi()) {
+                        if (partialRoute.isBike || partialRoute.isCarSharing || partialRoute.isTaxi) {
                             findNavController().safeNavigate(
                                 R.id.show_intermediate_station_map_detail,
-                                bundleOf("START_ROUTE" to true, "SHOW_BIKE_SETTING" to partialRoute.isBike())
+                                bundleOf("START_ROUTE" to true, "SHOW_BIKE_SETTING" to partialRoute.isBike)
                             )
                         } else {
                             findNavController().safeNavigate(
@@ -241,7 +241,7 @@ class RouteFragment :
                     }
                 }
             }
-            setOnOnPartialRouteLongClick { partialRoute ->
+            onOnPartialRouteLongClick = { partialRoute ->
                 AlertDialog.Builder(requireContext())
                     .setTitle(R.string.dialog_title_notice)
                     .setMessage(R.string.title_continue_partial_route)
@@ -252,13 +252,13 @@ class RouteFragment :
                     .setNegativeButton(R.string.dialog_btn_close, null)
                     .show()
             }
-            setOnBuyBusOnDemandClick { route ->
-                showBusOnDemandApp(activity, route)
+            onBuyBusOnDemandClick = { route ->
+                activity.showBusOnDemandApp(route)
             }
-            setOnInfoClicked { url ->
+            onInfoClicked = { url ->
                 openUrl(context, url.url)
             }
-            setOnLinkClicked { url ->
+            onLinkClicked = { url ->
                 openUrl(context, url.url)
             }
         }
@@ -541,7 +541,7 @@ class RouteFragment :
 
             val originalRoute = navigationRepository.getOriginalRoute()
             // A null route info becomes an empty list, so the adapter always gets a list.
-            val partialRoutes = routeService?.getRouteInfo() ?: emptyList()
+            val partialRoutes = routeService?.routeInfo ?: emptyList()
             listAdapter.updateData(originalRoute, partialRoutes)
 
             // Without a route, the empty view replaces the list.
@@ -566,8 +566,8 @@ class RouteFragment :
         }
 
         listAdapter.updateData(
-            routes = navigationRepository.getOriginalRoute(),
-            partialRoutes = partialRoutes ?: emptyList()
+            route = navigationRepository.getOriginalRoute(),
+            data = partialRoutes ?: emptyList()
         )
     }
 
@@ -681,7 +681,7 @@ class RouteFragment :
 
                 if (routeService.hasRoute()) {
                     val originalRoute = navigationRepository.getOriginalRoute()
-                    val partialRoutes = routeService.getRouteInfo()
+                    val partialRoutes = routeService.routeInfo
                     listAdapter.updateData(originalRoute, partialRoutes)
                 } else {
                     binding.emptyView.visibility = View.VISIBLE

@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.Serializable
 import javax.inject.Inject
 import app.location.LocationRepository2
+import app.location.LocationState2
 import org.altbeacon.beacon.Beacon
 import org.altbeacon.beacon.RangeNotifier
 import org.altbeacon.beacon.Region
@@ -141,8 +142,8 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
                         beacon.id2.toInt(),
                         beacon.id3.toInt(),
                         beacon.id1.toUuid().toString(),
-                        beacon.q(),
-                        beacon.t(),
+                        beacon.rssi,
+                        beacon.txPower,
                         beacon.distance
                     )
                 )
@@ -161,7 +162,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
             // per route. Later ranging passes skip this whole check.
             if (route.isIndoorWalkway && !arrivedAtIndoor) {
                 route.assignClosestBeaconsToInstructions()
-                val isNearby = route.instructions.getClosestBeacons().any { closest ->
+                val isNearby = getClosestBeacons(route.instructions).any { closest ->
                     val index = list.indexOf(closest)
                     // Only beacons seen in this ranging pass count, matched by IndoorBeacon
                     // equality. The indoor part starts when any of its closest beacons is under
@@ -310,8 +311,9 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         // locations.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             locationDisposable = locationRepository.locationUpdates()
+                .ofType(LocationState2.Idle::class.java)
                 .subscribe(
-                    { routeController.onLocationChange(it) },
+                    { routeController.onLocationChange(it.data) },
                     { it.printStackTrace() }
                 )
 

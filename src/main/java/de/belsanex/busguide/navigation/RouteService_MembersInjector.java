@@ -11,7 +11,7 @@ import de.belsanex.busguide.navigation.setting.NavigationSettingRepository;
 
 import javax.inject.Provider;
 
-import location.LocationRepository;
+import app.location.LocationRepository2;
 
 /**
  * Fills the injected fields of a RouteService after the framework has created it.
@@ -21,7 +21,7 @@ public final class RouteService_MembersInjector implements MembersInjector<Route
 
   private final Provider<MatchRouteRepository> matchRouteRepositoryProvider;
 
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository2> locationRepositoryProvider;
 
   private final Provider<BusNotificationPresenter> busNotificationPresenterProvider;
 
@@ -48,7 +48,7 @@ public final class RouteService_MembersInjector implements MembersInjector<Route
    */
   public RouteService_MembersInjector(Provider<BusRepository> busRepositoryProvider,
       Provider<MatchRouteRepository> matchRouteRepositoryProvider,
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
       Provider<BusNotificationPresenter> busNotificationPresenterProvider,
       Provider<MockLocationProvider> mockLocationProvider,
       Provider<MockBusProvider> mockBusProvider,
@@ -72,7 +72,7 @@ public final class RouteService_MembersInjector implements MembersInjector<Route
 
   public static MembersInjector<RouteService> create(Provider<BusRepository> busRepositoryProvider,
       Provider<MatchRouteRepository> matchRouteRepositoryProvider,
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
       Provider<BusNotificationPresenter> busNotificationPresenterProvider,
       Provider<MockLocationProvider> mockLocationProvider,
       Provider<MockBusProvider> mockBusProvider,
@@ -117,7 +117,7 @@ public final class RouteService_MembersInjector implements MembersInjector<Route
   }
 
   public static void injectLocationRepository(RouteService instance,
-      LocationRepository locationRepository) {
+      LocationRepository2 locationRepository) {
     instance.locationRepository = locationRepository;
   }
 

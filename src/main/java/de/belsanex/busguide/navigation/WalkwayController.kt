@@ -15,7 +15,7 @@ import timber.log.Timber
 class WalkwayController(private val routeController: RouteController) {
 
     private var navigationService: NavigationService? = null
-    private var trackPoints: List<Point> = ArrayList()
+    private var trackPoints: List<Point>? = ArrayList()
     private var isWalkwayServiceBound = false
     private val walkwayServiceServiceConnection = object : ServiceConnection {
         // Binding completes later, and trackPoints is read only here. A second startNavigation

@@ -11,7 +11,7 @@ import android.os.IBinder
 import android.util.Pair
 import androidx.fragment.app.Fragment
 import app.bearing.ui.BearingFragment
-import config.BearingConfig
+import de.belsanex.bearing.config.BearingConfig
 import dagger.hilt.android.AndroidEntryPoint
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter
@@ -30,7 +30,7 @@ import de.belsanex.navigation.beans.TrackPoint
 import de.belsanex.navigation.fragment.NavigationContainerFragment
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
-import rerouting.ReroutingSource
+import de.belsanex.navigation.fragment.listener.ReroutingSource
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -88,10 +88,10 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
             .subscribe { pair ->
                 this.partialRoute = pair.first
                 // route color as an RGB hex string without the alpha channel
-                val color = String.format("#%06X", 0xFFFFFF and colorId(partialRoute!!.type, applicationContext))
+                val color = String.format("#%06X", 0xFFFFFF and partialRoute!!.type.colorId(applicationContext))
                 val points = pair.second.toTrackPoints()
                 Timber.d("points $points")
-                startNavigation(points, partialRoute!!.lastStationLatitude, partialRoute!!.lastStationLongitude, partialRoute!!.isBike, color)
+                startNavigation(points, partialRoute!!.getLastStationLatitude(), partialRoute!!.getLastStationLongitude(), partialRoute!!.isBike, color)
             }
     }
 
@@ -156,7 +156,7 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
         }
         // The listener is set before this check, so the restored tab is shown and saved through
         // the same path.
-        val defaultTab = if (navigationSettingPreferences.isLastTabMapFragment) R.id.navigationButton else R.id.bearingButton
+        val defaultTab = if (navigationSettingPreferences.isLastTabMapFragment()) R.id.navigationButton else R.id.bearingButton
         binding.segmentedControl.check(defaultTab)
     }
 
@@ -201,7 +201,7 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
     }
 
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
-        routeService = (service as RouteService.LocalBinder).getService()?.apply {
+        routeService = (service as RouteService.LocalBinder).service.apply {
             // Registered so the service can close this screen through onWalkwayEnded.
             setOnWalkwayEndedListener(this@WalkwayNavigationActivity)
         }

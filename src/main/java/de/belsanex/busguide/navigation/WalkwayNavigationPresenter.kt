@@ -5,6 +5,7 @@ import de.belsanex.busguide.routeselection.a2b.A2bRepository
 import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.common.BaseViewModel
 import io.reactivex.rxjava3.disposables.Disposable
+import solid.optional.Optional
 
 class WalkwayNavigationPresenter(private val repository: A2bRepository) :
         BaseViewModel<WalkwayNavigationPresenter.View>() {
@@ -56,3 +57,6 @@ class WalkwayNavigationPresenter(private val repository: A2bRepository) :
         }
     }
 }
+
+/** True when a walkway came back with track points to navigate along (A2bRepository.getWalkway). */
+internal fun Optional<PartialRoute>.hasWalkway(): Boolean = isPresent && !get().trackPoints.isNullOrEmpty()

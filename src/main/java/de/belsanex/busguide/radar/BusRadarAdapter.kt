@@ -1,5 +1,6 @@
 package de.belsanex.busguide.radar
 
+import com.google.android.gms.common.util.CollectionUtils
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -59,13 +60,13 @@ internal class BusRadarAdapter : ListAdapter<BusRadarItem, BusRadarAdapter.ItemV
         // The start button shows only when all four checks on routeState pass; otherwise it is
         // GONE.
         val businessPartnerIdAvailable = item.routeState.isPresent()
-                && item.routeState.get().isIdle
+                && item.routeState.get().isIdle()
                 && item.routeState.get().data.isPresent()
-                && cg.a_2.b(item.routeState.get().data.get().partialRoutes)
+                && !CollectionUtils.isEmpty(item.routeState.get().data.get().partialRoutes)
 
         binding.startRoute.visibility = if (businessPartnerIdAvailable) View.VISIBLE else View.GONE
 
-        binding.loading.visibility = if (item.routeState.isPresent() && item.routeState.get().isLoading) View.VISIBLE else View.GONE
+        binding.loading.visibility = if (item.routeState.isPresent() && item.routeState.get().isLoading()) View.VISIBLE else View.GONE
 
         // Click handlers are reassigned on each bind so they capture this row's current item.
         binding.root.setOnClickListener {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import util.ListUtils
+import com.google.android.gms.common.util.CollectionUtils
 
 import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busaccess.api.update.UpdateRepository
@@ -113,7 +113,7 @@ class BusRadarFragment :
      * registerForActivityResult requires. A partial grant counts as a denial.
      */
     private val requestPermission: ActivityResultLauncher<Array<String>> = registerForActivityResult(RequestMultiplePermissions()) { permissions ->
-        if (requireContext().granted(permissions)) {
+        if (granted(requireContext(), permissions)) {
             onPermissionGranted()
         } else {
             onPermissionDenied(useBlePermission())
@@ -284,7 +284,7 @@ class BusRadarFragment :
      * clears. The error view is hidden only when buses were found.
      */
     override fun showBuses(buses: List<BusRadarItem>) {
-        if (ListUtils.isEmpty(buses)) {
+        if (CollectionUtils.isEmpty(buses)) {
             binding.radarEmptyView.isVisible = true
             binding.recyclerView.isVisible = false
             busServiceViewController.resetStopButton()
@@ -408,7 +408,7 @@ class BusRadarFragment :
             return
         }
         val partialRoutes = route.get().partialRoutes
-        if (ListUtils.isEmpty(partialRoutes)) {
+        if (CollectionUtils.isEmpty(partialRoutes)) {
             StyledDialogUtil.displayNoticeDialog(context, R.string.title_no_route_info)
             return
         }

@@ -13,7 +13,7 @@ import solid.optional.Optional
  * JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class BusRadarItem(
+data class BusRadarItem(
         val bus: Bus,
         val select: Boolean = false,
         val routeState: Optional<State<Route>> = Optional.empty()

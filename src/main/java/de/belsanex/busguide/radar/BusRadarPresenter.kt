@@ -5,10 +5,10 @@ import de.belsanex.common.BaseViewModel
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-import ble.BleDevice
-import ble.BleError
+import ble.BleNotSupportedException
+import ble.BleNotEnabledException
 
-import exceptions.CompositeException
+import io.reactivex.rxjava3.exceptions.CompositeException
 
 import solid.optional.Optional
 
@@ -23,13 +23,13 @@ class BusRadarPresenter(
     private var selectDisposable: Disposable = Disposable.empty()
 
     /**
-     * A CompositeException gives a BLE error only if one of its causes is BleDevice or BleError;
+     * A CompositeException gives a BLE error only if one of its causes is BleNotSupportedException or BleNotEnabledException;
      * otherwise it shows nothing.
      */
     private val onError: (Throwable) -> Unit = {
         when(it) {
-            is CompositeException -> if (it.exceptions.map { it is BleDevice || it is BleError }.any { it }) view?.showBleError()
-            is BleDevice, is BleError -> view?.showBleError()
+            is CompositeException -> if (it.exceptions.map { it is BleNotSupportedException || it is BleNotEnabledException }.any { it }) view?.showBleError()
+            is BleNotSupportedException, is BleNotEnabledException -> view?.showBleError()
             else -> view?.showScanError(it)
         }
     }
@@ -71,7 +71,7 @@ class BusRadarPresenter(
         disposable.dispose()
     }
 
-    interface View: BaseViewModel.BaseVMView {
+    interface View: BaseViewModel.BaseView {
         fun showBuses(buses: List<BusRadarItem>)
         fun showSelectedBus(bus: Optional<Bus>)
         fun showBleError()

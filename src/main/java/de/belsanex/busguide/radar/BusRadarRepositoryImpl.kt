@@ -49,7 +49,7 @@ class BusRadarRepositoryImpl(
         // Emits once. The matching item is marked selected, and every item's route state is reset
         // to idle.
         return Flowable.just(state.value ?: emptyList())
-            .map { it.map { i -> i.copy(isSelected = i.bus == bus, routeState = Optional.of(State.idle())) } }
+            .map { it.map { i -> i.copy(select = i.bus == bus, routeState = Optional.of(State.idle())) } }
             .doOnNext { state.accept(it) }
             .compose(schedulerProvider.applySchedulers())
     }
@@ -83,7 +83,7 @@ class BusRadarRepositoryImpl(
                                     oldBuses?.find { it.bus == newBus && it.routeState.isPresent() }
                                 // Only a carried-over error state makes a new request possible;
                                 // see the condition below.
-                                val isError = lastBusState.isPresent() && lastBusState.get().isError
+                                val isError = lastBusState.isPresent() && lastBusState.get().isError()
                                 // Request the route again unless an equal bus already has one,
                                 // or when the last request failed with anything other than a 501.
                                 lastRequest == null
@@ -108,7 +108,7 @@ class BusRadarRepositoryImpl(
                                     // Each emission is rebuilt from the sorted list, takes the
                                     // selection from the current action value, and replaces only
                                     // the item for bus b.
-                                    it.copy(isSelected = action.value?.isPresent() == true
+                                    it.copy(select = action.value?.isPresent() == true
                                             && action.value?.get() == it.bus).let { ii ->
                                         if (ii.bus == b.bus) {
                                             ii.copy(

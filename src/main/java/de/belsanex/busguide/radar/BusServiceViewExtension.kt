@@ -29,22 +29,22 @@ internal class BusServiceViewExtension {
         stopDoorSignalServiceTimer()
         // The first tick reaches the main thread asynchronously, so the button is disabled here to
         // block a repeat request before the countdown shows.
-        busServiceView.doorSignalButton = false
+        busServiceView.setDoorSignalButton(false)
         doorSignalDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(AndroidSchedulers.observeOnMainThread)
+            .observeOn(AndroidSchedulers.mainThread())
             .takeUntil { it >= (millisInFuture / 1000).toFloat().roundToLong() } // Number of ticks
             .doOnComplete {
                 // Runs only when the countdown finishes on its own. It clears the label and
                 // re-enables the button.
-                busServiceView.doorSignalTimer = ""
-                busServiceView.doorSignalButton = true
+                busServiceView.setDoorSignalTimer("")
+                busServiceView.setDoorSignalButton(true)
             }
             .map { (millisInFuture / 1000).toFloat().roundToLong() - it } // Count down!
             .subscribe(
                 {
-                    busServiceView.doorSignalButton = false
-                    busServiceView.doorSignalTimer = "$it s"
+                    busServiceView.setDoorSignalButton(false)
+                    busServiceView.setDoorSignalTimer("$it s")
                 },
                 { it.printStackTrace() }
             )
@@ -52,20 +52,20 @@ internal class BusServiceViewExtension {
 
     private fun runServiceTimer(millisInFuture: Long) {
         stopServiceTimer()
-        busServiceView.serviceButton = false
+        busServiceView.setServiceButton(false)
         serviceDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(AndroidSchedulers.observeOnMainThread)
+            .observeOn(AndroidSchedulers.mainThread())
             .takeUntil { it >= (millisInFuture / 1000).toFloat().roundToLong() } // Number of ticks
             .doOnComplete {
-                busServiceView.serviceTimer = ""
-                busServiceView.serviceButton = true
+                busServiceView.setServiceTimer("")
+                busServiceView.setServiceButton(true)
             }
             .map { (millisInFuture / 1000).toFloat().roundToLong() - it } // Count down!
             .subscribe(
                 {
-                    busServiceView.serviceButton = false
-                    busServiceView.serviceTimer = "$it s"
+                    busServiceView.setServiceButton(false)
+                    busServiceView.setServiceTimer("$it s")
                 },
                 { it.printStackTrace() }
             )
@@ -73,20 +73,20 @@ internal class BusServiceViewExtension {
 
     private fun runStopTimer(millisInFuture: Long) {
         stopStopServiceTimer()
-        busServiceView.stopButton = false
+        busServiceView.setStopButton(false)
         stopDisposable = Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
             .toFlowable(BackpressureStrategy.LATEST)
-            .observeOn(AndroidSchedulers.observeOnMainThread)
+            .observeOn(AndroidSchedulers.mainThread())
             .takeUntil { it >= (millisInFuture / 1000).toFloat().roundToLong() } // Number of ticks
             .doOnComplete {
-                busServiceView.stopTimer = ""
-                busServiceView.stopButton = true
+                busServiceView.setStopTimer("")
+                busServiceView.setStopButton(true)
             }
             .map { (millisInFuture / 1000).toFloat().roundToLong() - it } // Count down!
             .subscribe(
                 {
-                    busServiceView.stopButton = false
-                    busServiceView.stopTimer = "$it s"
+                    busServiceView.setStopButton(false)
+                    busServiceView.setStopTimer("$it s")
                 },
                 { it.printStackTrace() }
             )
@@ -97,9 +97,9 @@ internal class BusServiceViewExtension {
      */
     private fun setDoorSignalServiceButton(enabled: Boolean) {
         if (enabled) {
-            busServiceView.doorSignalTimer = ""
+            busServiceView.setDoorSignalTimer("")
         }
-        busServiceView.doorSignalButton = enabled
+        busServiceView.setDoorSignalButton(enabled)
     }
 
     private fun setDoorSignalTimer(bus: Bus) {
@@ -119,15 +119,15 @@ internal class BusServiceViewExtension {
         } else {
             // Without an available date the button stays disabled and no countdown text is shown.
             setDoorSignalServiceButton(false)
-            busServiceView.doorSignalTimer = ""
+            busServiceView.setDoorSignalTimer("")
         }
     }
 
     private fun setServiceButton(enabled: Boolean) {
         if (enabled) {
-            busServiceView.serviceTimer = ""
+            busServiceView.setServiceTimer("")
         }
-        busServiceView.serviceButton = enabled
+        busServiceView.setServiceButton(enabled)
     }
 
     private fun setServiceTimer(bus: Bus) {
@@ -142,15 +142,15 @@ internal class BusServiceViewExtension {
             }
         } else {
             setServiceButton(false)
-            busServiceView.serviceTimer = ""
+            busServiceView.setServiceTimer("")
         }
     }
 
     private fun setStopServiceButton(enabled: Boolean) {
         if (enabled) {
-            busServiceView.stopTimer = ""
+            busServiceView.setStopTimer("")
         }
-        busServiceView.stopButton = enabled
+        busServiceView.setStopButton(enabled)
     }
 
     private fun setStopTimer(bus: Bus) {
@@ -165,7 +165,7 @@ internal class BusServiceViewExtension {
             }
         } else {
             setStopServiceButton(false)
-            busServiceView.stopTimer = ""
+            busServiceView.setStopTimer("")
         }
     }
 
@@ -200,21 +200,21 @@ internal class BusServiceViewExtension {
             busServiceView.visibility = View.VISIBLE
             // The availability flags set the buttons first. The timer calls below may then disable
             // a button again while its request date is still in the future.
-            busServiceView.stopButton = bus.isStopRequestServiceAvailable
-            busServiceView.doorSignalButton = bus.isDoorSignalRequestServiceAvailable
-            busServiceView.serviceButton = bus.isBoardingHelpRequestServiceAvailable
+            busServiceView.setStopButton(bus.isStopRequestServiceAvailable)
+            busServiceView.setDoorSignalButton(bus.doorSignalRequestServiceAvailable)
+            busServiceView.setServiceButton(bus.boardingHelpRequestServiceAvailable)
             // Update UI regarding remaining disable time
             if (bus.isStopRequestServiceAvailable) {
                 setStopTimer(bus)
             } else {
                 resetStopButton()
             }
-            if (bus.isBoardingHelpRequestServiceAvailable) {
+            if (bus.boardingHelpRequestServiceAvailable) {
                 setServiceTimer(bus)
             } else {
                 resetServiceButton()
             }
-            if (bus.isDoorSignalRequestServiceAvailable) {
+            if (bus.doorSignalRequestServiceAvailable) {
                 setDoorSignalTimer(bus)
             } else {
                 resetDoorSignalButton()
@@ -244,8 +244,8 @@ internal class BusServiceViewExtension {
     }
 
     fun resetDoorSignalButton() {
-        busServiceView.doorSignalButton = false
-        busServiceView.doorSignalTimer = ""
+        busServiceView.setDoorSignalButton(false)
+        busServiceView.setDoorSignalTimer("")
     }
 
     fun resetDoorSignalTimer(bus: Bus) {
@@ -253,8 +253,8 @@ internal class BusServiceViewExtension {
     }
 
     fun resetServiceButton() {
-        busServiceView.serviceButton = false
-        busServiceView.serviceTimer = ""
+        busServiceView.setServiceButton(false)
+        busServiceView.setServiceTimer("")
     }
 
     fun resetServiceTimer(bus: Bus) {
@@ -262,8 +262,8 @@ internal class BusServiceViewExtension {
     }
 
     fun resetStopButton() {
-        busServiceView.stopButton = false
-        busServiceView.stopTimer = ""
+        busServiceView.setStopButton(false)
+        busServiceView.setStopTimer("")
     }
 
     fun resetStopTimer(bus: Bus) {

@@ -4,7 +4,7 @@ import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.rx.SchedulerProvider
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import solid.optional.Optional
 
 class BusTypeRepositoryImpl(
@@ -14,16 +14,16 @@ class BusTypeRepositoryImpl(
 
     private val cache: HashMap<Int, Optional<TransportType>> = hashMapOf()
 
-    override fun loadType(bus: Bus): Observable<State<TransportType>> {
+    override fun loadType(bus: Bus): Flowable<State<TransportType>> {
         // containsKey separates a cached "no known type" (empty Optional) from a never-asked id,
         // so unknown types are not fetched again.
         return if (cache.containsKey(bus.hardwareId)) {
             val value = cache[bus.hardwareId] ?: Optional.empty()
-            Observable.just(State.idle(value.orNull()))
+            Flowable.just(State.idle(value.orNull()))
         } else {
             // Only this path emits loading first. A cache hit emits a single idle state.
             api.getType(bus.hardwareId)
-                .toObservable()
+                .toFlowable()
                 .map { response ->
                     val type = when (response.type) {
                         "SUBWAY" -> TransportType.U_BAHN

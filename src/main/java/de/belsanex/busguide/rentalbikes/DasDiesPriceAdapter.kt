@@ -11,7 +11,7 @@ import de.belsanex.busguide.databinding.ListItemDasdieFareHeaderBinding
 import de.belsanex.busguide.databinding.ListItemDasdiesBinding
 import de.belsanex.busguide.databinding.ListItemDasdiesFooterBinding
 import de.belsanex.busguide.routeselection.model.DasDiesFare
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class DasDiesPriceAdapter : ListAdapter<DasDiesPriceAdapter.ViewModel, DasDiesPriceAdapter.ViewHolder>(
     DiffCallback()
@@ -74,6 +74,7 @@ class DasDiesPriceAdapter : ListAdapter<DasDiesPriceAdapter.ViewModel, DasDiesPr
             is ListItemDasdiesBinding -> {
                 when (val item = getItem(position)) {
                     is ViewModel.Fare -> bindItem(binding, item.fare)
+                    else -> {}
                 }
             }
             else -> {}

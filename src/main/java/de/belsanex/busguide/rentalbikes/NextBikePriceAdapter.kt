@@ -9,7 +9,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemNextBikePriceBinding
 import de.belsanex.busguide.databinding.ListItemNextBikePriceHeaderBinding
 import de.belsanex.busguide.routeselection.model.NextBikeFare
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class NextBikePriceAdapter : ListAdapter<NextBikePriceAdapter.ViewModel, NextBikePriceAdapter.ViewHolder>(
     DiffCallback()
@@ -67,6 +67,7 @@ class NextBikePriceAdapter : ListAdapter<NextBikePriceAdapter.ViewModel, NextBik
             is ListItemNextBikePriceBinding -> {
                 when (val item = getItem(position)) {
                     is ViewModel.Fare -> bind(binding, item.fare)
+                    else -> {}
                 }
             }
             else -> {}

@@ -20,7 +20,7 @@ import de.belsanex.busguide.routeselection.model.NextBikeFareList
 import de.belsanex.busguide.routeselection.model.Station
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import util.CollectionUtils
+import com.google.android.gms.common.util.CollectionUtils
 
 @AndroidEntryPoint
 class RentalBikeAvailableFragment :
@@ -99,7 +99,7 @@ class RentalBikeAvailableFragment :
 
                 // NextBike fares win; DasDies fares are shown only when there are no NextBike
                 // fares. With neither, nothing happens.
-                if (CollectionUtils.hasItems(route.faresNextBike)) {
+                if (!CollectionUtils.isEmpty(route.faresNextBike)) {
                     // Wrapped in NextBikeFareList, which the NextBike price list reads back as
                     // nextBikeFare.
                     val fares = NextBikeFareList(route.faresNextBike ?: emptyList())
@@ -107,7 +107,7 @@ class RentalBikeAvailableFragment :
                         actionId = R.id.show_next_bike_price_list,
                         args = bundleOf(NEXT_BIKE_FARE to fares)
                     )
-                } else if (CollectionUtils.hasItems(route.faresDasDies)) {
+                } else if (!CollectionUtils.isEmpty(route.faresDasDies)) {
                     val fares = route.faresDasDies ?: emptyList()
                     navController.safeNavigate(
                         actionId = R.id.show_das_dies_price_list,

@@ -22,11 +22,11 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.busguide.utils.openUrl
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import location.LocationState
-import util.CollectionUtils
+import app.location.LocationState2
+import com.google.android.gms.common.util.CollectionUtils
 
 @AndroidEntryPoint
-class RentalBikeFragment : BaseBindingFragment<FragmentRentalBikeListBinding>(R.layout.fragment_rental_bike_list), RentalBikePresenter.ListView,
+class RentalBikeFragment : Hilt_RentalBikeFragment<FragmentRentalBikeListBinding>(R.layout.fragment_rental_bike_list), RentalBikePresenter.ListView,
     RentalBikeRenderer.Listener {
     @Inject
     lateinit var errorPresenter: DefaultErrorPresenter
@@ -36,7 +36,7 @@ class RentalBikeFragment : BaseBindingFragment<FragmentRentalBikeListBinding>(R.
      * Assigned in onViewCreated. Each item pairs a bike with the location state passed to
      * showData.
      */
-    private lateinit var factory: RendererAdapter.RendererItemFactory<Pair<RentalBike, LocationState>>
+    private lateinit var factory: RendererAdapter.RendererItemFactory<Pair<RentalBike, LocationState2>>
     override val binding: FragmentRentalBikeListBinding by viewBinding(FragmentRentalBikeListBinding::bind)
     private val presenter: RentalBikePresenter by viewModels()
     private val refreshLayoutExtension = SwipeRefreshLayoutExtension()
@@ -100,7 +100,7 @@ class RentalBikeFragment : BaseBindingFragment<FragmentRentalBikeListBinding>(R.
             })
     }
 
-    override fun showData(bikeList: List<RentalBike>, locationState: LocationState) {
+    override fun showData(bikeList: List<RentalBike>, locationState: LocationState2) {
         // An empty list leaves the adapter's previous items in place and only hides the list.
         if (CollectionUtils.isEmpty(bikeList)) {
             showEmptyView()

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import app.location.LocationState2
-import model.Empty
+import de.belsanex.lib.newticket.utils.Empty
 
 class RentalBikeListPresenter(
     private val rentalBikeRepository: RentalBikeRepository

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.rentalbikes
 
-import app.location.LocationState
-import app.util.Empty
+import app.location.LocationState2
+import de.belsanex.lib.newticket.utils.Empty
 import com.jakewharton.rxrelay3.PublishRelay
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.web.HtmlViewRepository
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository
-import de.belsanex.busguide.utils.addTo
+import io.reactivex.rxjava3.kotlin.addTo
 import de.belsanex.common.BaseViewModel
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -28,7 +28,7 @@ class RentalBikePresenter(
    * Nothing loads until reload() fires. switchMap drops a load still running when a new reload
    * arrives, and share() lets all subscribers use one upstream.
    */
-  private val state: Flowable<State<Pair<List<RentalBike>, LocationState>>> = reloadTrigger
+  private val state: Flowable<State<Pair<List<RentalBike>, LocationState2>>> = reloadTrigger
     .toFlowable(BackpressureStrategy.LATEST)
     .switchMap { _ -> rentalBikeRepository.getData() }
     .share()
@@ -76,12 +76,12 @@ class RentalBikePresenter(
   }
 
   fun save(title: String, content: String?) {
-    htmlViewRepository.save(title, content)
+    htmlViewRepository.save(title, content ?: "")
   }
 
   interface ListView : BaseViewModel.BaseView {
     fun showLoading(loading: Boolean)
-    fun showData(rentalBikes: List<RentalBike>, locationState: LocationState)
+    fun showData(rentalBikes: List<RentalBike>, locationState: LocationState2)
     fun showEmptyView()
     fun showError(error: Throwable)
   }

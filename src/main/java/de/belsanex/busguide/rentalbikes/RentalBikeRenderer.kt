@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.location.LocationState
+import app.location.LocationState2
 import com.bumptech.glide.Glide
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.renderer.Renderer
 import de.belsanex.busguide.map.mapobjects.MarkerImageLoader
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate as inflateView
+import de.torvero.ticketing.kit.widget.util.inflate as inflateView
 
 class RentalBikeRenderer(
   private val imageLoader: MarkerImageLoader,
   private val listener: Listener
-) : Renderer<Pair<RentalBike, LocationState>>() {
+) : Renderer<Pair<RentalBike, LocationState2>>() {
 
   interface Listener {
     fun onClick(bike: RentalBike)
@@ -36,7 +36,7 @@ class RentalBikeRenderer(
    * Note that the view may contain state from a previous bind. Make sure your bind method
    * explicitly sets or resets the state for each view property.
    */
-  override fun render(item: Pair<RentalBike, LocationState>) {
+  override fun render(item: Pair<RentalBike, LocationState2>) {
     // Rows are reused, so every property set below must be set on each bind.
     val context = view
 
@@ -61,7 +61,7 @@ class RentalBikeRenderer(
       val distanceView = findViewById<TextView>(R.id.distance).also {
         // The distance text is still set below, but it stays hidden unless the location state is
         // Idle.
-        it.isVisible = item.second is LocationState.Idle
+        it.isVisible = item.second is LocationState2.Idle
       }
       distanceView.text = DistanceUtil.getFormat(item.first.distance)
       Glide.with(context)

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
-import gq.a_2;
-import location.LocationState;
+import kotlin.Pair;
+import app.location.LocationState2;
 
 /**
  * Repository to get the Rental Bike data.
@@ -15,7 +15,7 @@ import location.LocationState;
 public interface RentalBikeRepository {
 
     /**
-     * The State's payload is an a_2 built from a RentalBike list and a LocationState.
+     * The State's payload is a Pair built from a RentalBike list and a LocationState2.
      */
-    Flowable<State<a_2<List<RentalBike>, LocationState>>> getData();
+    Flowable<State<Pair<List<RentalBike>, LocationState2>>> getData();
 }

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.rentalbikes
 
-import app.location.LocationRepository
-import app.location.LocationState
+import app.location.LocationRepository2
+import app.location.LocationState2
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.Flowable
@@ -9,19 +9,19 @@ import io.reactivex.rxjava3.core.Single
 
 class RentalBikeRepositoryImpl(
   private val api: RentalBikeApi,
-  locationRepository: LocationRepository,
+  locationRepository: LocationRepository2,
   private val schedulerProvider: SchedulerProvider
 ) : RentalBikeRepository {
 
   /**
    * Each location update starts a new request, and switchMap drops any request still running.
    */
-  private val data: Flowable<State<Pair<List<RentalBike>, LocationState>>>  =
+  private val data: Flowable<State<Pair<List<RentalBike>, LocationState2>>>  =
     locationRepository.locationUpdates()
       .switchMap { loc ->
 
-        val data : Single<List<RentalBike>> = if (loc is LocationState.Idle && loc.location != null) {
-          api.getData(loc.location?.latitude, loc.location?.longitude)
+        val data : Single<List<RentalBike>> = if (loc is LocationState2.Idle && loc.data != null) {
+          api.getData(loc.data?.latitude, loc.data?.longitude)
         } else {
           // Without a known location the API is queried with null coordinates.
           api.getData(null, null)

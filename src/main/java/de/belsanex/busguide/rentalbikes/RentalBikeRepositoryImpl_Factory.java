@@ -3,7 +3,7 @@ package de.belsanex.busguide.rentalbikes;
 import de.belsanex.busguide.core.rx.SchedulerProvider;
 
 import javax.inject.Provider;
-import location.LocationRepository;
+import app.location.LocationRepository2;
 import dagger.internal.Factory;
 
 /**
@@ -13,12 +13,12 @@ import dagger.internal.Factory;
 public final class RentalBikeRepositoryImpl_Factory implements Factory<RentalBikeRepositoryImpl> {
   private final Provider<RentalBikeApi> apiProvider;
 
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository2> locationRepositoryProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public RentalBikeRepositoryImpl_Factory(Provider<RentalBikeApi> apiProvider,
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     this.apiProvider = apiProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
@@ -32,7 +32,7 @@ public final class RentalBikeRepositoryImpl_Factory implements Factory<RentalBik
   }
 
   public static RentalBikeRepositoryImpl_Factory create(Provider<RentalBikeApi> apiProvider,
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     return new RentalBikeRepositoryImpl_Factory(apiProvider, locationRepositoryProvider, schedulerProvider);
   }
@@ -41,7 +41,7 @@ public final class RentalBikeRepositoryImpl_Factory implements Factory<RentalBik
    * Constructs directly, for callers that already hold all three dependencies.
    */
   public static RentalBikeRepositoryImpl newInstance(RentalBikeApi api,
-      LocationRepository locationRepository, SchedulerProvider schedulerProvider) {
+      LocationRepository2 locationRepository, SchedulerProvider schedulerProvider) {
     return new RentalBikeRepositoryImpl(api, locationRepository, schedulerProvider);
   }
 }

@@ -34,6 +34,7 @@ object AccessibilityUtil {
     /**
      * Examples: 45 gives "45 minuten", 120 gives "2 stunde", 150 gives "2 stunden 30 minuten".
      */
+    @JvmStatic
     fun getContentDescription(dur: Long): String {
         return if (dur < 60) {
             String.format(Locale.GERMANY, "%d minuten", abs(dur))

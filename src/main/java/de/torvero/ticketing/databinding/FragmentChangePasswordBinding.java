@@ -88,37 +88,37 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. If several views are missing, only the first one checked is
       // reported.
-      id = R.ViewIds.changePassword;
+      id = R.id.changePassword;
       Button changePassword = ViewBindings.findChildViewById(rootView, id);
       if (changePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmPassword;
+      id = R.id.confirmPassword;
       TextInputEditText confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPassword;
+      id = R.id.currentPassword;
       TextInputEditText currentPassword = ViewBindings.findChildViewById(rootView, id);
       if (currentPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ContentLoadingProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newPassword;
+      id = R.id.newPassword;
       TextInputEditText newPassword = ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

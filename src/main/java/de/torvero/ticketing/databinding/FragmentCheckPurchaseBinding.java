@@ -129,25 +129,25 @@ public final class FragmentCheckPurchaseBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, so the exception names only the first missing view in that
       // order, not every missing one.
-      id = R.ViewIds.addPayment;
+      id = R.id.addPayment;
       Button addPayment = ViewBindings.findChildViewById(rootView, id);
       if (addPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateHeader;
+      id = R.id.dateHeader;
       TextView dateHeader = ViewBindings.findChildViewById(rootView, id);
       if (dateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       // Included layouts are looked up as plain Views. Their typed children are reached only
       // through the nested binding built next.
       View dateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -158,71 +158,71 @@ public final class FragmentCheckPurchaseBinding implements ViewBinding {
       // raised before footerLayout and the views after it are checked.
       ListItemDateConfigBinding binding_dateLayout = ListItemDateConfigBinding.bind(dateLayout);
 
-      id = R.ViewIds.footerLayout;
+      id = R.id.footerLayout;
       View footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
       FooterSaleBinding binding_footerLayout = FooterSaleBinding.bind(footerLayout);
 
-      id = R.ViewIds.oderLayout;
+      id = R.id.oderLayout;
       View oderLayout = ViewBindings.findChildViewById(rootView, id);
       if (oderLayout == null) {
         break missingId;
       }
-      // oderLayout is used as it stands, matching its id R.ViewIds.oderLayout.
+      // oderLayout is used as it stands, matching its id R.id.oderLayout.
       HeagListItemOrderBinding binding_oderLayout = HeagListItemOrderBinding.bind(oderLayout);
 
-      id = R.ViewIds.otherPassenger;
+      id = R.id.otherPassenger;
       Button otherPassenger = ViewBindings.findChildViewById(rootView, id);
       if (otherPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherPassengerName;
+      id = R.id.otherPassengerName;
       TextView otherPassengerName = ViewBindings.findChildViewById(rootView, id);
       if (otherPassengerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentHeader;
+      id = R.id.paymentHeader;
       TextView paymentHeader = ViewBindings.findChildViewById(rootView, id);
       if (paymentHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsLink;
+      id = R.id.termsLink;
       TextView termsLink = ViewBindings.findChildViewById(rootView, id);
       if (termsLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketHeader;
+      id = R.id.ticketHeader;
       TextView ticketHeader = ViewBindings.findChildViewById(rootView, id);
       if (ticketHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolBarBinding binding_toolbarLayout = ToolBarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.travellerNames;
+      id = R.id.travellerNames;
       TextView travellerNames = ViewBindings.findChildViewById(rootView, id);
       if (travellerNames == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

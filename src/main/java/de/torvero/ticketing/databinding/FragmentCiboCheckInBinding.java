@@ -70,19 +70,19 @@ public final class FragmentCiboCheckInBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is spelled check_in while the field is checkIn; both name the same view.
-      id = R.ViewIds.check_in;
+      id = R.id.check_in;
       ActionButton checkIn = ViewBindings.findChildViewById(rootView, id);
       if (checkIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentCiboCheckOutBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is spelled check_out while the field is checkOut; both refer to the same view.
-      id = R.ViewIds.check_out;
+      id = R.id.check_out;
       ActionButton checkOut = ViewBindings.findChildViewById(rootView, id);
       if (checkOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

@@ -156,117 +156,117 @@ public final class FragmentCiboCurrentTicketBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first one checked is
       // reported.
-      id = R.ViewIds.adult;
+      id = R.id.adult;
       TextView adult = ViewBindings.findChildViewById(rootView, id);
       if (adult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bike;
+      id = R.id.bike;
       TextView bike = ViewBindings.findChildViewById(rootView, id);
       if (bike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_stop;
+      id = R.id.check_in_stop;
       TextView checkInStop = ViewBindings.findChildViewById(rootView, id);
       if (checkInStop == null) {
         break missingId;
       }
 
       // This id is shared with fragment_cibo_check_out. Here it is looked up under this rootView.
-      id = R.ViewIds.check_out;
+      id = R.id.check_out;
       ActionButton checkOut = ViewBindings.findChildViewById(rootView, id);
       if (checkOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child;
+      id = R.id.child;
       TextView child = ViewBindings.findChildViewById(rootView, id);
       if (child == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_eezy;
+      id = R.id.ic_eezy;
       ImageView icEezy = ViewBindings.findChildViewById(rootView, id);
       if (icEezy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_adult;
+      id = R.id.label_adult;
       TextView labelAdult = ViewBindings.findChildViewById(rootView, id);
       if (labelAdult == null) {
         break missingId;
       }
 
       // label_big_bird is checked like the other labels, but no value view follows it.
-      id = R.ViewIds.label_big_bird;
+      id = R.id.label_big_bird;
       TextView labelBigBird = ViewBindings.findChildViewById(rootView, id);
       if (labelBigBird == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_bike;
+      id = R.id.label_bike;
       TextView labelBike = ViewBindings.findChildViewById(rootView, id);
       if (labelBike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_check_in_stop;
+      id = R.id.label_check_in_stop;
       TextView labelCheckInStop = ViewBindings.findChildViewById(rootView, id);
       if (labelCheckInStop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_child;
+      id = R.id.label_child;
       TextView labelChild = ViewBindings.findChildViewById(rootView, id);
       if (labelChild == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_ticket_classification;
+      id = R.id.label_ticket_classification;
       TextView labelTicketClassification = ViewBindings.findChildViewById(rootView, id);
       if (labelTicketClassification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_ticket_user;
+      id = R.id.label_ticket_user;
       TextView labelTicketUser = ViewBindings.findChildViewById(rootView, id);
       if (labelTicketUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_trip_start_date;
+      id = R.id.label_trip_start_date;
       TextView labelTripStartDate = ViewBindings.findChildViewById(rootView, id);
       if (labelTripStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code;
+      id = R.id.qr_code;
       ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_classification;
+      id = R.id.ticket_classification;
       TextView ticketClassification = ViewBindings.findChildViewById(rootView, id);
       if (ticketClassification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_user;
+      id = R.id.ticket_user;
       TextView ticketUser = ViewBindings.findChildViewById(rootView, id);
       if (ticketUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
@@ -275,7 +275,7 @@ public final class FragmentCiboCurrentTicketBinding implements ViewBinding {
       // raised ahead of a missing trip_start_date.
       ToolBarBinding binding_toolbarLayout = ToolBarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.trip_start_date;
+      id = R.id.trip_start_date;
       TextView tripStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tripStartDate == null) {
         break missingId;

@@ -158,109 +158,109 @@ public final class HeagUserDetailBinding implements ViewBinding {
     // id is set before each lookup, so after a break it still holds the ID that failed. Only the
     // first missing view is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.addition;
+      id = R.id.addition;
       AppCompatEditText addition = ViewBindings.findChildViewById(rootView, id);
       if (addition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthday;
+      id = R.id.birthday;
       TextView birthday = ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthdayPicker;
+      id = R.id.birthdayPicker;
       SingleDateAndTimePicker birthdayPicker = ViewBindings.findChildViewById(rootView, id);
       if (birthdayPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthdayView;
+      id = R.id.birthdayView;
       LinearLayout birthdayView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callingCode;
+      id = R.id.callingCode;
       TextView callingCode = ViewBindings.findChildViewById(rootView, id);
       if (callingCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       AppCompatEditText city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divers;
+      id = R.id.divers;
       RadioButton divers = ViewBindings.findChildViewById(rootView, id);
       if (divers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       AppCompatEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailHeader;
+      id = R.id.emailHeader;
       TextView emailHeader = ViewBindings.findChildViewById(rootView, id);
       if (emailHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.female;
+      id = R.id.female;
       RadioButton female = ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstName;
+      id = R.id.firstName;
       AppCompatEditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.houseNumber;
+      id = R.id.houseNumber;
       AppCompatEditText houseNumber = ViewBindings.findChildViewById(rootView, id);
       if (houseNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastName;
+      id = R.id.lastName;
       AppCompatEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.male;
+      id = R.id.male;
       RadioButton male = ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postCode;
+      id = R.id.postCode;
       AppCompatEditText postCode = ViewBindings.findChildViewById(rootView, id);
       if (postCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.street;
+      id = R.id.street;
       AppCompatEditText street = ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telLayout;
+      id = R.id.telLayout;
       LinearLayout telLayout = ViewBindings.findChildViewById(rootView, id);
       if (telLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telephoneNumber;
+      id = R.id.telephoneNumber;
       AppCompatEditText telephoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (telephoneNumber == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ListBinding implements ViewBinding {
     // After a break, id names the view that was not found. empty is checked first, so if both
     // views are missing only empty is reported.
     missingId: {
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -121,79 +121,79 @@ public final class ListItemBasketItemBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last attempted ID. The exception therefore
     // names only the first absent view.
     missingId: {
-      id = R.ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.devalue;
+      id = R.id.devalue;
       TextView devalue = ViewBindings.findChildViewById(rootView, id);
       if (devalue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.devalueCounter;
+      id = R.id.devalueCounter;
       DevalueCounter devalueCounter = ViewBindings.findChildViewById(rootView, id);
       if (devalueCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.devalueLayout;
+      id = R.id.devalueLayout;
       LinearLayout devalueLayout = ViewBindings.findChildViewById(rootView, id);
       if (devalueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentNotice;
+      id = R.id.paymentNotice;
       TextView paymentNotice = ViewBindings.findChildViewById(rootView, id);
       if (paymentNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceLevel;
+      id = R.id.priceLevel;
       TextView priceLevel = ViewBindings.findChildViewById(rootView, id);
       if (priceLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantityCounter;
+      id = R.id.quantityCounter;
       DevalueCounter quantityCounter = ViewBindings.findChildViewById(rootView, id);
       if (quantityCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ListItemBikeBoxBinding implements ViewBinding {
     // After a break, id still holds the ID that was not found, and the message below reports it.
     // Views after the missing one are not checked.
     missingId: {
-      id = R.ViewIds.check;
+      id = R.id.check;
       AppCompatImageView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ListItemBikeBoxCheckTermBinding implements ViewBinding {
     int id;
     // checkbox is looked up first, so when both views are missing the exception names checkbox.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.term;
+      id = R.id.term;
       TextView term = ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;

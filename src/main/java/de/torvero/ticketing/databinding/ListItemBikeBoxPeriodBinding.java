@@ -65,13 +65,13 @@ public final class ListItemBikeBoxPeriodBinding implements ViewBinding {
     // id carries the ID being looked up. After a break, the message names period or periodCheck,
     // whichever was missing first.
     missingId: {
-      id = R.ViewIds.period;
+      id = R.id.period;
       TextView period = ViewBindings.findChildViewById(rootView, id);
       if (period == null) {
         break missingId;
       }
 
-      id = R.ViewIds.periodCheck;
+      id = R.id.periodCheck;
       AppCompatImageView periodCheck = ViewBindings.findChildViewById(rootView, id);
       if (periodCheck == null) {
         break missingId;

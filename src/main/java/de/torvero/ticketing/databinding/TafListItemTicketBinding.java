@@ -110,37 +110,37 @@ public final class TafListItemTicketBinding implements ViewBinding {
     // id is reassigned before each lookup, so on break it names the view not found. Lookup order
     // only decides which missing id is reported first.
     missingId: {
-      id = R.ViewIds.arrow;
+      id = R.id.arrow;
       AppCompatImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.boxNumber;
+      id = R.id.boxNumber;
       TextView boxNumber = ViewBindings.findChildViewById(rootView, id);
       if (boxNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       LinearLayout detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error;
+      id = R.id.error;
       TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiTicketIndicatorView;
+      id = R.id.multiTicketIndicatorView;
       // A view with this id but of another class throws ClassCastException here, not the
       // NullPointerException below.
       MultiTicketIndicatorView multiTicketIndicatorView = ViewBindings.findChildViewById(rootView, id);
@@ -148,31 +148,31 @@ public final class TafListItemTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceLevel;
+      id = R.id.priceLevel;
       TextView priceLevel = ViewBindings.findChildViewById(rootView, id);
       if (priceLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validFrom;
+      id = R.id.validFrom;
       TextView validFrom = ViewBindings.findChildViewById(rootView, id);
       if (validFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validTo;
+      id = R.id.validTo;
       TextView validTo = ViewBindings.findChildViewById(rootView, id);
       if (validTo == null) {
         break missingId;

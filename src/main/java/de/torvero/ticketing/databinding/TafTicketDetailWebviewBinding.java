@@ -66,13 +66,13 @@ public final class TafTicketDetailWebviewBinding implements ViewBinding {
   public static TafTicketDetailWebviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Kept as a plain View because only ToolBarBinding knows the toolbar's inner views.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
@@ -82,7 +82,7 @@ public final class TafTicketDetailWebviewBinding implements ViewBinding {
       // before webView is checked.
       ToolBarBinding binding_toolbarLayout = ToolBarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

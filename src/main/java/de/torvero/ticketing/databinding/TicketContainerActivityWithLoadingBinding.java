@@ -65,13 +65,13 @@ public final class TicketContainerActivityWithLoadingBinding implements ViewBind
     int id;
     missingId: {
       // loading is looked up first, so if both views are missing the message names loading.
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navHostContainer;
+      id = R.id.navHostContainer;
       FragmentContainerView navHostContainer = ViewBindings.findChildViewById(rootView, id);
       if (navHostContainer == null) {
         break missingId;

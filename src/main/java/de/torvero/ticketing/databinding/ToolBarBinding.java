@@ -64,7 +64,7 @@ public final class ToolBarBinding implements ViewBinding {
     // before the toolbar is checked.
     AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
-    int id = R.ViewIds.toolbar;
+    int id = R.id.toolbar;
     Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -76,21 +76,21 @@ public final class ToolBarWithLogoBinding implements ViewBinding {
 
     // id is reassigned before each lookup so the failing branch names the view just searched. The
     // order toolbar, toolbar_image, toolbarTitle decides which missing view is reported.
-    int id = R.ViewIds.toolbar;
+    int id = R.id.toolbar;
     Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.ViewIds.toolbar_image;
+    id = R.id.toolbar_image;
     ImageView toolbarImage = ViewBindings.findChildViewById(rootView, id);
     if (toolbarImage == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    id = R.ViewIds.toolbarTitle;
+    id = R.id.toolbarTitle;
     TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
     if (toolbarTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);

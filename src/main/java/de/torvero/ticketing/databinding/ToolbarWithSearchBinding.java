@@ -63,7 +63,7 @@ public final class ToolbarWithSearchBinding implements ViewBinding {
     // before searchView is checked.
     Toolbar appBar = (Toolbar) rootView;
 
-    int id = R.ViewIds.searchView;
+    int id = R.id.searchView;
     SearchView searchView = ViewBindings.findChildViewById(rootView, id);
     if (searchView == null) {
       String missingId = rootView.getResources().getResourceName(id);

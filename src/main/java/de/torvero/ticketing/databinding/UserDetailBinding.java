@@ -131,85 +131,85 @@ public final class UserDetailBinding implements ViewBinding {
     // Lookups run in the declared order, so with several views missing, the exception names the
     // first, birthday before birthdayPicker and so on, with telephoneNumber last.
     missingId: {
-      id = R.ViewIds.birthday;
+      id = R.id.birthday;
       TextView birthday = ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthdayPicker;
+      id = R.id.birthdayPicker;
       SingleDateAndTimePicker birthdayPicker = ViewBindings.findChildViewById(rootView, id);
       if (birthdayPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.birthdayView;
+      id = R.id.birthdayView;
       LinearLayout birthdayView = ViewBindings.findChildViewById(rootView, id);
       if (birthdayView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callingCode;
+      id = R.id.callingCode;
       TextView callingCode = ViewBindings.findChildViewById(rootView, id);
       if (callingCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       AppCompatEditText city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deleteAccount;
+      id = R.id.deleteAccount;
       DeleteButton deleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       AppCompatEditText email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.female;
+      id = R.id.female;
       RadioButton female = ViewBindings.findChildViewById(rootView, id);
       if (female == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstName;
+      id = R.id.firstName;
       AppCompatEditText firstName = ViewBindings.findChildViewById(rootView, id);
       if (firstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastName;
+      id = R.id.lastName;
       AppCompatEditText lastName = ViewBindings.findChildViewById(rootView, id);
       if (lastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.male;
+      id = R.id.male;
       RadioButton male = ViewBindings.findChildViewById(rootView, id);
       if (male == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postCode;
+      id = R.id.postCode;
       AppCompatEditText postCode = ViewBindings.findChildViewById(rootView, id);
       if (postCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streetAddress;
+      id = R.id.streetAddress;
       AppCompatEditText streetAddress = ViewBindings.findChildViewById(rootView, id);
       if (streetAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.telephoneNumber;
+      id = R.id.telephoneNumber;
       AppCompatEditText telephoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (telephoneNumber == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class WidgetMyTicketsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.widgetTicketLabel;
+      id = R.id.widgetTicketLabel;
       TextView widgetTicketLabel = ViewBindings.findChildViewById(rootView, id);
       if (widgetTicketLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetTicketListView;
+      id = R.id.widgetTicketListView;
       ListView widgetTicketListView = ViewBindings.findChildViewById(rootView, id);
       if (widgetTicketListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetTicketLoading;
+      id = R.id.widgetTicketLoading;
       ProgressBar widgetTicketLoading = ViewBindings.findChildViewById(rootView, id);
       if (widgetTicketLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetTicketRefresh;
+      id = R.id.widgetTicketRefresh;
       ImageView widgetTicketRefresh = ViewBindings.findChildViewById(rootView, id);
       if (widgetTicketRefresh == null) {
         break missingId;

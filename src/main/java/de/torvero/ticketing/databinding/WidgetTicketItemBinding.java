@@ -158,13 +158,13 @@ public final class WidgetTicketItemBinding implements ViewBinding {
     // Views are checked in this fixed order. When several are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.boxNumber;
+      id = R.id.boxNumber;
       TextView boxNumber = ViewBindings.findChildViewById(rootView, id);
       if (boxNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error;
+      id = R.id.error;
       TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
@@ -172,43 +172,43 @@ public final class WidgetTicketItemBinding implements ViewBinding {
 
       // Layout ids such as ic_arrow, multi_tickets and ticket_0 use underscores. The field names
       // are their camel-case forms.
-      id = R.ViewIds.ic_arrow;
+      id = R.id.ic_arrow;
       ImageView icArrow = ViewBindings.findChildViewById(rootView, id);
       if (icArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info;
+      id = R.id.info;
       LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multi_tickets;
+      id = R.id.multi_tickets;
       LinearLayout multiTickets = ViewBindings.findChildViewById(rootView, id);
       if (multiTickets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceLevel;
+      id = R.id.priceLevel;
       TextView priceLevel = ViewBindings.findChildViewById(rootView, id);
       if (priceLevel == null) {
         break missingId;
@@ -216,73 +216,73 @@ public final class WidgetTicketItemBinding implements ViewBinding {
 
       // All ten ticket slots are looked up one by one. A layout with fewer slots fails on the
       // first absent index, for example ticket_7 if only ticket_0 to ticket_6 exist.
-      id = R.ViewIds.ticket_0;
+      id = R.id.ticket_0;
       ImageView ticket0 = ViewBindings.findChildViewById(rootView, id);
       if (ticket0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_1;
+      id = R.id.ticket_1;
       ImageView ticket1 = ViewBindings.findChildViewById(rootView, id);
       if (ticket1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_2;
+      id = R.id.ticket_2;
       ImageView ticket2 = ViewBindings.findChildViewById(rootView, id);
       if (ticket2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_3;
+      id = R.id.ticket_3;
       ImageView ticket3 = ViewBindings.findChildViewById(rootView, id);
       if (ticket3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_4;
+      id = R.id.ticket_4;
       ImageView ticket4 = ViewBindings.findChildViewById(rootView, id);
       if (ticket4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_5;
+      id = R.id.ticket_5;
       ImageView ticket5 = ViewBindings.findChildViewById(rootView, id);
       if (ticket5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_6;
+      id = R.id.ticket_6;
       ImageView ticket6 = ViewBindings.findChildViewById(rootView, id);
       if (ticket6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_7;
+      id = R.id.ticket_7;
       ImageView ticket7 = ViewBindings.findChildViewById(rootView, id);
       if (ticket7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_8;
+      id = R.id.ticket_8;
       ImageView ticket8 = ViewBindings.findChildViewById(rootView, id);
       if (ticket8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_9;
+      id = R.id.ticket_9;
       ImageView ticket9 = ViewBindings.findChildViewById(rootView, id);
       if (ticket9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validFrom;
+      id = R.id.validFrom;
       TextView validFrom = ViewBindings.findChildViewById(rootView, id);
       if (validFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validTo;
+      id = R.id.validTo;
       TextView validTo = ViewBindings.findChildViewById(rootView, id);
       if (validTo == null) {
         break missingId;

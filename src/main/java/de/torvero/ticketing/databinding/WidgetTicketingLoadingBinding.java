@@ -58,7 +58,7 @@ public final class WidgetTicketingLoadingBinding implements ViewBinding {
     // A missing view leaves the block with its id still in "id".
     int id;
     missingId: {
-      id = R.ViewIds.progressLoading;
+      id = R.id.progressLoading;
       ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.checkin2.CheckInClient
-import checkin.Notification2
+import app.checkin2.Notification as Notification2
 import app.logging.LoggerFactory
 import net.belteria.cibo.service.ForegroundService
 
@@ -18,7 +18,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
 			// Without the extra, -1 is what gets passed to cancel below.
 			val messageId = intent.getIntExtra("MESSAGE_ID", -1)
 			val notification = intent.getStringExtra("NOTIFICATION")?.let(Notification2.Companion::fromJson)
-			val action = intent.getStringExtra("ACTION")?.let(Notification2.ActionType.Companion::fromJson)
+			val action = intent.getStringExtra("ACTION")?.let(Notification2.Action.Companion::fromJson)
 			if (notification != null && action != null) {
 				val client: CheckInClient? = ForegroundService.instance?.getController()
 				if (client != null) {

@@ -10,7 +10,7 @@ import app.checkin2.CheckInData
 import app.checkin2.CheckOutData2
 import app.checkin2.CiBoTicketDetails
 import app.checkin2.CiboError
-import checkin.Notification2
+import app.checkin2.Notification as Notification2
 import app.checkin2.Stop
 import app.checkin2.Ticket2
 import app.checkin2.Ticket3

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import org.joda.time.Duration;
 
-import p.c.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * The text view to show a delay in minutes between a planned and a forecast time.
@@ -53,8 +53,8 @@ public class DelayInfoTextView extends android.support.v7.widget.AppCompatTextVi
       colorId = ContextCompat.getColor(getContext(), R.color.delay_color_green);
     } else {
       // with delay
-      b_2 d1 = new b_2(plannedDate);
-      b_2 d2 = new b_2(forecast);
+      DateTime d1 = new DateTime(plannedDate);
+      DateTime d2 = new DateTime(forecast);
       // Truncated to whole minutes: planned 10:00:00, forecast 10:05:59 gives 5. An earlier
       // forecast gives a negative value.
       min = new Duration(d1, d2).getStandardMinutes();

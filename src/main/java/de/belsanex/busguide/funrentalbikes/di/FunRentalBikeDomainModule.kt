@@ -2,9 +2,9 @@ package de.belsanex.busguide.funrentalbikes.di
 
 import android.content.Context
 
-import bleclient.BleClient
+import com.polidea.rxandroidble3.RxBleClient
 
-import blescan.ScanResult2
+import com.polidea.rxandroidble3.scan.ScanResult
 
 import com.polidea.rxandroidble3.scan.ScanFilter
 import com.polidea.rxandroidble3.scan.ScanSettings
@@ -24,7 +24,7 @@ class FunRentalBikeDomainModule {
 
     @Provides
     @FunRental
-    internal fun provideRxBleClient(context: Context): BleClient = BleClient.create(context)
+    internal fun provideRxBleClient(context: Context): RxBleClient = RxBleClient.create(context)
 
     /**
      * Binds the interfaces to their implementations, so consumers depend only on the interfaces.
@@ -41,12 +41,12 @@ class FunRentalBikeDomainModule {
      * and the empty ScanFilter matches every device.
      */
     @Provides
-    internal fun provideBleScanResults(@FunRental rxBleClient: BleClient): Observable<ScanResult2> =
+    internal fun provideBleScanResults(@FunRental rxBleClient: RxBleClient): Observable<ScanResult> =
         rxBleClient
             .scanBleDevices(
                 ScanSettings.Builder()
-                    .d(2)
-                    .c(1)
+                    .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+                    .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
                     .build(),
                 ScanFilter.Builder().build()
             )

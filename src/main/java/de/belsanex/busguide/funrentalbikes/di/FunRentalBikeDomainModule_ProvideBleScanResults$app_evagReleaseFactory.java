@@ -4,23 +4,23 @@ import io.reactivex.rxjava3.core.Observable;
 
 import javax.inject.Provider;
 
-import ble.BleClient;
+import com.polidea.rxandroidble3.RxBleClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import scan.ScanResult;
+import com.polidea.rxandroidble3.scan.ScanResult;
 
 /**
- * Asks the module for scan results, using a BleClient taken fresh from its provider on each get().
+ * Asks the module for scan results, using an RxBleClient taken fresh from its provider on each get().
  */
 public final class FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory implements Factory<Observable<ScanResult>> {
   private final FunRentalBikeDomainModule module;
 
-  private final Provider<BleClient> rxBleClientProvider;
+  private final Provider<RxBleClient> rxBleClientProvider;
 
   public FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory(FunRentalBikeDomainModule module,
-      Provider<BleClient> rxBleClientProvider) {
+      Provider<RxBleClient> rxBleClientProvider) {
     this.module = module;
     this.rxBleClientProvider = rxBleClientProvider;
   }
@@ -31,12 +31,12 @@ public final class FunRentalBikeDomainModule_ProvideBleScanResults$app_evagRelea
   }
 
   public static FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory create(
-      FunRentalBikeDomainModule module, Provider<BleClient> rxBleClientProvider) {
+      FunRentalBikeDomainModule module, Provider<RxBleClient> rxBleClientProvider) {
     return new FunRentalBikeDomainModule_ProvideBleScanResults$app_evagReleaseFactory(module, rxBleClientProvider);
   }
 
   public static Observable<ScanResult> provideBleScanResults$app_evagRelease(
-      FunRentalBikeDomainModule instance, BleClient rxBleClient) {
+      FunRentalBikeDomainModule instance, RxBleClient rxBleClient) {
     // Throws if the module method returns null, so no consumer ever receives null.
     return Preconditions.checkNotNullFromProvides(instance.provideBleScanResults$app_evagRelease(rxBleClient));
   }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import ble.BleClient;
+import com.polidea.rxandroidble3.RxBleClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the BleClient from a Context taken from its provider on each get().
+ * Builds the RxBleClient from a Context taken from its provider on each get().
  */
-public final class FunRentalBikeDomainModule_ProvideRxBleClient$app_evagReleaseFactory implements Factory<BleClient> {
+public final class FunRentalBikeDomainModule_ProvideRxBleClient$app_evagReleaseFactory implements Factory<RxBleClient> {
   private final FunRentalBikeDomainModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class FunRentalBikeDomainModule_ProvideRxBleClient$app_evagReleaseF
   }
 
   @Override
-  public BleClient get() {
+  public RxBleClient get() {
     return provideRxBleClient$app_evagRelease(module, contextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class FunRentalBikeDomainModule_ProvideRxBleClient$app_evagReleaseF
     return new FunRentalBikeDomainModule_ProvideRxBleClient$app_evagReleaseFactory(module, contextProvider);
   }
 
-  public static BleClient provideRxBleClient$app_evagRelease(FunRentalBikeDomainModule instance,
+  public static RxBleClient provideRxBleClient$app_evagRelease(FunRentalBikeDomainModule instance,
       Context context) {
     // Throws if the module method returns null rather than handing null to dependents.
     return Preconditions.checkNotNullFromProvides(instance.provideRxBleClient$app_evagRelease(context));

@@ -10,7 +10,7 @@ import de.belsanex.busguide.funrentalbikes.errorhandling.HttpErrorInterceptor
 
 import java.util.concurrent.TimeUnit
 
-import network.HostInterceptorBuilder
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -58,7 +58,7 @@ class FunRentalWebServiceModule {
         moshi: Moshi
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        val pinner = HostInterceptorBuilder()
+        val pinner = CTInterceptorBuilder()
         pinner.includeHost("*.bikerental.example")
 
         return builder

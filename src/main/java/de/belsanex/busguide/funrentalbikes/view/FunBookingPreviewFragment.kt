@@ -93,7 +93,7 @@ class FunBookingPreviewFragment :
             // Uses the same call as bookingClicked, so the list and the button behave identically.
             setOnClickListener { presenter.bookReservationWithConfiguration(oidcAuthRepository) }
         }
-        listAdapter.setListener(this@FunBookingPreviewFragment)
+        listAdapter.listener = this@FunBookingPreviewFragment
 
         // Attached last, so any immediate showData or showLoading callback finds the adapter,
         // listener and button already set up.

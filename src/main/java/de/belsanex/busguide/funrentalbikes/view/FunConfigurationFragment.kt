@@ -29,10 +29,10 @@ import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.kit.widget.viewBinding
 import org.joda.time.DateTime
 import org.joda.time.Duration
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import z3.c_2
-import z3.d_2
+import com.github.florent37.singledateandtimepicker.dialog.DoubleDateAndTimePickerDialog
+import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog
 import java.util.TimeZone
 import javax.inject.Inject
 
@@ -68,10 +68,10 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
   private var dateStart: DateTime
   private var dateReturn: DateTime
 
-  private val userSessionRepository: UserSessionRepository by inject()
+  private val userSessionRepository: UserSessionRepository by koinInject()
   private val amconUserValidationRepository by inject<AmconUserValidationRepository>()
 
-  private var doubleBuilder: c_2? = null
+  private var doubleBuilder: DoubleDateAndTimePickerDialog.Builder? = null
 
   private val oidcViewModel by viewModel<OIDCViewModel>()
   /**
@@ -121,36 +121,36 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
    * Startet die dialog den man Endzeit anpassen kann
    */
   private fun openEndDateDialog() {
-    d_2.d_3(requireActivity())
-      .d(ContextCompat.getColor(requireContext(), R.color.main_color))
-      .f(TimeZone.getDefault())
-      .e(15)
-      .g(getString(R.string.fun_rental_end_date))
-      .b(dateReturn.toDate())
-      .c { newDateReturn ->
+    SingleDateAndTimePickerDialog.Builder(requireActivity())
+      .mainColor(ContextCompat.getColor(requireContext(), R.color.main_color))
+      .setTimeZone(TimeZone.getDefault())
+      .minutesStep(15)
+      .title(getString(R.string.fun_rental_end_date))
+      .defaultDate(dateReturn.toDate())
+      .listener { newDateReturn ->
         dateReturn = DateTime(newDateReturn)
         // The header is refreshed with the picked time before validation, so it shows the choice
         // even when it is rejected.
         listAdapter.setData(null, dateStart, dateReturn, bikeQuantity)
         submitRentalPeriod(dateStart, dateReturn, stationId)
-      }.a().b()
+      }.build().display()
   }
 
   /**
    * Startet die dialog, den man Startzeit anpassen kann
    */
   private fun openStartDateDialog() {
-    d_2.d_3(requireActivity())
-      .d(ContextCompat.getColor(requireContext(), R.color.main_color))
-      .f(TimeZone.getDefault())
-      .e(15)
-      .g(getString(R.string.fun_rental_start_date))
-      .b(dateStart.toDate())
-      .c { newDateStart ->
+    SingleDateAndTimePickerDialog.Builder(requireActivity())
+      .mainColor(ContextCompat.getColor(requireContext(), R.color.main_color))
+      .setTimeZone(TimeZone.getDefault())
+      .minutesStep(15)
+      .title(getString(R.string.fun_rental_start_date))
+      .defaultDate(dateStart.toDate())
+      .listener { newDateStart ->
         dateStart = DateTime(newDateStart)
         listAdapter.setData(null, dateStart, dateReturn, bikeQuantity)
         submitRentalPeriod(dateStart, dateReturn, stationId)
-      }.a().b()
+      }.build().display()
   }
 
   /**

@@ -79,7 +79,7 @@ class FunCurrentBookingsFragment :
             adapter = listAdapter
         }
 
-        listAdapter.setListener(this)
+        listAdapter.listener = this
 
         // Pull-to-refresh repeats the same load that runs when the view opens.
         refreshLayoutExtension.bind(binding.swipeRefreshLayout) {

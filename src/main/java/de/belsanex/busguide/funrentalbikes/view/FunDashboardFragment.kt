@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import location.LocationState
+import app.location.LocationState2
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.PermissionExtension
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter
@@ -96,7 +96,7 @@ class FunDashboardFragment :
 
         refreshLayoutExtension.bind(binding.swipeRefreshLayout) { presenter.reload() }
 
-        listAdapter.setListener(this)
+        listAdapter.listener = this
 
         binding.list.apply {
             layoutManager = LinearLayoutManager(context)
@@ -140,7 +140,7 @@ class FunDashboardFragment :
 
     /* VIEW */
 
-    override fun showData(locationState: LocationState, data: FunRentalStations, showLocation: Boolean) {
+    override fun showData(locationState: LocationState2, data: FunRentalStations, showLocation: Boolean) {
         listAdapter.setData(locationState, data.locations, showLocation)
     }
 

@@ -18,7 +18,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 @AndroidEntryPoint
 class FunExpiredBookingsFragment : Hilt_FunExpiredBookingsFragment<FragmentFunBookingHistoryViewpagerBinding>(
@@ -28,7 +28,7 @@ class FunExpiredBookingsFragment : Hilt_FunExpiredBookingsFragment<FragmentFunBo
     override val binding by viewBinding(FragmentFunBookingHistoryViewpagerBinding::bind)
 
     private val presenter: FunExpiredBookingsPresenter by viewModels()
-    private val oidcAuthRepository: OIDCAuthRepository by inject()
+    private val oidcAuthRepository: OIDCAuthRepository by koinInject()
 
     private var listAdapter: FunBookingHistoryAdapter = FunBookingHistoryAdapter()
     private val refreshLayoutExtension: SwipeRefreshLayoutExtension = SwipeRefreshLayoutExtension()
@@ -61,7 +61,7 @@ class FunExpiredBookingsFragment : Hilt_FunExpiredBookingsFragment<FragmentFunBo
                 // Adds the list_footer drawable only after the last item, not between rows.
                 addItemDecoration(ItemDecorations.vertical(context).last(R.drawable.list_footer).create())
                 adapter = listAdapter
-                listAdapter.setListener(this@FunExpiredBookingsFragment)
+                listAdapter.listener = this@FunExpiredBookingsFragment
             }
 
             // A swipe reruns the same load as the initial one; showLoading drives the spinner for

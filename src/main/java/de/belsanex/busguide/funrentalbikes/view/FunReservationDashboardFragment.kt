@@ -163,7 +163,7 @@ class FunReservationDashboardFragment :
         }
         // Adapter clicks come back through the Listener overrides below: rentBike, returnBike,
         // openStation, lockInteraction and cancelReservation.
-        listAdapter.setListener(this)
+        listAdapter.listener = this
         // The view is attached before init, so showReservation and showLoading calls triggered by
         // init have a target.
         presenter.attachView(this)

@@ -85,7 +85,7 @@ class AmconImprintEtsFragment : Hilt_AmconImprintEtsFragment() {
       toolbarLayout.toolbarTitle.text = getString(R.string.title_miscellaneous)
       toolbarLayout.toolbar.setupWithNavController(findNavController())
       recyclerView.defaultStringListRecyclerWithStrings(
-        items = resources.getStringArray(R.array.imprint_etc_list).toList()
+        data = resources.getStringArray(R.array.imprint_etc_list).toList()
       ) {
         onClicked(it)
       }

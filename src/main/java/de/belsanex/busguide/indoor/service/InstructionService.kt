@@ -39,9 +39,9 @@ class InstructionService(
         val r2 = beaconList[1].second
         val r3 = beaconList[2].second
 
-        val p1 = Coordinate(latitude = beaconList[0].first.getLatitude(), longitude = beaconList[0].first.getLongitude())
-        val p2 = Coordinate(latitude = beaconList[1].first.getLatitude(), longitude = beaconList[1].first.getLongitude())
-        val p3 = Coordinate(latitude = beaconList[2].first.getLatitude(), longitude = beaconList[2].first.getLongitude())
+        val p1 = Coordinate(latitude = beaconList[0].first.latitude, longitude = beaconList[0].first.longitude)
+        val p2 = Coordinate(latitude = beaconList[1].first.latitude, longitude = beaconList[1].first.longitude)
+        val p3 = Coordinate(latitude = beaconList[2].first.latitude, longitude = beaconList[2].first.longitude)
 
         // Subtracting the circle equations cancels x² and y², leaving 2x(P2x-P1x) + 2y(P2y-P1y) =
         // f1. With p1=(0,0), p2=(4,2), p3=(1,4) and point (1,1): r1²=2, r2²=10, r3²=9, so f1=12
@@ -80,9 +80,9 @@ class InstructionService(
      * Throws NoSuchElementException when no route instruction wraps the given one.
      */
     fun instructionManuallyChecked(instruction: IndoorInstruction) {
-        return indoorRoute.instructions.first {
+        indoorRoute.instructions.first {
             it.instruction == instruction
-        }.setManuallyChecked(manuallyChecked = true)
+        }.isManuallyChecked = true
     }
 
     fun removeInstructionListener() {
@@ -98,7 +98,7 @@ class InstructionService(
 
         // Strongest signal first, so the first beacon under the distance limit decides.
         val sortedDescendingBeaconList = beacons.sortedByDescending {
-            it.getRssi()
+            it.rssi
         }
 
         //Check if there is a path with the last waypoint
@@ -124,7 +124,7 @@ class InstructionService(
         for (fittingBeacon in sortedDescendingBeaconList) {
 
             //Check if the current beacon fits any other instruction apart of the last beacon
-            if (fittingBeacon.getDistance() < 10.0) {
+            if (fittingBeacon.distance < 10.0) {
 
                 //Check all instructions, if their current beacon is the one we found
                 val newInstruction = indoorRoute.instructions.firstOrNull {
@@ -137,7 +137,7 @@ class InstructionService(
                     if (possibleDestinationBeacon != null) {
 
                         //The real destination beacon with the same name and maybe ID is found and the distance between them is less than 2 m
-                        if (fittingBeacon.matchesOSMBeacon(possibleDestinationBeacon) && fittingBeacon.getDistance() < 2) {
+                        if (fittingBeacon.matchesOSMBeacon(possibleDestinationBeacon) && fittingBeacon.distance < 2) {
 
                             //Report the index of the last instruction
                             instructionListener?.let {
@@ -174,7 +174,7 @@ class InstructionService(
     fun triangulatePosition(beacons: List<Beacon>): Coordinate? {
 
         val sortedDescendingBeaconList = beacons.sortedByDescending {
-            it.getRssi()
+            it.rssi
         }
 
         val nearestBeacons = mutableListOf<Pair<OsmBeacon, Float>>()
@@ -193,7 +193,7 @@ class InstructionService(
                 if (fittingBeaconsAsOptional != null) {
                     // The scanned RSSI is stored as the second value, which calculatePosition uses
                     // as the radius.
-                    nearestBeacons.add(Pair(fittingBeaconsAsOptional, currentBluetoothBeacon.getRssi()))
+                    nearestBeacons.add(Pair(fittingBeaconsAsOptional, currentBluetoothBeacon.rssi.toFloat()))
                 }
 
                 if (nearestBeacons.size >= 3) {

@@ -113,7 +113,7 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
             //Start loading real image and copy it to bitmap
             Glide.with(this)
                     .asBitmap()
-                    .load(UrlConfig.routingServerUrl + "/indoor/image/"+ intent?.extras?.getString("photo") + "?direction=" + intent?.extras?.getInt("direction") + "&instructionType=" + intent?.extras?.getString("type") + "&preview=false&tenant=rbe")
+                    .load(UrlConfig.INSTANCE.routingServerUrl + "/indoor/image/"+ intent?.extras?.getString("photo") + "?direction=" + intent?.extras?.getInt("direction") + "&instructionType=" + intent?.extras?.getString("type") + "&preview=false&tenant=rbe")
                     .apply(options2)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -143,7 +143,7 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
 
                 Glide.with(this)
                         .asBitmap()
-                        .load(UrlConfig.routingServerUrl + "/indoor/image/"+ intent?.extras?.getString("photo") + "?direction=" + intent?.extras?.getInt("direction") + "&instructionType=" + intent?.extras?.getString("type") + "&preview=false&tenant=rbe")
+                        .load(UrlConfig.INSTANCE.routingServerUrl + "/indoor/image/"+ intent?.extras?.getString("photo") + "?direction=" + intent?.extras?.getInt("direction") + "&instructionType=" + intent?.extras?.getString("type") + "&preview=false&tenant=rbe")
                         .apply(options2)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -45,7 +45,7 @@ class IndoorListPresenter(
                         it.instructions.map { instruction ->
                             IndoorInstructionState(
                                 instruction = instruction,
-                                isActive = false
+                                isManuallyChecked = false
                             )
                         }
                     )

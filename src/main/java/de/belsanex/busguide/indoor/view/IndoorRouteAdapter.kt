@@ -78,11 +78,11 @@ class IndoorRouteAdapter(
             binding.image.visibility = View.GONE
         } else {
             binding.image.visibility = View.VISIBLE
-            val requestOptions = RequestOptions().T(R.drawable.imageplaceholder)
-                .g(R.drawable.imageplaceholder)
+            val requestOptions = RequestOptions().placeholder(R.drawable.imageplaceholder)
+                .error(R.drawable.imageplaceholder)
             Glide.with(binding.root.context)
                 .load(
-                    UrlConfig.routingServerUrl + "/indoor/image/${data.indoorPhoto}" +
+                    UrlConfig.INSTANCE.routingServerUrl + "/indoor/image/${data.indoorPhoto}" +
                             "?direction=${data.direction}" +
                             "&instructionType=${data.type}" +
                             "&preview=true&tenant=rbe"
@@ -91,7 +91,7 @@ class IndoorRouteAdapter(
                 .into(binding.image)
 
             binding.image.setOnClickListener {
-                show360Image(data.indoorPhoto, data.direction, data.type, data.indoorPhotoNorth)
+                show360Image(data.indoorPhoto, data.direction, data.type, data.indoorPhotoNorth ?: 0.0)
             }
         }
         binding.text.text = data.text

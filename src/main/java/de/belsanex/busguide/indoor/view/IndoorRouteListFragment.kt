@@ -32,7 +32,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class IndoorRouteListFragment :
-    BaseButtonFragment<FragmentIndoorRouteListBinding>(R.layout.fragment_indoor_route_list),
+    Hilt_IndoorRouteListFragment<FragmentIndoorRouteListBinding>(R.layout.fragment_indoor_route_list),
     IndoorListPresenter.View,
     ServiceConnection {
 
@@ -56,7 +56,7 @@ class IndoorRouteListFragment :
                             finishRoute(partialRoute)
                             // After finishing, the screen is left the same way the back button
                             // leaves it.
-                            super.getOnBackClickListener().onClick(binding.root)
+                            onBackClickListener.onClick(binding.root)
                         }
                         .setNegativeButton(R.string.button_nein) { _, _ -> }
                         .show()
@@ -244,7 +244,7 @@ class IndoorRouteListFragment :
         if (i > adapter.currentInstruction) layoutManager.scrollToPosition(i)
     }
 
-    override fun setData(instructions: MutableList<IndoorInstruction>) {
+    override fun setData(instructions: List<IndoorInstruction>) {
         adapter.submitList(instructions)
     }
 

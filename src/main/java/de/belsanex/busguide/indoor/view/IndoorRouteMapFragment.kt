@@ -40,7 +40,7 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
      * The adapter lives as long as the fragment, so it outlasts view recreation, and it starts
      * with position 0 selected.
      */
-    private var adapter = IndoorLevelAdapter(0, levelClickListener = { mapPresenter.setLevel(it) })
+    private var adapter = IndoorLevelAdapter(0, onClick = { mapPresenter.setLevel(it) })
 
     override val binding: FragmentIndoorRouteMapBinding by viewBinding(FragmentIndoorRouteMapBinding::bind)
 
@@ -93,13 +93,13 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
         googleMap?.clear()
     }
 
-    override fun drawCircle(circleOptions: List<CircleOptions>) {
+    override fun drawCircle(circleOptions: MutableList<CircleOptions>) {
         circleOptions.forEach { option ->
             googleMap?.addCircle(option)
         }
     }
 
-    override fun drawMarker(markerOptions: List<MarkerOptions>) {
+    override fun drawMarker(markerOptions: MutableList<MarkerOptions>) {
         markerOptions.forEach { option ->
             googleMap?.addMarker(option)?.apply {
                 // Markers sit at z-index 3, above polygons and polylines at 2, so they stay
@@ -109,7 +109,7 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
         }
     }
 
-    override fun drawPolygon(polygonOptions: List<PolygonOptions>) {
+    override fun drawPolygon(polygonOptions: MutableList<PolygonOptions>) {
         polygonOptions.forEach { option ->
             googleMap?.addPolygon(option)?.apply {
                 zIndex = 2F
@@ -117,7 +117,7 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
         }
     }
 
-    override fun drawPolyline(polylineOptions: List<PolylineOptions>) {
+    override fun drawPolyline(polylineOptions: MutableList<PolylineOptions>) {
         polylineOptions.forEach { option ->
             googleMap?.addPolyline(option)?.apply {
                 zIndex = 2F
@@ -140,8 +140,8 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
         googleMap?.isMyLocationEnabled = true
     }
 
-    override fun initLevelSwitch(levels: List<Int>, selectedPosition: Int) {
-        adapter.setSelectedPosition(selectedPosition)
+    override fun initLevelSwitch(levels: MutableList<Int>, selectedPosition: Int) {
+        adapter.selectedPosition = selectedPosition
         adapter.submitList(levels)
     }
 
@@ -156,9 +156,9 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
             mapPresenter.attachView(this)
             permissionExtension.checkLocationPermission(
                 context = requireContext(),
-                permissionLauncher = requestPermission,
-                onPermissionAlreadyGranted = { setMyLocationEnabled() },
-                onPermissionDenied = {
+                launcher = requestPermission,
+                onGranted = { setMyLocationEnabled() },
+                onDenied = {
                     Toast.makeText(
                         requireContext(),
                         R.string.permission_location_denied,

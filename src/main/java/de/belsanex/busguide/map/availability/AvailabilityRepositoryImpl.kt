@@ -20,7 +20,7 @@ class AvailabilityRepositoryImpl(
     return Flowable.fromIterable(attachedStations)
       .flatMap { station ->
         getAvailability(station)
-          .map { availabilityResponse -> station.copy(availability = availabilityResponse.availability) }
+          .map { availabilityResponse -> station.copy(available = availabilityResponse.availability) }
           // Stations without availability data are kept unchanged
           .switchIfEmpty(Single.just(station))
           .toFlowable()

@@ -19,7 +19,8 @@ class ClusterAdapter : ListAdapter<LiveVehicle, ClusterAdapter.ViewHolder>(DiffC
   override fun onBindViewHolder(
     holder: ViewHolder,
     position: Int
-  ) = holder.binding.run {
+  ) {
+    holder.binding.run {
     val item = getItem(position)
 
     directionText.setText(root.resources.getString(R.string.title_destination_format, item.direction))
@@ -39,6 +40,7 @@ class ClusterAdapter : ListAdapter<LiveVehicle, ClusterAdapter.ViewHolder>(DiffC
         )
         visibility = View.VISIBLE
       }
+    }
     }
   }
 

@@ -29,3 +29,16 @@ data class LiveVehicle(
     }
 
 }
+
+private const val BUS = 5
+private const val U_BAHN = 2
+private const val TRAM = 1
+
+/**
+ * Maps a numeric vehicle category to a [VehicleType]; any unmatched value maps to BUS.
+ */
+fun Int.toVehicleType(): VehicleType = when (this) {
+    TRAM -> VehicleType.TRAM
+    U_BAHN -> VehicleType.UBAHN
+    else -> VehicleType.BUS
+}

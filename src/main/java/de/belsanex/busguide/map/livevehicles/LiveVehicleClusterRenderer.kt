@@ -42,9 +42,9 @@ class LiveVehicleClusterRenderer(private val context: Context) {
     init {
         // The !! makes a missing drawable fail construction instead of failing later while
         // rendering.
-        vehicleOriginalBitmaps[BUS] = drawableToBitmap(ContextCompat.getDrawable(context, drawableId(BUS))!!, makerWidth, makerWidth)
-        vehicleOriginalBitmaps[TRAM] = drawableToBitmap(ContextCompat.getDrawable(context, drawableId(TRAM))!!, makerWidth, makerWidth)
-        vehicleOriginalBitmaps[UBAHN] = drawableToBitmap(ContextCompat.getDrawable(context, drawableId(UBAHN))!!, makerWidth, makerWidth)
+        vehicleOriginalBitmaps[BUS] = drawableToBitmap(ContextCompat.getDrawable(context, BUS.drawableId())!!, makerWidth, makerWidth)
+        vehicleOriginalBitmaps[TRAM] = drawableToBitmap(ContextCompat.getDrawable(context, TRAM.drawableId())!!, makerWidth, makerWidth)
+        vehicleOriginalBitmaps[UBAHN] = drawableToBitmap(ContextCompat.getDrawable(context, UBAHN.drawableId())!!, makerWidth, makerWidth)
     }
 
     /**
@@ -74,14 +74,14 @@ class LiveVehicleClusterRenderer(private val context: Context) {
     }
 
     private fun getVehicleBitmapWithLine(type: VehicleType, line: String, delay: Int?): Bitmap {
-        val markerSize = (markerWidth * markerScaleFactor).toInt()
+        val markerSize = (makerWidth * markerScaleFactor).toInt()
         val markerRadius = (makerRadius * markerScaleFactor).toInt()
         return LiveVehicleDrawable(
             context,
             markerRadius,
             markerSize,
             vehicleOriginalBitmaps[type]!!,
-            colorId(type, context),
+            type.colorId(context),
             line,
             delay
         ).bitmap
@@ -116,7 +116,7 @@ class LiveVehicleClusterRenderer(private val context: Context) {
         // it is the last entry.
         val fillLevel = if (zoom < 12f) null else liveVehicle.fillLevels.firstOrNull()
         val fillLevel2 = if (zoom < 12f || liveVehicle.fillLevels.size <= 1) null else liveVehicle.fillLevels.lastOrNull()
-        val markerBitmap = LiveVehicleFillLevelDrawable(resources, liveVehicle.line, colorId(vehicleType, context), fillLevel, fillLevel2).bitmap
+        val markerBitmap = LiveVehicleFillLevelDrawable(resources, liveVehicle.line, vehicleType.colorId(context), fillLevel, fillLevel2).bitmap
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(markerBitmap))
         // Horizontal anchor 0.5 * height / width sits half a height from the left edge, the centre
         // of a square at the left end: a 40x120 bitmap gives 0.167, i.e. x = 20 px. With a delay
@@ -156,7 +156,7 @@ class LiveVehicleClusterRenderer(private val context: Context) {
             // second level does not depend on zoom.
             val fillLevel = if (zoom < MAX_ZOOM) null else liveVehicle.fillLevels.firstOrNull() ?: FillLevel.UNKNOWN
             val fillLevel2 = if (liveVehicle.fillLevels.size <= 1) null else liveVehicle.fillLevels.lastOrNull()
-            val markerBitmap = LiveVehicleFillLevelDrawable(resources, liveVehicle.line, colorId(vehicleType, context), fillLevel, fillLevel2).bitmap
+            val markerBitmap = LiveVehicleFillLevelDrawable(resources, liveVehicle.line, vehicleType.colorId(context), fillLevel, fillLevel2).bitmap
             val markerDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap)
             marker.setAnchor(
                 markerBitmap?.let {
@@ -190,7 +190,7 @@ class LiveVehicleClusterRenderer(private val context: Context) {
 
         private fun getScaleFactor(zoom: Float): Double {
             // Pairs MIN_ZOOM (12) with factor 0.1 and MAX_ZOOM (14) with factor 1.0.
-            return MathUtils.linearFunctionBetweenTwoPoints(MIN_ZOOM, MAX_ZOOM, 0.1, 1.0, zoom.toDouble())
+            return MathUtils.INSTANCE.linearFunctionBetweenTwoPoints(MIN_ZOOM, MAX_ZOOM, 0.1, 1.0, zoom.toDouble())
         }
 
         fun shouldShowVehicles(zoom: Float): Boolean {

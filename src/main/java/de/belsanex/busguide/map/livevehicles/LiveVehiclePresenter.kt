@@ -7,7 +7,7 @@ import de.belsanex.common.BaseViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.Optional
-import util.Empty
+import de.belsanex.lib.newticket.utils.Empty
 import timber.log.Timber
 
 class LiveVehiclePresenter(

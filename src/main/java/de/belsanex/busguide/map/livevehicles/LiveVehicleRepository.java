@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Optional;
 
-import qg.a_2;
+import de.belsanex.lib.newticket.utils.Empty;
 
 public interface LiveVehicleRepository {
 
-    Flowable<State<LiveVehicle>> getLiveVehicleUpdates(Observable<a_2> nwStatusChange);
+    Flowable<State<LiveVehicle>> getLiveVehicleUpdates(Observable<Empty> nwStatusChange);
 
     Flowable<Optional<LiveVehicle>> getSelectedVehicle();
 

@@ -20,7 +20,7 @@ import java.util.UUID
 import network.NetworkConnectivity
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import util.Empty
+import de.belsanex.lib.newticket.utils.Empty
 
 class LiveVehicleRepositoryImpl(
     moshi: Moshi,

@@ -1,5 +1,6 @@
 package de.belsanex.busguide.map.livevehicles;
 
+import network.NetworkConnectivity;
 import com.squareup.moshi.Moshi;
 
 import de.belsanex.busguide.core.rx.SchedulerProvider;
@@ -27,13 +28,13 @@ public final class LiveVehicleRepositoryImpl_Factory implements Factory<LiveVehi
    * Network status is supplied at construction, while getLiveVehicleUpdates also takes a status
    * stream per call.
    */
-  private final Provider<Observable<a4.a_2>> networkStatusProvider;
+  private final Provider<Observable<NetworkConnectivity>> networkStatusProvider;
 
   public LiveVehicleRepositoryImpl_Factory(Provider<Moshi> moshiProvider,
       Provider<LiveVehicleApi> liveVehicleSRSApiProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<FilterRepository> filterRepositoryProvider,
-      Provider<Observable<a4.a_2>> networkStatusProvider) {
+      Provider<Observable<NetworkConnectivity>> networkStatusProvider) {
     this.moshiProvider = moshiProvider;
     this.liveVehicleSRSApiProvider = liveVehicleSRSApiProvider;
     this.schedulerProvider = schedulerProvider;
@@ -50,7 +51,7 @@ public final class LiveVehicleRepositoryImpl_Factory implements Factory<LiveVehi
       Provider<LiveVehicleApi> liveVehicleSRSApiProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<FilterRepository> filterRepositoryProvider,
-      Provider<Observable<a4.a_2>> networkStatusProvider) {
+      Provider<Observable<NetworkConnectivity>> networkStatusProvider) {
     return new LiveVehicleRepositoryImpl_Factory(moshiProvider, liveVehicleSRSApiProvider, schedulerProvider, filterRepositoryProvider, networkStatusProvider);
   }
 
@@ -60,7 +61,7 @@ public final class LiveVehicleRepositoryImpl_Factory implements Factory<LiveVehi
    */
   public static LiveVehicleRepositoryImpl newInstance(Moshi moshi, LiveVehicleApi liveVehicleApi,
       SchedulerProvider schedulerProvider, FilterRepository filterRepository,
-      Observable<a4.a_2> networkStatus) {
+      Observable<NetworkConnectivity> networkStatus) {
     return new LiveVehicleRepositoryImpl(moshi, liveVehicleApi, schedulerProvider, filterRepository, networkStatus);
   }
 }

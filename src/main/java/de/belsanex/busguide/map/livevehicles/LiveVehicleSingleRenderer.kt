@@ -71,7 +71,7 @@ class LiveVehicleSingleRenderer(private val context: Context) {
     private fun getVehicleBitmapWithLine(type: VehicleType, line: String, delay: Int?): Bitmap =
         LiveVehicleDrawable(
             context,
-            (markerRadius * markerScaleFactor).toInt(),
+            (makerRadius * markerScaleFactor).toInt(),
             (makerWidth * markerScaleFactor).toInt(),
             vehicleOriginalBitmaps[type]!!,
             type.colorId(context),
@@ -203,7 +203,7 @@ class LiveVehicleSingleRenderer(private val context: Context) {
         private const val SHOW_LINE_NUMBER_LEVEL = 16.0f
 
         private fun getScaleFactor(zoom: Float): Double =
-            MathUtils.linearFunctionBetweenTwoPoints(MIN_ZOOM, MAX_ZOOM, 0.1, 1.0, zoom)
+            MathUtils.INSTANCE.linearFunctionBetweenTwoPoints(MIN_ZOOM, MAX_ZOOM, 0.1, 1.0, zoom.toDouble())
 
         fun shouldShowVehicles(zoom: Float) = zoom >= MIN_ZOOM
 

@@ -2,7 +2,7 @@ package de.belsanex.busguide.map.livevehicles;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -25,20 +25,20 @@ public interface LiveVehicleViewExtension {
      * Binds the live vehicle view extension implementation to the map.
      */
     void bind(
-            View overlay,
-            GoogleMap map,
-            LiveVehiclePresenter presenter,
-            MapObservableProvider observableProvider,
-            LifecycleOwner lifecycleOwner,
-            Function2<? super MapObject, ? super Marker, Unit> onMarkerClick,
-            MapObjectInfoWindowAdapter infoWindowAdapter,
-            Function1<? super Marker, Unit> onMarkerDragStart,
-            Function1<? super Marker, Boolean> onMarkerDragEnd
+            View parent,
+            GoogleMap googleMap,
+            LiveVehiclePresenter liveVehiclePresenter,
+            MapObservableProvider mapObservableProvider,
+            LifecycleCoroutineScope lifecycleScope,
+            Function2<? super MapObject, ? super Marker, Unit> showCustomInfoWindow,
+            MapObjectInfoWindowAdapter mapObjectInfoWindowAdapter,
+            Function1<? super Marker, Unit> showBottomSheet,
+            Function1<? super Marker, Boolean> isCustomMarker
     );
 
     /**
-     * Only bind and pause are declared; bind also takes a lifecycle owner. Drag-end callbacks
-     * return Boolean while drag-start ones return Unit.
+     * Only bind and pause are declared; bind also takes the fragment's lifecycle scope. The
+     * custom-marker check returns Boolean while the bottom-sheet callback returns Unit.
      */
     void pause();
 }

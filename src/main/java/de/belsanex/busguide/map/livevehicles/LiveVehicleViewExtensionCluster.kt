@@ -542,6 +542,9 @@ class LiveVehicleViewExtensionCluster(
     override fun getSnippet(): String {
       return direction
     }
+
+    // No own z-index: the cluster renderer keeps its default order.
+    override fun getZIndex(): Float? = null
   }
 
   private fun GeoLocation.toLatLng() = LatLng(this.latitude, this.longitude)

@@ -167,7 +167,7 @@ class LiveVehicleViewExtensionSingle(
             .map { vehicle: LiveVehicle ->
                 Optional.of(vehicleMarkers.remove(vehicle.vehicleId))
             }
-            .subscribe({ marker: Optional<VehicleMarker> ->
+            .subscribe({ marker: Optional<VehicleMarker?> ->
                 marker.orNull()?.marker?.hideInfoWindow()
                 marker.orNull()?.marker?.remove()
             }, { it.printStackTrace() })

@@ -57,8 +57,8 @@ class VehicleInfoView : View {
             FillLevelRenderer(resources, color, line, state, nextState)
         // The size is read from the renderer just built, so onMeasure reports it on the next
         // measure pass.
-        desiredHeight = fillLevelRenderer?.height ?: 0
-        desiredWidth = fillLevelRenderer?.width ?: 0
+        desiredHeight = fillLevelRenderer?.getHeight() ?: 0
+        desiredWidth = fillLevelRenderer?.getWidth() ?: 0
 
         invalidate()
     }

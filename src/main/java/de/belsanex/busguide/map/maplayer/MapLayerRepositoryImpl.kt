@@ -7,7 +7,7 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import solid.optional.Optional
-import rg.BleDevice
+import de.torvero.ticketing.core.rx.FlowableSingleCache
 
 class MapLayerRepositoryImpl(
     private val api: MapLayerApi,
@@ -15,7 +15,7 @@ class MapLayerRepositoryImpl(
     private val schedulerProvider: SchedulerProvider
 ) : MapLayerRepository {
 
-    private val cache = BleDevice.create<List<MapLayer>>()
+    private val cache = FlowableSingleCache.create<List<MapLayer>>()
     /**
      * Starts empty, so selectedLayer() falls back to the stored preference until select() is
      * called.
@@ -45,13 +45,13 @@ class MapLayerRepositoryImpl(
 
     private fun mapLayers() = api.mapLayers()
         .toFlowable()
-        .compose(cache.observe())
-        .doOnError { cache.clear() }
+        .compose(cache.cache())
+        .doOnError { cache.clearCache() }
         .compose(schedulerProvider.applySchedulers())
 
     override fun reload() {
         // Cleared before the signal, so the resubscription in state starts without the old cache.
-        cache.clear()
+        cache.clearCache()
         reloadAction.accept(Unit)
     }
 

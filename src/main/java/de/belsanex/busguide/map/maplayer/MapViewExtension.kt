@@ -14,7 +14,7 @@ import de.belsanex.busguide.core.navigation.safeNavigate
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import timber.log.Timber
-import wg.TileUrlProvider
+import de.belsanex.navigation.tiles.TileUrlProvider
 
 class MapViewExtension(
     private val context: Context,
@@ -124,7 +124,7 @@ class MapViewExtension(
         map?.uiSettings?.isMapToolbarEnabled = false
 
         // Only allow user to zoom into 20
-        map?.maxZoomPreference = 20.0f
+        map?.setMaxZoomPreference(20.0f)
     }
 
     fun clear() {

@@ -136,7 +136,7 @@ class CustomMarkerPresenter(
 
     interface View : BaseViewModel.BaseView {
 
-        fun addMarker(latLng: LatLng, snippet: String?): Marker
+        fun addMarker(latLng: LatLng, snippet: String?): Marker?
     }
 
     companion object {

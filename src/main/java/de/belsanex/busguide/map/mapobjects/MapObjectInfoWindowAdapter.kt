@@ -73,7 +73,7 @@ class MapObjectInfoWindowAdapter(
                 // the window is redrawn.
                 !logoMap.containsKey(logoName) || logoMap[logoName] == null -> {
                     icon.visibility = View.GONE
-                    markerImageLoader.loadImage(logoName)
+                    markerImageLoader.loadImage(logoName.orEmpty())
                         .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(
                                 resource: Drawable,
@@ -135,7 +135,7 @@ class MapObjectInfoWindowAdapter(
             when {
                 // Runs after logo and availability, so for stops it overrides the icon, title and
                 // snippet set above.
-                isStop(mapObject.type) -> {
+                mapObject.type.isStop() -> {
                     val accessible = mapObject.accessible
                     infoButton.visibility = View.VISIBLE
                     // A null accessible counts as not accessible.
@@ -150,7 +150,7 @@ class MapObjectInfoWindowAdapter(
                     snippet.visibility = View.GONE
                 }
                 // The snippet is left alone here, so availability text set above stays visible.
-                isStadtteilautoMuenster(mapObject.type) -> {
+                mapObject.type.isStadtteilautoMuenster() -> {
                     headline.text = marker.title
                     headline.visibility = View.VISIBLE
                     title.visibility = View.GONE

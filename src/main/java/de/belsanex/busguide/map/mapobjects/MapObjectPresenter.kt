@@ -40,8 +40,8 @@ class MapObjectPresenter(
                 is State.Idle -> {
                     view?.onLoadingMapObjects(false)
                     it.data.ifPresent { pair ->
-                        view?.onNewMapObjects(pair.a)
-                        view?.onDeleteMapObjects(pair.b)
+                        view?.onNewMapObjects(pair.first)
+                        view?.onDeleteMapObjects(pair.second)
                     }
                 }
 

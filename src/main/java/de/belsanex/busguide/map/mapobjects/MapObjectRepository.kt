@@ -21,7 +21,7 @@ class MapObjectRepository(
      * LATEST keeps only the newest bound under backpressure, and switchMap drops the request for
      * an older bound once a newer one arrives.
      */
-    private fun getMapObjects(geoBounds: Observable<GeoBound>, query: Single<solid.optional.Optional<String>>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
+    private fun getMapObjects(geoBounds: Observable<GeoBound>, query: Single<solid.optional.Optional<String>>): Flowable<State<Pair<List<MapObject>, List<MapObject>>>> =
         geoBounds
             .toFlowable(BackpressureStrategy.LATEST)
             .switchMap { getMapObjectsFromApi(it, query) }
@@ -31,7 +31,7 @@ class MapObjectRepository(
      * Errors become State.error items, so a failed request does not end the outer stream. Loading
      * is emitted before the request's result.
      */
-    private fun getMapObjectsFromApi(bound: GeoBound, query: Single<solid.optional.Optional<String>>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
+    private fun getMapObjectsFromApi(bound: GeoBound, query: Single<solid.optional.Optional<String>>): Flowable<State<Pair<List<MapObject>, List<MapObject>>>> =
         query
             .flatMapPublisher {
                 val center = GeoUtils.getCenterForBound(bound)
@@ -42,20 +42,20 @@ class MapObjectRepository(
                     .toFlowable()
                     .flatMap { mapObjects ->
                         Flowable.just(mapObjects)
-                            .scan(gq.a_2<List<MapObject>, List<MapObject>>(ArrayList(), ArrayList())) { lastResponse, list ->
-                                gq.a_2(lastResponse.b, list)
+                            .scan(Pair<List<MapObject>, List<MapObject>>(ArrayList(), ArrayList())) { lastResponse, list ->
+                                Pair(lastResponse.second, list)
                             }
                             .map {
                                 // The first list holds items of b missing from a, and the second
                                 // holds items of a missing from b. For a=[X,Y] and b=[Y,Z] the
                                 // result is ([Z],[X]). Matching uses equals.
-                                gq.a_2(
-                                    Flowable.fromIterable(it.b)
-                                        .filter { station -> !it.a.contains(station) }
+                                Pair(
+                                    Flowable.fromIterable(it.second)
+                                        .filter { station -> !it.first.contains(station) }
                                         .toList()
                                         .blockingGet(),
-                                    Flowable.fromIterable(it.a)
-                                        .filter { station -> !it.b.contains(station) }
+                                    Flowable.fromIterable(it.first)
+                                        .filter { station -> !it.second.contains(station) }
                                         .toList()
                                         .blockingGet()
                                 )
@@ -72,7 +72,7 @@ class MapObjectRepository(
      * state's data, seeded by State.loading().
      */
     private fun <T> preserveOldData(stateObservable: Flowable<State<T>>) = stateObservable
-        .scan(State.loading()) { oldState, newState ->
+        .scan(State.loading<T>()) { oldState, newState ->
             when (newState) {
                 is State.Loading -> State.loading(newState.data.or(oldState.data.orNull()))
                 is State.Idle -> newState
@@ -80,13 +80,13 @@ class MapObjectRepository(
             }
         }
 
-    fun getMapObjects(geoBounds: Observable<GeoBound>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
+    fun getMapObjects(geoBounds: Observable<GeoBound>): Flowable<State<Pair<List<MapObject>, List<MapObject>>>> =
         getMapObjects(geoBounds, mapFilterRepository.getQuery().map { solid.optional.Optional.of(it) })
 
     /**
      * Stations use a fixed "STATION" query and ignore the filter repository.
      */
-    fun getStations(geoBounds: Observable<GeoBound>): Flowable<State<gq.a_2<List<MapObject>, List<MapObject>>>> =
+    fun getStations(geoBounds: Observable<GeoBound>): Flowable<State<Pair<List<MapObject>, List<MapObject>>>> =
         getMapObjects(geoBounds, Single.just(solid.optional.Optional.of("STATION")))
 
 }

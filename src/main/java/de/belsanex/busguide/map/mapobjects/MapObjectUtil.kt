@@ -13,11 +13,11 @@ fun html(mapObject: MapObject?) = when {
     mapObject == null -> ""
     // Only when the object carries no ready HTML is a page built from its separate fields.
     TextUtils.isEmpty(mapObject.html()) -> htmlWithTitle(
-            mapObject.name(),
-            mapObject.content(),
-            mapObject.externalLinkLabel(),
-            mapObject.externalLink(),
-            mapObject.additionalInfos()
+            mapObject.name,
+            mapObject.content,
+            mapObject.externalLinkLabel,
+            mapObject.externalLink,
+            mapObject.additionalInfos
     )
     else -> mapObject.html() ?: ""
 }

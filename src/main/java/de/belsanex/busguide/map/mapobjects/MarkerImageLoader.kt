@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.target.CustomTarget
 import de.belsanex.busguide.core.config.UrlConfig
 import de.belsanex.busguide.core.domain.ConfigRepository
-import o3.b_2
+import com.bumptech.glide.request.transition.Transition
 import timber.log.Timber
 
 class MarkerImageLoader(context: Context, private val configRepository: ConfigRepository) {
@@ -40,7 +40,7 @@ class MarkerImageLoader(context: Context, private val configRepository: ConfigRe
 
                     // The transition is ignored, so the bitmap is handed over as soon as it is
                     // ready.
-                    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         listener.onLoaded(mapObject, resource)
                     }
                 })
@@ -59,7 +59,7 @@ class MarkerImageLoader(context: Context, private val configRepository: ConfigRe
      * Uri.Builder encodes each parameter, so names with spaces or '&' stay a single value.
      */
     fun buildUrl(name: String): String {
-        return Uri.parse(UrlConfig.FILES_URL).buildUpon()
+        return Uri.parse(UrlConfig.INSTANCE.getFILES_URL()).buildUpon()
                 .appendQueryParameter("filename", name)
                 .appendQueryParameter("tenant", configRepository.tenant())
                 .appendQueryParameter("bundleIdentifier", configRepository.bundleIdentifier())

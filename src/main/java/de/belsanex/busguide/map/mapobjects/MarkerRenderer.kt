@@ -138,7 +138,7 @@ class MarkerRenderer(context: Context) {
         val type = mapObject.type
 
         logo?.let { bitmap ->
-            if (isFlinkster(type)) {
+            if (type.isFlinkster()) {
                 val isAvailable = mapObject.available != null && mapObject.available != 0
                 // Flinkster logos are cached per availability. Only the first logo seen for each
                 // state is kept; later logos are ignored.
@@ -162,20 +162,20 @@ class MarkerRenderer(context: Context) {
                 generateScaledIconsIfNeeded(zoomLevel)
 
             val icon = when {
-                isStop(type)  -> {
+                type.isStop()  -> {
                     val station = Station.createCustomStation(mapObject)
                     anchor(0.5f, 0.5f)
-                    title(station.getFullName())
+                    title(station.fullName)
                     // A stop with no cached descriptor for its key gets a null icon.
                     mapObjectDescriptors[type.value + station.accessible]
                 }
-                isFlinkster(type)  -> {
+                type.isFlinkster()  -> {
                     val isAvailable = mapObject.available != null && mapObject.available != 0
                     title(mapObject.name)
                     snippet(mapObject.content)
                     mapObjectDescriptors[type.value + isAvailable]
                 }
-                isCircEscooter(type) || isTierEscooter(type) -> {
+                type.isCircEscooter() || type.isTierEscooter() -> {
                     title(mapObject.name)
                     snippet(mapObject.subtitle)
                     mapObjectDescriptors[type.value]
@@ -184,7 +184,7 @@ class MarkerRenderer(context: Context) {
                     title(mapObject.name)
                     snippet(mapObject.content)
                     // Without an availability count, the content snippet set above stays.
-                    if((isMetropolradruhr(type) || isNextbike(type)) && mapObject.available != null) {
+                    if((type.isMetropolradruhr() || type.isNextbike()) && mapObject.available != null) {
                         if(mapObject.available == 1)
                             // Exactly one bike gets the singular text. Any other count, including
                             // 0, gets the plural.
@@ -217,7 +217,7 @@ class MarkerRenderer(context: Context) {
             marker.isVisible = true
             generateScaledIconsIfNeeded(zoomLevel)
 
-            if (isStop(mapObject.type)) {
+            if (mapObject.type.isStop()) {
                 // A null accessible value counts as not accessible, matching the "false" key.
                 val isAccessible = (mapObject.accessible != null && mapObject.accessible!!)
                 marker.setIcon(mapObjectDescriptors[mapObject.type.value + isAccessible])

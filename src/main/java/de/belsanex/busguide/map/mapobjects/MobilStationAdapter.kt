@@ -45,7 +45,7 @@ class MobilStationAdapter(
             with(binding) {
                 root.setOnClickListener { listener.onMobilStationClicked(mapObject) }
 
-                imageWebService.loadImage(mapObject.logoName).s0(image)
+                imageWebService.loadImage(mapObject.logoName.orEmpty()).into(image)
                 // A null or empty headline falls back to "name, locality".
                 title.text = if (TextUtils.isEmpty(mapObject.headline)) {
                     "${mapObject.name}, ${mapObject.locality}"
@@ -56,19 +56,19 @@ class MobilStationAdapter(
                 mapObject.available?.let { availability ->
                     binding.availability.visibility = View.VISIBLE
 
-                    val temp = if(isMetropolradruhr(mapObject.type) || isBikeAndRide(mapObject.type)) {
+                    val temp = if(mapObject.type.isMetropolradruhr() || mapObject.type.isBikeAndRide()) {
                         // A count of 1 uses the singular string. Any other count, including 0, is
                         // passed to the plural format.
                         if(availability == 1)
                             itemView.resources.getString(R.string.availability_bike)
                         else
                             itemView.resources.getString(R.string.availability_bikes, availability)
-                    } else if(isStadtMobil(mapObject.type) || isRuhrAuto(mapObject.type)) {
+                    } else if(mapObject.type.isStadtMobil() || mapObject.type.isRuhrAuto()) {
                         if(availability == 1)
                             itemView.resources.getString(R.string.availability_car)
                         else
                             itemView.resources.getString(R.string.availability_cars, availability)
-                    } else if(isSigoBike(mapObject.type) || isSigoLast(mapObject.type)) {
+                    } else if(mapObject.type.isSigoBike() || mapObject.type.isSigoLast()) {
                         if(availability == 1)
                             itemView.resources.getString(R.string.availability_bike)
                         else

@@ -96,13 +96,13 @@ class MapFilterFragment : Hilt_MapFilterFragment<FragmentSimpleRecyclerViewBindi
     }
 
     override fun showFilters(filters: List<MapFilter>) {
-        listAdapter.data = filters.map {
+        listAdapter.setData(filters.map {
             // A null hasSubFilter counts as false and gives the plain filter row.
             if (it.hasSubFilter == true) {
                 subFilterFactory.create(it)
             } else {
                 filterFactory.create(it)
             }
-        }
+        })
     }
 }

@@ -19,7 +19,7 @@ class MapFilterRenderer(
         parent.inflate(R.layout.list_item_map_filter)
 
     override fun render(item: MapFilter) {
-        imageLoader.loadImage(item.image).s0(view.findViewById<ImageView>(R.id.icon))
+        imageLoader.loadImage(item.image.orEmpty()).into(view.findViewById<ImageView>(R.id.icon))
         view.findViewById<TextView>(R.id.title).text = item.name
         // INVISIBLE keeps the check mark's space, so titles stay aligned whether or not the row is
         // checked; a null checked state shows as unchecked.

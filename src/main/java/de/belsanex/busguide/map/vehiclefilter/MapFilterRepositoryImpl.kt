@@ -8,7 +8,7 @@ import de.belsanex.busguide.utils.RxFlowableUtils
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import km.e_2
+import jonathanfinerty.once.Once
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 
@@ -73,7 +73,7 @@ class MapFilterRepositoryImpl(
 
                     // On first use every available service starts enabled.
                     if (needInitialization()) {
-                        e_2.i(MAP_FILTER_UPDATE)
+                        Once.markDone(MAP_FILTER_UPDATE)
                         editor.putStringSet(MAP_FILTER_SETTING, newFilter).commit()
                     }
                     // This set always tracks the latest fetch; checkFilterUpdate may then
@@ -160,7 +160,7 @@ class MapFilterRepositoryImpl(
 
     private fun needInitialization(): Boolean {
         return !sharedPreferences.contains(MAP_FILTER_SETTING) ||
-                !e_2.a(0, MAP_FILTER_UPDATE)
+                !Once.beenDone(Once.THIS_APP_INSTALL, MAP_FILTER_UPDATE)
     }
 
     companion object {

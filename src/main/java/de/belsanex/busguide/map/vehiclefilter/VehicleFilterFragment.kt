@@ -80,7 +80,7 @@ class VehicleFilterFragment : Hilt_VehicleFilterFragment(), LineFilterPresenter.
                 // callback as the system back button.
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            KeyboardUtil.showKeyboardOnFocus(searchView())
+            with(KeyboardUtil) { searchView().showKeyboardOnFocus() }
 
             // hide the keyboard when enter is pressed in the search field
             searchView().setOnKeyListener { _, keyCode, event ->
@@ -93,9 +93,9 @@ class VehicleFilterFragment : Hilt_VehicleFilterFragment(), LineFilterPresenter.
         }
 
         listAdapter.apply {
-            setOnAllSelected(presenter::selectAll)
-            setOnGroupSelected(presenter::selectGroup)
-            setOnLineSelected(presenter::selectLine)
+            onAllSelected = presenter::selectAll
+            onGroupSelected = presenter::selectGroup
+            onLineSelected = presenter::selectLine
         }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)

@@ -19,7 +19,7 @@ class WebTileProvider(private val configRepository: ConfigRepository,
     }
 
     private fun buildUrl(x: Int, y: Int, zoom: Int, lines: String, selectedLine: String?,
-                         selectedLineType: Int?) = Uri.parse(UrlConfig.TILES_URL)
+                         selectedLineType: Int?) = Uri.parse(UrlConfig.INSTANCE.getTILES_URL())
         .buildUpon()
         .appendQueryParameter("x", x.toString())
         .appendQueryParameter("y", y.toString())

@@ -17,7 +17,7 @@ import de.belsanex.busguide.mrr.available.AvailableBikeAdapter.ViewModel.Button
 import de.belsanex.busguide.mrr.available.AvailableBikeAdapter.ViewModel.EmptyView
 import de.belsanex.busguide.mrr.available.AvailableBikeAdapter.ViewModel.Header
 import de.belsanex.busguide.mrr.available.AvailableBikeAdapter.ViewModel.Item
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo

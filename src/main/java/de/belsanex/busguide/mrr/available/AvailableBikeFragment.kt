@@ -72,7 +72,7 @@ class AvailableBikeFragment :
         }
 
         listAdapter.stationName = args.title
-        listAdapter.setListener {
+        listAdapter.listener = {
             presenter.bookBike(it)
         }
 
@@ -92,7 +92,7 @@ class AvailableBikeFragment :
     }
 
     override fun showBikes(bikes: List<AvailableBike>) {
-        listAdapter.data = bikes
+        listAdapter.setData(bikes)
     }
 
     override fun showBookSuccess() {

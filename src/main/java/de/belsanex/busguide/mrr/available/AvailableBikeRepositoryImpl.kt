@@ -3,7 +3,7 @@ package de.belsanex.busguide.mrr.available
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
 class AvailableBikeRepositoryImpl(
@@ -16,14 +16,14 @@ class AvailableBikeRepositoryImpl(
      * The token is read when getBikes is called, not at subscription. Without a token the filter
      * empties the stream, so only the loading state is emitted before it completes.
      */
-    override fun getBikes(id: String): Observable<State<List<AvailableBike>>> =
-        Single.just(userSessionRepository.getSessionTokenOptional())
+    override fun getBikes(id: String): Flowable<State<List<AvailableBike>>> =
+        Single.just(userSessionRepository.sessionTokenOptional)
             .filter { optionalToken -> optionalToken.isPresent() }
             .map { optionalToken -> AvailableRequest(optionalToken.get(), id.replace("metropolradruhr:", "")) }
             .flatMapSingle { request -> api.getBikes(request) }
             .map { bookings -> State.idle(bookings) as State<List<AvailableBike>> }
             .onErrorReturn { throwable -> State.error(throwable) }
             .compose(schedulerProvider.applySchedulers())
-            .toObservable()
+            .toFlowable()
             .startWithItem(State.loading())
 }

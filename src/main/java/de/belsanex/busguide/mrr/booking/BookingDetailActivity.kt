@@ -12,7 +12,7 @@ import de.belsanex.busguide.core.widgets.SwipeRefreshLayoutExtension
 import de.belsanex.busguide.core.widgets.topbar.bindMenu
 import de.belsanex.busguide.core.widgets.topbar.bindNavigation
 import de.belsanex.busguide.databinding.ActivityMrrBookingBinding
-import de.belsanex.busguide.mrr.convertSeconds
+import de.belsanex.busguide.mrr.TimeUtil
 import de.belsanex.busguide.mrr.mybike.MyBike
 import de.belsanex.busguide.mrr.returnbike.ReturnBikeActivity
 import de.belsanex.busguide.utils.now
@@ -178,7 +178,7 @@ class BookingDetailActivity : Hilt_BookingDetailActivity(), BookingDetailPresent
                     // Elapsed whole seconds are recomputed from the clock on each tick, not
                     // counted. For example, a start 125000 ms ago gives 125.
                     val seconds = (now().time - bike.start.time) / 1000
-                    binding.timer.text = getString(R.string.duration, seconds.convertSeconds(resources))
+                    binding.timer.text = getString(R.string.duration, TimeUtil.convertSeconds(this@BookingDetailActivity, seconds))
                 },
                 { it.printStackTrace() }
             )

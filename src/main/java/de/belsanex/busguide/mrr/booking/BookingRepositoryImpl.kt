@@ -22,10 +22,10 @@ import com.jakewharton.rxrelay3.PublishRelay
 @SuppressLint("CheckResult")
 class BookingRepositoryImpl(
     private val api: BookingApi,
-    private val myBikeApi: MyBikeApi,
+    internal val myBikeApi: MyBikeApi,
     private val userSessionRepository: MrrUserSessionRepository,
     private val myBikeRepository: MyBikeRepository,
-    private val schedulerProvider: SchedulerProvider
+    internal val schedulerProvider: SchedulerProvider
 ) : BookingRepository {
 
     private val myBike: BehaviorRelay<Optional<MyBike>> = BehaviorRelay.create()
@@ -37,7 +37,7 @@ class BookingRepositoryImpl(
         loadAction
             .toFlowable(BackpressureStrategy.LATEST)
             .flatMap { myBikeRepository.getMyBikes() }
-            .filter { it.isIdle && it.data.isPresent() }
+            .filter { it.isIdle() && it.data.isPresent() }
             .map { it.data.get() }
             .filter { it.isNotEmpty() }
             .subscribe { myBikes ->
@@ -64,7 +64,7 @@ class BookingRepositoryImpl(
                     State.idle(it.body()!!)
                 }}
                 .doOnSuccess { state ->
-                    if (state.isIdle && state.data.isPresent()) {
+                    if (state.isIdle() && state.data.isPresent()) {
                         // Together with the stored bike, this reload lets the init chain replace
                         // the bike with its copy from the loaded list.
                         loadAction.accept(Unit)
@@ -139,7 +139,7 @@ class BookingRepositoryImpl(
                     State.error(MrrRetrofitException(MrrRetrofitException.Type.RETURN_FAILED))
                 } else State.idle(it.body()!!) }
                 .doOnSuccess { state ->
-                    if (state.isIdle && state.data.isPresent()) {
+                    if (state.isIdle() && state.data.isPresent()) {
                         loadAction.accept(Unit)
                         setMyBike(state.data.get())
                     }
@@ -159,7 +159,7 @@ class BookingRepositoryImpl(
             .map { it.get() }
             .flatMap { myBike ->
                 userSessionRepository.sessionToken
-                    .flatMap(returnedBikeFunction(this, myBike))
+                    .flatMap(ReturnedBikeFetcher(this, myBike))
             }
     }
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.widgets.topbar.bindNavigation
 import de.belsanex.busguide.databinding.ActivityMrrBookingResultBinding
-import de.belsanex.busguide.mrr.convertSeconds
+import de.belsanex.busguide.mrr.TimeUtil
 import de.belsanex.busguide.mrr.mybike.MyBike
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class BookingResultActivity : Hilt_BookingResultActivity(), BookingDetailPresent
             // integer division drops the remainder. Without an end time, the timer keeps its
             // layout text.
             val seconds = (bike.end.time - bike.start.time) / 1000
-            binding.timer.text = getString(R.string.duration, seconds.convertSeconds(resources))
+            binding.timer.text = getString(R.string.duration, TimeUtil.convertSeconds(this@BookingResultActivity, seconds))
         }
         bike.price?.let {
             // The price is in cents, so 1250 is formatted as 12.5.

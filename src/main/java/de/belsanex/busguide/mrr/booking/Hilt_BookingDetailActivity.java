@@ -2,7 +2,7 @@ package de.belsanex.busguide.mrr.booking;
 
 import android.content.Context;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 
@@ -18,7 +18,7 @@ public abstract class Hilt_BookingDetailActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

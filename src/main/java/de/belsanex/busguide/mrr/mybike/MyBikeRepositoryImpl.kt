@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 
 import com.jakewharton.rxrelay3.PublishRelay
 
-import qg.a_2
+import de.belsanex.lib.newticket.utils.Empty
 
 class MyBikeRepositoryImpl(
     internal val api: MyBikeApi,
@@ -18,14 +18,14 @@ class MyBikeRepositoryImpl(
     private val schedulerProvider: SchedulerProvider,
 ) : MyBikeRepository {
 
-    private val reloadTrigger = PublishRelay.create<a_2>()
+    private val reloadTrigger = PublishRelay.create<Empty>()
 
     // Reloads the bikes on every trigger; falls back to an empty list without a session token.
     private val state = reloadTrigger
         .toFlowable(BackpressureStrategy.LATEST)
-        .startWithItem(a_2.EMPTY)
+        .startWithItem(Empty.EMPTY)
         .flatMapSingle { _ ->
-            Single.just(userSessionRepository.getSessionTokenOptional())
+            Single.just(userSessionRepository.sessionTokenOptional)
                 .filter { it.isPresent() }
                 .map { MyBikeRequest(it.get()) }
                 .flatMapSingle { api.getMyBikes(it) }
@@ -39,7 +39,7 @@ class MyBikeRepositoryImpl(
      * State as loading, idle or error.
      */
     override fun getMyBikes(): Flowable<State<List<MyBike>>> {
-        return Single.just(userSessionRepository.getSessionTokenOptional())
+        return Single.just(userSessionRepository.sessionTokenOptional)
             .map { it.get() }
             .flatMap { api.getMyBikes(MyBikeRequest(it)) }
             .toFlowable()
@@ -55,6 +55,6 @@ class MyBikeRepositoryImpl(
      * The trigger value carries no data; each accept makes state fetch the bikes again.
      */
     override fun reload() {
-        reloadTrigger.accept(a_2.EMPTY)
+        reloadTrigger.accept(Empty.EMPTY)
     }
 }

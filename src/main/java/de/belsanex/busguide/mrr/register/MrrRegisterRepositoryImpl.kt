@@ -32,7 +32,7 @@ class MrrRegisterRepositoryImpl(
     override fun registerState(userRepository: UserRepository): Flowable<State<Boolean>> = action
         .toFlowable(BackpressureStrategy.LATEST)
         .flatMap {
-            return@W userRepository.user()
+            return@flatMap userRepository.user()
                 .filter { it.isIdle }
                 .take(1)
                 .map {
@@ -57,7 +57,7 @@ class MrrRegisterRepositoryImpl(
                 .flatMap {
                     // A failed request is emitted as State.error instead of terminating this
                     // stream.
-                    return@W api.register(it)
+                    return@flatMap api.register(it)
                         .map { State.idle(true) }
                         .onErrorReturn { State.error(it) }
                         .compose(schedulerProvider.applySchedulers())

@@ -2,7 +2,7 @@ package de.belsanex.busguide.mrr.returnbike;
 
 import android.content.Context;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import de.belsanex.busguide.core.baseclasses.BaseActivity;
 

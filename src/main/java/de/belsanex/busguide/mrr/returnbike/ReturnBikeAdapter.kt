@@ -14,7 +14,7 @@ import de.belsanex.busguide.databinding.ListItemMrrReturnBikeBinding
 import de.belsanex.busguide.databinding.ListItemMrrReturnButtonBinding
 import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable

@@ -24,7 +24,7 @@ class ReturnBikePresenter(
                 when (state) {
                     is State.Idle -> {
                         view?.showLoading(false)
-                        state.data.ifPresent { view?.showData(it.a) }
+                        state.data.ifPresent { view?.showData(it.first) }
                     }
                     is State.Loading -> view?.showLoading(true)
                     is State.Error -> {

@@ -12,7 +12,7 @@ class MrrLoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MrrLoginResponse>(
      */
     private val options = JsonReader.Options.of("loginkey")
 
-    private val stringAdapter = moshi.adapter(String::class.java, setOf(), "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
     override fun toString(): String =
         buildString(capacity = 38) { append("GeneratedJsonAdapter").append('(').append("MrrLoginResponse").append(')') }

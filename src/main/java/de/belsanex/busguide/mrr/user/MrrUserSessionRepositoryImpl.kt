@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import solid.optional.Optional
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import qg.Empty
+import de.belsanex.lib.newticket.utils.Empty
 
 @SuppressLint("CheckResult")
 class MrrUserSessionRepositoryImpl(
@@ -75,7 +75,7 @@ class MrrUserSessionRepositoryImpl(
         get() = sessionTokenState.value?.data ?: Optional.empty()
 
     override val isLoggingIn: Boolean
-        get() = loggedInState.map { it.data.orElse(false) }.blockingFirst()
+        get() = loggedInState.map { it.data.or(false) }.blockingFirst()
 
     private fun getUserToken(): State<String> {
         return if (sharedPreferences.contains(USER_TOKEN_KEY)) {

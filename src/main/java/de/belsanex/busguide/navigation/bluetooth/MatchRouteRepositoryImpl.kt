@@ -54,7 +54,7 @@ class MatchRouteRepositoryImpl(
     override fun initRoute(route: Route): Flowable<State<Unit>> {
         return Single
             .just(Optional.of(route))
-            .filter { it.isNotEmpty() }
+            .filter { it.isPresent }
             .map {
                 MatchRouteRequest(
                     route = it.get(),

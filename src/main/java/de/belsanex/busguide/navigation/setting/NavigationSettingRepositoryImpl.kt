@@ -13,8 +13,8 @@ class NavigationSettingRepositoryImpl(
     /**
      * Unset keys default to true, so every option starts enabled.
      */
-    override val isTalkbackEnable: Boolean get() = preferences.getBoolean(TALKBACK, true)
-    override val isAutoStopRequestEnable: Boolean get() = preferences.getBoolean(AUTO_STOP_REQUEST, true)
+    override fun isTalkbackEnable(): Boolean = preferences.getBoolean(TALKBACK, true)
+    override fun isAutoStopRequestEnable(): Boolean = preferences.getBoolean(AUTO_STOP_REQUEST, true)
 
     /**
      * Returns false whenever spoken feedback is off, whatever was stored. The stored choice is

@@ -10,7 +10,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemAvailabilityBinding
 import de.belsanex.busguide.databinding.ListItemAvailabilityFooterBinding
 import de.belsanex.busguide.databinding.ListItemAvailabilityHeaderBinding
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 /**
  * Rows are diffed by plain equality, and Header and Footer are singletons.

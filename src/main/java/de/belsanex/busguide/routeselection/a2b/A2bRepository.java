@@ -6,7 +6,7 @@ import de.belsanex.busguide.routeselection.model.Point;
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import solid.optional.Optional;
 
@@ -24,13 +24,13 @@ public interface A2bRepository {
                                 double destinationLongitude,
                                 boolean monochrome);
 
-    Observable<State<PartialRoute>> getWalkway(PartialRoute partialRoute);
+    Flowable<State<PartialRoute>> getWalkway(PartialRoute partialRoute);
 
     /**
      * This overload is keyed by a PartialRoute and emits State wrappers. The coordinate overload
      * above emits a plain list of points instead.
      */
-    Observable<State<A2bRepositoryImpl.Helper>> getPoints(PartialRoute partialRoute,
+    Flowable<State<A2bRepositoryImpl.Helper>> getPoints(PartialRoute partialRoute,
                                                    boolean selectStations,
                                                    ModalType modalType);
 

@@ -22,7 +22,7 @@ import de.belsanex.busguide.setting.ride.data.util.isPreferBikePath
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import de.belsanex.busguide.utils.PolylineDecoder
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import de.belsanex.navigation.helpers.MarkerFactory
 import solid.optional.Optional
@@ -114,7 +114,7 @@ class A2bRepositoryImpl(
         partialRoute: PartialRoute,
         isBike: Boolean,
         type: ModalType
-    ): Observable<State<Helper>> {
+    ): Flowable<State<Helper>> {
         // Loading is emitted first; any error in fetching or building the map options becomes
         // State.error.
         return getRideSettings(type)
@@ -222,14 +222,14 @@ class A2bRepositoryImpl(
                 val latLngBounds = bounds.build()
                 Helper(plineOpts, markerOpts, latLngBounds)
             }
-            .toObservable()
+            .toFlowable()
             .map<State<Helper>> { State.idle(it) }
             .onErrorReturn { State.error(it) }
             .compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
     }
 
-    override fun getWalkway(partialRoute: PartialRoute): Observable<State<PartialRoute>> {
+    override fun getWalkway(partialRoute: PartialRoute): Flowable<State<PartialRoute>> {
         val firstStation = partialRoute.firstStation
         val fromLat = firstStation?.latitude ?: 0.0
         val fromLon = firstStation?.longitude ?: 0.0
@@ -246,7 +246,7 @@ class A2bRepositoryImpl(
             toLon = 0.0
         }
         return getPoints(fromLat, fromLon, toLat, toLon, partialRoute.isBike)
-            .toObservable()
+            .toFlowable()
             .flatMapSingle { trackPoints ->
                 getRideSettings(ModalType.OEPNV)
                     .firstOrError()

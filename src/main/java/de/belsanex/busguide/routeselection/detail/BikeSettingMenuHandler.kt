@@ -12,9 +12,9 @@ class BikeSettingMenuHandler(private val fragment: IntermediateStationMapDetailF
         BikeSettingDialog(
             context = fragment.requireContext(),
             getRideSettings = fragment.getRideSettings,
-            bikeRouteOptionsRepository = fragment.bikeRouteOptionsRepository,
+            repository = fragment.bikeRouteOptionsRepository,
             setBikeRouteOption = fragment.setBikeRouteOption,
-            bikeSettingCallback = { fragment.onSelectBikeSetting() },
+            onSelectBikeSetting = { fragment.onSelectBikeSetting() },
         ).show()
         return true
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
-import accessibility.AccessibilityHelper
+import de.belsanex.busguide.routeselection.detail.util.hasAccessibilityPlatforms
 import de.belsanex.busguide.R
 import de.belsanex.busguide.accessibility.ui.view.AccessibilityListFragmentArgs
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter
@@ -63,9 +63,9 @@ class IntermediateStationListForRideFragment : Hilt_IntermediateStationListForRi
             requireArguments()
         ).hideShowRadar
 
-        listAdapter.setOnStationClicked {
+        listAdapter.onStationClicked = {
             val accessibilityPlatforms = it.accessibilityPlatforms.orEmpty()
-            if (AccessibilityHelper.hasAccessibilityPlatforms(accessibilityPlatforms)) {
+            if (accessibilityPlatforms.hasAccessibilityPlatforms()) {
                 // The choice is identified by its displayed label, so the two label strings must
                 // stay distinct.
                 BottomSheet(
@@ -194,7 +194,7 @@ class IntermediateStationListForRideFragment : Hilt_IntermediateStationListForRi
             stations.add(routeStation)
         }
 
-        val newRoute = partialRoute!!.copy(stations = stations, trackPoints = null)
+        val newRoute = partialRoute!!.copy(stations = stations)
         newRoute.trackPoints = trackPoints
 
         val start = newRoute.firstStation?.date

@@ -17,7 +17,7 @@ import de.belsanex.busguide.routeselection.detail.v2map.RouteDetailRepository
 import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.busguide.utils.openUrl
 import de.torvero.ticketing.kit.widget.viewBinding
-import util.hasAccessibilityPlatforms
+import de.belsanex.busguide.routeselection.detail.util.hasAccessibilityPlatforms
 import javax.inject.Inject
 
 /**
@@ -45,7 +45,7 @@ open class IntermediateStationListFragment :
      * direction is sent as an empty string.
      */
     val listAdapter = IntermediateStationListAdapter(
-        onShowRadarClick = {
+        showRadar = {
             partialRoute?.let { partialRoute ->
                 findNavController().safeNavigate(
                     R.id.show_radar,

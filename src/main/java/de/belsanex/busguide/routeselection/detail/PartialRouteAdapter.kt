@@ -65,14 +65,14 @@ class PartialRouteAdapter :
             return
         }
         // listeners
-        header.setOnOnBuyTicketClick { onOnBuyTicketClick(route) }
-        header.setOnOnBuyBikeTicketClick { onOnBuyBikeTicketClick(route) }
-        header.setOnOnBuyCarSharingClick { onOnBuyCarSharingClick(route.carSharingMapObject) }
+        header.onOnBuyTicketClick = { onOnBuyTicketClick(route) }
+        header.onOnBuyBikeTicketClick = { onOnBuyBikeTicketClick(route) }
+        header.onOnBuyCarSharingClick = { route.carsharingInfoObject?.let(onOnBuyCarSharingClick) }
         // The warning handler is passed through as is, so the header supplies all three arguments.
-        header.setOnOnWarningClick(onOnWarningClick)
-        header.setOnBuyBusOnDemandTicketClick { onBuyBusOnDemandClick(route) }
-        header.setOnInfoLinkClicked { onInfoClicked(it) }
-        header.setOnLinkObjectClicked { onLinkClicked(it) }
+        header.onOnWarningClick = onOnWarningClick
+        header.onBuyBusOnDemandTicketClick = { onBuyBusOnDemandClick(route) }
+        header.onInfoLinkClicked = { onInfoClicked(it) }
+        header.onLinkObjectClicked = { onLinkClicked(it) }
 
         // content
         header.setRoute(route)

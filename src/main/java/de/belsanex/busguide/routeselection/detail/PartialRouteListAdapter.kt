@@ -122,13 +122,14 @@ internal class PartialRouteListAdapter : RecyclerView.Adapter<PartialRouteListAd
         with(view) {
 
             showArrowUp()
-            setOnOnBuyTicketClick { onOnBuyTicketClick(route) }
-            setOnOnBuyBikeTicketClick { onOnBuyBikeTicketClick(route) }
-            setOnOnBuyCarSharingClick { onOnBuyCarSharingClick(route) }
-            setOnOnWarningClick(onOnWarningClick)
-            setOnBuyBusOnDemandTicketClick { onBuyBusOnDemandClick(route) }
-            setOnInfoLinkClicked { onInfoClicked(it) }
-            setOnLinkObjectClicked { onLinkClicked(it) }
+            val adapter = this@PartialRouteListAdapter
+            onOnBuyTicketClick = { adapter.onOnBuyTicketClick(route) }
+            onOnBuyBikeTicketClick = { adapter.onOnBuyBikeTicketClick(route) }
+            onOnBuyCarSharingClick = { route.carsharingInfoObject?.let(adapter.onOnBuyCarSharingClick) }
+            onOnWarningClick = { warnings, partialRoutes, text -> adapter.onOnWarningClick(warnings.orEmpty(), partialRoutes, text) }
+            onBuyBusOnDemandTicketClick = { adapter.onBuyBusOnDemandClick(route) }
+            onInfoLinkClicked = { adapter.onInfoClicked(it) }
+            onLinkObjectClicked = { adapter.onLinkClicked(it) }
 
             setRoute(route)
         }

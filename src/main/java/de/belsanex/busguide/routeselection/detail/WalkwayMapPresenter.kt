@@ -24,8 +24,8 @@ class WalkwayMapPresenter constructor(
         fun showError(error: Throwable)
         fun showLoading(isLoading: Boolean)
         fun showRouteNotFoundError()
-        fun drawPolyline(polylineOptions: MutableList<PolylineOptions>)
-        fun drawMarkers(markerList: MutableList<MarkerOptions>)
+        fun drawPolyline(polylineOptions: List<PolylineOptions>)
+        fun drawMarkers(markerList: List<MarkerOptions>)
         fun showCameraUpdate(cameraUpdate: CameraUpdate)
     }
 

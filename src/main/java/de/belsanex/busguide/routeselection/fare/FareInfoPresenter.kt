@@ -12,7 +12,7 @@ class FareInfoPresenter(
     private var disposables: CompositeDisposable = CompositeDisposable()
 
     fun load(route: Route) {
-        repository.route = route
+        repository.setRoute(route)
         repository.state
             .subscribe {
                 // Emissions arriving while no view is attached are dropped, not queued.

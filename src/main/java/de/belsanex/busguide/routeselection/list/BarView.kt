@@ -22,7 +22,7 @@ class BarView(context: Context) : LinearLayout(context) {
     }
 
     private fun setBackground(partialRouteType: TransportType, lineNumber: String, hasCircle: Boolean) {
-        val resolvedColor = colorId(partialRouteType, context)
+        val resolvedColor = partialRouteType.colorId(context)
         binding.bar.setColor(resolvedColor, hasCircle)
 
         binding.lineNumberTextView.text = lineNumber
@@ -31,7 +31,7 @@ class BarView(context: Context) : LinearLayout(context) {
 
     private fun setTransportImage(partialRouteType: TransportType) {
         val transportImageView = binding.transportImageView
-        val transportImageId = drawableId(partialRouteType)
+        val transportImageId = partialRouteType.drawableId()
         transportImageView.setImageResource(transportImageId)
     }
 

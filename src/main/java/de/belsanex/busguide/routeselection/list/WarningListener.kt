@@ -80,11 +80,11 @@ class WarningListener(
 
     private fun setRoute(route: Route) {
         val warningInfo = route.getWarningInfo()
-        val routesWithWarningOrInfo = warningInfo.a
-        if (!cg.a_2.a(routesWithWarningOrInfo) || !cg.a_2.a(route.warnings)) {
+        val routesWithWarningOrInfo = warningInfo.first
+        if (!routesWithWarningOrInfo.isNullOrEmpty() || !route.warnings.isNullOrEmpty()) {
             val warnings = route.warnings
-            val warningsFromPartialRoutes = warningInfo.b.a
-            val infos = warningInfo.b.b
+            val warningsFromPartialRoutes = warningInfo.second.first
+            val infos = warningInfo.second.second
             setData(warnings, warningsFromPartialRoutes, infos, routesWithWarningOrInfo)
         }
     }

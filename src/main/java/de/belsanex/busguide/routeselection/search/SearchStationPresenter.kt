@@ -55,7 +55,7 @@ class SearchStationPresenter(
     }
 
     interface View : BaseViewModel.BaseView {
-        fun showError(error: Throwable?)
+        fun showError(error: Throwable)
         fun showStations(businessItems: List<Station>)
         fun showLoading(isLoading: Boolean)
     }

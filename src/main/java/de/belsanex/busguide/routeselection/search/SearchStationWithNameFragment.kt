@@ -130,8 +130,8 @@ class SearchStationWithNameFragment :
         binding.loading.visibility = if (showLoading) View.VISIBLE else View.GONE
     }
 
-    override fun showError(throwable: Throwable?) {
-        throwable?.let { errorPresenter.handleError(it) }
+    override fun showError(throwable: Throwable) {
+        errorPresenter.handleError(throwable)
     }
 
     override fun onDestroyView() {

@@ -147,13 +147,13 @@ public class MyMultiTicketDetailFragment
                 .filter(ticket -> !OrderProductUtils.isExpired(ticket, now))
                 .map(ticket -> ticket.withDescription(orderProduct.description()).withManufacturerName(orderProduct.manufacturerName()))
                 .map(ticket -> ticketRendererFactory.create(ticket.withIsExpired(false)))
-                .collect(s.a.b_2.toList());
+                .collect(solid.collectors.ToList.toList());
 
         List<RendererAdapter.Item> expiredItems = Stream.stream(orderProduct.childTickets())
                 .filter(ticket -> OrderProductUtils.isExpired(ticket, now))
                 .map(ticket -> ticket.withDescription(orderProduct.description()).withManufacturerName(orderProduct.manufacturerName()))
                 .map(ticket -> ticketRendererFactory.create(ticket.withIsExpired(true)))
-                .collect(s.a.b_2.toList());
+                .collect(solid.collectors.ToList.toList());
 
         // The order is: first header, valid tickets, second header, expired tickets. Both headers
         // appear even when their list is empty.
@@ -161,7 +161,7 @@ public class MyMultiTicketDetailFragment
                 .merge(validItems)
                 .merge(headerRendererFactory.create(getString(R.string.my_multi_ticket_expired_header)))
                 .merge(expiredItems)
-                .collect(s.a.b_2.toList());
+                .collect(solid.collectors.ToList.toList());
 
         adapter.setData(items);
     }

@@ -29,7 +29,7 @@ import app.lib.ticket.presentation.presenter.StartZonePresenter;
 import java.util.Collections;
 import java.util.List;
 
-import s.a.b_2;
+import solid.collectors.ToList;
 import solid.optional.Optional;
 import solid.stream.Stream;
 
@@ -179,7 +179,7 @@ public class MyMultiTicketDevalueTabListFragment extends TabFragment implements 
                     .filter(tags -> !show2Wabe.isPresent() ||
                             show2Wabe.get() == (tags.tags().contains(Ticket.Tag.START_WABE) &&
                                     tags.tags().contains(Ticket.Tag.ZIEL_WABE))
-                    ).collect(b_2.toList());
+                    ).collect(ToList.toList());
         }
         // One tab or none needs no tab strip. The fallback below adds one unnamed tab, and the
         // strip stays hidden for it.

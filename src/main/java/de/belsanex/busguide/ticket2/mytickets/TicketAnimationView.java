@@ -17,7 +17,7 @@ import de.belsanex.busguide.routeselection.detail.DashLine;
 import java.util.List;
 import java.util.Random;
 
-import s.a.b_2;
+import solid.collectors.ToList;
 import solid.stream.Stream;
 
 /**
@@ -65,7 +65,7 @@ public class TicketAnimationView extends FrameLayout {
         iconRes = Stream.stream(TransportType.values())
                 .filter(type -> type != TransportType.WAITING_TIME)
                 .map(TransportType::getDrawableId)
-                .collect(b_2.toList());
+                .collect(ToList.toList());
     }
 
     @Override

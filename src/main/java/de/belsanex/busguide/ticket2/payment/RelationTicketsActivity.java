@@ -23,7 +23,7 @@ import app.presentation.ticket.relation.list.TicketRelationListPresenter;
 
 import java.util.List;
 
-import s.a.b_2;
+import solid.collectors.ToList;
 import solid.stream.Stream;
 
 public class RelationTicketsActivity extends BaseActivity implements TicketRelationListPresenter.TicketRelationListView, TicketRenderer.TicketClickListener {
@@ -78,7 +78,7 @@ public class RelationTicketsActivity extends BaseActivity implements TicketRelat
     public void showTickets(List<Ticket> list) {
         List items = Stream.stream(list)
                 .map(t -> ticketRendererFactory.create(t))
-                .collect(b_2.toList());
+                .collect(ToList.toList());
         adapter.setData(items);
     }
 

@@ -17,7 +17,7 @@ import de.belsanex.lib.newticket.domain.models.Region;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.b_2;
+import solid.collectors.ToList;
 import solid.stream.Stream;
 
 /**
@@ -67,7 +67,7 @@ public class TicketTagRegionListRenderer extends Renderer<List<Region>> {
         if (data != null) {
             adapter.setData(Stream.stream(data)
                     .map(model -> factory.create(model))
-                    .collect(b_2.toList()));
+                    .collect(ToList.toList()));
         } else {
             adapter.setData(new ArrayList<>());
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.renderer.Renderer;
@@ -61,7 +61,7 @@ public class TicketTagRegionRenderer extends Renderer<Region> {
             check.setVisibility(View.GONE);
         }
 
-        c_2.with(getView().getContext())
+        Glide.with(getView().getContext())
                 .load(data.imageUri())
                 .into(image);
     }

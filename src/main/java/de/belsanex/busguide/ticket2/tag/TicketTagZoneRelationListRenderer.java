@@ -18,7 +18,7 @@ import feature.app.base.booking.presenter.StartZonePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.b_2;
+import solid.collectors.ToList;
 import solid.stream.Stream;
 
 /**
@@ -68,7 +68,7 @@ public class TicketTagZoneRelationListRenderer extends Renderer<List<StartZonePr
         if (data != null) {
             adapter.setData(Stream.stream(data)
                     .map(model -> factory.create(model))
-                    .collect(b_2.toList()));
+                    .collect(ToList.toList()));
         } else {
             adapter.setData(new ArrayList<>());
         }

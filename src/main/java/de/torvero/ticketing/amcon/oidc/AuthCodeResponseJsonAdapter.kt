@@ -13,9 +13,9 @@ class AuthCodeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthCodeResponse>(
      */
     private val options = JsonReader.Options.of("clientId", "nonce", "validForUserId", "authorizationCode")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "clientId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "clientId")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "nonce")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "nonce")
 
     override fun toString() = "GeneratedJsonAdapter(${"AuthCodeResponse"})"
 

@@ -3,7 +3,6 @@ package de.torvero.ticketing.amcon.oidc
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import auth.ClientSecretAuthentication
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import de.torvero.ticketing.amcon.di.AmconApiSetting
@@ -17,6 +16,7 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
+import net.openid.appauth.ClientSecretBasic
 import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.TokenRequest
 
@@ -39,22 +39,20 @@ class OIDCAuthRepositoryImpl constructor(
      */
     private val showLoginAction = PublishRelay.create<Intent>()
 
-    override val isAuthenticated: Boolean
-        get() = preferences.isAuthenticated()
+    override fun isAuthenticated(): Boolean = preferences.isAuthenticated()
 
     /**
      * Empty when no access token is stored, otherwise the token prefixed with "Bearer ".
      */
-    override val authorizationHeader: String
-        get() = if (preferences.authorizationHeader.isBlank()) "" else "Bearer ${preferences.authorizationHeader}"
+    override fun getAuthorizationHeader(): String = if (preferences.authorizationHeader.isBlank()) "" else "Bearer ${preferences.authorizationHeader}"
 
     init {
         // Each time the state reports logged in, the current header is pushed into
         // sessionTokenProvider.
         loginState()
-            .map { it.data.orElse(false) }
+            .map { it.data.or(false) }
             .filter { it }
-            .doOnNext { sessionTokenProvider.saveToken(Token(authorizationHeader)) }
+            .doOnNext { sessionTokenProvider.saveToken(Token(getAuthorizationHeader())) }
             .subscribe()
 
         sessionTokenProvider.state.subscribe()
@@ -77,7 +75,7 @@ class OIDCAuthRepositoryImpl constructor(
     override fun login(): Flowable<Boolean> =
         loginState()
             .take(1)
-            .map { it.data.orElse(false) }
+            .map { it.data.or(false) }
             .doOnNext {
                 // Only the state current at subscription counts (take(1)); when already logged in
                 // this just emits true.
@@ -149,7 +147,7 @@ class OIDCAuthRepositoryImpl constructor(
                 val authState = preferences.readAuthState()
                 // Runs asynchronously; the callback updates the state read just above, which
                 // already holds the authorization response.
-                authorizationService.performTokenRequest(tokenRequest, ClientSecretAuthentication(amconApiSetting.openIdClientSecret)) { tokenResponse, ex ->
+                authorizationService.performTokenRequest(tokenRequest, ClientSecretBasic(amconApiSetting.openIdClientSecret)) { tokenResponse, ex ->
                     authState.update(tokenResponse, ex)
                     if (tokenResponse != null) {
                         preferences.writeAuthState(authState)
@@ -175,7 +173,7 @@ class OIDCAuthRepositoryImpl constructor(
     override fun idToken(): Flowable<String> =
         loginState
             .toFlowable(BackpressureStrategy.LATEST)
-            .filter { it.isIdle() && it.data.isPresent() && it.data.get() == true && preferences.isAuthenticated() }
+            .filter { it.isIdle && it.data.isPresent() && it.data.get() == true && preferences.isAuthenticated() }
             .take(1)
             .map {
                 // Emits the stored access token, or an empty string if none; only after the first
@@ -196,7 +194,7 @@ class OIDCAuthRepositoryImpl constructor(
             try {
                 authState.performActionWithFreshTokens(
                     authorizationService,
-                    ClientSecretAuthentication(amconApiSetting.openIdClientSecret)
+                    ClientSecretBasic(amconApiSetting.openIdClientSecret)
                 ) { accessToken, idToken, ex ->
                     if (ex != null) {
                         // The error is delivered first; the session is then cleared and a fresh

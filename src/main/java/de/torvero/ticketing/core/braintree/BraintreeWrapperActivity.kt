@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import activityresult.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
 import androidx.fragment.app.FragmentActivity
 

@@ -4,11 +4,11 @@ import de.belsanex.busguide.carsharing.data.model.CarSharing
 import de.belsanex.busguide.carsharing.data.repository.CarSharingRepository
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.Flowable
-import location.LocationRepository
-import location.LocationState
+import app.location.LocationRepository2
+import app.location.LocationState2
 
 class GetCarSharingUseCaseImpl(
-    private val locationRepository: LocationRepository,
+    private val locationRepository: LocationRepository2,
     private val repository: CarSharingRepository,
     private val schedulerProvider: SchedulerProvider
 ) :
@@ -19,12 +19,12 @@ class GetCarSharingUseCaseImpl(
         // results are never emitted.
         return locationRepository.locationUpdates().switchMap { locationState ->
             when (locationState) {
-                is LocationState.Idle -> {
+                is LocationState2.Idle -> {
                     // An Idle state may still carry a null location; both coordinates are then
                     // null.
                     repository.data(
-                        locationState.location?.latitude,
-                        locationState.location?.longitude
+                        locationState.data?.latitude,
+                        locationState.data?.longitude
                     )
                 }
                 else -> {
@@ -35,7 +35,7 @@ class GetCarSharingUseCaseImpl(
                 .map { list ->
                     list.sortedBy { it.distance }.map {
                         // Without a known location the distance is reset to 0
-                        if (locationState is LocationState.Idle && locationState.location != null) {
+                        if (locationState is LocationState2.Idle && locationState.data != null) {
                             it
                         } else {
                             // Sorting runs before this, so the order still follows the

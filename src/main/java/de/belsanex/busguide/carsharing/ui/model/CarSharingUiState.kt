@@ -1,7 +1,7 @@
 package de.belsanex.busguide.carsharing.ui.model
 
 import de.belsanex.busguide.carsharing.data.model.CarSharing
-import location.LocationState
+import app.location.LocationState2
 
 /**
  * Immutable snapshot; each change produces a new instance via copy.
@@ -9,6 +9,6 @@ import location.LocationState
 data class CarSharingUiState(
     val isLoading:Boolean,
     val list:List<CarSharing>,
-    val locationState: LocationState,
+    val locationState: LocationState2,
     val error:Throwable?
 )

@@ -34,7 +34,7 @@ class CarSharingViewModel(
      * starts false, so that first emission clears it.
      */
     private val initialUiState = CarSharingUiState(
-        loading = true,
+        isLoading = true,
         list = emptyList(),
         locationState = LocationState2.Unavailable,
         error = null,
@@ -88,7 +88,7 @@ class CarSharingViewModel(
      */
     val state: StateFlow<CarSharingUiState> = MutableStateFlow(initialUiState)
         .combine(_loading) { currentUiState, isLoading ->
-            currentUiState.copy(loading = isLoading)
+            currentUiState.copy(isLoading = isLoading)
         }
         .combine(_list) { currentUiState, list ->
             currentUiState.copy(list = list)
@@ -154,8 +154,8 @@ class CarSharingViewModel(
     }
 
     fun save(title: String?, description: String?)  {
-        // A null title is stored as an empty string; description is passed through even when null.
-        htmlViewRepository.save(title ?: "", description)
+        // A null title or description is stored as an empty string.
+        htmlViewRepository.save(title ?: "", description ?: "")
     }
 
 }

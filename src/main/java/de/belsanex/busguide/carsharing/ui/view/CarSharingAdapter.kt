@@ -15,7 +15,7 @@ import de.belsanex.busguide.databinding.ListItemRentalBikesBinding
 import de.belsanex.busguide.databinding.ListItemSimpleButtonBinding
 import de.belsanex.busguide.map.mapobjects.MarkerImageLoader
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 import java.util.UUID
 
@@ -102,7 +102,7 @@ class CarSharingAdapter(
             subtitle.visibility = View.GONE
             Glide
                 .with(root.context)
-                .load(imageLoader.buildUrl(carSharing.imageName))
+                .load(carSharing.imageName?.let(imageLoader::buildUrl))
                 .into(viewBinding.icon)
 
             title.text = carSharing.name

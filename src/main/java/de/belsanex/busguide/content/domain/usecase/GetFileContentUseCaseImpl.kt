@@ -16,7 +16,7 @@ class GetFileContentUseCaseImpl @Inject constructor(
     private fun readAssetsFile(filename: String): String = try {
         // Paths resolve under the assets html folder, e.g. "Kontakt/vor_ort.html" opens
         // "html/Kontakt/vor_ort.html".
-        context.assets.open("html/${filename}").readFile()
+        readFile(context.assets.open("html/${filename}"))
     } catch (ioException: IOException) {
         ioException.printStackTrace()
         ""

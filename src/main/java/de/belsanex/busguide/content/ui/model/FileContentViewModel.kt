@@ -31,7 +31,7 @@ class FileContentViewModel(
 
     private val initialUiState = FileContentUiState(
         content = null,
-        loading = true,
+        isLoading = true,
         error = null,
     )
 
@@ -46,7 +46,7 @@ class FileContentViewModel(
     val state: StateFlow<FileContentUiState> = combine(
         MutableStateFlow(initialUiState),
         _loading,
-    ) { uiState, isLoading -> uiState.copy(loading = isLoading) }
+    ) { uiState, isLoading -> uiState.copy(isLoading = isLoading) }
         .combine(_content) { uiState, content -> uiState.copy(content = content) }
         .combine(_error) { uiState, error -> uiState.copy(error = error) }
         .stateIn(

@@ -4,7 +4,7 @@ import de.belsanex.busguide.defects.data.repository.SearchStationRepository
 import de.belsanex.busguide.routeselection.model.Station
 import io.reactivex.rxjava3.core.Single
 
-internal class SearchStationUseCaseImpl(
+class SearchStationUseCaseImpl(
     private val searchStation: SearchStationRepository
 ) : SearchStationUseCase {
 

@@ -9,7 +9,7 @@ import de.belsanex.busguide.routeselection.model.Station
 import io.reactivex.rxjava3.core.Completable
 import java.util.Optional
 
-internal class SendDefectUseCaseImpl(
+class SendDefectUseCaseImpl(
     private val repository: DefectDetectorRepository
 ) : SendDefectUseCase {
 

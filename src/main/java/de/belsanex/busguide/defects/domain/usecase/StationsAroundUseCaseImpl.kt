@@ -5,7 +5,7 @@ import de.belsanex.busguide.routeselection.model.Station
 import app.location.LocationRepository2
 import io.reactivex.rxjava3.core.Flowable
 
-internal class StationsAroundUseCaseImpl(
+class StationsAroundUseCaseImpl(
     private val location: LocationRepository2,
     private val searchStation: SearchStationRepository
 ) : StationsAroundUseCase {

@@ -6,18 +6,18 @@ import de.belsanex.busguide.defects.data.repository.SearchStationRepository;
 
 import javax.inject.Provider;
 
-import location.LocationRepository;
+import app.location.LocationRepository2;
 
 /**
  * Each get() builds a new StationsAroundUseCaseImpl. The location repository comes first and the
  * station search repository second, and this order must match the constructor.
  */
 public final class StationsAroundUseCaseImpl_Factory implements Factory<StationsAroundUseCaseImpl> {
-  private final Provider<LocationRepository> locationProvider;
+  private final Provider<LocationRepository2> locationProvider;
 
   private final Provider<SearchStationRepository> searchStationProvider;
 
-  public StationsAroundUseCaseImpl_Factory(Provider<LocationRepository> locationProvider,
+  public StationsAroundUseCaseImpl_Factory(Provider<LocationRepository2> locationProvider,
       Provider<SearchStationRepository> searchStationProvider) {
     this.locationProvider = locationProvider;
     this.searchStationProvider = searchStationProvider;
@@ -31,12 +31,12 @@ public final class StationsAroundUseCaseImpl_Factory implements Factory<Stations
   }
 
   public static StationsAroundUseCaseImpl_Factory create(
-      Provider<LocationRepository> locationProvider,
+      Provider<LocationRepository2> locationProvider,
       Provider<SearchStationRepository> searchStationProvider) {
     return new StationsAroundUseCaseImpl_Factory(locationProvider, searchStationProvider);
   }
 
-  public static StationsAroundUseCaseImpl newInstance(LocationRepository location,
+  public static StationsAroundUseCaseImpl newInstance(LocationRepository2 location,
       SearchStationRepository searchStation) {
     return new StationsAroundUseCaseImpl(location, searchStation);
   }

@@ -5,7 +5,7 @@ import de.belsanex.busguide.routeselection.model.Station
 /**
  * An error value of null means there is no failure to report.
  */
-internal data class DefectableStationListUiState(
+data class DefectableStationListUiState(
     val isLoading: Boolean,
     val list: List<Station>,
     val error: Throwable?

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-import rg.d_2
+import de.torvero.ticketing.core.rx.SingleSingleCache
 
 class DefectableStationSearchViewModel(
     private val searchStationUseCase: SearchStationUseCase,
@@ -47,7 +47,7 @@ class DefectableStationSearchViewModel(
     val station: SharedFlow<Station> = _stations
 
     private val reloadTrigger: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
-    private val cache: d_2<List<Station>> = d_2.d()
+    private val cache: SingleSingleCache<List<Station>> = SingleSingleCache.create()
 
     /**
      * Collectors get initialUiState until the combine emits. After that, isLoading comes from
@@ -69,7 +69,7 @@ class DefectableStationSearchViewModel(
     init {
         // Every new query clears the cached result and shows the loading state
         reloadTrigger.toFlowable(BackpressureStrategy.LATEST).subscribe {
-            cache.c()
+            cache.clearCache()
             renderLoading()
         }.addTo(disposables)
 
@@ -78,7 +78,7 @@ class DefectableStationSearchViewModel(
         reloadTrigger.flatMapSingle { query ->
             searchStationUseCase(query)
                 .compose(schedulerProvider.applySchedulers())
-                .compose(cache.b())
+                .compose(cache.cache())
                 .doOnError { renderError(it) }
                 .onErrorReturnItem(emptyList())
         }.subscribe { stations ->

@@ -74,12 +74,12 @@ class DefectableStationListFragment : Hilt_DefectableStationListFragment() {
         // list instead.
         permissionExtension.checkLocationPermission(
             context = requireContext(),
-            requestPermissionLauncher = requestPermission,
-            onPermissionOk = {
+            launcher = requestPermission,
+            onGranted = {
                 binding.emptyView.isVisible = false
                 viewModel.reload()
             },
-            onPermissionDenied = {
+            onDenied = {
                 Toast.makeText(requireContext(), R.string.permission_location_denied, Toast.LENGTH_SHORT).show()
             },
         )

@@ -19,7 +19,7 @@ import de.belsanex.busguide.defects.ui.model.DefectableStationSearchUiState
 import de.belsanex.busguide.defects.ui.model.DefectableStationSearchViewModel
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.station.view.ui.adapter.StationNearbyAdapter
-import de.belsanex.busguide.utils.DebouncingQueryTextListener
+import de.torvero.ticketing.kit.widget.util.DebouncingQueryTextListener
 import de.belsanex.busguide.utils.KeyboardUtil
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
@@ -66,7 +66,7 @@ class DefectableStationSearchFragment : Hilt_DefectableStationSearchFragment() {
         }
 
         val searchView = binding.searchToolbar.searchView()
-        KeyboardUtil.showKeyboardOnFocus(searchView)
+        with(KeyboardUtil) { searchView.showKeyboardOnFocus() }
 
         // The listener is tied to the view lifecycle, so debounced queries stop with the view.
         // Null queries are skipped, but an empty string is still searched.

@@ -26,7 +26,7 @@ import de.belsanex.busguide.defects.ui.model.StationDeviceDetailUiState
 import de.belsanex.busguide.defects.ui.model.StationDeviceDetailViewModel
 import de.belsanex.busguide.defects.ui.view.adapter.StationDetailAdapter
 import de.belsanex.busguide.utils.StyledDialogUtil
-import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
+import de.belsanex.busguide.core.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
 import javax.inject.Inject
 
@@ -65,9 +65,9 @@ class StationDeviceDetailFragment : Hilt_StationDeviceDetailFragment() {
     private fun requestPhoto() {
         ImagePicker
             .with(this)
-            .compress(1024)
-            .maxResultSize(1080, 1080)
-            .createIntent {
+            .setMaxSizeKb(1024)
+            .setMaxResolution(1080, 1080)
+            .start {
                 startForImageResult.launch(it)
             }
     }

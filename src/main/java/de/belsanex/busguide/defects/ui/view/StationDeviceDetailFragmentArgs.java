@@ -127,21 +127,17 @@ public class StationDeviceDetailFragmentArgs {
     return __result;
   }
 
-  /**
-   * Declared nullable, but the factories and the Builder reject missing or null values, so this
-   * never returns null.
-   */
-  @Nullable
+  @NonNull
   public Defect getDefect() {
     return (Defect) arguments.get("defect");
   }
 
-  @Nullable
+  @NonNull
   public Station getStation() {
     return (Station) arguments.get("station");
   }
 
-  @Nullable
+  @NonNull
   public StationDevice getStationDevice() {
     return (StationDevice) arguments.get("stationDevice");
   }

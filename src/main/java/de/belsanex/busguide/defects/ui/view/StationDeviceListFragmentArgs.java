@@ -103,16 +103,12 @@ public class StationDeviceListFragmentArgs {
     return __result;
   }
 
-  /**
-   * Declared nullable, yet every creation path rejects missing or null values, so this never
-   * returns null.
-   */
-  @Nullable
+  @NonNull
   public Defect getDefect() {
     return (Defect) arguments.get("defect");
   }
 
-  @Nullable
+  @NonNull
   public Station getStation() {
     return (Station) arguments.get("station");
   }

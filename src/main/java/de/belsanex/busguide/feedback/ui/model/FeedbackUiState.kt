@@ -3,7 +3,7 @@ package de.belsanex.busguide.feedback.ui.model
 /**
  * A null error means there is no failure to show.
  */
-internal data class FeedbackUiState(
+data class FeedbackUiState(
     val isLoading: Boolean,
     val isValid: Boolean,
     val error: Throwable?

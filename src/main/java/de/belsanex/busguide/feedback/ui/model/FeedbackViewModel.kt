@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.core.web.HtmlViewRepository
 import de.belsanex.busguide.feedback.domain.usecase.SendFeedbackUseCase
-import de.belsanex.busguide.feedback.ui.view.util.isValidEmail
+import de.belsanex.busguide.feedback.ui.view.util.EmailExtKt
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -54,7 +54,7 @@ class FeedbackViewModel(
     private val validation = _feedback
         .map { it.isNullOrBlank().not() }
         .combine(_name) { feedback, name -> feedback && !name.isNullOrBlank() }
-        .combine(_email) { nameValid, email -> nameValid && email.isValidEmail() }
+        .combine(_email) { nameValid, email -> nameValid && EmailExtKt.isValidEmail(email) }
         .combine(_acceptTerms) { emailValid, termsAccepted ->
             emailValid && termsAccepted
         }
@@ -64,9 +64,9 @@ class FeedbackViewModel(
      * stays at initialUiState until the UI subscribes.
      */
     val state = MutableStateFlow(initialUiState)
-        .combine(_loading) { state, loading -> state.copy(loading = loading) }
+        .combine(_loading) { state, loading -> state.copy(isLoading = loading) }
         .combine(_error) { state, error -> state.copy(error = error) }
-        .combine(validation) { state, valid -> state.copy(valid = valid) }
+        .combine(validation) { state, valid -> state.copy(isValid = valid) }
         .stateIn(viewModelScope, whileUiSubscribed, initialUiState)
 
     fun send(
@@ -81,7 +81,7 @@ class FeedbackViewModel(
         // showing the old failure.
         renderLoading()
         useCase.invoke(category, topic, feedback, name, email, app)
-            .compose(schedulerProvider.applySchedulers())
+            .compose(schedulerProvider.applySchedulers<Any>())
             .subscribeBy(
                 onError = ::renderError,
                 onComplete = ::renderComplete
@@ -93,7 +93,7 @@ class FeedbackViewModel(
     }
 
     fun save(title: String, url: String?) {
-        htmlViewRepository.save(title, url)
+        htmlViewRepository.save(title, url.orEmpty())
     }
 
     fun validName(value: String) = viewModelScope.launch {

@@ -26,7 +26,7 @@ import de.torvero.ticketing.kit.widget.util.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FeedbackFragment : Hilt_FeedbackFragment() {
+open class FeedbackFragment : Hilt_FeedbackFragment() {
 
     /**
      * The category is sent as the label text of the checked button, so it is in the current

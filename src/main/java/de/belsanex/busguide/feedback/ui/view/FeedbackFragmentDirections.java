@@ -13,6 +13,6 @@ public class FeedbackFragmentDirections {
    * Carries only the action id, so no arguments reach the destination.
    */
   public static NavDirections showHtml() {
-    return new ActionOnlyNavDirections(R.Ids.show_html);
+    return new ActionOnlyNavDirections(R.id.show_html);
   }
 }

@@ -320,17 +320,17 @@ class FunRentalRepositoryImpl(
                         )
                     }
                     .map {
-                        // Both location names come from the one selected station. bikeTypePrice
+                        // Both location names come from the one selected station. price
                         // swaps the decimal point for a comma, so 12.5 becomes "12,5".
                         val reservation = Reservation(
                             reservationId = it.first.reservationId,
-                            price = it.third.second,
-                            locationStartName = it.second.name,
-                            rentalStartPlanned = it.first.plannedStartReservation,
-                            locationEndName = it.second.name,
-                            rentalEndPlanned = it.first.plannedReturnReservation,
-                            bikeTypePrice = it.first.price.toString().replace(".", ","),
-                            bikeTypeTariff = it.first.priceTariff
+                            bikeTypeDescription = it.third.second,
+                            startStation = it.second.name,
+                            startDate = it.first.plannedStartReservation,
+                            returnStation = it.second.name,
+                            returnDate = it.first.plannedReturnReservation,
+                            price = it.first.price.toString().replace(".", ","),
+                            priceTariff = it.first.priceTariff
                         )
                         // Every new combination of period, station or bike type reaches the
                         // flatMap above and sends another reservation request. Each success
@@ -364,13 +364,13 @@ class FunRentalRepositoryImpl(
         // subscriber.
         Reservation(
             reservationId = reservation.reservationId ?: "",
-            price = reservation.bikes[0].bikeTypeDescription ?: "",
-            locationStartName = reservation.locationStartName ?: "",
-            rentalStartPlanned = reservation.rentalStartPlanned ?: "",
-            locationEndName = reservation.locationEndName ?: "",
-            rentalEndPlanned = reservation.rentalEndPlanned ?: "",
-            bikeTypePrice = reservation.bikes[0].bikePrice ?: "",
-            bikeTypeTariff = reservation.bikes[0].bikeTariff ?: ""
+            bikeTypeDescription = reservation.bikes[0].bikeTypeDescription ?: "",
+            startStation = reservation.locationStartName ?: "",
+            startDate = reservation.rentalStartPlanned ?: "",
+            returnStation = reservation.locationEndName ?: "",
+            returnDate = reservation.rentalEndPlanned ?: "",
+            price = reservation.bikes[0].bikePrice ?: "",
+            priceTariff = reservation.bikes[0].bikeTariff ?: ""
         ).run(activeReservation::accept)
     }
 

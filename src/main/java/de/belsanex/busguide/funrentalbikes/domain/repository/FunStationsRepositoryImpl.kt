@@ -8,17 +8,17 @@ import de.belsanex.busguide.funrentalbikes.domain.webservice.FunRentalBikeApi
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import solid.optional.Optional
-import location.LocationRepository
-import location.LocationState
+import app.location.LocationRepository2
+import app.location.LocationState2
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 
 class FunStationsRepositoryImpl(
     private val api: FunRentalBikeApi,
-    private val locationRepository: LocationRepository,
+    private val locationRepository: LocationRepository2,
     private val schedulerProvider: SchedulerProvider
 ) : FunStationsRepository {
-    private val allStations = BehaviorRelay.create<State<Pair<LocationState, FunRentalStations>>>()
+    private val allStations = BehaviorRelay.create<State<Pair<LocationState2, FunRentalStations>>>()
     private val reload = PublishRelay.create<Unit>()
     private var selectedStation: BehaviorRelay<FunRentalStations.Standort> = BehaviorRelay.create()
     private var selectedId: BehaviorRelay<Optional<String>> = BehaviorRelay.create()
@@ -27,7 +27,7 @@ class FunStationsRepositoryImpl(
      * startWithItem starts the first load on subscribe. Errors become an error state inside
      * switchMap, so the outer stream survives and a later reload can retry.
      */
-    private val state: Flowable<State<Pair<LocationState, FunRentalStations>>> =
+    private val state: Flowable<State<Pair<LocationState2, FunRentalStations>>> =
         reload.toFlowable(BackpressureStrategy.LATEST)
             .startWithItem(Unit)
             .switchMap {
@@ -41,15 +41,15 @@ class FunStationsRepositoryImpl(
                     .map { pair ->
                         // Distances are only known once a location fix is available
                         pair.second.locations.forEach { station ->
-                            (pair.first as? LocationState.Idle)?.let { idle ->
-                                if (idle.location != null && station.location?.lat != null && station.location?.lng != null) {
+                            (pair.first as? LocationState2.Idle)?.let { idle ->
+                                if (idle.data != null && station.location?.lat != null && station.location?.lng != null) {
                                     // This changes the fetched stations in place. A station keeps
                                     // its last distance when a later update has no fix.
                                     station.distance = distanceBetweenPoints(
                                         station.location!!.lat!!,
                                         station.location!!.lng!!,
-                                        idle.location!!.latitude,
-                                        idle.location!!.longitude
+                                        idle.data!!.latitude,
+                                        idle.data!!.longitude
                                     )
                                 }
                             }
@@ -96,19 +96,19 @@ class FunStationsRepositoryImpl(
      * This only emits while nearbyStations() has a subscriber, because it is fed by doOnNext on
      * that stream.
      */
-    override fun allStations(): Flowable<State<Pair<LocationState, FunRentalStations>>> {
+    override fun allStations(): Flowable<State<Pair<LocationState2, FunRentalStations>>> {
         return allStations.toFlowable(BackpressureStrategy.LATEST)
     }
 
-    override fun nearbyStations(): Flowable<State<Pair<LocationState, FunRentalStations>>> = state
+    override fun nearbyStations(): Flowable<State<Pair<LocationState2, FunRentalStations>>> = state
 
     override fun reload() = reload.accept(Unit)
 
     override fun selectId(): Flowable<String> {
         return selectedId
             .toFlowable(BackpressureStrategy.LATEST)
-            .filter(Optional<String>::d)
-            .map(Optional<String>::b)
+            .filter(Optional<String>::isPresent)
+            .map(Optional<String>::get)
             // Clear the selection once it has been delivered
             .doOnNext { selectId(null) }
     }

@@ -7,7 +7,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemFunBookingHistoryBinding
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails.Reservation.Bike
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat

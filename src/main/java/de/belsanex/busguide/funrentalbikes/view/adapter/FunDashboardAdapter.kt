@@ -14,11 +14,11 @@ import de.belsanex.busguide.databinding.ListItemFunLocationButtonBinding
 import de.belsanex.busguide.databinding.ListItemFunStationsBinding
 import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations.Standort
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
-import location.LocationState
+import app.location.LocationState2
 
 /**
  * Shows up to five nearby stations, a location or show-all row, and login or booking/logout
@@ -52,15 +52,15 @@ class FunDashboardAdapter : ListAdapter<FunDashboardAdapter.ViewModel, FunDashbo
 
     private fun bindLocationSettingButton(
         binding: ListItemFunLocationButtonBinding,
-        locationState: LocationState
+        locationState: LocationState2
     ) = with(binding) {
         // Only Disabled and Unknown set a text and a click action.
         when (locationState) {
-            LocationState.Disabled -> {
+            LocationState2.Disabled -> {
                 button.setText(R.string.title_enable_gps)
                 binding.root.setOnClickListener { listener.onLocationSettingClicked() }
             }
-            LocationState.Unknown -> {
+            LocationState2.Unknown -> {
                 button.setText(R.string.title_enable_location_permission)
                 binding.root.setOnClickListener { listener.onPermissionDeniedClicked() }
             }
@@ -174,7 +174,7 @@ class FunDashboardAdapter : ListAdapter<FunDashboardAdapter.ViewModel, FunDashbo
     }
 
     fun setData(
-        locationState: LocationState,
+        locationState: LocationState2,
         stations: List<Standort>,
         loggedIn: Boolean,
     ) {
@@ -184,8 +184,8 @@ class FunDashboardAdapter : ListAdapter<FunDashboardAdapter.ViewModel, FunDashbo
         Observable.just(
             listOf(ViewModel.FunHeader) +
                     stations.take(5).map { ViewModel.StationItem(it) } +
-                    listOf(ViewModel.LocationSetting(locationState)).filter { locationState !is LocationState.Idle } +
-                    listOf(ViewModel.ShowAllButton).filter { locationState is LocationState.Idle } +
+                    listOf(ViewModel.LocationSetting(locationState)).filter { locationState !is LocationState2.Idle } +
+                    listOf(ViewModel.ShowAllButton).filter { locationState is LocationState2.Idle } +
                     listOf(ViewModel.AccountHeader) +
                     listOf(ViewModel.LoginButton).filter { !loggedIn } +
                     listOf(ViewModel.MyBookings).filter { loggedIn } +
@@ -218,7 +218,7 @@ class FunDashboardAdapter : ListAdapter<FunDashboardAdapter.ViewModel, FunDashbo
         object MyBookings : ViewModel()
         object LogoutButton : ViewModel()
         data class StationItem(val station: Standort) : ViewModel()
-        data class LocationSetting(val locationState: LocationState) : ViewModel()
+        data class LocationSetting(val locationState: LocationState2) : ViewModel()
         object ShowAllButton : ViewModel()
     }
 

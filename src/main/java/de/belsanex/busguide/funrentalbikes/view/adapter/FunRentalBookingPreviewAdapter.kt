@@ -8,7 +8,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemFunHeaderBinding
 import de.belsanex.busguide.databinding.ListItemFunRentalBookingDetailsBinding
 import de.belsanex.busguide.funrentalbikes.domain.model.BookingDetail
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 

@@ -13,7 +13,7 @@ import de.belsanex.busguide.databinding.ListItemFunBikeTypesBinding
 import de.belsanex.busguide.databinding.ListItemFunButtonBinding
 import de.belsanex.busguide.databinding.ListItemFunHeaderBinding
 import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalBikes
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import solid.optional.Optional

@@ -9,7 +9,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemFunStationsBinding
 import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 
 class FunRentalStationListAdapter(
     val selectStation: (FunRentalStations.Standort) -> Unit

@@ -11,7 +11,7 @@ import de.belsanex.busguide.databinding.ListItemFunRentalReservationBinding
 import de.belsanex.busguide.funrentalbikes.domain.model.Reservation
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat

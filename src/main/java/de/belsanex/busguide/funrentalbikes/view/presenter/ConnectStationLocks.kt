@@ -2,10 +2,10 @@ package de.belsanex.busguide.funrentalbikes.view.presenter
 
 import bluetooth.UuidConnector
 import org.reactivestreams.Publisher
-import ble.BleDevice
+import de.torvero.ticketing.core.rx.State
 import io.reactivex.rxjava3.functions.Function
 
-internal class ConnectStationLocks(private val calreMexApi: UuidConnector) : Function<List<String>, Publisher<out BleDevice<Unit>>> {
+internal class ConnectStationLocks(private val calreMexApi: UuidConnector) : Function<List<String>, Publisher<out State<Unit>>> {
     /**
      * Hands the whole list to connectUUIDs in a single call.
      */

@@ -7,7 +7,7 @@ import de.belsanex.common.BaseViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.Pair
-import app.location.LocationState
+import app.location.LocationState2
 import io.reactivex.rxjava3.kotlin.addTo
 
 class FunStationListPresenter(
@@ -36,8 +36,8 @@ class FunStationListPresenter(
 
     fun init() {
         repository.allStations()
-            .subscribe(object : Consumer<State<Pair<LocationState, FunRentalStations>>> {
-                override fun accept(state: State<Pair<LocationState, FunRentalStations>>) {
+            .subscribe(object : Consumer<State<Pair<LocationState2, FunRentalStations>>> {
+                override fun accept(state: State<Pair<LocationState2, FunRentalStations>>) {
                     when (state) {
                         is State.Loading -> {
                             // view is nullable, so state updates that arrive while no view is

@@ -18,7 +18,7 @@ class HtmlContentLocalRepositoryImpl(
                 // Names are resolved under the assets "html" folder. A missing file raises
                 // IOException, which reaches subscribers through onError.
                 val inputStream: InputStream = assetManager.open("html/$filename")
-                val fileContent = inputStream.readFile()
+                val fileContent = readFile(inputStream)
                 emitter.onSuccess(fileContent)
             } catch (e: IOException) {
                 emitter.onError(e)

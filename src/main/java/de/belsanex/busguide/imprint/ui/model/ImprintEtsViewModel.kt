@@ -146,7 +146,7 @@ class ImprintEtsViewModel(
      * Disposes pending loads so their handlers stop firing once the ViewModel is cleared.
      */
     override fun onCleared() {
-        disposables.disposeAll()
+        disposables.dispose()
 
         super.onCleared()
     }

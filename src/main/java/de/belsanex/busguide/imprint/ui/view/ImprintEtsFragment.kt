@@ -48,7 +48,7 @@ class ImprintEtsFragment : Hilt_ImprintEtsFragment() {
      * @param rowString the string of the row in the list clicked
      */
     private fun onClicked(rowString: String) {
-        val url = if (ConfigPreferences.getInstance(requireContext()).isEvagVersion) {
+        val url = if (ConfigPreferences.getInstance(requireContext()).isEvagVersion()) {
             // Rows are matched by their displayed text, so the labels in the imprint list must
             // equal these strings exactly. A row matching none of them returns without opening
             // anything.

@@ -169,7 +169,7 @@ class DrawHelperProvider(
                 // create bound
                 val polygonOptions = partialRoute.encodedArea?.let { encodeArea ->
                     // support on demand
-                    val trackPoints = PolylineDecoder.decodeOrig(encodeArea).toList()
+                    val trackPoints = PolylineDecoder.INSTANCE.decodeOrig(encodeArea).toList()
 
                     val innerBounds = trackPoints.map { p ->
                         LatLng(p.lat, p.lon)

@@ -105,7 +105,7 @@ class RouteMapPresenter(
             .addTo(disposables)
     }
 
-    fun currentRoute(): Route = detailRepository.currentRoute()
+    fun currentRoute(): Route? = detailRepository.currentRoute()
 
     fun draw(position: Int) = drawAction.accept(position)
 

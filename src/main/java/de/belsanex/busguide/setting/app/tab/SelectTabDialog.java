@@ -11,7 +11,7 @@ import de.belsanex.busguide.core.appnavigation.TabConfiguration;
 
 import java.util.List;
 
-import s.a.b_2;
+import solid.collectors.ToList;
 import solid.stream.Stream;
 
 /**
@@ -46,7 +46,7 @@ public class SelectTabDialog extends MaterialDialog.Builder {
     if(tabs != null) {
       // The item titles are built from the tabs known now, so setTabs must be called before this
       // method or the dialog gets no items.
-      items(Stream.stream(tabs).map(tabConfiguration -> getContext().getString(tabConfiguration.getSettingTitleId())).collect(b_2.toList()));
+      items(Stream.stream(tabs).map(tabConfiguration -> getContext().getString(tabConfiguration.getSettingTitleId())).collect(ToList.toList()));
     }
     itemsCallback((dialog, itemView, position, text) -> {
       // The callback reads the tabs field when clicked, so the position must still match the

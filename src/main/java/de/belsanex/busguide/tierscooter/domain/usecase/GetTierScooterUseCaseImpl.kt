@@ -20,7 +20,7 @@ class GetTierScooterUseCaseImpl(
                 val single = if (locationState is LocationState2.Idle) {
                     // Only the Idle state is treated as having a usable location; the search
                     // radius there is 5000.
-                    repository.getTierScooters(locationState.getLocation()?.latitude, locationState.getLocation()?.longitude, 5000)
+                    repository.getTierScooters(locationState.data?.latitude, locationState.data?.longitude, 5000)
                 } else {
                     // Without a location, no coordinates are sent and the radius is 0.
                     repository.getTierScooters(null, null, 0)

@@ -8,7 +8,7 @@ import de.belsanex.busguide.tierscooter.domain.usecase.GetTierScooterUseCase;
 
 import javax.inject.Provider;
 
-import location.LocationRepository;
+import app.location.LocationRepository2;
 
 /**
  * Dagger factory for TierScooterListViewModel. It keeps providers rather than instances, so each
@@ -19,14 +19,14 @@ public final class TierScooterListViewModel_Factory implements Factory<TierScoot
 
   private final Provider<GetCampaignUseCase> getCampaignProvider;
 
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository2> locationRepositoryProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public TierScooterListViewModel_Factory(
       Provider<GetTierScooterUseCase> getTierScooterProvider,
       Provider<GetCampaignUseCase> getCampaignProvider,
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     this.getTierScooterProvider = getTierScooterProvider;
     this.getCampaignProvider = getCampaignProvider;
@@ -44,7 +44,7 @@ public final class TierScooterListViewModel_Factory implements Factory<TierScoot
   public static TierScooterListViewModel_Factory create(
       Provider<GetTierScooterUseCase> getTierScooterProvider,
       Provider<GetCampaignUseCase> getCampaignProvider,
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<LocationRepository2> locationRepositoryProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     return new TierScooterListViewModel_Factory(getTierScooterProvider, getCampaignProvider, locationRepositoryProvider, schedulerProvider);
   }
@@ -54,7 +54,7 @@ public final class TierScooterListViewModel_Factory implements Factory<TierScoot
    * providers.
    */
   public static TierScooterListViewModel newInstance(GetTierScooterUseCase getTierScooter,
-      GetCampaignUseCase getCampaignUseCase, LocationRepository locationRepository,
+      GetCampaignUseCase getCampaignUseCase, LocationRepository2 locationRepository,
       SchedulerProvider schedulerProvider) {
     return new TierScooterListViewModel(getTierScooter, getCampaignUseCase, locationRepository, schedulerProvider);
   }

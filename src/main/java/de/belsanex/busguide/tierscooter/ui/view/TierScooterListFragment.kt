@@ -31,7 +31,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.busguide.utils.openApplication
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
-import location.LocationState
+import app.location.LocationState2
 import java.util.Optional
 import javax.inject.Inject
 
@@ -186,7 +186,7 @@ class TierScooterListFragment : Hilt_TierScooterListFragment() {
         } else {
             // With location disabled, an empty list still goes to the adapter along with the
             // location state, so the adapter can render its location-settings entry.
-            if (state.list.isEmpty() && state.locationState != LocationState.Disabled) {
+            if (state.list.isEmpty() && state.locationState != LocationState2.Disabled) {
                 recyclerView.visibility = View.GONE
 
                 // Bind the empty view based on the current state.

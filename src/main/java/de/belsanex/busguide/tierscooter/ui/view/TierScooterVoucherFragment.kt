@@ -26,10 +26,10 @@ import de.belsanex.busguide.tierscooter.ui.model.TierScooterVoucherViewModel
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
-import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
+import de.belsanex.busguide.core.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 class TierScooterVoucherFragment : Hilt_TierScooterVoucherFragment() {
 
@@ -41,8 +41,8 @@ class TierScooterVoucherFragment : Hilt_TierScooterVoucherFragment() {
 
     private var dialog: Dialog? = null
     private val disposable = CompositeDisposable()
-    private val userSessionRepository: UserSessionRepository by inject()
-    private val userRepository: UserRepository by inject()
+    private val userSessionRepository: UserSessionRepository by koinInject()
+    private val userRepository: UserRepository by koinInject()
 
     override fun onCreateView(
         inflater: LayoutInflater,

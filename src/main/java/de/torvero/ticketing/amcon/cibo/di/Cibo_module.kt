@@ -1,6 +1,7 @@
 package de.torvero.ticketing.amcon.cibo.di
 
 import android.content.Context
+import app.checkin.TicketApi2
 import de.torvero.ticketing.amcon.cibo.check_in.domain.use_case.CheckInUseCase
 import de.torvero.ticketing.amcon.cibo.check_in.domain.use_case.CheckInUseCaseImpl
 import de.torvero.ticketing.amcon.cibo.check_in.domain.use_case.GetStopListUseCase
@@ -36,6 +37,7 @@ import de.torvero.ticketing.amcon.cibo.token.domain.GetCiBoTokenUseCaseImpl
 import de.torvero.ticketing.amcon.cibo.vrr_search.ui.model.VrrStopSearchViewModel
 import de.torvero.ticketing.amcon.di.AmconApiSetting
 import de.torvero.ticketing.amcon.user.account.domain.webservice.UserApi
+import mnz.NotificationController
 import org.koin.androidx.viewmodel.dsl.viewModel
 import retrofit2.Retrofit
 import org.koin.core.module.Module
@@ -77,6 +79,7 @@ fun ciboModules(
         factory<GetCurrentCheckInDataUseCase> { GetCurrentCheckInDataUseCaseImpl(get()) }
         factory<GetCiBoTicketDetailsUseCase> { GetCiBoTicketDetailsUseCaseImpl(get()) }
         factory<IsLoggedInUseCase> { IsLoggedInUseCaseImpl(get()) }
+        factory<NotificationController> { NotificationController { get<TicketApi2>().isCheckedIn() } }
 
         // A new service instance is created on every lookup.
         factory<CiboResumeTripService> { CiboResumeTripService(get()) }
@@ -86,59 +89,59 @@ fun ciboModules(
         // calls does not matter.
         viewModel {
             CheckInViewModel(
-                stopListUseCase = get(),
-                checkInUseCase = get(),
-                isLoggedInUseCase = get(),
-                vrrUserValidationRepository = get(),
-                schedulerProvider = get()
+                get(),
+                get(),
+                get(),
+                get(),
+                get()
             )
         }
         viewModel {
             MyTicketsViewModel(
-                getMyTicketsUseCase = get()
+                get()
             )
         }
         viewModel {
             VrrStopSearchViewModel(
-                repository = get(),
-                schedulerProvider = get()
+                get(),
+                get()
             )
         }
         viewModel {
             CheckOutViewModel(
-                stopListUseCase = get(),
-                checkOutUseCase = get(),
-                notificationController = get(),
-                deviceStatus = get()
+                get(),
+                get(),
+                get(),
+                get()
             )
         }
         viewModel {
             DashBoardViewModel(
-                notificationController = get(),
-                deviceStatus = get()
+                get(),
+                get()
             )
         }
         viewModel {
             CurrentTicketViewModel(
-                getCurrentTicketUseCase = get(),
-                getCurrentCheckInDataUseCase = get(),
-                notificationController = get()
+                get(),
+                get(),
+                get()
             )
         }
         // The saved state handle is handed in as a definition parameter, looked up by its type
         viewModel { params ->
             MyTicketDetailsViewModel(
-                savedStateHandle = params.get(),
-                getCiBoTicketDetailsUseCase = get()
+                params.get(),
+                get()
             )
         }
 
         viewModel {
-            MnzCheckOutEventViewModel(locationPermission = get())
+            MnzCheckOutEventViewModel(get())
         }
         // Creation fails unless the caller passes a SavedStateHandle in the parameters.
         viewModel { params ->
-            CheckOutResultViewModel(savedStateHandle = params.get())
+            CheckOutResultViewModel(params.get())
         }
 
     }

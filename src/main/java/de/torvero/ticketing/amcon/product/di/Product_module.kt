@@ -53,7 +53,7 @@ val productModule = module {
     viewModel<TicketCategoryViewModel> {
         TicketCategoryViewModel(
             saleRepository = get(),
-            productRepository = get(),
+            repository = get(),
             multiTicketRepository = get(),
             userSessionRepository = get()
         )

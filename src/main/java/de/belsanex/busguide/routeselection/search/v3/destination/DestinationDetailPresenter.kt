@@ -138,7 +138,7 @@ class DestinationDetailPresenter(
                 // Runs after the insert or update. It records the favourite and clears the edit
                 // mode before the screen closes.
                 repository.setFavoriteDestination(text, type)
-                repository.mode = false
+                repository.setMode(false)
                 view?.close()
             }
             .addTo(disposables)

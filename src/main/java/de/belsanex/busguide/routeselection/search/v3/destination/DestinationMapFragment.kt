@@ -325,7 +325,7 @@ class DestinationMapFragment :
      * Stops are drawn at once without a bitmap. All other types wait for the image loader and
      * arrive through onLoaded.
      */
-    override fun onNewMapObjects(mapObjects: MutableList<MapObject>) {
+    override fun onNewMapObjects(mapObjects: List<MapObject>) {
         mapObjects.forEach { mapObject ->
             if (!mapObject.type.isStop()) {
                 markerImageLoader.load(mapObject, this)
@@ -344,7 +344,7 @@ class DestinationMapFragment :
     /**
      * Markers with no registered map object are skipped.
      */
-    override fun onDeleteMapObjects(mapObjects: MutableList<MapObject>) {
+    override fun onDeleteMapObjects(mapObjects: List<MapObject>) {
         mapObjects.forEach { mapObject ->
             mapObjectExtension.remove(mapObject)?.remove()
         }
@@ -382,7 +382,7 @@ class DestinationMapFragment :
         // Hidden until the first camera change decides whether it is needed.
         binding.zoomTooSmallButton.visibility = View.GONE
         binding.zoomTooSmallButton.setOnClickListener {
-            mGoogleMap?.animateCamera(CameraUpdateFactory.zoomTo(markerRenderer.getDefaultZoom()))
+            mGoogleMap?.animateCamera(CameraUpdateFactory.zoomTo(markerRenderer.defaultZoom))
         }
     }
 

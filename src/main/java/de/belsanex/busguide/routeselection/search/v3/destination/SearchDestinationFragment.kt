@@ -76,7 +76,7 @@ class SearchDestinationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.searchToolbar.setOnBackClickListener(onBackClickListener)
-        KeyboardUtil.showKeyboardOnFocus(binding.searchToolbar.searchView())
+        with(KeyboardUtil) { binding.searchToolbar.searchView().showKeyboardOnFocus() }
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context))

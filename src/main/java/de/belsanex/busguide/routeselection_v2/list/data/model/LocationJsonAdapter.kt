@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import util.ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 class LocationJsonAdapter(
     moshi: Moshi
@@ -110,7 +110,7 @@ class LocationJsonAdapter(
             val localConstructor: Constructor<Location> = this.constructorRef ?: Location::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-                ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(

@@ -14,7 +14,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * settingDetails depends on modalType. OEPNV sends walking and accessibility. INTER adds car
+ * userSettings depends on modalType. OEPNV sends walking and accessibility. INTER adds car
  * sharing, bike and park-and-ride. MULTI sends only transport types, car sharing and bike.
  */
 fun RideSettings.buildModalRoutesRequest(
@@ -26,60 +26,60 @@ fun RideSettings.buildModalRoutesRequest(
     dwellTime: Int? = null
 ) = RideSettingOptions(
     modalType = modalType,
-    start = start?.toLocation(),
+    origin = start?.toLocation(),
     destination = end?.toLocation(),
     via = via?.toLocation(dwellTime),
-    time = date?.let { tripDate ->
+    date = date?.let { tripDate ->
         DateParam(
             type = if (tripDate.type.value == "0") "DEPARTURE" else "ARRIVAL",
             date = parseDate(date)
         )
     },
-    settingDetails = when (modalType) {
+    userSettings = when (modalType) {
         ModalType.OEPNV -> {
             UserSettings(
-                transportationOptions = transportTypeOptions,
-                onlyLfzbOpt = routeOption,
+                selectedTransportationTypes = transportTypeOptions,
+                routeOptions = routeOption,
                 useNearStationForSearch = useNearStationForSearch,
-                walking = run {
+                walkingOptions = run {
                     WalkingOptions(
-                        maxDuration = maxWalkingMinutes?.let { it * 5 } ?: 10,
-                        speed = walkingSpeedOption ?: WalkingSpeedOption.NORMAL
+                        maxWalkingMinutes = maxWalkingMinutes?.let { it * 5 } ?: 10,
+                        walkingSpeed = walkingSpeedOption ?: WalkingSpeedOption.NORMAL
                     )
                 },
-                accessibility = accessibilityOptions
+                accessibilityOptions = accessibilityOptions
                     ?.toAccessibilityOptions()
             )
         }
 
         ModalType.INTER -> {
             UserSettings(
-                transportationOptions = transportTypeOptions,
-                onlyLfzbOpt = routeOption,
+                selectedTransportationTypes = transportTypeOptions,
+                routeOptions = routeOption,
                 useNearStationForSearch = useNearStationForSearch,
-                walking = run {
+                walkingOptions = run {
                     WalkingOptions(
-                        maxDuration = maxWalkingMinutes?.let { it * 5 } ?: 10,
-                        speed = walkingSpeedOption ?: WalkingSpeedOption.NORMAL
+                        maxWalkingMinutes = maxWalkingMinutes?.let { it * 5 } ?: 10,
+                        walkingSpeed = walkingSpeedOption ?: WalkingSpeedOption.NORMAL
                     )
                 },
-                accessibility = accessibilityOptions?.toAccessibilityOptions(),
-                carSharing = run {
+                accessibilityOptions = accessibilityOptions?.toAccessibilityOptions(),
+                carSharingOptions = run {
                     CarSharingOptions(
                         maxRideDistance = carSharingMaxTravelDistance?.let { it * 5 } ?: 10,
-                        vehicleTypes = carSharingVehicleType ?: emptyList(),
-                        types = carSharingStationTypes ?: emptyList()
+                        selectedTypes = carSharingVehicleType ?: emptyList(),
+                        selectedStationTypes = carSharingStationTypes ?: emptyList()
                     )
                 },
-                bike = run {
+                bikeOptions = run {
                     BikeOptions(
-                        maxDuration = bikeMaxTravelTime?.let { it * 5 } ?: 10,
-                        types = bikeAndRideType,
-                        preferCycleStreet = bikeRouteOption == BikeRouteOption.PREFER_BIKE_PATH,
-                        speed = bikeAndRideSpeed
+                        maxRideTime = bikeMaxTravelTime?.let { it * 5 } ?: 10,
+                        bikeAndRideType = bikeAndRideType,
+                        prefereBikePath = bikeRouteOption == BikeRouteOption.PREFER_BIKE_PATH,
+                        ridingSpeed = bikeAndRideSpeed
                     )
                 },
-                parkAndRide = run {
+                parkAndRideOptions = run {
                     ParkAndRideOptions(
                         maxRideDistance = parkAndRideMaxTravelDistance?.let { it * 5 } ?: 10
                     )
@@ -89,20 +89,20 @@ fun RideSettings.buildModalRoutesRequest(
 
         ModalType.MULTI -> {
             UserSettings(
-                transportationOptions = transportTypeOptions,
-                carSharing = run {
+                selectedTransportationTypes = transportTypeOptions,
+                carSharingOptions = run {
                     CarSharingOptions(
                         maxRideDistance = carSharingMaxTravelDistance?.let { it } ?: 10,
-                        vehicleTypes = carSharingVehicleType ?: emptyList(),
-                        types = carSharingStationTypes ?: emptyList()
+                        selectedTypes = carSharingVehicleType ?: emptyList(),
+                        selectedStationTypes = carSharingStationTypes ?: emptyList()
                     )
                 },
-                bike = run {
+                bikeOptions = run {
                     BikeOptions(
-                        maxDuration = bikeMaxTravelTime?.let { it * 5 } ?: 10,
-                        types = bikeAndRideType,
-                        preferCycleStreet = bikeRouteOption == BikeRouteOption.PREFER_BIKE_PATH,
-                        speed = bikeAndRideSpeed
+                        maxRideTime = bikeMaxTravelTime?.let { it * 5 } ?: 10,
+                        bikeAndRideType = bikeAndRideType,
+                        prefereBikePath = bikeRouteOption == BikeRouteOption.PREFER_BIKE_PATH,
+                        ridingSpeed = bikeAndRideSpeed
                     )
                 }
             )
@@ -116,7 +116,7 @@ fun RideSettings.buildModalRoutesRequest(
 fun List<AccessibilityOption>.toAccessibilityOptions() =
     AccessibilityOptions(
         noSolidStairs = contains(AccessibilityOption.NO_SOLID_STAIRS),
-        noEscalator = contains(AccessibilityOption.NO_ESCALATOR),
+        noEscalators = contains(AccessibilityOption.NO_ESCALATOR),
         noElevators = contains(AccessibilityOption.NO_ELEVATORS)
     )
 
@@ -138,7 +138,7 @@ fun Station.toLocation(dwellTime: Int? = null): Location {
 
 fun parseDate(date: TripDate?): String {
     // A missing trip date, or one marked as now, uses the current time.
-    val target = if (date == null || date.isNow()) now() else date.dateTime.toDate()
+    val target = if (date == null || date.isNow) now() else date.dateTime.toDate()
     val parse: (Date) -> String = {
         val sdf = germanyTimeZone("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         sdf.format(it)

@@ -7,12 +7,12 @@ import de.belsanex.busguide.routeselection_v2.list.data.model.buildModalRoutesRe
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase
 import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import io.reactivex.rxjava3.core.Single
-import location.LocationRepository
+import app.location.LocationRepository2
 import solid.optional.Optional
 
 class GetRideSettingsOptionsImpl(
     private val getRideSettings: GetRideSettingsUseCase,
-    private val locationRepository: LocationRepository,
+    private val locationRepository: LocationRepository2,
 ) : GetRideSettingsOptions {
 
     override operator fun invoke(
@@ -28,13 +28,12 @@ class GetRideSettingsOptionsImpl(
                 trip.destination?.let { handleCurrentLocation(it) }?.map { s -> Optional.of(s) } ?: Single.just(Optional.empty()),
                 ::Triple
             ).map { (departure, intermediate, destination) ->
-                buildModalRoutesRequest(
-                    rideSettings = rideSettings,
+                rideSettings.buildModalRoutesRequest(
                     modalType = modalType,
-                    departure = departure.orNull(),
-                    intermediate = intermediate.orNull(),
-                    destination = destination.orNull(),
-                    requestTime = trip.tripDate,
+                    start = departure.orNull(),
+                    via = intermediate.orNull(),
+                    end = destination.orNull(),
+                    date = trip.tripDate,
                     dwellTime = trip.dwellTime
                 )
             }

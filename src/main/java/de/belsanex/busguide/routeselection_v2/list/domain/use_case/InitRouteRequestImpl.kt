@@ -16,7 +16,6 @@ import de.belsanex.navigation.beans.TrackPoint
 import io.reactivex.rxjava3.core.Single
 import java.util.Locale
 import org.joda.time.format.DateTimeFormat
-import pair.Pair2
 
 class InitRouteRequestImpl(
     private val resources: Resources,
@@ -28,14 +27,14 @@ class InitRouteRequestImpl(
         modalType: ModalType,
     ): Single<Triple<List<RouteListObject>, Boolean, List<Route>>> {
         return getRideSettings(modalType).firstOrError().map { rideSettings ->
-            val groupedRoutes = LinkedHashMap<org.joda.time.DateTime, MutableList<Pair2<Route, Int>>>()
+            val groupedRoutes = LinkedHashMap<org.joda.time.DateTime, MutableList<Pair<Route, Int>>>()
 
             routesResponse.getRoutes().forEachIndexed { routeIndex, originalRoute ->
                 var route = originalRoute
 
                 // calculate the distance of walkway, bike, car sharing, taxi, bus on demand and park-and-ride parts
                 route.partialRoutes.forEach { pr ->
-                    if (pr.isWalkwayOrInterchange()
+                    if (pr.isWalkwayOrInterchange
                         || pr.isBike
                         || pr.isCarSharing
                         || pr.isTaxi
@@ -52,8 +51,8 @@ class InitRouteRequestImpl(
                                 pr.isBike && rideSettings.bikeRouteOption != null -> {
                                     // use the track points of the selected bike route option
                                     when (rideSettings.bikeRouteOption) {
-                                        BikeRouteOption.AVOID_MAIN_STREET -> pr.getTrackPointsForAvoidMainStreet()
-                                        BikeRouteOption.PREFER_BIKE_PATH -> pr.getTrackPointsForPreferBikeway()
+                                        BikeRouteOption.AVOID_MAIN_STREET -> pr.trackPointsForAvoidMainStreet
+                                        BikeRouteOption.PREFER_BIKE_PATH -> pr.trackPointsForPreferBikeway
                                         BikeRouteOption.FASTEST_ROUTE -> pr.trackPoints
                                         // This branch is unreachable because the guard above
                                         // excludes null. It exists only to make the when
@@ -94,7 +93,7 @@ class InitRouteRequestImpl(
                     // Each later partial route with availability overwrites the earlier one, so
                     // the last non-empty value wins.
                     if (!availability.isNullOrEmpty()) {
-                        route = route.copy(availability = pr.availability)
+                        route = route.copy(rentalBikeAvailabilities = pr.availability)
                     }
                 }
 
@@ -102,9 +101,9 @@ class InitRouteRequestImpl(
                 // days in first-seen order, and each route keeps its index in the response.
                 val currentRouteDate = org.joda.time.DateTime(route.departureDate).withTime(0, 0, 0, 0)
                 if (groupedRoutes.containsKey(currentRouteDate)) {
-                    groupedRoutes[currentRouteDate]?.add(Pair2(route, routeIndex))
+                    groupedRoutes[currentRouteDate]?.add(Pair(route, routeIndex))
                 } else {
-                    groupedRoutes[currentRouteDate] = mutableListOf(Pair2(route, routeIndex))
+                    groupedRoutes[currentRouteDate] = mutableListOf(Pair(route, routeIndex))
                 }
             }
 

@@ -89,7 +89,7 @@ class CarSharingViewModel(
             .filter { drawHelper -> drawHelper.data.isPresent }
             .map { drawHelper -> State.idle(drawHelperProvider.createDestination(drawHelper.data.get(), partialRoute)) }
             .firstElement()
-            .filter { drawHelper -> drawHelper.isIdle }
+            .filter { drawHelper -> drawHelper.isIdle() }
             .map { drawHelper -> drawHelper.data.get() }
             .subscribeBy(onError = ::renderError, onSuccess = ::renderDrawHelper)
             .addTo(disposables)
@@ -112,8 +112,8 @@ class CarSharingViewModel(
                                 // A null list of known cars becomes an empty list here.
                                 carSharingAvailability.copy(
                                     cars = carSharingAvailability.cars?.map { car ->
-                                        car.copy(availableCount = 0)
-                                    }.orEmpty()
+                                        car.copy(actualAvailability = 0)
+                                    }.orEmpty().toMutableList()
                                 )
                             } else {
                                 // A fresh result with null or non-empty cars replaces the known
@@ -143,6 +143,6 @@ class CarSharingViewModel(
     }
 
     fun save(title: String, content: String?) {
-        htmlViewRepository.save(title, content)
+        htmlViewRepository.save(title, content.orEmpty())
     }
 }

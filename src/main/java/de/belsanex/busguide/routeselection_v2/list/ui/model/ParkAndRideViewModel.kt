@@ -86,7 +86,7 @@ class ParkAndRideViewModel(
                     )
                 }
                 .firstElement()
-                .filter { it.isIdle }
+                .filter { it.isIdle() }
                 .map { it.data.get() }
                 .subscribeBy(onError = this::renderError, onSuccess = this::renderDrawHelper)
                 .addTo(disposables)

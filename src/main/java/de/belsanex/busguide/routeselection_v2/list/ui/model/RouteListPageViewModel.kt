@@ -153,8 +153,8 @@ class RouteListPageViewModel(
         // The event is logged only when both departure and destination are set.
         if (trip.departure != null && trip.destination != null)
             firebaseEvent.logRoutes(
-                from = trip.departure.fullName,
-                to = trip.destination.fullName
+                start = trip.departure.fullName,
+                destination = trip.destination.fullName
             )
 
         // The error is handled inside flatMapSingle, so a failed request for one type ends only

@@ -54,12 +54,12 @@ class CarSharingDetailFragment : Hilt_CarSharingDetailFragment() {
         }
 
         binding.book.setOnClickListener {
-            openUrl(context, viewModel.bookingLink)
+            openUrl(context, viewModel.getBookingLink())
         }
 
         binding.navigate.setOnClickListener {
             // Does nothing while no partial route is known.
-            viewModel.partialRoute?.let {
+            viewModel.getPartialRoute()?.let {
                 navigateToLocationIntent(it)
             }
         }
@@ -92,7 +92,7 @@ class CarSharingDetailFragment : Hilt_CarSharingDetailFragment() {
 
     private fun showBottomSheet() {
         // Without a partial route, no sheet is shown.
-        viewModel.partialRoute?.let { partialRoute ->
+        viewModel.getPartialRoute()?.let { partialRoute ->
             BottomSheet(
                 requireContext(),
                 partialRoute.lineName.orEmpty(),

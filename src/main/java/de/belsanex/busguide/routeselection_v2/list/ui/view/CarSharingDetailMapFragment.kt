@@ -39,11 +39,11 @@ class CarSharingDetailMapFragment : Hilt_CarSharingDetailMapFragment() {
         mGoogleMap = googleMap
 
         permissionExtension.checkLocationPermission(context = requireContext(),
-            requestPermission = requestPermission,
-            locationPermissionGranted = {
+            launcher = requestPermission,
+            onGranted = {
                 mGoogleMap?.isMyLocationEnabled = true
             },
-            locationPermissionDenied = {
+            onDenied = {
                 Toast.makeText(requireContext(), R.string.permission_location_denied, Toast.LENGTH_SHORT).show()
             }
         )
@@ -85,9 +85,9 @@ class CarSharingDetailMapFragment : Hilt_CarSharingDetailMapFragment() {
             mapViewExtension.clear()
             // This rebinding passes no map switcher, unlike onResume.
             mapViewExtension.bind(
-                googleMap = mGoogleMap,
+                map = mGoogleMap,
                 mapSwitcher = null,
-                selectionCallback = null,
+                copyright = null,
                 navController = findNavController()
             )
 
@@ -140,9 +140,9 @@ class CarSharingDetailMapFragment : Hilt_CarSharingDetailMapFragment() {
         mapViewExtension.clear()
         mapViewExtension
             .bind(
-                googleMap = mGoogleMap,
+                map = mGoogleMap,
                 mapSwitcher = binding.mapSwitcher,
-                selectionCallback = null,
+                copyright = null,
                 navController = findNavController()
             )
     }

@@ -54,7 +54,7 @@ import javax.inject.Inject
 class MapViewPagerFragment : Hilt_MapViewPagerFragment(), LoadBluetoothMatchPresenter.View {
     private val bluetoothMatchPresenter: LoadBluetoothMatchPresenter by viewModels()
     private lateinit var viewPagerAdapter: MapViewPagerAdapter
-    private var binding: FragmentMapViewPagerBinding by viewBinding(this)
+    private var binding: FragmentMapViewPagerBinding by viewBinding()
 
     private var dialog: Dialog? = null
     private var mGoogleMap: GoogleMap? = null
@@ -320,14 +320,14 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment(), LoadBluetoothMatchPres
             val lastLocationName = lastStation?.fullName.orEmpty()
             when {
                 it.isWalkwayOrInterchange ->
-                    "%s Fußweg %s\n↳ %s %s".format(firstLocationTime.getTimeFormat(),
+                    "%s Fußweg %s\n↳ %s %s".format(getTimeFormat(firstLocationTime),
                         DistanceUtil.getFormat(it.distance),
-                        lastLocationTime.getTimeFormat(),
+                        getTimeFormat(lastLocationTime),
                         lastLocationName)
                 it.isBusOnDemand ->
-                    "%s Fahrtweg %s\n↳ %s %s".format(firstLocationTime.getTimeFormat(),
+                    "%s Fahrtweg %s\n↳ %s %s".format(getTimeFormat(firstLocationTime),
                         DistanceUtil.getFormat(it.distance),
-                        lastLocationTime.getTimeFormat(),
+                        getTimeFormat(lastLocationTime),
                         lastLocationName)
                 else -> {
                     val lineName = it.lineName
@@ -336,16 +336,16 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment(), LoadBluetoothMatchPres
                     // The line-and-direction form is used only when both are non-blank. Otherwise
                     // the first station name stands in.
                     if (lineName.isNullOrBlank().not() && lineDirection.isNullOrBlank().not()) {
-                        "%s %s Richtung %s\n↳ %s %s".format(firstLocationTime.getTimeFormat(),
+                        "%s %s Richtung %s\n↳ %s %s".format(getTimeFormat(firstLocationTime),
                             lineName,
                             lineDirection,
-                            lastLocationTime.getTimeFormat(),
+                            getTimeFormat(lastLocationTime),
                             lastLocationName)
                     } else {
                         val firstLocationName = it.firstStation?.fullName.orEmpty()
-                        "%s %s\n↳ %s %s".format(firstLocationTime.getTimeFormat(),
+                        "%s %s\n↳ %s %s".format(getTimeFormat(firstLocationTime),
                             firstLocationName,
-                            lastLocationTime.getTimeFormat(),
+                            getTimeFormat(lastLocationTime),
                             lastLocationName)
                     }
                 }

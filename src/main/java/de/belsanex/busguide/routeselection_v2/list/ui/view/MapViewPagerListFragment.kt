@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import de.belsanex.busguide.R
-import de.belsanex.busguide.R.id
 import de.belsanex.busguide.core.feature.view.model.BottomNavigationViewModel
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.navigation.safeNavigate
@@ -73,7 +72,7 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
      * after it is destroyed.
      */
     fun onSelected() {
-        view?.findViewById<RecyclerView>(id.list)?.scrollToPosition(0)
+        view?.findViewById<RecyclerView>(R.id.list)?.scrollToPosition(0)
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,12 +83,12 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
         val modalType = args.modalType
         
         listAdapter.apply {
-            setOnMapClicked {
+            onMapClicked = {
                 findNavController().safeNavigate(
-                    id.show_route_detail_map
+                    R.id.show_route_detail_map
                 )
             }
-            setOnOnBuyTicketClick {
+            onOnBuyTicketClick = {
                 showFares(
                     resultLauncherTicketing,
                     it,
@@ -99,28 +98,28 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
                     StyledDialogUtil.displayNoticeDialog(requireContext(), getString(R.string.dialog_ticket_presale))
                 }
             }
-            setOnOnBuyBikeTicketClick {
+            onOnBuyBikeTicketClick = {
                 findNavController().safeNavigate(
-                    id.show_rental_bike_available,
+                    R.id.show_rental_bike_available,
                     bundleOf("route" to it)
                 )
             }
-            setOnOnBuyCarSharingClick {
+            onOnBuyCarSharingClick = {
                 // The HTML is stored in the repository rather than the bundle, and it is saved
                 // before navigating.
                 htmlViewRepository.save(getString(R.string.title_details), it.html())
                 findNavController().safeNavigate(
-                    id.show_html
+                    R.id.show_html
                 )
             }
-            setOnOnBuyCarSharingLinkClick {
-                context.openUrl(it)
+            onOnBuyCarSharingLinkClick = {
+                openUrl(context, it)
             }
             // Null warnings become an empty array, so the bundle always holds an array under
             // "warnings".
-            setOnOnWarningClick { warnings, partialRoutes, title ->
+            onOnWarningClick = { warnings, partialRoutes, title ->
                 findNavController().safeNavigate(
-                    id.show_partial_route_warning,
+                    R.id.show_partial_route_warning,
                     bundleOf(
                         "warnings" to warnings.orEmpty().toTypedArray(),
                         "partialRoutes" to partialRoutes.toTypedArray(),
@@ -128,7 +127,7 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
                     )
                 )
             }
-            setOnOnPartialRouteClick { partialRoute ->
+            onOnPartialRouteClick = onOnPartialRouteClick@{ partialRoute ->
                 detailRepository.showPartialRoute(partialRoute)
                 // The title is empty unless the leg is a walkway, bike or bus on demand. Walkway
                 // wins; otherwise type BIKE gives the bike label and every other case, bus on
@@ -157,14 +156,14 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
                 // that check comes first.
                 if (partialRoute.isWalkwayOrInterchange) {
                     findNavController().safeNavigate(
-                        id.show_walkway_map,
+                        R.id.show_walkway_map,
                         bundleOf(
                             "TITLE" to title
                         )
                     )
                 } else if (partialRoute.isBusOnDemand) {
                     findNavController().safeNavigate(
-                        id.show_intermediate_station_map,
+                        R.id.show_intermediate_station_map,
                         bundleOf(
                             "ShowToolbar" to true,
                             "modal_type" to modalType
@@ -172,7 +171,7 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
                     )
                 } else {
                     findNavController().safeNavigate(
-                        id.show_intermediate_station_tab,
+                        R.id.show_intermediate_station_tab,
                         when {
                             // The first matching flag wins, so an indoor walkway is checked before
                             // park-and-ride, car sharing, bike and taxi.
@@ -189,30 +188,33 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
                                 // exits the click lambda, so the outer navigate to the
                                 // intermediate station tab is skipped and only one destination
                                 // opens.
-                                return@setOnOnPartialRouteClick findNavController().safeNavigate(
-                                    id.show_park_and_ride,
+                                findNavController().safeNavigate(
+                                    R.id.show_park_and_ride,
                                     ParkAndRideDetailMapFragmentArgs.Builder().setPartialRoute(
                                         partialRoute
                                     ).build().toBundle()
                                 )
+                                return@onOnPartialRouteClick
                             }
 
                             partialRoute.isCarSharing -> {
-                                return@setOnOnPartialRouteClick findNavController().safeNavigate(
-                                    id.show_car_sharing_detail,
+                                findNavController().safeNavigate(
+                                    R.id.show_car_sharing_detail,
                                     CarSharingDetailMapFragmentArgs.Builder(partialRoute).build().toBundle()
                                 )
+                                return@onOnPartialRouteClick
                             }
 
                             partialRoute.isBike || partialRoute.isCarSharing || partialRoute.isTaxi -> {
-                                return@setOnOnPartialRouteClick findNavController().safeNavigate(
-                                    id.show_intermediate_station_map_detail,
+                                findNavController().safeNavigate(
+                                    R.id.show_intermediate_station_map_detail,
                                     bundleOf(
                                         "START_ROUTE" to false,
                                         "SHOW_BIKE_SETTING" to partialRoute.isBike,
                                         "modal_type" to modalType
                                     )
                                 )
+                                return@onOnPartialRouteClick
                             }
 
                             else -> bundleOf("START_ROUTE" to false)
@@ -222,18 +224,18 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
             }
             // The return trip is set on the activity-scoped presenter before switching to route
             // search, so the search screen shares that presenter.
-            setShowReturnTrip {
+            showReturnTrip = {
                 tripPresenter.setReturnTrip()
                 bottomNavigationViewModel.showSearchRoute()
             }
-            setOnBuyBusOnDemandClick {
+            onBuyBusOnDemandClick = {
                 activity.showBusOnDemandApp(it)
             }
-            setOnInfoClicked {
-                context.openUrl(it.url)
+            onInfoClicked = {
+                openUrl(context, it.url)
             }
-            setOnLinkClicked {
-                context.openUrl(it.url)
+            onLinkClicked = {
+                openUrl(context, it.url)
             }
         }
 
@@ -246,7 +248,7 @@ class MapViewPagerListFragment : Hilt_MapViewPagerListFragment() {
         // Data is set only after the root height is measured. Integer division runs before the
         // multiply, so 1000 gives 400 and 1003 also gives 400.
         binding.root.getRealHeight { height ->
-            viewModel.state.safeLaunchInFragment { model ->
+            safeLaunchInFragment(viewModel.state) { model ->
                 // Hand the adapter two fifths of the measured root height
                 listAdapter.setData(
                     model.route,

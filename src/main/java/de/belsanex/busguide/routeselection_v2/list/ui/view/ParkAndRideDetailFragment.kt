@@ -14,7 +14,7 @@ import de.belsanex.busguide.routeselection_v2.list.ui.model.ParkAndRideViewModel
 import de.belsanex.busguide.routeselection_v2.list.ui.util.navigateToLocationIntent
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
 import de.torvero.ticketing.kit.widget.util.viewBinding
-import o0.a_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
@@ -31,7 +31,7 @@ class ParkAndRideDetailFragment : Hilt_ParkAndRideDetailFragment() {
      * The store comes from the park-and-ride graph's back stack entry, so this view model outlives
      * this fragment and is shared across that graph's destinations.
      */
-    private val viewModel by createViewModelLazy(ParkAndRideViewModel::class, { backStackEntry.viewModelStore }) { a_2.a(requireActivity(), backStackEntry) }
+    private val viewModel by createViewModelLazy(ParkAndRideViewModel::class, { backStackEntry.viewModelStore }) { HiltViewModelFactory.createInternal(requireActivity(), backStackEntry, backStackEntry.arguments, backStackEntry.defaultViewModelProviderFactory) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentParkAndRideDetailBinding.inflate(inflater, container, false)
@@ -44,10 +44,10 @@ class ParkAndRideDetailFragment : Hilt_ParkAndRideDetailFragment() {
 
         // Tapping does nothing while the view model has no partial route.
         binding.button.setOnClickListener {
-            viewModel.partialRoute?.apply { navigateToLocationIntent(this@ParkAndRideDetailFragment, this) }
+            viewModel.getPartialRoute()?.apply { this@ParkAndRideDetailFragment.navigateToLocationIntent(this) }
         }
 
-        safeLaunchInFragment(this, state = viewModel.state) {
+        safeLaunchInFragment(viewModel.getState()) {
             renderUiState(it)
         }
     }

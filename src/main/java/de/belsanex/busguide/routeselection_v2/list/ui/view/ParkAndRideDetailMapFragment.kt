@@ -151,7 +151,7 @@ class ParkAndRideDetailMapFragment : Hilt_ParkAndRideDetailMapFragment() {
             StyledDialogUtil.displayErrorDialog(context, it)
         }
 
-        safeLaunchInFragment(viewModel.state, ::renderUiState)
+        safeLaunchInFragment(viewModel.getState(), ::renderUiState)
 
         val args = ParkAndRideDetailMapFragmentArgs.fromBundle(requireArguments())
         viewModel.init(args)

@@ -88,7 +88,7 @@ class RouteListPageFragment : Hilt_RouteListPageFragment() {
     private fun loadList(routes: List<RouteListObject>, isNewComparable: Boolean, trackedRoutes: List<Route>) {
         // Without a view there is nothing to size the vertical list against.
         view ?: return
-        horizontalListAdapter.setList(list = routes, isNewComparable = isNewComparable, filterRoutes = emptyList())
+        horizontalListAdapter.setList(routes, isNewComparable, emptyList())
         // Height 0 means the view is not laid out yet, so the last measured value is kept. The
         // action bar is subtracted, e.g. 1920 - 168 = 1752 px.
         if (view?.height != 0) {
@@ -100,13 +100,13 @@ class RouteListPageFragment : Hilt_RouteListPageFragment() {
         val displayWidth = resources.displayMetrics.widthPixels
         val verticalMinMinutesHeight = resources.getDimensionPixelSize(R.dimen.vertical_route_min_minutes_height)
         verticalListAdapter.updateData(
-            routes = trackedRoutes,
-            parentHeight = parentHeight,
-            headerHeight = verticalHeaderHeight,
-            headerColumnWidth = verticalArrowColumnWidth,
-            minutesColumnWidth = verticalColumnWidth,
-            displayWidth = displayWidth,
-            minMinutesHeight = verticalMinMinutesHeight
+            trackedRoutes,
+            parentHeight,
+            verticalHeaderHeight,
+            verticalArrowColumnWidth,
+            verticalColumnWidth,
+            displayWidth,
+            verticalMinMinutesHeight
         )
     }
 
@@ -118,9 +118,9 @@ class RouteListPageFragment : Hilt_RouteListPageFragment() {
         if (viewModel.needLocationPermission(trip)) {
             permissionExtension.checkLocationPermission(
                 requireContext(),
-                requestPermission = requestPermission,
-                onPermissionGranted = { onPermissionGranted() },
-                onPermissionDenied = { onPermissionDenied() }
+                launcher = requestPermission,
+                onGranted = { onPermissionGranted() },
+                onDenied = { onPermissionDenied() }
             )
         } else {
             // Clearing initRoute stops onResume from reloading again. If permission is denied, it
@@ -251,18 +251,18 @@ class RouteListPageFragment : Hilt_RouteListPageFragment() {
         modalType = RouteListPageFragmentArgs.fromBundle(requireArguments()).modalType
 
         // horizontal
-        horizontalListAdapter.setOnRouteClicked(onRouteClicked)
-        horizontalListAdapter.setOnLoadForwardRoutes(onLoadForwardRoutes)
-        horizontalListAdapter.setOnLoadBackwardRoutes(onLoadBackwardRoutes)
-        horizontalListAdapter.setOnOnWarningClick(onOnWarningClick)
-        horizontalListAdapter.setOnInfoClicked(onInfoButtonClicked)
+        horizontalListAdapter.onRouteClicked = onRouteClicked
+        horizontalListAdapter.onLoadForwardRoutes = onLoadForwardRoutes
+        horizontalListAdapter.onLoadBackwardRoutes = onLoadBackwardRoutes
+        horizontalListAdapter.onOnWarningClick = onOnWarningClick
+        horizontalListAdapter.onInfoClicked = onInfoButtonClicked
 
         // vertical
-        verticalListAdapter.setOnRouteClicked(onRouteClicked)
-        verticalListAdapter.setOnLoadForwardRoutes(onLoadForwardRoutes)
-        verticalListAdapter.setOnLoadBackwardRoutes(onLoadBackwardRoutes)
-        verticalListAdapter.setOnOnWarningClick(onOnWarningClick)
-        verticalListAdapter.setOnInfoClicked(onInfoButtonClicked)
+        verticalListAdapter.onRouteClicked = onRouteClicked
+        verticalListAdapter.onLoadForwardRoutes = onLoadForwardRoutes
+        verticalListAdapter.onLoadBackwardRoutes = onLoadBackwardRoutes
+        verticalListAdapter.onOnWarningClick = onOnWarningClick
+        verticalListAdapter.onInfoClicked = onInfoButtonClicked
 
         refreshLayoutExtension.bind(binding.swipeRefreshLayout) {
             viewModel.reload(modalType)

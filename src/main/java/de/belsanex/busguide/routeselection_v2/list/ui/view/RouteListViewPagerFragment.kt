@@ -131,10 +131,10 @@ class RouteListViewPagerFragment : Hilt_RouteListViewPagerFragment() {
             }
         }
 
-        safeLaunchInFragment(this, viewModel.state, this::renderUiState)
+        safeLaunchInFragment(viewModel.state, this::renderUiState)
         // Errors from the pages are routed into the same presenter and dialog as this screen's
         // errors.
-        safeLaunchInFragment(this, pageViewModel.state) { state ->
+        safeLaunchInFragment(pageViewModel.state) { state ->
             state.error?.let { errorPresenter.handleError(it) }
         }
     }
@@ -159,8 +159,8 @@ class RouteListViewPagerFragment : Hilt_RouteListViewPagerFragment() {
                 R.id.listLayout -> {
                     // Flips the flag. The icon and description below are chosen from the value
                     // before the flip.
-                    val orientation = viewModel.orientation
-                    viewModel.orientation = !orientation
+                    val orientation = viewModel.getOrientation()
+                    viewModel.setOrientation(!orientation)
 
                     if (orientation) {
                         it.setIcon(R.drawable.ic_route_vertical_list_24dp)
@@ -189,7 +189,7 @@ class RouteListViewPagerFragment : Hilt_RouteListViewPagerFragment() {
          * Every page gets the same trip from the navigation arguments, paired with its own
          * ModalType.
          */
-        val trip: Trip = RouteListViewPagerFragmentArgs.fromBundle(requireArguments()).trip
+        val trip: Trip = RouteListViewPagerFragmentArgs.fromBundle(requireArguments()).trip!!
 
         private val oepnvRouteFragment: RouteListPageFragment =
             RouteListPageFragment().apply {

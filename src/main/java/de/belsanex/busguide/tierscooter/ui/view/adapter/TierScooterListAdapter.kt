@@ -10,7 +10,7 @@ import de.belsanex.busguide.databinding.ListItemEscooterBinding
 import de.belsanex.busguide.databinding.ListItemEscooterButtonBinding
 import de.belsanex.busguide.tierscooter.data.model.TierScooter
 import de.belsanex.busguide.utils.DistanceUtil
-import de.belsanex.busguide.utils.inflate
+import de.torvero.ticketing.kit.widget.util.inflate
 import java.util.UUID
 
 class TierScooterListAdapter(

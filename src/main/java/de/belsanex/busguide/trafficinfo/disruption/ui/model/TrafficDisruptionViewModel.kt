@@ -34,7 +34,7 @@ class TrafficDisruptionViewModel(
     private val disposables = CompositeDisposable()
 
     private val initialUiState: TrafficDisruptionUiState =
-        TrafficDisruptionUiState(loading = true, list = emptyList(), results = null, error = null)
+        TrafficDisruptionUiState(isLoading = true, list = emptyList(), results = null, error = null)
 
     private val _loading = MutableStateFlow(false)
     private val _list = MutableStateFlow<List<TrafficDisruption>>(emptyList())
@@ -55,7 +55,7 @@ class TrafficDisruptionViewModel(
      */
     val state: StateFlow<TrafficDisruptionUiState> =
         MutableStateFlow(initialUiState)
-            .combine(_loading) { uiState, loading -> uiState.copy(loading = loading) }
+            .combine(_loading) { uiState, loading -> uiState.copy(isLoading = loading) }
             .combine(_list) { uiState, list -> uiState.copy(list = list) }
             .combine(_results) { uiState, results -> uiState.copy(results = results) }
             .combine(_error) { uiState, error -> uiState.copy(error = error) }
@@ -76,7 +76,7 @@ class TrafficDisruptionViewModel(
     fun reset() = renderResults(null)
 
     fun save(title: String, html: String?) {
-        htmlViewRepository.save(title, html)
+        htmlViewRepository.save(title, html.orEmpty())
     }
 
     fun search(query: String) {

@@ -21,7 +21,7 @@ import de.belsanex.busguide.trafficinfo.disruption.ui.model.TrafficDisruptionUiS
 import de.belsanex.busguide.trafficinfo.disruption.ui.model.TrafficDisruptionViewModel
 import de.belsanex.busguide.trafficinfo.disruption.ui.view.adapter.TrafficDisruptionAdapter
 import de.belsanex.busguide.trafficinfo.disruption.ui.view.util.html
-import de.belsanex.busguide.utils.DebouncingQueryTextListener
+import de.torvero.ticketing.kit.widget.util.DebouncingQueryTextListener
 import de.belsanex.busguide.utils.KeyboardUtil
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
@@ -77,7 +77,7 @@ class TrafficDisruptionSearchListFragment : Hilt_TrafficDisruptionSearchListFrag
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
         }.also {
-            KeyboardUtil.showKeyboardOnFocus(it.searchView())
+            with(KeyboardUtil) { it.searchView().showKeyboardOnFocus() }
         }.searchView().setOnQueryTextListener(DebouncingQueryTextListener(viewLifecycleOwner.lifecycle) { newText ->
             newText?.let { viewModel.search(it) }
         })
@@ -118,7 +118,7 @@ class TrafficDisruptionSearchListFragment : Hilt_TrafficDisruptionSearchListFrag
 
     private fun showTrafficDisruption(disruption: TrafficDisruption) {
         // Store the title and HTML in the graph-shared view model before navigating to show_html.
-        viewModel.save(getString(R.string.title_traffic_report), html(disruption))
+        viewModel.save(getString(R.string.title_traffic_report), disruption.html())
         firebaseEvent.logShowReport(disruption.title)
         findNavController().safeNavigate(R.id.show_html)
     }

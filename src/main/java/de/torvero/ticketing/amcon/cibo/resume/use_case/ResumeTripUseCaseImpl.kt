@@ -11,6 +11,6 @@ class ResumeTripUseCaseImpl(
      * Returns the api's Single as is, with no mapping or error handling.
      */
     override fun invoke(): Single<Boolean> {
-        return api.resumeTrip()
+        return api.isOnTrip()
     }
 }

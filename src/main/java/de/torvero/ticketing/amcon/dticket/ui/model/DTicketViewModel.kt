@@ -12,9 +12,8 @@ class DTicketViewModel(private val isLoggedIn: IsLoggedInUseCase) : RxViewModel(
         error: (Throwable) -> Unit
     ) {
         launch {
-            // first(false) takes only the first emission. A source that completes empty counts as
-            // logged out and runs notLoggedInAction.
-            isLoggedIn.invoke().first(false).subscribeBy(
+            // A source that completes empty counts as logged out and runs notLoggedInAction.
+            isLoggedIn.invoke().defaultIfEmpty(false).subscribeBy(
                 onError = error,
                 onSuccess = {
                     (if (it) loggedInAction else notLoggedInAction)()

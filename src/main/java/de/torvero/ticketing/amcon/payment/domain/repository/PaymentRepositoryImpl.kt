@@ -96,7 +96,7 @@ internal class PaymentRepositoryImpl(
      * success.
      */
     override fun addPayPal(nonce: String, deviceData: String) =
-        api.addPayPal(PayPalNonceRequest(nonce = nonce, deviceData = deviceData)).toSingleDefault(State.idle(Unit))
+        api.addPayPal(PayPalNonceRequest(token = nonce, additionalData = deviceData)).toSingleDefault(State.idle(Unit))
             .toFlowable().onErrorReturn { State.error(it) }
             .compose(schedulerProvider.applySchedulers()).doOnNext { reloadMyPayments() }
             .startWithItem(State.loading())

@@ -34,8 +34,8 @@ class AddPaymentFragment : BaseFragment<FragmentTicketWebviewBinding>(R.layout.f
                     binding.toolbarLayout.loadingProgressBar.show()
                 }
                 is State.Idle -> {
-                    // The iframe is taken through consume. A null url loads nothing.
-                    it.data.consume { iframe ->
+                    // The iframe is taken through ifPresent. A null url loads nothing.
+                    it.data.ifPresent { iframe ->
                         iframe.url?.let(binding.webView::loadUrl)
                     }
                 }

@@ -88,7 +88,7 @@ class TicketCategoryViewModel(
         val order = orders.firstOrNull {
             it.ticket.sortExternalId == product.ticketCode &&
                     it.ticket.relationExternalId == product.relationsNumber &&
-                    it.ticket.isMultiTicket()  &&
+                    it.ticket.isMultiTicket  &&
                     it.ticket.isValid(dateForNow())
         }
 
@@ -100,7 +100,7 @@ class TicketCategoryViewModel(
             // Missing login data is reported as logged out.
             userSessionRepository.loggedInState()
                 .take(1)
-                .map { it.data.orElse(false) }
+                .map { it.data.or(false) }
                 .subscribe { loggedIn(it) }
         }
     }

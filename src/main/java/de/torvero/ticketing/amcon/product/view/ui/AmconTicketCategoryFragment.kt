@@ -28,7 +28,7 @@ class AmconTicketCategoryFragment :
     private val viewModel by viewModel<TicketCategoryViewModel>()
     private val swipeRefreshLayoutExt = SwipeRefreshLayoutExt()
     private val listAdapter = TicketCategoryAdapter(
-        clickListener = { productCategory ->
+        onClick = { productCategory ->
             if (category != null) {
                 // Inside a category the tapped entry opens the sale directly, using its name as
                 // the title.
@@ -42,7 +42,7 @@ class AmconTicketCategoryFragment :
                 )
             }
         },
-        multiTicketListener = {
+        onMultiClick = {
             if (it.ticket.ticketsRemaining == 0) {
                 // With no tickets remaining there is no detail to show, so this goes straight to
                 // the sale, titled with the product's ticket text.
@@ -72,9 +72,9 @@ class AmconTicketCategoryFragment :
                 is State.Idle -> {
                     swipeRefreshLayoutExt.showLoading(false)
                     listAdapter.setData(
-                        hideNames = category == null,
+                        showInfo = category == null,
                         // Inside a category its tickets are listed; otherwise only the category names
-                        safeItems = it.data.map { list ->
+                        ticketList = it.data.map { list ->
                             if (category != null) list.firstOrNull()?.second ?: emptyList()
                             else list.map { (productCategory, _) -> productCategory to Optional.empty() }
                         }.or(emptyList())

@@ -1,11 +1,12 @@
 package de.torvero.ticketing.amcon.sale.ui.model
 
 import de.torvero.ticketing.amcon.di.CalreMexUseCase
-import de.torvero.ticketing.amcon.`2`.FunStationRepository
+import de.torvero.ticketing.amcon.`fun`.domain.repository.FunStationRepository
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.rx.flatMapIfIdle
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
 class FunTicketDetailViewModel(
@@ -46,7 +47,7 @@ class FunTicketDetailViewModel(
                     if (uuids.isEmpty()) {
                         Flowable.just(State.idle(Unit))
                     } else {
-                        calreMexUseCase.connectUUIDs(uuids)
+                        calreMexUseCase.connectUUIDs(uuids).toFlowable(BackpressureStrategy.LATEST)
                     }
                 }
                 .subscribe {

@@ -81,7 +81,7 @@ public class AmconMultiTicketDetailFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.show_ticket_detail;
+      return R.id.show_ticket_detail;
     }
 
     @SuppressWarnings("unchecked")
@@ -173,7 +173,7 @@ public class AmconMultiTicketDetailFragmentDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.show_devalue;
+      return R.id.show_devalue;
     }
 
     @SuppressWarnings("unchecked")

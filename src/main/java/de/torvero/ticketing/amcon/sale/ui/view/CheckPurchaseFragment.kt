@@ -87,7 +87,7 @@ internal class CheckPurchaseFragment : BaseFragment<FragmentExecuteSaleBinding>(
 
         binding.list.init(context, listAdapter)
 
-        binding.footerLayout.buy.title = getString(R.string.ticket_go_to_shopping_cart)
+        binding.footerLayout.buy.setTitle(getString(R.string.ticket_go_to_shopping_cart))
         binding.footerLayout.buy.setOnClickListener {
             findNavController().safeNavigate(CheckPurchaseFragmentDirections.showPaymentMethod())
         }

@@ -66,13 +66,13 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
     }
 
     private fun initLiveData() {
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.getState().observe(viewLifecycleOwner) {
             listAdapter.setData(it)
             // The footer shows the cart total, which is held in cents.
             binding.footerLayout.amount.text = it.second.totalBruttoInCents.toPrice()
         }
 
-        viewModel.purchaseState.observe(viewLifecycleOwner) {
+        viewModel.getPurchaseState().observe(viewLifecycleOwner) {
             handleState(it)
         }
 
@@ -80,14 +80,14 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
             handleState(it)
         }
 
-        viewModel.verifyUrlState.observe(viewLifecycleOwner) {
+        viewModel.getVerifyUrlState().observe(viewLifecycleOwner) {
             openSecureWebView.launch(it)
         }
 
-        viewModel.funOrderState.observe(viewLifecycleOwner) {
+        viewModel.getFunOrderState().observe(viewLifecycleOwner) {
             // Each emission points the list at the fun adapter and rebinds the buy button to the
             // fun purchase, replacing the listener set in onViewCreated.
-            init(binding.list, context, funListAdapter)
+            binding.list.init(context, funListAdapter)
             funListAdapter.setData(it)
             binding.footerLayout.amount.text = it.totalBruttoInCents.toPrice()
             binding.footerLayout.buy.setOnClickListener {
@@ -99,7 +99,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
     private fun handleState(it: State<PurchasedTicket>) {
         binding.footerLayout.buy.setState(it)
         // Cart items cannot be used while a request is loading.
-        listAdapter.setEnable(!it.isLoading)
+        listAdapter.isEnable = !it.isLoading
         when (it) {
             is State.Idle -> {
                 // This is set after setState so that the disabled state is the one that holds.
@@ -110,7 +110,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
                         ticket.ticket.isCreation() -> {
                             // While a created ticket still needs payment verification, the
                             // activity is not finished and this screen stays open.
-                            if (ticket.paymentNeedVerify()) return@c
+                            if (ticket.paymentNeedVerify()) return@ifPresent
                             activity?.setResult(866)
                             activity?.finish()
                         }
@@ -149,7 +149,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
 
     internal fun handleFunState(it: State<Order>) {
         binding.footerLayout.buy.setState(it)
-        listAdapter.setEnable(!it.isLoading)
+        listAdapter.isEnable = !it.isLoading
         when (it) {
             is State.Idle -> {
                 it.data.ifPresent {
@@ -292,7 +292,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
             }
         }
         binding.progressBar.hide()
-        init(binding.list, context, listAdapter)
+        binding.list.init(context, listAdapter)
         binding.footerLayout.buy.background = ContextCompat.getDrawable(requireContext(), R.drawable.purchase_state)
         binding.footerLayout.buy.setOnClickListener {
             viewModel.executePurchase(this)

@@ -62,7 +62,7 @@ class FunTicketDetailFragment :
         super.onViewCreated(view, savedInstanceState)
         // The "ticket" argument must hold a serialized PurchasedTicket; any other value makes this
         // cast throw.
-        val purchasedTicket by argument { getSerializable("ticket") as PurchasedTicket }
+        val purchasedTicket by argument { it.getSerializable("ticket") as PurchasedTicket }
         val ticket = purchasedTicket.ticket
 
         // The spinner stays hidden until an unlock request reports Loading.

@@ -37,7 +37,7 @@ class MultiTicketDevalueFragment : BaseFragment<FragmentMultiTicketDevalueBindin
         viewModel.state.observe(viewLifecycleOwner) { (purchasedTicket, date) ->
             binding.run {
                 // The counter can never exceed the tickets still remaining.
-                counter.setMax(purchasedTicket.ticket.ticketsRemaining)
+                counter.max = purchasedTicket.ticket.ticketsRemaining
             }
             initProduct(purchasedTicket.product, date)
         }
@@ -65,6 +65,7 @@ class MultiTicketDevalueFragment : BaseFragment<FragmentMultiTicketDevalueBindin
                         viewModel.devalue()
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -102,8 +103,8 @@ class MultiTicketDevalueFragment : BaseFragment<FragmentMultiTicketDevalueBindin
         }
 
         binding.counter.run {
-            setOnIncrease { viewModel.increase() }
-            setOnDecrease { viewModel.decrease() }
+            onIncrease = { viewModel.increase() }
+            onDecrease = { viewModel.decrease() }
         }
 
         binding.devalue.run {

@@ -47,7 +47,7 @@ class PaymentMethodFragment : BaseFragment<FragmentPaymentBinding>(R.layout.frag
                     binding.payment.root.isVisible = true
                     binding.footer.buy.isEnabled = false
                     with(state.data) {
-                        val success = this.isSet
+                        val success = this.isPresent
                         binding.footer.buy.isEnabled = success
 
                         binding.payment.icon.isVisible = success
@@ -147,7 +147,7 @@ class PaymentMethodFragment : BaseFragment<FragmentPaymentBinding>(R.layout.frag
                 }
             }
 
-            footer.buy.title = getString(R.string.ticket_check_purchase)
+            footer.buy.setTitle(getString(R.string.ticket_check_purchase))
             footer.buy.setOnClickListener {
                 // While the voucher field holds text, the buy button redeems that voucher. Only an
                 // empty field navigates on to the sale.

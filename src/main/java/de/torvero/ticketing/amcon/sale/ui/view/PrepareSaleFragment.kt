@@ -62,22 +62,22 @@ class PrepareSaleFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_
      * view models.
      */
     private val listAdapter = TicketPrepareSaleAdapter(
-        onFirstNameChanged = {
-            viewModel.bindFirstName(onTextChanged(it))
+        bindFirstName = {
+            viewModel.bindFirstName(it.onTextChanged())
         },
-        onLastNameChanged = {
-            viewModel.bindLastName(onTextChanged(it))
+        bindLastName = {
+            viewModel.bindLastName(it.onTextChanged())
         },
-        onBirthdayPickerChanged = {
-            viewModel.bindBirthdayPicker(onDateChanged(it))
+        bindBirthdayPicker = {
+            viewModel.bindBirthdayPicker(it.onDateChanged())
         },
-        onDatePickerChanged = {
-            viewModel.bindDatePicker(onDateChanged(it))
+        bindDatePicker = {
+            viewModel.bindDatePicker(it.onDateChanged())
         },
-        fareClick = { tariff ->
+        tariffClicked = { tariff ->
             tariffClicked(tariff)
         },
-        stationClick = { station ->
+        stationClicked = { station ->
             stationClicked(station)
         },
     )

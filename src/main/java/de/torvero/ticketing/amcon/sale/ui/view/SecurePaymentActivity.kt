@@ -58,7 +58,7 @@ class SecurePaymentActivity : FragmentActivity() {
         val url = intent.getStringExtra(URL)
         if (!url.isNullOrEmpty()) {
             try {
-                resultLauncher.launch(createIntent(url, this))
+                createIntent(url, this)?.let { resultLauncher.launch(it) }
             } catch (ex: ActivityNotFoundException) {
                 Timber.e(ex)
                 setResult(RESULT_CANCELED)
@@ -67,7 +67,7 @@ class SecurePaymentActivity : FragmentActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the launch intent so onResume checks the returned data instead.
         setIntent(intent)

@@ -37,8 +37,8 @@ class TicketListFragment : BaseFragment<ListBinding>(
     private val viewModel by viewModel<TicketOrderViewModel>()
 
     private val listAdapter = TicketAdapter(
-        onTicketSelected = {
-            if (it.ticket.isMultiTicket()) {
+        onClick = {
+            if (it.ticket.isMultiTicket) {
                 // The multi-ticket destination takes no argument, so the ticket is handed to the
                 // view model first.
                 viewModel.showMultiTicket(it);
@@ -94,7 +94,7 @@ class TicketListFragment : BaseFragment<ListBinding>(
         // The adapter is attached before observing, so the first state lands in a bound list.
         binding.list.init(
             context = context,
-            adapter = listAdapter
+            listAdapter = listAdapter
         )
         initLiveData()
     }

@@ -15,6 +15,7 @@ import de.torvero.ticketing.amcon.user.account.domain.webservice.UserApi
 import de.torvero.ticketing.amcon.user.account.domain.webservice.UserDeleteApi
 import de.torvero.ticketing.amcon.user.account.domain.webservice.UserPasswordApi
 import de.torvero.ticketing.amcon.user.session.domain.model.AmconUser
+import de.torvero.ticketing.kit.user.domain.model.User
 import de.torvero.ticketing.amcon.user.view.model.AmconDashboardViewModel
 import de.torvero.ticketing.kit.user.domain.AccountProvider
 import de.torvero.ticketing.kit.user.domain.AccountProviderImpl
@@ -43,10 +44,10 @@ val userAccountModule = module {
     single<UserProvider<AmconUser>> { AmconUserProvider(get(), get()) }
 
     single<AccountProvider> {
-        // Koin looks definitions up by class and ignores type arguments, so the star-projected
+        // Koin looks definitions up by class and ignores type arguments, so the UserProvider<User>
         // request resolves to the UserProvider<AmconUser> binding above. A second unqualified
         // UserProvider binding would clash with it.
-        AccountProviderImpl(get(), get<UserProvider<*>>(), get(), get())
+        AccountProviderImpl(get(), get<UserProvider<User>>(), get(), get())
     }
 
     single { get<Retrofit>().create(UserPasswordApi::class.java) }

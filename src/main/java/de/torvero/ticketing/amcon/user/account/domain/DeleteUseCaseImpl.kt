@@ -24,19 +24,19 @@ class DeleteUseCaseImpl(
                 // can be deleted.
                 when (it) {
                     // If still loading stay loading for now
-                    is State.Loading -> Flowable.just(State.loading())
+                    is State.Loading -> Flowable.just(State.loading<Unit>())
                     is State.Idle -> {
                         // The delete receives a value taken from the loaded user's data and ends
                         // in an idle state.
                         deleteRepository.delete(it.data.get())
-                            .toSingleDefault(State.idle())
+                            .toSingleDefault(State.idle<Unit>())
                             .toFlowable()
-                            .compose(schedulerProvider.applySchedulers())
+                            .compose(schedulerProvider.applySchedulers<State<Unit>>())
                             .onErrorReturn { State.error<Unit>(it) }
                     }
 
                     // pass the error on as an error state
-                    is State.Error -> Flowable.just(State.error(it.error))
+                    is State.Error -> Flowable.just(State.error<Unit>(it.error))
                 }
             }
             .startWithItem(State.loading())

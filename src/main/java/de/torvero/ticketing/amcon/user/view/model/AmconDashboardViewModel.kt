@@ -28,7 +28,7 @@ class AmconDashboardViewModel(
                     list.none { it.isActive(dateForNow()) }
                 }
             }
-            .startWith(State.loading())
+            .startWithItem(State.loading())
             .doOnSubscribe { repository.loadOrders() }
             .subscribe { render(it) }
     }

@@ -88,9 +88,9 @@ class PartialRouteListAdapter : ListAdapter<PartialRouteListAdapter.ViewModel, P
 
     private fun bindHeaderRow(view: RouteDetailsListHeader, header: ViewModel.Header) {
         view.showArrowUp()
-        view.setOnOnBuyTicketClick { onOnBuyTicketClick(header.route) }
-        view.setOnOnBuyBikeTicketClick { onOnBuyBikeTicketClick(header.route) }
-        view.setOnOnBuyCarSharingClick {
+        view.onOnBuyTicketClick = { onOnBuyTicketClick(header.route) }
+        view.onOnBuyBikeTicketClick = { onOnBuyBikeTicketClick(header.route) }
+        view.onOnBuyCarSharingClick = {
             val partialRoute = header.route.partialRoutes.firstOrNull { it.isCarSharing }
 
             // Passes null when no car sharing leg exists or it has no booking URL.
@@ -98,10 +98,10 @@ class PartialRouteListAdapter : ListAdapter<PartialRouteListAdapter.ViewModel, P
         }
         // The current lambda is handed over at bind time, so reassigning onOnWarningClick reaches
         // this view only after it is rebound.
-        view.setOnOnWarningClick(onOnWarningClick)
-        view.setOnBuyBusOnDemandTicketClick { onBuyBusOnDemandClick(header.route) }
-        view.setOnInfoLinkClicked { onInfoClicked(it) }
-        view.setOnLinkObjectClicked { onLinkClicked(it) }
+        view.onOnWarningClick = onOnWarningClick
+        view.onBuyBusOnDemandTicketClick = { onBuyBusOnDemandClick(header.route) }
+        view.onInfoLinkClicked = { onInfoClicked(it) }
+        view.onLinkObjectClicked = { onLinkClicked(it) }
         view.setRoute(header.route)
     }
 
@@ -124,6 +124,7 @@ class PartialRouteListAdapter : ListAdapter<PartialRouteListAdapter.ViewModel, P
             is ViewModel.DummyHeader -> bindDummyHeader(holder.view as DummyHeader, item)
             is ViewModel.Header -> bindHeaderRow(holder.view as RouteDetailsListHeader, item)
             is ViewModel.PartialRouteItem -> bindItemRow(holder.view as PartialRouteInfoView, item)
+            ViewModel.Footer -> { }
         }
     }
 

@@ -28,5 +28,5 @@ fun Date?.toDisplayFormat(): String =
         ""
     else
         Locale.GERMANY.let { locale ->
-            "dd.MM.yyyy HH:mm".germanyTimeZone(locale).format(this)
+            germanyTimeZone("dd.MM.yyyy HH:mm", locale).format(this)
         }

@@ -42,7 +42,7 @@ class HeagTrafficReportViewModel(
      * loading starts as true here while _loading starts false. state reports loading until its
      * upstream emits, then false until renderLoading runs.
      */
-    private val initialUiState = HeagTrafficReportUiState(loading = true, list = emptyList(), results = null, error = null)
+    private val initialUiState = HeagTrafficReportUiState(isLoading = true, list = emptyList(), results = null, error = null)
 
     private val _loading = MutableStateFlow(false)
     private val _list = MutableStateFlow<List<HeagTrafficReport>>(emptyList())
@@ -57,7 +57,7 @@ class HeagTrafficReportViewModel(
     val state = combine(
         MutableStateFlow(initialUiState),
         _loading
-    ) { uiState, loading -> uiState.copy(loading = loading) }
+    ) { uiState, loading -> uiState.copy(isLoading = loading) }
         .combine(_list) { uiState, list -> uiState.copy(list = list) }
         .combine(_results) { uiState, result -> uiState.copy(results = result) }
         .combine(_error) { uiState, error -> uiState.copy(error = error) }
@@ -168,7 +168,7 @@ class HeagTrafficReportViewModel(
     fun reset() = renderResults(null)
 
     fun save(title: String, html: String?) {
-        htmlViewRepository.save(title, html)
+        htmlViewRepository.save(title, html.orEmpty())
     }
 
     fun search(query: String) {

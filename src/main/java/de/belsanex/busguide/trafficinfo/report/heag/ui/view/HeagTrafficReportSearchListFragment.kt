@@ -25,7 +25,7 @@ import de.belsanex.busguide.trafficinfo.report.heag.ui.model.HeagTrafficReportUi
 import de.belsanex.busguide.trafficinfo.report.heag.ui.model.HeagTrafficReportViewModel
 import de.belsanex.busguide.trafficinfo.report.heag.ui.view.adapter.HeagTrafficReportAdapter
 import de.belsanex.busguide.trafficinfo.report.heag.ui.view.util.html
-import de.belsanex.busguide.utils.DebouncingQueryTextListener
+import de.torvero.ticketing.kit.widget.util.DebouncingQueryTextListener
 import de.belsanex.busguide.utils.KeyboardUtil
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.util.viewBinding
@@ -121,7 +121,7 @@ class HeagTrafficReportSearchListFragment : Hilt_HeagTrafficReportSearchListFrag
             }
 
             with(searchToolbar.searchView()) {
-                KeyboardUtil.showKeyboardOnFocus(this)
+                with(KeyboardUtil) { showKeyboardOnFocus() }
                 // Debouncing follows the view lifecycle; null queries are ignored.
                 setOnQueryTextListener(
                     DebouncingQueryTextListener(viewLifecycleOwner.lifecycle) { query ->

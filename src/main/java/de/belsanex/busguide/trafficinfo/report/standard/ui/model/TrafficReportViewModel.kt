@@ -41,7 +41,7 @@ class TrafficReportViewModel(
      */
     val state: StateFlow<TrafficReportUiState> = MutableStateFlow(initialUiState)
         .combine(_loading) { state, loading ->
-            state.copy(loading = loading)
+            state.copy(isLoading = loading)
         }
         .combine(_list) { state, list ->
             state.copy(list = list)
@@ -140,7 +140,7 @@ class TrafficReportViewModel(
     fun reset() = renderResults(null)
 
     fun save(title: String, html: String?) {
-        htmlViewRepository.save(title, html)
+        htmlViewRepository.save(title, html.orEmpty())
     }
 
     fun search(query: String) {

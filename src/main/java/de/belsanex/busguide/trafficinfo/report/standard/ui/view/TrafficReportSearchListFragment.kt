@@ -17,7 +17,7 @@ import de.belsanex.busguide.databinding.FragmentRecyclerViewSearchToolbarBinding
 import de.belsanex.busguide.trafficinfo.report.standard.ui.model.TrafficReportUiState
 import de.belsanex.busguide.trafficinfo.report.standard.ui.model.TrafficReportViewModel
 import de.belsanex.busguide.trafficinfo.report.standard.ui.view.adapter.TrafficReportAdapter
-import de.belsanex.busguide.utils.DebouncingQueryTextListener
+import de.torvero.ticketing.kit.widget.util.DebouncingQueryTextListener
 import de.belsanex.busguide.utils.KeyboardUtil
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.util.safeLaunchInFragment
@@ -68,7 +68,7 @@ class TrafficReportSearchListFragment : Hilt_TrafficReportSearchListFragment() {
             super.onViewCreated(view, savedInstanceState)
             searchToolbar.apply {
                 setOnBackClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
-                KeyboardUtil.showKeyboardOnFocus(searchView())
+                with(KeyboardUtil) { searchView().showKeyboardOnFocus() }
                 searchView().setOnQueryTextListener(
                     DebouncingQueryTextListener(viewLifecycleOwner.lifecycle) {
                         // Null queries are dropped. Searches run only after the debounce, which is
@@ -90,7 +90,7 @@ class TrafficReportSearchListFragment : Hilt_TrafficReportSearchListFragment() {
                 dialog?.dismiss()
                 dialog = StyledDialogUtil.displayErrorDialog(context, errorMessage)
             }
-            safeLaunchInFragment(this@TrafficReportSearchListFragment, viewModel.state, ::renderUiState)
+            safeLaunchInFragment(viewModel.state) { renderUiState(it) }
         }
     }
 

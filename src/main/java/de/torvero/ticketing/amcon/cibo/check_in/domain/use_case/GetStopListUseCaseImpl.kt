@@ -11,6 +11,6 @@ class GetStopListUseCaseImpl(
      * Adds nothing to the API call, and there is no caching here.
      */
     override fun invoke(): Single<List<Stop>> {
-        return api.getStops()
+        return api.getNearbyStops()
     }
 }

@@ -42,9 +42,9 @@ class CheckInViewModel(
     private val _stops = MutableStateFlow(emptyList<Stop>())
     private val _selectStop = MutableStateFlow<Stop?>(null)
     private val _vrrStop = MutableStateFlow<Stop?>(null)
-    private val _error = MutableStateFlow<Throwable?>(null)
-    private val _checkingIn = MutableStateFlow(false)
-    private val _enable = MutableStateFlow(false)
+    internal val _error = MutableStateFlow<Throwable?>(null)
+    internal val _checkingIn = MutableStateFlow(false)
+    internal val _enable = MutableStateFlow(false)
     private val _hasPermissions = MutableStateFlow(false)
     private val _loggedIn = MutableStateFlow(false)
 
@@ -55,16 +55,16 @@ class CheckInViewModel(
     private val _login = MutableSharedFlow<Unit>()
     val login: SharedFlow<Unit> = _login
 
-    private val _showBankDetailIsMissing = MutableSharedFlow<Unit>()
+    internal val _showBankDetailIsMissing = MutableSharedFlow<Unit>()
     val bankDetailIsMissing: SharedFlow<Unit> = _showBankDetailIsMissing
 
-    private val _termNotAccepted = MutableSharedFlow<Unit>()
+    internal val _termNotAccepted = MutableSharedFlow<Unit>()
     val termNotAccepted: SharedFlow<Unit> = _termNotAccepted
 
     init {
         launch {
             isLoggedIn.invoke()
-                .subscribeBy(onSuccess = loggedInCheck(this@CheckInViewModel))
+                .subscribeBy(onSuccess = LoggedInRenderer(this@CheckInViewModel))
         }
     }
 
@@ -82,11 +82,11 @@ class CheckInViewModel(
         .combine(_firstClass, ::reduceFirstClass)
         .combine(_selectStop, ::reduceSelectStop)
         .combine(_vrrStop, ::reduceVrrStop)
-        .combine(_checkingIn, ::reduceCheckingIn)
+        .combine(_checkingIn, WithCheckingIn()::invoke)
         .combine(_enable, ::reduceEnable)
-        .combine(_loggedIn, ::reduceLoggedIn)
+        .combine(_loggedIn, WithLoggedIn()::invoke)
         .combine(_hasPermissions, ::reducePermissions)
-        .combine(_error, ::reduceError)
+        .combine(_error, WithError()::invoke)
         .stateIn(viewModelScope, whileUiSubscribed, initialUiState)
 
     private val _checkedIn = MutableSharedFlow<Unit>()
@@ -110,8 +110,8 @@ class CheckInViewModel(
                     bike,
                     isFirstClass
                 ).subscribeBy(
-                    onError = onCheckInError(this@CheckInViewModel),
-                    onSuccess = onCheckInSuccess(this@CheckInViewModel)
+                    onError = CheckInErrorHandler(this@CheckInViewModel),
+                    onComplete = CheckInSuccessHandler(this@CheckInViewModel)
                 )
             }
         }
@@ -261,8 +261,8 @@ class CheckInViewModel(
             getStops.invoke()
                 .toObservable()
                 .subscribe(
-                    onStopsLoaded(this@CheckInViewModel),
-                    onStopsError(this@CheckInViewModel)
+                    StopsListConsumer(this@CheckInViewModel),
+                    StopsErrorConsumer(this@CheckInViewModel)
                 )
         }
     }
@@ -290,7 +290,7 @@ class CheckInViewModel(
     }
 
     fun setVrrStop(stop: VrrStop?) = viewModelScope.launch {
-        applyVrrStop(stop, this@CheckInViewModel)
+        SetVrrStopAction(stop, this@CheckInViewModel)()
     }
 
     /**

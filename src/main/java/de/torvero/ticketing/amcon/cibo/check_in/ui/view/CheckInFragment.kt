@@ -63,22 +63,22 @@ internal class CheckInFragment : Fragment() {
     private fun renderUiState(state: CheckInUiState): Unit? {
         val binding = binding
         listAdapter.setData(
-            adult = state.adult,
-            child = state.child,
-            bike = state.bike,
+            adultCount = state.adult,
+            childCount = state.child,
+            bikeCount = state.bike,
             firstClass = state.isFirstClass,
-            vrrStop = state.vrrStop,
+            nearestStop = state.vrrStop,
             selectedStop = state.selectedStop,
-            isLoadingStops = state.isLoadingStops,
+            isLoading = state.isLoadingStops,
             stops = state.stops,
-            enable = !state.isCheckingIn
+            enabled = !state.isCheckingIn
         )
 
         if (state.isLoggedIn) {
-            binding.checkIn.text = getString(R.string.check_in_button)
+            binding.checkIn.setText(getString(R.string.check_in_button))
             binding.checkIn.background = ContextCompat.getDrawable(requireContext(), R.drawable.purchase_state)
         } else {
-            binding.checkIn.text = getString(R.string.login_or_register)
+            binding.checkIn.setText(getString(R.string.login_or_register))
             binding.checkIn.background = ContextCompat.getDrawable(requireContext(), R.drawable.validation_state)
         }
         // Both the state's enable flag and granted location permissions are required.
@@ -105,12 +105,12 @@ internal class CheckInFragment : Fragment() {
         }
 
     private val listAdapter = CheckInAdapter(
-        onStopItemClick = { stop -> viewModel.renderSelectStop(stop) },
-        onSearchClick = { showSearchStop() },
-        onAdultClick = ::onAdultStepperClicked,
-        onChildClick = ::onChildStepperClicked,
-        onBikeClick = ::onBikeStepperClicked,
-        onFirstClassClick = { viewModel.setFirstClass() }
+        onStopClicked = { stop -> viewModel.renderSelectStop(stop) },
+        onSearchStopClicked = { showSearchStop() },
+        onAdultStepperClicked = ::onAdultStepperClicked,
+        onChildStepperClicked = ::onChildStepperClicked,
+        onBikeStepperClicked = ::onBikeStepperClicked,
+        onFirstClassSwitchClicked = { viewModel.setFirstClass() }
     )
 
     private fun onAdultStepperClicked(increase: Boolean) {

@@ -19,8 +19,8 @@ internal class CheckOutUseCaseImpl(
         stop: Stop
     ): Single<CheckOutData2> = getCiBoTokenUseCase().flatMap { authCode ->
         api.checkOut(
-            stop = stop,
-            code = authCode
+            stop,
+            authCode
         )
     }
 }

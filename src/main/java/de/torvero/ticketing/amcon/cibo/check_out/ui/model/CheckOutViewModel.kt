@@ -26,12 +26,12 @@ internal class CheckOutViewModel(
 ) : RxViewModel() {
 
     private val initialUiState = CheckOutUiState(
-        isLoading = true,
+        isLoadingStops = true,
         isCheckingOut = false,
         vrrStop = null,
         stops = listOf(),
         selectedStop = null,
-        isEnabled = false,
+        enable = false,
         error = null
     )
 
@@ -69,13 +69,13 @@ internal class CheckOutViewModel(
             uiState.copy(selectedStop = selectedStop)
         }
         .combine(_loadingStops) { uiState, isLoading ->
-            uiState.copy(isLoading = isLoading)
+            uiState.copy(isLoadingStops = isLoading)
         }
         .combine(_checkingOut) { uiState, isCheckingOut ->
             uiState.copy(isCheckingOut = isCheckingOut)
         }
         .combine(_enable) { uiState, isEnabled ->
-            uiState.copy(isEnabled = isEnabled)
+            uiState.copy(enable = isEnabled)
         }
         .combine(_error) { uiState, error ->
             uiState.copy(error = error)
@@ -200,7 +200,7 @@ internal class CheckOutViewModel(
             renderVrrStop(
                 Stop(
                     name = stop.name ?: "",
-                    recordId = stop.id ?: "",
+                    globalId = stop.id ?: "",
                     null,
                     lat = stop.coord?.latitude,
                     lon = stop.coord?.longitude,

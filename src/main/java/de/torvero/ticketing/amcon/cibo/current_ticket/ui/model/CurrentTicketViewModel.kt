@@ -3,7 +3,7 @@ package de.torvero.ticketing.amcon.cibo.current_ticket.ui.model
 import androidx.lifecycle.viewModelScope
 import app.checkin2.CheckInData
 import app.checkin2.Ticket3
-import notification.NotificationController
+import mnz.NotificationController
 import de.torvero.ticketing.amcon.cibo.current_ticket.domain.use_case.GetCurrentCheckInDataUseCase
 import de.torvero.ticketing.amcon.cibo.current_ticket.domain.use_case.GetCurrentTicketUseCase
 import de.torvero.ticketing.core.rx.RxViewModel

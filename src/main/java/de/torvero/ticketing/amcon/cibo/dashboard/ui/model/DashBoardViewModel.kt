@@ -2,8 +2,8 @@ package de.torvero.ticketing.amcon.cibo.dashboard.ui.model
 
 import androidx.lifecycle.viewModelScope
 
-import domain.MnzState
-import domain.NotificationController
+import mnz.MnzStateUseCase
+import mnz.NotificationController
 
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 class DashBoardViewModel(
     private val isCheckedIn: NotificationController,
 
-    private val mnzState: MnzState
+    private val mnzState: MnzStateUseCase
 
 ) : RxViewModel() {
     private val disposables = CompositeDisposable()
@@ -62,7 +62,7 @@ class DashBoardViewModel(
     )
 
     // Awaits the Single inside the given scope and exposes its result as a Deferred.
-    private fun <T> Single<T>.toDeferredAsync(scope: CoroutineScope): Deferred<T> = scope.async {
+    private fun <T : Any> Single<T>.toDeferredAsync(scope: CoroutineScope): Deferred<T> = scope.async {
         await()
     }
 

@@ -8,5 +8,5 @@ class GetCiBoTicketDetailsUseCaseImpl(
     /**
      * Passes the id straight to the api, with no mapping or caching.
      */
-    override fun invoke(id: Long) = api.getTicketDetails(id)
+    override fun invoke(id: Long) = api.getOrder(id)
 }

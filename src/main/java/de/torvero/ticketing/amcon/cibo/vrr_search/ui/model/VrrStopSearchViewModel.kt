@@ -5,7 +5,7 @@ import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.core.rx.SchedulerProvider
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
 import de.torvero.vrr.data.model.VrrStop
-import usecase.StopSearchUseCase
+import app.stops.StopSearch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class VrrStopSearchViewModel(
-    private val useCase: StopSearchUseCase,
+    private val useCase: StopSearch,
     private val schedulerProvider: SchedulerProvider
 ) : RxViewModel() {
 
@@ -79,7 +79,7 @@ class VrrStopSearchViewModel(
     fun search(query: String) {
         renderIsQueryEmpty(query.isEmpty())
         launch {
-            useCase(query)
+            useCase.search(query)
                 .toFlowable()
                 .compose(schedulerProvider.applySchedulers())
                 .subscribe(

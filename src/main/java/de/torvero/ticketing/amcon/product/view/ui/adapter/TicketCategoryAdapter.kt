@@ -75,9 +75,9 @@ class TicketCategoryAdapter(
         val ticket = purchasedTicket.ticket
 
         multiTicketIndicatorView.setValues(
-            expiredTickets = ticket.expiredTicketsCount(now),
-            devaluedTickets = ticket.devaluedTicketsCount(now),
-            unusedTickets = ticket.ticketsRemaining
+            expired = ticket.expiredTicketsCount(now),
+            devalued = ticket.devaluedTicketsCount(now),
+            available = ticket.ticketsRemaining
         )
 
         multiTicketIndicatorView.isVisible = purchasedTicket.isActive(now)

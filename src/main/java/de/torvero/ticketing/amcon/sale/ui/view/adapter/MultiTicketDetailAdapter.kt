@@ -107,11 +107,11 @@ class MultiTicketDetailAdapter(
         // Read once so both filters test against the same instant, putting each child in exactly
         // one section.
         val currentDate = dateForNow()
-        val activeTickets = childTickets.filter { isValid(it, currentDate) }.map {
+        val activeTickets = childTickets.filter { it.isValid(currentDate) }.map {
             // Keeps the parent purchase and swaps in the child ticket; onClick receives this copy.
             ViewModel.Item(ticket.copy(ticket = it))
         }
-        val invalidTickets = childTickets.filterNot { isValid(it, currentDate) }.map {
+        val invalidTickets = childTickets.filterNot { it.isValid(currentDate) }.map {
             ViewModel.Item(ticket.copy(ticket = it))
         }
         // Each placeholder passes its filter only when its section is empty. Example: 2 active and

@@ -63,7 +63,7 @@ class OrderAdapter(
         devalueLayout.isVisible = ticket.ticket.isMultiTicket
         // The counter is capped at the tickets still remaining.
         counter.max = ticket.ticket.ticketsRemaining
-        item.devalueRequest.observe {
+        item.devalueRequest.ifPresent {
             count.text = it.amountValidating.toString()
             counter.count = it.amountValidating
         }

@@ -30,11 +30,11 @@ fun String.toAztecCode(width: Int, height: Int): Bitmap? = try {
     val matrix = AztecWriter()
         .encode(encoded, BarcodeFormat.AZTEC, width, height)
     val bitmap = Bitmap
-        .createBitmap(matrix.e(), matrix.d(), Bitmap.Config.ARGB_8888)
+        .createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
     // Only dark modules are painted. Every other pixel keeps the new bitmap's zero value, which is
     // transparent.
-    for (x in 0 until matrix.d()) {
-        for (y in 0 until matrix.e()) {
+    for (x in 0 until matrix.height) {
+        for (y in 0 until matrix.width) {
             if (matrix[y, x]) {
                 bitmap.setPixel(y, x, Color.BLACK)
             }
@@ -55,9 +55,9 @@ fun String.toQrCode(width: Int, height: Int): Bitmap? = try {
     val matrix = QRCodeWriter()
         .encode(encoded, BarcodeFormat.QR_CODE, width, height)
     val bitmap = Bitmap
-        .createBitmap(matrix.e(), matrix.d(), Bitmap.Config.ARGB_8888)
-    for (x in 0 until matrix.d()) {
-        for (y in 0 until matrix.e()) {
+        .createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+    for (x in 0 until matrix.height) {
+        for (y in 0 until matrix.width) {
             if (matrix[y, x]) {
                 bitmap.setPixel(y, x, Color.BLACK)
             }

@@ -32,7 +32,7 @@ class AmconUserRepository(
                     .map { r -> State.idle(r.data.firstOrNull()) }
                     .doOnNext { s -> s.data.ifPresent { accountProvider.saveUser(it) } }
                     .onErrorReturn { err ->
-                        val user by accountProvider.user()
+                        val user = accountProvider.user().blockingFirst()
                         // On failure the previously saved account is attached only if it is an
                         // AmconUser; otherwise the error state carries no user.
                         State.error(err, user.orNull() as? AmconUser)

@@ -29,7 +29,7 @@ class AmconUserValidationRepositoryImpl(
                 .flatMapIfIdle {
                     // The request is keyed by the current user's userId plus the caller's
                     // clientId; only the first entry of the response is returned.
-                    api.confirmUser(userId = it.data.get().userId, clientId = clientId)
+                    api.confirmUser(it.data.get().userId, clientId)
                             .toFlowable()
                             .map { r -> State.idle(r.data.firstOrNull()) }.subscribeOn(Schedulers.io())
                 }

@@ -19,8 +19,8 @@ class AmconSessionTokenProvider(private val sharedPreferences: SharedPreferences
      * Preferences are written only inside this chain, so saved tokens persist only while something
      * subscribes, once per subscriber.
      */
-    override val state: Flowable<Optional<Token>>
-        get() = saveAction.toFlowable(BackpressureStrategy.LATEST)
+    override fun getState(): Flowable<Optional<Token>> =
+        saveAction.toFlowable(BackpressureStrategy.LATEST)
             .doOnNext { token ->
                 if (!token.isPresent || token.get().token == null || token.get().token!!.isEmpty()) {
                     sharedPreferences.remove(USER_SESSION_TOKEN)

@@ -1,7 +1,7 @@
 package de.torvero.ticketing.amcon.user.session.domain.repository
 
 import android.webkit.WebStorage
-import cibo.TicketApi
+import app.checkin.TicketApi2
 import de.torvero.ticketing.amcon.cibo.token.domain.GetCiBoTokenUseCase
 import de.torvero.ticketing.amcon.di.AmconVersion
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
@@ -24,7 +24,7 @@ class AmconUserSessionRepository(
     private val paymentRepository: PaymentRepository,
     private val oidcAuthRepository: OIDCAuthRepository,
     private val userRepository: UserRepository,
-    private val ciboApi: TicketApi,
+    private val ciboApi: TicketApi2,
     private val amconVersion: AmconVersion,
     getCiBoTokenUseCase: GetCiBoTokenUseCase
 ) :
@@ -65,7 +65,7 @@ class AmconUserSessionRepository(
             state.isIdle && state.data.or(false)
         }.doOnNext { _ ->
             if (amconVersion == AmconVersion.BigBird) {
-                ciboApi.setToken(getCiBoTokenUseCase())
+                ciboApi.authenticate(getCiBoTokenUseCase())
             }
         }.subscribeBy(onError = {
             Timber.e(it)

@@ -62,40 +62,40 @@ class CheckInAdapter(
             is ViewModel.Header -> (holder as? HeaderViewHolder)?.render(item.res)
             is ViewModel.StepperItemAdult ->
                 (holder as? StepperViewHolder)?.render(
-                    res = item.res,
-                    value = item.value,
+                    titleResId = item.res,
+                    count = item.value,
                     onClick = onAdultStepperClicked,
                     enabled = item.enabled,
-                    min = 1,
-                    max = 11
+                    minCount = 1,
+                    maxCount = 11
                 )
             is ViewModel.StepperItemChild ->
                 (holder as? StepperViewHolder)?.render(
-                    res = item.res,
-                    value = item.value,
+                    titleResId = item.res,
+                    count = item.value,
                     onClick = onChildStepperClicked,
                     enabled = item.enabled,
-                    min = 0,
-                    max = 35
+                    minCount = 0,
+                    maxCount = 35
                 )
             is ViewModel.StepperItemBike ->
                 (holder as? StepperViewHolder)?.render(
-                    res = item.res,
-                    value = item.value,
+                    titleResId = item.res,
+                    count = item.value,
                     onClick = onBikeStepperClicked,
                     enabled = item.enabled,
-                    min = 0,
-                    max = 35
+                    minCount = 0,
+                    maxCount = 35
                 )
             is ViewModel.FirstClassSwitch ->
                 (holder as? FirstClassSwitchViewHolder)?.render(
-                    firstClass = item.firstClass,
-                    onClick = onFirstClassSwitchClicked,
+                    checked = item.firstClass,
+                    onClicked = onFirstClassSwitchClicked,
                     enabled = item.enabled
                 )
             is ViewModel.SearchButton ->
                 (holder as? SearchButtonViewHolder)?.render(
-                    res = item.res,
+                    text = item.res,
                     onClick = onSearchStopClicked,
                     enabled = item.enabled
                 )
@@ -104,8 +104,8 @@ class CheckInAdapter(
             is ViewModel.NearbyStop ->
                 (holder as? NearbyStopViewHolder)?.render(
                     stop = item.stop,
-                    isSelected = item.isSelected,
-                    onClick = onStopClicked,
+                    checked = item.isSelected,
+                    onStopClicked = onStopClicked,
                     enabled = item.enabled
                 )
         }

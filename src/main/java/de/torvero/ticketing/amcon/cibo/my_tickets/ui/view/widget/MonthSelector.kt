@@ -64,7 +64,7 @@ class MonthSelector : ConstraintLayout {
      * step into the current or a future month.
      */
     private val isForwardEnable
-        get() = endOfMonth(date).before(Calendar.getInstance(Locale.GERMANY).time)
+        get() = date.endOfMonth().before(Calendar.getInstance(Locale.GERMANY).time)
 
     private fun render() {
         // Month names are always German, whatever the device locale.

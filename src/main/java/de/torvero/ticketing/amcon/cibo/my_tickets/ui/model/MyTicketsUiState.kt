@@ -1,0 +1,15 @@
+package de.torvero.ticketing.amcon.cibo.my_tickets.ui.model
+
+import checkin.Ticket
+import java.util.Date
+
+/**
+ * The "my trips" screen: the selected month, its tickets and their summed price.
+ */
+data class MyTicketsUiState(
+    val isLoading: Boolean,
+    val date: Date,
+    val tickets: List<Ticket>,
+    val totalPrice: Double,
+    val error: Throwable?
+)

@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * No transit data exists for the requested protocol or version.
+ */
+class TransitNotFoundException(message: String?) : Exception(message)
