@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Holds the last content a use case loaded; [consumer] stores a value, [clear] drops it.
  */
-class ContentCache<T> private constructor() {
+class ContentCache<T : Any> private constructor() {
 
     @Volatile
     var value: T? = null
@@ -18,6 +18,6 @@ class ContentCache<T> private constructor() {
     }
 
     companion object {
-        fun <T> create(): ContentCache<T> = ContentCache()
+        fun <T : Any> create(): ContentCache<T> = ContentCache()
     }
 }

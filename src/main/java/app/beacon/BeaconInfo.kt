@@ -1,7 +1,7 @@
 package app.beacon
 
 import app.logging.LoggerFactory
-import app.model.Beacon.BeaconInfo
+import app.tracking.Event.BeaconInfo
 import geo.Coordinate2d
 
 fun BeaconInfo.Companion.createInfo(senderId: String, globalId: String, coord: Coordinate2d, levelNo: Int, height: Int): BeaconInfo? {

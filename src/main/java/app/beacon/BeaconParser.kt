@@ -3,7 +3,7 @@ package app.beacon
 import app.context.AppContext
 import app.io.BinaryReader
 import app.logging.LoggerFactory
-import app.model.Beacon.BeaconInfo
+import app.tracking.Event.BeaconInfo
 import geo.Coordinate2d
 
 object BeaconParser {
@@ -13,7 +13,7 @@ object BeaconParser {
     fun parseFile(file: String, context: AppContext): List<BeaconInfo> {
         logger.debug { "Parsing ${file}" }
         // An unreadable file yields an empty list rather than failing.
-        val data = context.storage.read(file) ?: run {
+        val data = context.storage.readAsset(file) ?: run {
             logger.warn { "Could not read $file" }
             return listOf()
         }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModel
 import app.bearing2.BearingStatusStore
 import app.bearing2.BearingTracker
 import app.bearing2.CompassSensor
-import app.bearingconfig.BearingConfig
-import app.bearingres.BearingStringRes
+import de.belsanex.bearing.config.BearingConfig
+import de.belsanex.busguide.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -39,8 +39,8 @@ class BearingViewModel(
      * Set once from config at construction; this class never changes it afterwards.
      */
     private val referenceLocation = Location("").apply {
-        latitude = bearingConfig.latitude()
-        longitude = bearingConfig.longitude()
+        latitude = bearingConfig.latitude
+        longitude = bearingConfig.longitude
     }
 
     private val locationCallback = object : LocationCallback() {
@@ -81,20 +81,20 @@ class BearingViewModel(
     fun getDistanceText(start: Location): String {
         // A reference location of 0/0 means no position is known yet
         if (referenceLocation.latitude == 0.0 && referenceLocation.longitude == 0.0) {
-            return resources.getString(BearingStringRes.title_waiting_gps)
+            return resources.getString(R.string.title_waiting_gps)
         } else {
             val distance = start.distanceTo(referenceLocation)
             // Under 1000 m the distance is shown in metres. From 1000 m on it is shown in
             // kilometres, so 1500 m passes 1.5 to the long format.
             val distanceText = if (distance < 1_000f) {
-                resources.getString(BearingStringRes.short, distance)
+                resources.getString(R.string.bearing_distance_format_m, distance)
             } else {
-                resources.getString(BearingStringRes.long, distance / 1_000f)
+                resources.getString(R.string.bearing_distance_format_km, distance / 1_000f)
             }
-            var text = resources.getString(BearingStringRes.distance, distanceText)
+            var text = resources.getString(R.string.title_distance, distanceText)
             // Accuracy is rounded to whole metres and appended after the distance, so 12.6 becomes
             // 13.
-            text += resources.getString(BearingStringRes.accuracy, start.accuracy.roundToInt())
+            text += resources.getString(R.string.title_accuracy, start.accuracy.roundToInt())
             return text
         }
     }
@@ -107,7 +107,7 @@ class BearingViewModel(
 
     fun getRotationLiveData(): LiveData<Int> = rotationData
 
-    fun onLocationChanged2(location: Location) {
+    fun onLocationChanged(location: Location) {
         sensorRepository.onLocationChanged(location)
     }
 

@@ -28,52 +28,52 @@ fun CheckInClient.ktCheckIn(
     // not missed. Only the first ticket or failure ends the Completable, and every other event is
     // ignored.
     return Completable.create { emitter ->
-        this.subscribe(object : CheckInClient.CheckInListener {
-            override fun onTicketIssued(forRequest: CheckInData, ticket: Ticket3) {
+        this.addDelegate(object : CheckInClient.CheckInListener {
+            override fun onDidCheckIn(forRequest: CheckInData, ticket: Ticket3) {
                 emitter.onComplete()
                 // Unsubscribing after the terminal event stops the client from keeping this
                 // listener and feeding it later check-ins.
-                this@ktCheckIn.unsubscribe(this)
+                this@ktCheckIn.removeDelegate(this)
             }
 
             override fun onCheckInFailed(error: CiboError) {
                 emitter.onError(IllegalStateException(error.message))
-                this@ktCheckIn.unsubscribe(this)
+                this@ktCheckIn.removeDelegate(this)
             }
 
-            override fun onNotification(notification: Notification2) {}
-            override fun onReset() {}
-            override fun onCheckInData(data: CheckOutData, checkInData: CheckInData) {}
+            override fun onDisplayNotification(notification: Notification2) {}
+            override fun onDidLogout() {}
+            override fun onDidCheckOut(data: CheckOutData, checkInData: CheckInData) {}
             override fun onCheckOutFailed(error: CiboError) {}
-            override fun onIdle() {}
-            override fun onWarning(error: CiboError) {}
+            override fun onDidLogin() {}
+            override fun onLoginFailed(error: CiboError) {}
         })
-        this.checkIn(CheckInData(stop, numAdults, numChildren, 0, numBikes, firstClass, null, null))
+        this.checkIn(CheckInData(stop, numAdults, numChildren, 0, numBikes, firstClass))
     }
 }
 
 fun CheckInClient.ktCheckOut(stop: Stop): Single<CheckOutData> {
     return Single.create { emitter ->
-        this.subscribe(object : CheckInClient.CheckInListener {
+        this.addDelegate(object : CheckInClient.CheckInListener {
             // The first onCheckInData after subscribing is taken as the checkout result, whichever
             // request produced it.
-            override fun onCheckInData(data: CheckOutData, checkInData: CheckInData) {
+            override fun onDidCheckOut(data: CheckOutData, checkInData: CheckInData) {
                 emitter.onSuccess(data)
-                this@ktCheckOut.unsubscribe(this)
+                this@ktCheckOut.removeDelegate(this)
             }
 
             override fun onCheckOutFailed(error: CiboError) {
                 emitter.onError(IllegalStateException(error.message))
-                this@ktCheckOut.unsubscribe(this)
+                this@ktCheckOut.removeDelegate(this)
             }
 
 
-            override fun onNotification(notification: Notification2) {}
-            override fun onReset() {}
-            override fun onTicketIssued(forRequest: CheckInData, ticket: Ticket3) {}
+            override fun onDisplayNotification(notification: Notification2) {}
+            override fun onDidLogout() {}
+            override fun onDidCheckIn(forRequest: CheckInData, ticket: Ticket3) {}
             override fun onCheckInFailed(error: CiboError) {}
-            override fun onIdle() {}
-            override fun onWarning(error: CiboError) {}
+            override fun onDidLogin() {}
+            override fun onLoginFailed(error: CiboError) {}
         })
         this.checkOut(stop)
     }
@@ -84,7 +84,7 @@ fun CheckInClient.ktCheckOut(stop: Stop): Single<CheckOutData> {
  */
 fun CheckInClient.ktGetCiBoTicketDetails(ticketId: Long): Single<CiBoTicketDetails> {
     return Single.create { emitter ->
-        this.getCiBoTicketDetails(ticketId) { ticketDetails, error ->
+        this.getTicketDetails(ticketId) { ticketDetails, error ->
             when {
                 error != null -> emitter.onError(IllegalStateException(error.message))
                 // When there is neither an error nor details, the call fails instead of emitting,
@@ -102,7 +102,7 @@ fun CheckInClient.ktGetCiBoTicketDetails(ticketId: Long): Single<CiBoTicketDetai
  */
 fun CheckInClient.ktGetCurrentCheckInData(): Single<CheckInData> {
     return Single.create { emitter ->
-        val data = this.getCurrentCheckInData()
+        val data = this.checkInData
         if (data != null) {
             emitter.onSuccess(data)
         } else {
@@ -113,7 +113,7 @@ fun CheckInClient.ktGetCurrentCheckInData(): Single<CheckInData> {
 
 fun CheckInClient.ktGetCurrentTicket(): Single<Ticket3> {
     return Single.create { emitter ->
-        val ticket = this.getCurrentTicket()
+        val ticket = this.ticket
         if (ticket != null) {
             emitter.onSuccess(ticket)
         } else {
@@ -124,7 +124,7 @@ fun CheckInClient.ktGetCurrentTicket(): Single<Ticket3> {
 
 fun CheckInClient.ktGetMyTickets(from: String, to: String): Single<List<Ticket2>> {
     return Single.create { emitter ->
-        this.getMyTickets(from, to, 0, 0) { tickets, error ->
+        this.searchTrips(from, to, 0, 0) { tickets, error ->
             when {
                 // With no error, a null list becomes an empty list.
                 error != null -> emitter.onError(IllegalStateException(error.message))
@@ -148,7 +148,7 @@ fun CheckInClient.ktGetNearbyStops(): Single<List<Stop>> {
 fun CheckInClient.isCheckedInSingle(): Single<Boolean> {
     // Unlike the others, Single.just calls isCheckedIn() once, right away when this function runs,
     // and replays that value to every subscriber.
-    return Single.just(this.isCheckedIn())
+    return Single.just(this.isCheckedIn)
 }
 
 fun CheckInClient.ktResumeCurrentTrip(): Single<Boolean> {

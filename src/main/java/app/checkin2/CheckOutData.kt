@@ -11,8 +11,8 @@ data class CheckOutData(
     val isForcedCheckOut: Boolean,
     val tripId: String,
     val ticketOrderId: Long,
-    val origin: GeoPoint,
-    val destination: GeoPoint?,
+    val origin: Stop,
+    val destination: Stop?,
     val checkInTime: String,
     val checkOutTime: String?,
     val price: Double,
@@ -32,12 +32,12 @@ data class CheckOutData(
             val firstLeg = trip.legs.first()
             val lastLeg = trip.legs.last()
 
-            val origin = GeoPoint(firstLeg.origin, firstLeg.originId)
+            val origin = Stop(firstLeg.origin, firstLeg.originId)
 
             // Destination is set only when the last leg has both destination and destinationId; if
             // either is missing, it stays null.
             val destination = if (lastLeg.destination != null && lastLeg.destinationId != null) {
-                GeoPoint(lastLeg.destination, lastLeg.destinationId)
+                Stop(lastLeg.destination, lastLeg.destinationId)
             } else {
                 null
             }

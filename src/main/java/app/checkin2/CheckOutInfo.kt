@@ -13,6 +13,6 @@ import models.CheckOutPayload.CheckOutType
 data class CheckOutInfo(
     val type: CheckOutType,
     val dateTime: DateTime,
-    val stop: GeoPoint,
+    val stop: Stop,
     val notification: Notification,
 )

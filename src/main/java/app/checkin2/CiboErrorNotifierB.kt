@@ -5,8 +5,8 @@ package app.checkin2
  */
 internal class CiboErrorNotifierB(
     private val error: CiboError
-) : Function1<Listener, Unit> {
-    override operator fun invoke(it: Listener) {
+) : Function1<CheckInClient.CheckInListener, Unit> {
+    override operator fun invoke(it: CheckInClient.CheckInListener) {
         it.onCheckInFailed(error)
     }
 }

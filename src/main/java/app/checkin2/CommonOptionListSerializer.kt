@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import models.OptionDto
+import models.CommonOption as OptionDto
 
 object CommonOptionListSerializer : KSerializer<List<CommonOption>> {
     /**

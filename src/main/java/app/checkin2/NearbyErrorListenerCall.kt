@@ -1,15 +1,15 @@
 package app.checkin2
 
-import app.util.ErrorException
+import app.nearby.ApiException2 as ErrorException
 
 /**
- * Maps the code when applied and reports it through onError, not onCheckInFailed.
+ * Maps the code when applied and reports it through onLoginFailed, not onCheckInFailed.
  */
 internal class NearbyErrorListenerCall(
     private val error: ErrorException
-) : Function1<Listener, Unit> {
-    override operator fun invoke(it: Listener) {
-        it.onError(
+) : Function1<CheckInClient.CheckInListener, Unit> {
+    override operator fun invoke(it: CheckInClient.CheckInListener) {
+        it.onLoginFailed(
             error.getErrorStateFromCode()
         )
     }

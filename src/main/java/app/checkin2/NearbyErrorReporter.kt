@@ -1,14 +1,14 @@
 package app.checkin2
 
-import app.util.ErrorException
+import app.nearby.ApiException2 as ErrorException
 
 /**
  * Maps the code when applied and reports it through onCheckInFailed.
  */
 internal class NearbyErrorReporter(
     private val error: ErrorException
-) : Function1<Listener, Unit> {
-    override operator fun invoke(it: Listener) {
+) : Function1<CheckInClient.CheckInListener, Unit> {
+    override operator fun invoke(it: CheckInClient.CheckInListener) {
         it.onCheckInFailed(
             error.getErrorStateFromCode()
         )

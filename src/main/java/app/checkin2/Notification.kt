@@ -3,6 +3,7 @@ package app.checkin2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.messages2.Messages
+import app.context.json
 
 /**
  * Durations default to -1 for "not given"; actions stays null when no choice is offered.
@@ -19,7 +20,7 @@ data class Notification(
     val actions: List<Action>? = null
 ) {
     fun toJson(): String {
-        return AppJson.get().encodeToString(Companion.serializer(), this)
+        return json.encodeToString(Companion.serializer(), this)
     }
 
     @Serializable
@@ -29,13 +30,13 @@ data class Notification(
         val code: Int
     ) {
         fun toJson(): String {
-            return AppJson.get().encodeToString(serializer(), this)
+            return json.encodeToString(serializer(), this)
         }
 
         companion object {
             fun fromJson(str: String): Action? {
                 return try {
-                    AppJson.get().decodeFromString(serializer(), str)
+                    json.decodeFromString(serializer(), str)
                 } catch (ex: Throwable) {
                     null
                 }
@@ -55,11 +56,11 @@ data class Notification(
     companion object {
         fun create(
             code: NotificationCode,
-            forcedCheckOut: Boolean,
+            autoCheckedOut: Boolean,
             stop: Stop? = null,
-            maxDuration: Int = -1,
-            currentDuration: Int = -1,
-            actions: List<Action>? = if (forcedCheckOut) {
+            originalDuration: Int = -1,
+            remainingDuration: Int = -1,
+            actions: List<Action>? = if (autoCheckedOut) {
                 null
             } else {
                 listOf(
@@ -70,14 +71,14 @@ data class Notification(
         ): Notification {
             // The text is fixed here from the code and values passed in and is not recomputed
             // later.
-            val text = Messages.notificationText(code, stop, maxDuration, currentDuration)
+            val text = Messages.notificationText(code, stop, originalDuration, remainingDuration)
             return Notification(
                 code = code.code,
                 text = text,
-                isForcedCheckOut = forcedCheckOut,
+                isForcedCheckOut = autoCheckedOut,
                 stop = stop,
-                maxDuration = maxDuration,
-                currentDuration = currentDuration,
+                maxDuration = originalDuration,
+                currentDuration = remainingDuration,
                 actions = actions
             )
         }
@@ -87,7 +88,7 @@ data class Notification(
          */
         fun fromJson(str: String): Notification? {
             return try {
-                AppJson.get().decodeFromString(serializer(), str)
+                json.decodeFromString(serializer(), str)
             } catch (ex: Throwable) {
                 null
             }

@@ -1,6 +1,6 @@
 package app.checkin2
 
-import app.checkout.ReminderResult
+import app.checkout.ReminderPolicy.ReminderResult
 
 /**
  * Reads result.notification and formats the stop with its toString when invoked.

@@ -6,5 +6,5 @@ package app.checkin2
 internal class StopCoordinatesMissingMessage(
     private val stop: Stop
 ) : () -> String {
-    override fun invoke(): String = "Can not verify stop '${stop.getName()}' (${stop.getGlobalId()}) because no coordinates have been specified"
+    override fun invoke(): String = "Can not verify stop '${stop.name}' (${stop.globalId}) because no coordinates have been specified"
 }

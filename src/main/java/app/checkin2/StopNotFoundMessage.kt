@@ -10,5 +10,5 @@ internal class StopNotFoundMessage(
     private val coordinate: Coordinate
 ) : () -> String {
     override fun invoke(): String =
-        "Could not find stop ${stop.getGlobalId()} near specified coordinate ${coordinate}"
+        "Could not find stop ${stop.globalId} near specified coordinate ${coordinate}"
 }

@@ -6,8 +6,8 @@ package app.checkin2
 internal class TicketUpdateNotifier(
     private val data: CheckInData,
     private val ticket: Ticket3
-) : Function1<Listener, Unit> {
-    override operator fun invoke(it: Listener) {
-        it.onCheckedIn(data, ticket)
+) : Function1<CheckInClient.CheckInListener, Unit> {
+    override operator fun invoke(it: CheckInClient.CheckInListener) {
+        it.onDidCheckIn(data, ticket)
     }
 }

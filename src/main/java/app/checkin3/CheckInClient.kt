@@ -6,6 +6,7 @@ import app.configuration.Configuration
 import app.context.AppContext
 import app.context.json
 import app.logging.Logger
+import app.nearby.failure
 import app.messages2.CheckAction
 import app.messages2.CheckActionMessages
 import app.tracking.Bundle2
@@ -58,8 +59,8 @@ internal class CheckInClient(
      * The logger is created on first use. Only the catch branches log, so a call that succeeds
      * never obtains it.
      */
-    private val httpClientLazy = lazy { KtorLoggerProvider }
-    private val httpClient: Logger by httpClientLazy
+    private val httpClientLazy = lazy { KtorLoggerProvider() }
+    val httpClient: Logger by httpClientLazy
 
     private var client = HttpClient {
         // Non-success HTTP statuses throw ResponseException and land in that catch. The
@@ -129,28 +130,28 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<CheckInResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, LoggingTags.SOCKET_TIMEOUT)
+            httpClient.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, LoggingTags.CONNECT_TIMEOUT)
+            httpClient.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, LoggingTags.REQUEST_TIMEOUT)
+            httpClient.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
             // Only IOExceptions that none of the timeout catches took reach this branch. The
             // timeout catches must stay above it, or a timeout that is also an IOException would
             // report NoInternetConnection instead of RequestTimeOut.
-            httpClient.d(e, LoggingTags.IO_EXCEPTION)
+            httpClient.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, LoggingTags.DESERILIZATION_ERROR)
+            httpClient.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
             // messageID carries the HTTP status code, for example 404, and message falls back to
             // an empty string. Unlike the other branches, this one does not log.
             val response = CiboError(
-                messageID = e.response.status.value,
+                code = e.response.status.value,
                 message = e.message ?: ""
             )
             // Only 401 maps to Unauthorized; every other non-success status, such as 500, becomes
@@ -163,16 +164,16 @@ internal class CheckInClient(
             Result.failure(
                 CiboError(
                     code = errorCode,
-                    checkAction = checkAction,
-                    e = response
+                    action = checkAction,
+                    inner = response
                 )
             )
         } catch (e: Throwable) {
             // Last-resort catch. It carries no check action, and the nested CiboError with
             // UnknownError is added only when the throwable has a message.
-            httpClient.d(e, LoggingTags.OTHER_EXCEPTION)
-            Result.failure(CiboError(code = ErrorCode.RequestFailed, e = if (e.message != null) {
-                CiboError(messageID = ErrorCode.UnknownError.code, message = e.message!!)
+            httpClient.d(e, OtherExceptionNameProvider)
+            Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
+                CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
         }
     }
@@ -217,23 +218,23 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<CheckOutResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, LoggingTags.SOCKET_TIMEOUT)
+            httpClient.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, LoggingTags.CONNECT_TIMEOUT)
+            httpClient.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, LoggingTags.REQUEST_TIMEOUT)
+            httpClient.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
-            httpClient.d(e, LoggingTags.IO_EXCEPTION)
+            httpClient.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, LoggingTags.DESERILIZATION_ERROR)
+            httpClient.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
             val response = CiboError(
-                messageID = e.response.status.value,
+                code = e.response.status.value,
                 message = e.message ?: ""
             )
             val errorCode = if (e.response.status == HttpStatusCode.Unauthorized) {
@@ -244,14 +245,14 @@ internal class CheckInClient(
             Result.failure(
                 CiboError(
                     code = errorCode,
-                    checkAction = checkAction,
-                    e = response
+                    action = checkAction,
+                    inner = response
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, LoggingTags.OTHER_EXCEPTION)
-            Result.failure(CiboError(code = ErrorCode.RequestFailed, e = if (e.message != null) {
-                CiboError(messageID = ErrorCode.UnknownError.code, message = e.message!!)
+            httpClient.d(e, OtherExceptionNameProvider)
+            Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
+                CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
         }
     }
@@ -293,23 +294,23 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<CheckInConfirmedResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, LoggingTags.SOCKET_TIMEOUT)
+            httpClient.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, LoggingTags.CONNECT_TIMEOUT)
+            httpClient.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, LoggingTags.REQUEST_TIMEOUT)
+            httpClient.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
-            httpClient.d(e, LoggingTags.IO_EXCEPTION)
+            httpClient.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, LoggingTags.DESERILIZATION_ERROR)
+            httpClient.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
             val response = CiboError(
-                messageID = e.response.status.value,
+                code = e.response.status.value,
                 message = e.message ?: ""
             )
             val errorCode = if (e.response.status == HttpStatusCode.Unauthorized) {
@@ -320,14 +321,14 @@ internal class CheckInClient(
             Result.failure(
                 CiboError(
                     code = errorCode,
-                    checkAction = checkAction,
-                    e = response
+                    action = checkAction,
+                    inner = response
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, LoggingTags.OTHER_EXCEPTION)
-            Result.failure(CiboError(code = ErrorCode.RequestFailed, e = if (e.message != null) {
-                CiboError(messageID = ErrorCode.UnknownError.code, message = e.message!!)
+            httpClient.d(e, OtherExceptionNameProvider)
+            Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
+                CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
         }
     }
@@ -367,23 +368,23 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<TicketDetailsResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, LoggingTags.SOCKET_TIMEOUT)
+            httpClient.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, LoggingTags.CONNECT_TIMEOUT)
+            httpClient.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, LoggingTags.REQUEST_TIMEOUT)
+            httpClient.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         }  catch (e: IOException) {
-            httpClient.d(e, LoggingTags.IO_EXCEPTION)
+            httpClient.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, null))
         } catch (e: SerializationException) {
-            httpClient.d(e, LoggingTags.DESERILIZATION_ERROR)
+            httpClient.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, null))
         } catch (e: ResponseException) {
             val response = CiboError(
-                messageID = e.response.status.value,
+                code = e.response.status.value,
                 message = e.message ?: ""
             )
             val errorCode = if (e.response.status == HttpStatusCode.Unauthorized) {
@@ -394,14 +395,14 @@ internal class CheckInClient(
             Result.failure(
                 CiboError(
                     code = errorCode,
-                    checkAction = null,
-                    e = response
+                    action = null,
+                    inner = response
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, LoggingTags.OTHER_EXCEPTION)
-            Result.failure(CiboError(code = ErrorCode.RequestFailed, e = if (e.message != null) {
-                CiboError(messageID = ErrorCode.UnknownError.code, message = e.message!!)
+            httpClient.d(e, OtherExceptionNameProvider)
+            Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
+                CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
         }
     }
@@ -439,23 +440,23 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<EntitlementResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, LoggingTags.SOCKET_TIMEOUT)
+            httpClient.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, LoggingTags.CONNECT_TIMEOUT)
+            httpClient.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, LoggingTags.REQUEST_TIMEOUT)
+            httpClient.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         }  catch (e: IOException) {
-            httpClient.d(e, LoggingTags.IO_EXCEPTION)
+            httpClient.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, null))
         } catch (e: SerializationException) {
-            httpClient.d(e, LoggingTags.DESERILIZATION_ERROR)
+            httpClient.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, null))
         } catch (e: ResponseException) {
             val response = CiboError(
-                messageID = e.response.status.value,
+                code = e.response.status.value,
                 message = e.message ?: ""
             )
             val errorCode = if (e.response.status == HttpStatusCode.Unauthorized) {
@@ -466,14 +467,14 @@ internal class CheckInClient(
             Result.failure(
                 CiboError(
                     code = errorCode,
-                    checkAction = null,
-                    e = response
+                    action = null,
+                    inner = response
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, LoggingTags.OTHER_EXCEPTION)
-            Result.failure(CiboError(code = ErrorCode.RequestFailed, e = if (e.message != null) {
-                CiboError(messageID = ErrorCode.UnknownError.code, message = e.message!!)
+            httpClient.d(e, OtherExceptionNameProvider)
+            Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
+                CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
         }
     }
@@ -513,23 +514,23 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<Response2>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, LoggingTags.SOCKET_TIMEOUT)
+            httpClient.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, LoggingTags.CONNECT_TIMEOUT)
+            httpClient.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, LoggingTags.REQUEST_TIMEOUT)
+            httpClient.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         }  catch (e: IOException) {
-            httpClient.d(e, LoggingTags.IO_EXCEPTION)
+            httpClient.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, null))
         } catch (e: SerializationException) {
-            httpClient.d(e, LoggingTags.DESERILIZATION_ERROR)
+            httpClient.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, null))
         } catch (e: ResponseException) {
             val response = CiboError(
-                messageID = e.response.status.value,
+                code = e.response.status.value,
                 message = e.message ?: ""
             )
             val errorCode = if (e.response.status == HttpStatusCode.Unauthorized) {
@@ -540,14 +541,14 @@ internal class CheckInClient(
             Result.failure(
                 CiboError(
                     code = errorCode,
-                    checkAction = null,
-                    e = response
+                    action = null,
+                    inner = response
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, LoggingTags.OTHER_EXCEPTION)
-            Result.failure(CiboError(code = ErrorCode.RequestFailed, e = if (e.message != null) {
-                CiboError(messageID = ErrorCode.UnknownError.code, message = e.message!!)
+            httpClient.d(e, OtherExceptionNameProvider)
+            Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
+                CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
         }
     }
@@ -588,23 +589,23 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<TrackingBundleResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, LoggingTags.SOCKET_TIMEOUT)
+            httpClient.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, LoggingTags.CONNECT_TIMEOUT)
+            httpClient.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, LoggingTags.REQUEST_TIMEOUT)
+            httpClient.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
-            httpClient.d(e, LoggingTags.IO_EXCEPTION)
+            httpClient.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, LoggingTags.DESERILIZATION_ERROR)
+            httpClient.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
             val response = CiboError(
-                messageID = e.response.status.value,
+                code = e.response.status.value,
                 message = e.message ?: ""
             )
             val errorCode = if (e.response.status == HttpStatusCode.Unauthorized) {
@@ -615,14 +616,14 @@ internal class CheckInClient(
             Result.failure(
                 CiboError(
                     code = errorCode,
-                    checkAction = checkAction,
-                    e = response
+                    action = checkAction,
+                    inner = response
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, LoggingTags.OTHER_EXCEPTION)
-            Result.failure(CiboError(code = ErrorCode.RequestFailed, e = if (e.message != null) {
-                CiboError(messageID = ErrorCode.UnknownError.code, message = e.message!!)
+            httpClient.d(e, OtherExceptionNameProvider)
+            Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
+                CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
         }
     }

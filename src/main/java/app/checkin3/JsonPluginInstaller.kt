@@ -1,6 +1,6 @@
 package app.checkin3
 
-import app.context.JsonHolder
+import app.context.json as sharedJson
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
@@ -9,8 +9,8 @@ object JsonPluginInstaller : (ContentNegotiation.Config) -> Unit {
     override fun invoke(installer: ContentNegotiation.Config) = installer.configure()
 
     private fun ContentNegotiation.Config.configure() {
-        // Passes the JsonHolder.json property as read each time this runs.
-        json(JsonHolder.json)
+        // Passes the shared app.context.json property as read each time this runs.
+        json(sharedJson)
     }
 
 }

@@ -4,7 +4,7 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 
-class LoggingInstaller(private val checkInClient: CheckInClient) : (Logging.Config) -> Unit {
+internal class LoggingInstaller(private val checkInClient: CheckInClient) : (Logging.Config) -> Unit {
 
     override fun invoke(installer: Logging.Config) = installer.configure()
 
@@ -13,7 +13,7 @@ class LoggingInstaller(private val checkInClient: CheckInClient) : (Logging.Conf
             override fun log(message: String) {
                 // Each message is handed over lazily, as a lambda, to the check-in client's
                 // logger.
-                checkInClient.logger.e { message }
+                checkInClient.httpClient.e { message }
             }
         }
         level = LogLevel.ALL

@@ -3,13 +3,13 @@ package app.checkout
 import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.configuration.Configuration
-import app.context.DateTime
+import app.context.EpochDateTime
 import geo.Coordinate
 import app.tracking.Event
 import models.CheckOutPayload.CheckOutType
 
 class LeftValidAreaPolicy(private val areaOfValidity: Configuration.AreaOfValidity) : ReminderPolicy {
-    override fun evaluate(now: DateTime, event: Event?): ReminderPolicy.ReminderResult? =
+    override fun evaluate(now: EpochDateTime, event: Event?): ReminderPolicy.ReminderResult? =
             if (event == null)
                 null
             else {

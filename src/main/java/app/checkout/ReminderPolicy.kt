@@ -3,6 +3,7 @@ package app.checkout
 import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.context.DateTime
+import app.context.EpochDateTime
 import app.tracking.Event
 import models.CheckOutPayload.CheckOutType
 
@@ -11,7 +12,7 @@ interface ReminderPolicy {
     /**
      * Returns null when this policy has nothing to report; event may be null.
      */
-    fun evaluate(now: DateTime, event: Event?): ReminderResult?
+    fun evaluate(now: EpochDateTime, event: Event?): ReminderResult?
 
     fun notificationFor(notificationCode: NotificationCode, actionCode: Int): ReminderResult? = null
 
@@ -29,7 +30,7 @@ interface ReminderPolicy {
              * A cancel carries no notification, stop or time, only the type and whether the user
              * caused it.
              */
-            fun forCancel(checkOutType: CheckOutType, isUserAction: Boolean) = ReminderResult(
+            fun continueCheckedIn(checkOutType: CheckOutType, isUserAction: Boolean) = ReminderResult(
                     null, checkOutType, null, null, true, isUserAction
             )
         }

@@ -3,7 +3,7 @@ package app.checkout
 import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.configuration.Configuration
-import app.context.DateTime
+import app.context.EpochDateTime
 import app.tracking.Event
 import models.CheckOutPayload.CheckOutType
 
@@ -13,7 +13,7 @@ class StopLeaveAreaPolicy(
 
     private var lastStop: Event? = null
 
-    override fun evaluate(now: DateTime, event: Event?): ReminderPolicy.ReminderResult? {
+    override fun evaluate(now: EpochDateTime, event: Event?): ReminderPolicy.ReminderResult? {
         // This check also rules out a null event, so event is non-null below.
         if (event?.action != Event.Action.StopFound && event?.action != Event.Action.CheckIn)
             return null

@@ -1,6 +1,6 @@
 package app.linkarea
 
-import app.binary.BinaryReader
+import app.io.BinaryReader
 import app.context.AppContext
 import app.tracking.TileProvider
 import geo.Coordinate2d

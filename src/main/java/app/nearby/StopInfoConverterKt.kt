@@ -9,7 +9,6 @@ import app.tracking.Event
 fun Event.StopInfo.toStop(): Stop = Stop(
     name = parentName ?: name ?: throw IllegalArgumentException("Provided StopInfo must have either `parentName` or `name` set!"),
     globalId = parentId ?: id ?: throw IllegalArgumentException("Provided StopInfo must have either `parentId` or `id` set!"),
-    description = null,
     lat = coordinate?.lat,
     lon = coordinate?.lon,
 )

@@ -1,14 +1,14 @@
 package app.network2
 
-import app.events.EventKey
-import clientplugins.ClientPluginConfig
-import httpresponses.HttpResponse
+import io.ktor.events.EventDefinition
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Each key's type parameter fixes the value type used with it.
  */
-val clientConfigKey = EventKey<ClientPluginConfig>()
-val pluginKey = EventKey<ClientPluginConfig>()
-val responseKey = EventKey<HttpResponse>()
-val errorKey = EventKey<ErrorResponse2>()
-val requestKey = EventKey<HttpResponse>()
+val clientConfigKey = EventDefinition<HttpRequestBuilder>()
+val pluginKey = EventDefinition<HttpRequestBuilder>()
+val responseKey = EventDefinition<HttpResponse>()
+val errorKey = EventDefinition<ErrorResponse2>()
+val requestKey = EventDefinition<HttpResponse>()

@@ -1,6 +1,6 @@
 package app.network2
 
-import httpresponses.HttpResponse
+import io.ktor.client.statement.HttpResponse
 
 /**
  * Holds the failed response together with the throwable that caused it.

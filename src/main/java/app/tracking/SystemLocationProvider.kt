@@ -68,7 +68,7 @@ class SystemLocationProvider(private val context: AppContext) :
         )
     }
 
-    fun currentLocation(): Event.Location2? {
+    fun currentLocation(): Event.Location? {
 
         val location = lastLocation ?: return null
 
@@ -86,15 +86,15 @@ class SystemLocationProvider(private val context: AppContext) :
     /**
      * The accuracy is truncated to an int, so 4.9 becomes 4.
      */
-    private fun SystemLocation.toLocationInfo(): Event.Location2 {
-        return Event.Location2(
-            coordinate = this.wgs84,
-            accuracyMeters = this.accuracy.toInt(),
-            altitudeMeters = this.altitude,
-            levelMeters = this.level,
-            speedMps = this.speed,
+    private fun SystemLocation.toLocationInfo(): Event.Location {
+        return Event.Location(
+            wgs84 = this.wgs84,
+            accuracy = this.accuracy.toInt(),
+            altitude = this.altitude,
+            level = this.level,
+            speed = this.speed,
             source = "gps",
-            mocked = this.isMockLocation,
+            isMockLocation = this.isMockLocation,
         )
     }
 }

@@ -89,8 +89,8 @@ abstract class TileProvider<I>(
             for (i in 0 until node.tableLength step 16) {
                 val box = readBoundingBox(bytes, i, 10000.0)
 
-                val begin = readIntLe(bytes, i + 8)
-                val length = readIntLe(bytes, i + 12)
+                val begin = bytes.readIntLe(i + 8)
+                val length = bytes.readIntLe(i + 12)
 
                 leafs.add(Leaf(box, begin, length))
             }
@@ -113,7 +113,7 @@ abstract class TileProvider<I>(
             format = headerBytes[0].toInt()
             logger.debug { "Format $format" }
 
-            val numFolders = readIntLe(headerBytes, 1)
+            val numFolders = headerBytes.readIntLe(1)
             logger.debug { "numFolders $numFolders" }
 
             // The folder table follows the header with 16 bytes per folder, so 3 folders take
@@ -131,8 +131,8 @@ abstract class TileProvider<I>(
             for (i in 0 until 16 * numFolders step 16) {
                 val boundingBox = readBoundingBox(folderBytes, i, 100000.0)
 
-                val begin = readIntLe(folderBytes, i + 8)
-                val length = readIntLe(folderBytes, i + 12)
+                val begin = folderBytes.readIntLe(i + 8)
+                val length = folderBytes.readIntLe(i + 12)
 
                 folders.add(Node(boundingBox, begin, length))
             }
@@ -145,10 +145,10 @@ abstract class TileProvider<I>(
          * by scale. A stored 12 at scale 10000 gives 120000.0.
          */
         private fun readBoundingBox(bytes: ByteArray, offset: Int, scale: Double): BoundingBox {
-            val l = readShortLe(bytes, offset + 0).toDouble()
-            val t = readShortLe(bytes, offset + 2).toDouble()
-            val r = readShortLe(bytes, offset + 4).toDouble()
-            val b = readShortLe(bytes, offset + 6).toDouble()
+            val l = bytes.readShortLe(offset + 0).toDouble()
+            val t = bytes.readShortLe(offset + 2).toDouble()
+            val r = bytes.readShortLe(offset + 4).toDouble()
+            val b = bytes.readShortLe(offset + 6).toDouble()
             return BoundingBox(
                 Coordinate2d(l * scale, r * scale),
                 Coordinate2d(t * scale, b * scale)

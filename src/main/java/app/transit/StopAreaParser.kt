@@ -3,7 +3,7 @@ package app.transit
 import app.context.AppContext
 import app.tracking.TileProvider
 import geo.Coordinate2d
-import storage.BinaryReader
+import app.io.BinaryReader
 import storage.VersionResolver
 
 internal class StopAreaParser(

@@ -13,15 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import activityresult.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.bearing.BearingViewModel
 import org.koin.core.parameter.parametersOf
-import res.ArrowColors
-import res.LayoutIds
-import res.RadioIds
-import res.RouteStringRes
-import databinding.BearingBinding
-import config.BearingConfig
+import de.belsanex.busguide.R
+import de.belsanex.busguide.databinding.BearingBinding
+import de.belsanex.bearing.config.BearingConfig
 import org.koin.core.component.KoinComponent
 
 /**
@@ -37,11 +34,11 @@ internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListene
      * fragment starts.
      */
     private val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(PermissionContract()) { granted ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
                 viewModel.startTracking()
             } else {
-                binding.locationText.setText(RouteStringRes.permissionDenied)
+                binding.locationText.setText(R.string.permission_location_denied)
             }
         }
 
@@ -51,13 +48,13 @@ internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListene
      */
     private val radioIdForMode
         get() = when (viewModel.getBearingMode()) {
-            0 -> RadioIds.sound
-            1 -> RadioIds.vibrate
-            else -> RadioIds.silent
+            0 -> R.id.sound
+            1 -> R.id.vibrate
+            else -> R.id.silent
         }
 
     private fun initViews() {
-        binding.arrow.setColor(ArrowColors.arrow)
+        binding.arrow.setColor(R.color.bearing_arrow)
         binding.modeGroup.setOnCheckedChangeListener(this)
         // The listener is set first, so this check reapplies the stored mode's feedback to the
         // arrow and reports it to the view model.
@@ -67,13 +64,13 @@ internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListene
     private fun observeViewModel() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed, even while the
         // fragment lives on.
-        viewModel.locationLiveData.observe(viewLifecycleOwner) {
+        viewModel.getLocationLiveData().observe(viewLifecycleOwner) {
             onLocationChanged(it)
         }
-        viewModel.rotationLiveData.observe(viewLifecycleOwner) {
+        viewModel.getRotationLiveData().observe(viewLifecycleOwner) {
             onHeadingChanged(it)
         }
-        viewModel.compassLiveData.observe(viewLifecycleOwner) {
+        viewModel.getCompassLiveData().observe(viewLifecycleOwner) {
             onTrackingChanged(it)
         }
     }
@@ -118,15 +115,15 @@ internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListene
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            RadioIds.silent -> {
+            R.id.silent -> {
                 applyFeedback(sound = false, vibration = false)
                 viewModel.onStatusChanged(2)
             }
-            RadioIds.vibrate -> {
+            R.id.vibrate -> {
                 applyFeedback(sound = false, vibration = true)
                 viewModel.onStatusChanged(1)
             }
-            RadioIds.sound -> {
+            R.id.sound -> {
                 applyFeedback(sound = true, vibration = false)
                 viewModel.onStatusChanged(0)
             }
@@ -135,7 +132,7 @@ internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListene
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater
-            .inflate(LayoutIds.bearing, container, false)
+            .inflate(R.layout.bearing, container, false)
             .apply {
                 binding = BearingBinding.bind(this)
             }

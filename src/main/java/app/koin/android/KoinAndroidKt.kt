@@ -3,6 +3,7 @@ package app.koin.android
 import android.app.Application
 import android.content.Context
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import org.koin.dsl.binds
@@ -11,6 +12,7 @@ import org.koin.dsl.module
 /**
  * Declares the given Android [Context] as a singleton; an [Application] is bound as both [Context] and [Application]
  */
+@OptIn(KoinInternalApi::class)
 fun KoinApplication.androidContext(androidContext: Context): KoinApplication {
     if (koin.logger.isAt(Level.INFO)) koin.logger.info("[init] declare Android Context")
 

@@ -1,39 +1,39 @@
 package app.koin.global
 
-import lp.a_2
-import lp.b_2
-import pp.e_2
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
+import org.koin.core.error.KoinAppAlreadyStartedException
 
 /**
- * GlobalKoinContext - context for [b_2] and [a_2] instances
+ * GlobalKoinContext - context for [KoinApplication] and [Koin] instances
  *
  */
 object GlobalKoinContext : KoinContext {
 
-    private var koinApplication: b_2? = null
-    private var koin: a_2? = null
+    private var koinApplication: KoinApplication? = null
+    private var koin: Koin? = null
 
-    private fun register(koinApplication: b_2) {
+    private fun register(koinApplication: KoinApplication) {
         // Only koin is checked; stop() clears it, so a later start is allowed.
         if (this.koin != null) {
-            throw e_2("A Koin Application has already been started")
+            throw KoinAppAlreadyStartedException("A Koin Application has already been started")
         }
         this.koinApplication = koinApplication
-        this.koin = koinApplication.c()
+        this.koin = koinApplication.koin
     }
 
     /**
-     * Start a [b_2] - can be called only once.
+     * Start a [KoinApplication] - can be called only once.
      *
-     * Koin will hold a single global instance of the [b_2]
+     * Koin will hold a single global instance of the [KoinApplication]
      */
-    override fun startApplication(appDeclaration: (b_2) -> Unit): b_2 = synchronized(this) {
-        val koinApplication = b_2.c.a()
+    override fun startApplication(appDeclaration: (KoinApplication) -> Unit): KoinApplication = synchronized(this) {
+        val koinApplication = KoinApplication.init()
         // Registered before the declaration runs, so a duplicate start throws before configuring
         // anything.
         register(koinApplication)
         appDeclaration.invoke(koinApplication)
-        koinApplication.b()
+        koinApplication.createEagerInstances()
         koinApplication
     }
 
@@ -41,13 +41,13 @@ object GlobalKoinContext : KoinContext {
      * Stop Koin instances
      */
     fun stop() = synchronized(this) {
-        koin?.a()
+        koin?.close()
         // After this, get() throws until a new start.
         koin = null
     }
 
     /**
-     * Retrieve already started [a_2] instance
+     * Retrieve already started [Koin] instance
      */
-    override fun get(): a_2 = koin ?: error("KoinApplication has not been started")
+    override fun get(): Koin = koin ?: error("KoinApplication has not been started")
 }

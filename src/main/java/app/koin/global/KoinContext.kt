@@ -1,7 +1,7 @@
 package app.koin.global
 
-import lp.a_2
-import lp.b_2
+import org.koin.core.Koin
+import org.koin.core.KoinApplication
 
 /**
  * KoinContext , it is your point of entry for KoinApplication and Koin instances
@@ -10,14 +10,14 @@ import lp.b_2
 interface KoinContext {
 
     /**
-     * Start a [b_2] - can be called only once.
+     * Start a [KoinApplication] - can be called only once.
      *
-     * Koin will hold a single global instance of the [b_2]
+     * Koin will hold a single global instance of the [KoinApplication]
      */
-    fun startApplication(appDeclaration: (b_2) -> Unit): b_2
+    fun startApplication(appDeclaration: (KoinApplication) -> Unit): KoinApplication
 
     /**
-     * Retrieve already started [a_2] instance
+     * Retrieve already started [Koin] instance
      */
-    fun get(): a_2
+    fun get(): Koin
 }

@@ -1,10 +1,10 @@
 package app.koin.global
 
-import lp.b_2
+import org.koin.core.KoinApplication
 
 /**
  * The returned application comes straight from that context's startApplication.
  */
 fun startKoin(
-    appDeclaration: (b_2) -> Unit
-): b_2 = aq.b_2.a().startApplication(appDeclaration)
+    appDeclaration: (KoinApplication) -> Unit
+): KoinApplication = GlobalKoinContext.startApplication(appDeclaration)

@@ -152,11 +152,11 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
                 heag = {
                     initHeagKit(
                         this,
-                        isDebug = false,
+                        debug = false,
                         srsSetting = srsSetting,
                         baseUrl = "https://mobility.example",
                         smartRoutingSetting = smartRoutingSettings,
-                        apiKeyHeader = generateHeagApi()
+                        apiKey = generateHeagApi()
                     )
                 }
 

@@ -25,7 +25,7 @@ import app.location.RxLocationProvider;
 import app.selberio.AdvertisingParser;
 import app.talbelia.CachedBusLoader;
 import app.talbelia.TalbeLiaLoader;
-import ble.BleClient;
+import com.polidea.rxandroidble3.RxBleClient;
 import bus.scan.BusRequests;
 import bus.scan.BusRequestsImpl;
 import com.google.android.gms.location.LocationRequest;
@@ -1424,12 +1424,7 @@ import de.torvero.hansecom.webview.ui.model.WebViewModel_HiltModules_KeyModule_P
 import de.torvero.hansecom.webview.view.WebViewFragment;
 import di.ApiModule;
 import di.RepositoryModule;
-import gps.GpsDefaultsFactory;
 import gps.GpsDomainModule;
-import gps.GpsLocationClientFactory;
-import gps.GpsLocationRepositoryFactory;
-import gps.GpsOptionsFactory;
-import gps.GpsSettingsFactory;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Collections;
 import java.util.List;
@@ -1438,7 +1433,7 @@ import java.util.Set;
 import javax.inject.Provider;
 import managers.ScanManager;
 import managers.WatchManager;
-import network.NetworkState;
+import network.NetworkConnectivity;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import sender.RequestSenderManager;
@@ -2190,7 +2185,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
      * Network state is given out as an RxJava 3 Observable, so consumers subscribe to it rather
      * than read a single value.
      */
-    private Provider<Observable<NetworkState>> provideNetworkObservable$app_evagReleaseProvider;
+    private Provider<Observable<NetworkConnectivity>> provideNetworkObservable$app_evagReleaseProvider;
 
     private Provider<NotificationManager> provideNotificationManager$app_evagReleaseProvider;
 
@@ -2307,7 +2302,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     private Provider<NavigationSettingRepository> provideRouteSettingRepository$app_evagReleaseProvider;
 
-    private Provider<BleClient> provideRxBleClientProvider;
+    private Provider<RxBleClient> provideRxBleClientProvider;
 
     private Provider<RxLocation> provideRxLocationProvider;
 
@@ -4737,15 +4732,15 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
           // Cases 25 to 29 each take the GPS domain module as their first argument. Only the
           // location client in case 26 also needs a Context.
-          case 25:return (T) GpsLocationRepositoryFactory.provide(SingletonCImpl.accessGpsDomainModule(singletonCImpl), singletonCImpl.locationRepositoryImpl());
+          case 25:return (T) SingletonCImpl.accessGpsDomainModule(singletonCImpl).provideLastLocationRepository(singletonCImpl.locationRepositoryImpl());
 
-          case 26:return (T) GpsLocationClientFactory.provide(SingletonCImpl.accessGpsDomainModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+          case 26:return (T) SingletonCImpl.accessGpsDomainModule(singletonCImpl).provideRxLocation(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
 
-          case 27:return (T) GpsSettingsFactory.provide(SingletonCImpl.accessGpsDomainModule(singletonCImpl));
+          case 27:return (T) SingletonCImpl.accessGpsDomainModule(singletonCImpl).provideLocationRequestForLocationUpdate();
 
-          case 28:return (T) GpsDefaultsFactory.provide(SingletonCImpl.accessGpsDomainModule(singletonCImpl));
+          case 28:return (T) SingletonCImpl.accessGpsDomainModule(singletonCImpl).provideLocationRequestForSingleLocation();
 
-          case 29:return (T) GpsOptionsFactory.provide(SingletonCImpl.accessGpsDomainModule(singletonCImpl));
+          case 29:return (T) SingletonCImpl.accessGpsDomainModule(singletonCImpl).provideLocationRequestForRoutingLocationUpdate();
 
           case 30:return (T) RootModule_ProvideResources$app_evagReleaseFactory.provideResources$app_evagRelease(SingletonCImpl.accessRootModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
 

@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import javax.inject.Provider
 import org.koin.android.ext.android.get
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import jonathanfinerty.once.Once
 import java.util.concurrent.TimeUnit
@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     private val pushMessagePresenter: PushMessagePresenter by viewModels()
     private val pushNotificationSettingPresenter: PushNotificationSettingPresenter by viewModels()
     private val bottomNavigationViewModel: BottomNavigationViewModel by viewModels()
-    private val productRepository: ProductRepository by inject()
+    private val productRepository: ProductRepository by koinInject()
     /**
      * Activity result launchers must be registered before the activity reaches STARTED. Property
      * initialisers run during construction, which meets that rule. The same applies to the
@@ -95,7 +95,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     internal val exitApp = ConfirmToExitApp()
     private val permissionExtension = PermissionExtension()
 
-    private fun renderSwitchTab(selectedItemId: Int) {
+    internal fun renderSwitchTab(selectedItemId: Int) {
         binding.bottomNavigationView.selectedItemId = selectedItemId
     }
 
@@ -192,7 +192,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         }
     }
 
-    private fun renderBottomFeatures(uiState: BottomNavigationUiState) {
+    internal fun renderBottomFeatures(uiState: BottomNavigationUiState) {
         // Nothing is rendered until the state carries a defaultStart.
         uiState.defaultStart?.run {
             // Read the current selection before menu.clear(). A value of 0 means no tab has been
@@ -224,7 +224,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         }
     }
 
-    private fun renderRouteIcon(data: Pair<Feature.Tab.BottomTab, Boolean>) =
+    internal fun renderRouteIcon(data: Pair<Feature.Tab.BottomTab, Boolean>) =
         binding.bottomNavigationView.menu.run {
             // If the tab is not in the menu, findItem returns null and neither the icon nor the
             // title changes.
@@ -375,9 +375,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
             intent.removeExtra("type")
         }
         ticketingAction(amcon = {
-            viewModel<MnzCheckOutEventViewModel>().value.renderCheckedOut { checkedOut ->
-                bottomNavigationViewModel.showMyTicketList(checkedOut.cibo)
-            }
+            viewModel<MnzCheckOutEventViewModel>().value.renderCheckedOut(MainActivityOnCheckOutResult(this))
         })
     }
 
@@ -465,11 +463,9 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         AlertDialog.Builder(this).setTitle(R.string.dialog_title_notice).setMessage(channelInfo())
             .setCancelable(false).setPositiveButton(R.string.dialog_button_yes) { di, _ ->
                 setSpecialPush(di, true)
-                // Special push is enabled first. The system settings screen then opens through the
-                // launcher, whose result re-syncs the setting.
-                pushNotificationSettingPresenter.handleNotificationSettingsWithCallback(true, this@MainActivity) {
-                    resultLauncherNotificationSetting.launch(it)
-                }
+                // Special push is enabled first. If the channel is still off, the system
+                // notification settings open.
+                pushNotificationSettingPresenter.handleNotificationSettingsWithCallback(true, this@MainActivity, MainActivityOnNotificationDisabled(this@MainActivity))
             }
             .setNegativeButton(R.string.dialog_button_no) { di, _ -> setSpecialPush(di, false) }
             .show()
@@ -523,27 +519,14 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         bottomNavigationViewModel.showTicket()
     }
 
-    override fun showTicket(productId: String?) {
+    override fun showTicket(productId: String) {
         // A null productId shows the product-not-found error.
         productId?.let {
             ticketingAction(taf = {
-                val d = productRepository.productById(productId).map { State.idle(it) }
-                    .onErrorReturn { State.error(it) }
+                val d = productRepository.productById(productId).map(MainActivityShowTicketOptionalToState)
+                    .onErrorReturn(MainActivityShowTicketErrorToState)
                     .startWithItem(State.loading())
-                    .subscribe { state ->
-                        when (state) {
-                            is State.Loading -> showLoading(true)
-                            is State.Idle -> {
-                                showLoading(false)
-                                bottomNavigationViewModel.showProduct(state.data)
-                            }
-
-                            is State.Error -> {
-                                showLoading(false)
-                                errorPresenter.get().handleError(state.error)
-                            }
-                        }
-                    }
+                    .subscribe(MainActivityShowTicketResult(this))
                 d.addTo(disposable)
             })
         } ?: StyledDialogUtil.displayErrorDialog(this, R.string.error_product_not_found)

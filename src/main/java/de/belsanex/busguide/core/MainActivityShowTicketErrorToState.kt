@@ -4,7 +4,7 @@ import de.belsanex.busguide.core.baseclasses.State
 import de.torvero.ticketing.taf.product.domain.model.Product
 import io.reactivex.rxjava3.functions.Function
 
-private object MainActivityShowTicketErrorToState : Function<Throwable, State<Product>> {
+internal object MainActivityShowTicketErrorToState : Function<Throwable, State<Product>> {
     /**
      * Any throwable becomes an error state; it is neither rethrown nor filtered.
      */

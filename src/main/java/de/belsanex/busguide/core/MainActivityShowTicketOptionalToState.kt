@@ -5,7 +5,7 @@ import de.torvero.ticketing.taf.product.domain.model.Product
 import io.reactivex.rxjava3.functions.Function
 import solid.optional.Optional
 
-private object MainActivityShowTicketOptionalToState : Function<Optional<Product>, State<Product>> {
+internal object MainActivityShowTicketOptionalToState : Function<Optional<Product>, State<Product>> {
     /**
      * When it.isPresent() holds, the idle state carries it.get(); otherwise it carries no product.
      */

@@ -8,7 +8,7 @@ import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.taf.product.domain.model.Product
 import io.reactivex.rxjava3.functions.Consumer
 
-private class MainActivityShowTicketResult(private val activity: MainActivity) : Consumer<State<Product>> {
+internal class MainActivityShowTicketResult(private val activity: MainActivity) : Consumer<State<Product>> {
     override fun accept(state: State<Product>) {
         when {
             state is State.Loading -> activity.showLoading(true)

@@ -10,9 +10,10 @@ import de.torvero.ticketing.taf.di.AppSetting
 import de.torvero.ticketing.taf.di.BikeBoxSetting
 import de.torvero.ticketing.taf.di.TafApiSetting
 import de.torvero.ticketing.taf.di.initTafKit
+import org.koin.core.context.stopKoin
 
 fun Context.initTafTicketing(isEvagVersion: Boolean) {
-    np.b_2.a.c()
+    stopKoin()
 
     // The flag picks the client credentials and the routing identifier, so one build can serve
     // either variant.

@@ -366,10 +366,10 @@ class BusRadarFragment :
     private fun requestPermissionToScan() {
         permissionExtension.checkBlePermission(
             context = requireContext(),
-            requestPermission = requestPermission,
-            onPermissionGranted = ::onPermissionGranted,
-            onPermissionDenied = { onPermissionDenied(useBlePermission()) },
-            onShouldShowRequestPermissionRationale = {
+            launcher = requestPermission,
+            onGranted = ::onPermissionGranted,
+            onDenied = { onPermissionDenied(useBlePermission()) },
+            needGpsPermission = {
                 Toast.makeText(requireContext(), R.string.permission_location_denied_radar, Toast.LENGTH_SHORT)
                     .show()
             }

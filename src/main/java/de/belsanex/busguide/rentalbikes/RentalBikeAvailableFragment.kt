@@ -59,7 +59,7 @@ class RentalBikeAvailableFragment :
         adapter.setData(route.rentalBikeAvailabilities ?: emptyList())
         // The price entry is offered when either fare list has items; a null list counts as empty.
         val hasPrice = !route.faresNextBike.isNullOrEmpty() || !route.faresDasDies.isNullOrEmpty()
-        adapter.setHasPrice(hasPrice)
+        adapter.hasPrice = hasPrice
         adapter.setDelegate(object : AvailabilityAdapter.Delegate {
             override fun onAvailabilityLinkClicked() {
                 // Only when isLoggingIn is true does this open the availability screen; otherwise
@@ -82,12 +82,12 @@ class RentalBikeAvailableFragment :
                             station.name ?: "",
                         )
                         findNavController().safeNavigate(
-                            actionId = R.id.show_available_bike,
+                            id = R.id.show_available_bike,
                             args = action.build().toBundle(),
                         )
                     }
                 } else {
-                    findNavController().safeNavigate(actionId = R.id.show_mrr_dashboard)
+                    findNavController().safeNavigate(id = R.id.show_mrr_dashboard)
                 }
             }
 
@@ -104,13 +104,13 @@ class RentalBikeAvailableFragment :
                     // nextBikeFare.
                     val fares = NextBikeFareList(route.faresNextBike ?: emptyList())
                     navController.safeNavigate(
-                        actionId = R.id.show_next_bike_price_list,
+                        id = R.id.show_next_bike_price_list,
                         args = bundleOf(NEXT_BIKE_FARE to fares)
                     )
                 } else if (!CollectionUtils.isEmpty(route.faresDasDies)) {
                     val fares = route.faresDasDies ?: emptyList()
                     navController.safeNavigate(
-                        actionId = R.id.show_das_dies_price_list,
+                        id = R.id.show_das_dies_price_list,
                         args = bundleOf(DASDIES_BIKE_FARE to fares.toTypedArray())
                     )
                 }

@@ -10,15 +10,15 @@ import io.reactivex.rxjava3.core.Single;
 
 import solid.optional.Optional;
 
-import app.function.g_2;
+import app.function.ThrowingFunction;
 
 public class RxFlowableUtils {
     /**
      * Items failing the predicate are passed on as they are; only matching items are replaced by
      * the flowable the mapper returns.
      */
-    public static <T> FlowableTransformer<T, T> flatMapIf(g_2<T, Boolean> predicate,
-                                                          g_2<T, Flowable<T>> mapper) {
+    public static <T> FlowableTransformer<T, T> flatMapIf(ThrowingFunction<T, Boolean> predicate,
+                                                          ThrowingFunction<T, Flowable<T>> mapper) {
         return flowable -> flowable.flatMap(item -> {
             if (predicate.apply(item)) {
                 return mapper.apply(item);
@@ -28,8 +28,8 @@ public class RxFlowableUtils {
         });
     }
 
-    public static <T> FlowableTransformer<T, T> mapIf(g_2<T, Boolean> predicate,
-                                                      g_2<T, T> mapper) {
+    public static <T> FlowableTransformer<T, T> mapIf(ThrowingFunction<T, Boolean> predicate,
+                                                      ThrowingFunction<T, T> mapper) {
         // Non-matching items come back unchanged, so the element type stays T.
         return flowable -> flowable.map(item -> {
             if (predicate.apply(item)) {
@@ -57,7 +57,7 @@ public class RxFlowableUtils {
 
     // Present data is passed through the mapper; a state without data is emitted with empty data.
     public static <T, R> FlowableTransformer<State<T>, State<R>> flatMapStateData(
-            g_2<T, Flowable<R>> mapper) {
+            ThrowingFunction<T, Flowable<R>> mapper) {
         return flowable -> flowable.flatMap(item ->
                         Single.just(item)
                                 .filter(state -> state.getData().isPresent())

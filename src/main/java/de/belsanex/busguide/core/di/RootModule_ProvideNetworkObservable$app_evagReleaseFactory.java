@@ -1,6 +1,6 @@
 package de.belsanex.busguide.core.di;
 
-import a4.a_2;
+import network.NetworkConnectivity;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
  * Supplies RootModule's network value, built from an Android Context. The Context is fetched at
  * each get, not at construction.
  */
-public final class RootModule_ProvideNetworkObservable$app_evagReleaseFactory implements Factory<Observable<a_2>> {
+public final class RootModule_ProvideNetworkObservable$app_evagReleaseFactory implements Factory<Observable<NetworkConnectivity>> {
   private final RootModule module;
 
   private final Provider<Context> contextProvider;
@@ -35,14 +35,14 @@ public final class RootModule_ProvideNetworkObservable$app_evagReleaseFactory im
    * Static form for a caller that already holds a Context. The result keeps the module's declared
    * return type.
    */
-  public static Observable<a_2> provideNetworkObservable$app_evagRelease(
+  public static Observable<NetworkConnectivity> provideNetworkObservable$app_evagRelease(
       RootModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideNetworkObservable$app_evagRelease(context));
   }
 
   @Override
-  public Observable<a_2> get() {
+  public Observable<NetworkConnectivity> get() {
     return provideNetworkObservable$app_evagRelease(module, contextProvider.get());
   }
 }

@@ -34,19 +34,19 @@ fun ActivityResultLauncher<Intent>.showFare(context: Context, route: Route, fare
 }
 
 fun Fragment.showFares(resultLauncher: ActivityResultLauncher<Intent>, route: Route, originalResponse: String?, index: Int, showPresale: ()->Unit = {}) {
-    // Only the branch chosen by ticketingAction runs. In the tariffinfoKit branch, a null
+    // Only the branch chosen by ticketingAction runs. In the amcon branch, a null
     // originalResponse launches nothing.
     ticketingAction(heag = {
         findNavController().safeNavigate(R.id.show_fare_list, bundleOf("route" to route))
-    }, ticketing = {
+    }, taf = {
         val intent = Intent(context, TicketingActivity::class.java).apply {
             // Station names and ids stay null when the route has no first or last station.
             putExtras(bundleOf(
                     "fare" to FindProductRequest(
-                            origin = route.firstStation?.fullName,
-                            fromStopId = route.firstStation?.id,
-                            destination = route.lastStation?.fullName,
-                            toStopId = route.lastStation?.id,
+                            startName = route.firstStation?.fullName,
+                            startId = route.firstStation?.id,
+                            stopName = route.lastStation?.fullName,
+                            stopId = route.lastStation?.id,
                             efaPS = route.efaPS,
                             date = route.expectedDepartureDate ?: route.departureDate,
                             allZones = route.allZones,
@@ -54,7 +54,7 @@ fun Fragment.showFares(resultLauncher: ActivityResultLauncher<Intent>, route: Ro
                     )))
         }
         resultLauncher.launch(intent)
-    }, tariffinfoKit = {
+    }, amcon = {
         if(originalResponse != null)
         {
             // departures more than a week ahead are handled as presale
@@ -88,7 +88,7 @@ fun Fragment.showFares(resultLauncher: ActivityResultLauncher<Intent>, route: Ro
             }
             resultLauncher.launch(intent)
         }
-    }, disabled = {
+    }, normal = {
         findNavController().safeNavigate(R.id.show_fare_info_list, bundleOf("route" to route))
     })
 

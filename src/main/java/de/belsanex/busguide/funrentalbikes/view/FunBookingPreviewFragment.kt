@@ -24,7 +24,7 @@ import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.kit.widget.viewBinding
 import de.belsanex.busguide.databinding.FragmentFunBookingPreviewBinding
 import org.joda.time.DateTime
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import javax.inject.Inject
 
 /**
@@ -53,7 +53,7 @@ class FunBookingPreviewFragment :
     /**
      * Resolved lazily through Koin, unlike errorPresenter, which Hilt injects.
      */
-    private val oidcAuthRepository by inject<OIDCAuthRepository>()
+    private val oidcAuthRepository by koinInject<OIDCAuthRepository>()
 
     // region Listener
     override fun bookingClicked() {
@@ -111,12 +111,12 @@ class FunBookingPreviewFragment :
     ) {
         listAdapter.setData(
             BookingDetail(
-                bikeNumber = bikeDescription,
+                bikeTypeDescription = bikeDescription,
                 startStation = station.name,
                 startDate = startDate,
-                endStation = station.name,
-                endDate = returnDate,
-                availableBike = availableBike
+                returnStation = station.name,
+                returnDate = returnDate,
+                infoData = availableBike
             )
         )
     }

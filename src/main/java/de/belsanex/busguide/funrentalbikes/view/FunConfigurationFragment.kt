@@ -69,7 +69,7 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
   private var dateReturn: DateTime
 
   private val userSessionRepository: UserSessionRepository by koinInject()
-  private val amconUserValidationRepository by inject<AmconUserValidationRepository>()
+  private val amconUserValidationRepository by koinInject<AmconUserValidationRepository>()
 
   private var doubleBuilder: DoubleDateAndTimePickerDialog.Builder? = null
 
@@ -97,10 +97,10 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
     // The adapter is created once per fragment instance, not per view, and its callbacks read the
     // fields when they fire, so they always see the current dates and quantity.
     listAdapter = FunRentalConfigurationAdapter(
-      onStartDateClicked = { openStartDateDialog() },
-      onReturnDateClicked = { openEndDateDialog() },
-      onViewInvalidated = { invokeConfigurationError(bikeQuantity) },
-      onViewsReattached = { userId, productType ->
+      openStartDateDialog = { openStartDateDialog() },
+      openEndDateDialog = { openEndDateDialog() },
+      invokeErrorMessage = { invokeConfigurationError(bikeQuantity) },
+      onProductTypeClick = { userId, productType ->
         presenter.confirmBooking(userId, productType, dateStart, dateReturn, userSessionRepository, amconUserValidationRepository)
       }
     )
@@ -308,7 +308,7 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
   }
 
   override fun showLoading(loading: Boolean) {
-    listAdapter.setLoading(loading)
+    listAdapter.isLoading = loading
     binding.toolbarLayout.progressLoading.visibility = if (loading) View.VISIBLE else View.GONE
   }
 

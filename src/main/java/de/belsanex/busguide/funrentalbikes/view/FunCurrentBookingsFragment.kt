@@ -22,11 +22,11 @@ import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.kit.widget.BaseFragment
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 @AndroidEntryPoint
 class FunCurrentBookingsFragment :
-    BaseFragment<FragmentFunBookingHistoryViewpagerBinding>(R.layout.fragment_fun_booking_history_viewpager),
+    Hilt_FunCurrentBookingsFragment<FragmentFunBookingHistoryViewpagerBinding>(R.layout.fragment_fun_booking_history_viewpager),
     FunCurrentBookingsPresenter.View,
     FunBookingHistoryAdapter.Listener {
 
@@ -41,7 +41,7 @@ class FunCurrentBookingsFragment :
     private var listAdapter = FunBookingHistoryAdapter()
     private val refreshLayoutExtension = SwipeRefreshLayoutExtension()
     private val presenter by viewModels<FunCurrentBookingsPresenter>()
-    private val oidcAuthRepository: OIDCAuthRepository by inject()
+    private val oidcAuthRepository: OIDCAuthRepository by koinInject()
 
     override fun onActiveReservationClicked(reservation: ReservationDetails.Reservation) {
         // The selection goes to the presenter before navigating to the dashboard.

@@ -29,7 +29,7 @@ import de.torvero.ticketing.amcon.oidc.OIDCViewModel
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FunDashboardFragment :
@@ -49,7 +49,7 @@ class FunDashboardFragment :
     private val presenter by viewModels<FunDashboardPresenter>()
 
     // OIDC Authentication
-    private val userSessionRepository: UserSessionRepository by inject()
+    private val userSessionRepository: UserSessionRepository by koinInject()
     private val oidcViewModel: OIDCViewModel by viewModel()
     /**
      * Activity result launchers must be registered while the fragment is being created, so both
@@ -118,7 +118,7 @@ class FunDashboardFragment :
         // Login intents that arrive while the fragment is not resumed are dropped, not queued.
         // This also covers the observer firing on start, before resume, after the view is
         // recreated.
-        oidcViewModel.showLogin.observe(viewLifecycleOwner) { intent: Intent? ->
+        oidcViewModel.showLogin.observe(viewLifecycleOwner) { intent: Intent ->
             if (isResumed) {
                 resultLauncher.launch(intent)
             }

@@ -30,7 +30,7 @@ import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.kit.widget.viewBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject as koinInject
 
 @AndroidEntryPoint
 class FunReservationDashboardFragment :
@@ -40,8 +40,8 @@ class FunReservationDashboardFragment :
     override val binding by viewBinding(FragmentFunReservationDashboardBinding::bind)
     private val listAdapter = FunReservationDashboardAdapter()
     private val presenter by viewModels<FunReservationDashboardPresenter>()
-    private val calreMexApi: UuidConnector by inject()
-    private val oidcAuthRepository: OIDCAuthRepository by inject()
+    private val calreMexApi: UuidConnector by koinInject()
+    private val oidcAuthRepository: OIDCAuthRepository by koinInject()
 
     @Inject
     lateinit var errorPresenter: DefaultErrorPresenter
@@ -57,7 +57,7 @@ class FunReservationDashboardFragment :
     private val requestPermission = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
-        if (requireContext().granted(results)) {
+        if (granted(requireContext(), results)) {
             onPermissionGranted()
         } else {
             Toast.makeText(

@@ -25,7 +25,7 @@ import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FunStationListFragment : BaseFragment<FragmentRecyclerViewWithLoadingBinding>(R.layout.fragment_recycler_view_with_loading),
+class FunStationListFragment : Hilt_FunStationListFragment<FragmentRecyclerViewWithLoadingBinding>(R.layout.fragment_recycler_view_with_loading),
     FunStationListPresenter.View {
 
     // region lifecycle methods

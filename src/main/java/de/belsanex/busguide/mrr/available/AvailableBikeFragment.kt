@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AvailableBikeFragment :
-    BaseFragment<FragmentListProgressBarBinding>(R.layout.fragment_list_progress_bar),
+    Hilt_AvailableBikeFragment<FragmentListProgressBarBinding>(R.layout.fragment_list_progress_bar),
     AvailableBikePresenter.View {
 
     override val binding by viewBinding(FragmentListProgressBarBinding::bind)

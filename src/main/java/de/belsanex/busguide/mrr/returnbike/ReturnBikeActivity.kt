@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ReturnBikeActivity : AppCompatActivity(),
+class ReturnBikeActivity : Hilt_ReturnBikeActivity(),
     ReturnBikePresenter.View, ReturnBikeAdapter.Listener, ReturnBikeDialog.Listener {
 
     @Inject

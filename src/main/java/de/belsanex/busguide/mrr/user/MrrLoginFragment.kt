@@ -19,7 +19,7 @@ import de.torvero.ticketing.kit.widget.BaseFragment
 import de.torvero.ticketing.kit.widget.viewBinding
 
 @AndroidEntryPoint
-class MrrLoginFragment : BaseFragment<FragmentMrrLoginBinding>(R.layout.fragment_mrr_login),
+class MrrLoginFragment : Hilt_MrrLoginFragment<FragmentMrrLoginBinding>(R.layout.fragment_mrr_login),
     MrrUserSessionPresenter.View {
 
   override val binding by viewBinding(FragmentMrrLoginBinding::bind)

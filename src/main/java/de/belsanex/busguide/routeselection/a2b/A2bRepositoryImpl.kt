@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import de.belsanex.navigation.helpers.MarkerFactory
 import solid.optional.Optional
-import validation.isValid
 import java.util.HashMap
 
 class A2bRepositoryImpl(
@@ -131,7 +130,7 @@ class A2bRepositoryImpl(
                 }
             }
             .flatMap { trackPoints ->
-                if (trackPoints.isValid() && trackPoints.size > 2) {
+                if (!trackPoints.isNullOrEmpty() && trackPoints.size > 2) {
                     Single.just(trackPoints)
                 } else {
                     val firstStation = partialRoute.firstStation

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_DeepLinkDummyActivity extends AppCompatActivity imple
   private void _initHiltInternal() {
     // Injection is deferred to onContextAvailable instead of running in the constructor. Both
     // constructors register this listener.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

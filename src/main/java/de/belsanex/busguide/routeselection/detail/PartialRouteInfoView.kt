@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.models.colorId
-import de.belsanex.busguide.core.widgets.textview.DelayInfoTextView
+import de.belsanex.busguide.core.widgets.DelayInfoTextView
 import de.belsanex.busguide.databinding.LayoutPartialRouteDetailBinding
 import de.belsanex.busguide.departure.details.view.ui.util.formatPlatformName
 import de.belsanex.busguide.routeselection.model.PartialRoute
@@ -258,8 +258,8 @@ class PartialRouteInfoView : LinearLayout {
                 // car-sharing label while the view shows the first station's name, or nothing when
                 // there are no stations.
                 lineNumberInfoTextView.text = partialRoute.stations.firstOrNull()?.name ?: ""
-                formatCarSharingAvailability(
-                    carSharingInfoTextView, partialRoute.carSharingAvailability, partialRoute.stadtFlitzer
+                carSharingInfoTextView.formatCarSharingAvailability(
+                    partialRoute.carSharingAvailability, partialRoute.stadtFlitzer
                 )
             }
         }

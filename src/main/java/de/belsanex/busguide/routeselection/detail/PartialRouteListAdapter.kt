@@ -13,7 +13,7 @@ import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.busguide.routeselection.model.Route
 import com.jakewharton.rxrelay3.BehaviorRelay
 
-internal class PartialRouteListAdapter : RecyclerView.Adapter<PartialRouteListAdapter.ViewHolder>() {
+class PartialRouteListAdapter : RecyclerView.Adapter<PartialRouteListAdapter.ViewHolder>() {
 
     private var dummyHeaderHeight = 0
     private val setDataAction = BehaviorRelay.createDefault(emptyList<Item>())

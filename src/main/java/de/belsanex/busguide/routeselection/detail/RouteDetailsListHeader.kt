@@ -87,7 +87,7 @@ class RouteDetailsListHeader : LinearLayout {
             } else {
                 binding.buyTicketTv.text = String.format(Locale.GERMANY, context.getString(R.string.title_ticket_price_with_price_level_detail_format), route.farePrice, unit)
             }
-            ticketingAction(externalAction = { binding.buyTicketButton.visibility = GONE })
+            ticketingAction(normal = { binding.buyTicketButton.visibility = GONE })
         }
         // The fare button's final visibility depends only on hasEfaPrice. The deep-link branch
         // below can still hide it.

@@ -31,7 +31,7 @@ class FarePresenter(private val repository: FareCategoryRepository) :
                 fares.map { (category, fares) ->
                     Pair(category, fares.map { fare ->
                         // an active multi ticket already bought for this fare, if any
-                        Pair(fare, solid.optional.Optional.of(tickets.firstOrNull {
+                        Pair(fare, solid.optional.Optional.of<PurchasedTicket>(tickets.firstOrNull {
                             // All four conditions must hold. When several tickets match, the first
                             // in the ticket list is used.
                             it.ticket.sortExternalId == fare.ticketCode

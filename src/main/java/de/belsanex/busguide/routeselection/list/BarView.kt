@@ -43,7 +43,7 @@ class BarView(context: Context) : LinearLayout(context) {
         val type: TransportType = partialRoute.type
         // Bus-on-demand routes label the bar with their line name; every other route uses its
         // short name.
-        setBackground(type, if (partialRoute.isBusOnDemand) partialRoute.lineName else partialRoute.shortName, hasCircle)
+        setBackground(type, (if (partialRoute.isBusOnDemand) partialRoute.lineName else partialRoute.shortName) ?: "", hasCircle)
         setTransportImage(type)
     }
 

@@ -8,7 +8,6 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.core.models.name
 import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.busguide.utils.AccessibilityUtil
-import jq.BleDevice
 import kotlin.math.abs
 
 class RouteBarView : LinearLayout {
@@ -72,7 +71,7 @@ class RouteBarView : LinearLayout {
         val partialRoutesCount = partialRoutes.size
 
         // check if any partialRoute has a transport logo
-        val hasTransportLogo = BleDevice.wrap(partialRoutes).filter { it.vehicleType != null }.findFirst().isPresent()
+        val hasTransportLogo = partialRoutes.stream().filter { it.vehicleType != null }.findFirst().isPresent()
         val minBarWidth = if (hasTransportLogo) {
             kMinimumBarWidthWithLogo // space for (icon and line name)
         } else {

@@ -51,8 +51,8 @@ class RouteInfoView : LinearLayout {
             departureDelayInfo.visibility = View.GONE
             arrivalDelayInfo.visibility = View.GONE
 
-            departureDate.text = realDepartureDate.getTimeFormat()
-            arrivalDate.text = realArrivalDate.getTimeFormat()
+            binding.departureDate.text = realDepartureDate.getTimeFormat()
+            binding.arrivalDate.text = realArrivalDate.getTimeFormat()
 
             durationTv.text = duration
             durationTv.contentDescription = AccessibilityUtil.getDurationContentDescription(duration)
@@ -85,18 +85,18 @@ class RouteInfoView : LinearLayout {
             // description is appended after formatting rather than passed as an argument.
             contentDescription = if (showChanges) {
                 context.getString(R.string.cd_route_info).format(
-                    departureDate.text,
+                    binding.departureDate.text,
                     departureDelayInfo.contentDescription,
-                    arrivalDate.text,
+                    binding.arrivalDate.text,
                     arrivalDelayInfo.contentDescription,
                     durationTv.contentDescription,
                     changes
                 ) + vrrPartialRouteBar.contentDescription
             } else {
                 context.getString(R.string.cd_route_info_without_change).format(
-                    departureDate.text,
+                    binding.departureDate.text,
                     departureDelayInfo.contentDescription,
-                    arrivalDate.text,
+                    binding.arrivalDate.text,
                     arrivalDelayInfo.contentDescription,
                     durationTv.contentDescription,
                     vrrPartialRouteBar.contentDescription

@@ -38,7 +38,7 @@ class RouteListAdapter(
             field = value
         }
 
-    var onOnWarningClick: (List<Warning>, List<PartialRoute>, dateWithTime: String) -> Unit = { _, _, _ -> }
+    var onOnWarningClick: (List<Warning>?, List<PartialRoute>, dateWithTime: String) -> Unit = { _, _, _ -> }
     var onInfoClicked: (deepLink: DeepLink) -> Unit = { Timber.d("click callback onInfo clicked not initialized")}
         set(value) {
             field = value
@@ -123,16 +123,14 @@ class RouteListAdapter(
         val warningListener = WarningListener(
             binding.root.resources,
             route,
-            onWarningClick = onOnWarningClick
+            onOnWarningClick = onOnWarningClick
         )
 
         binding.root.setRoute(
             route,
-            isTicketButtonVisible = true,
+            showChanges = true,
             warningListener,
-            onTicketButtonClick = { route ->
-            },
-            onInfoClickListener = { deepLink -> onInfoClicked(deepLink) }
+            onInfoClicked = { deepLink -> onInfoClicked(deepLink) }
         )
     }
 

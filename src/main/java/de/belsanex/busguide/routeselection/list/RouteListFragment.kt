@@ -17,8 +17,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import ep.ServiceLocator
-import km.LocationPermission
+import org.koin.android.ext.android.get
+import jonathanfinerty.once.Once
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.PermissionExtension
 import de.belsanex.busguide.core.domain.PreferencesRepository
@@ -122,8 +122,7 @@ class RouteListFragment :
     private val resultLauncherTicketing =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The ticketing result is handed to the callback supplied by the ServiceLocator.
-            val callback: ActivityResultCallback =
-                ServiceLocator.from(this).get(ActivityResultCallback::class, null, null)
+            val callback: ActivityResultCallback = get()
             callback.onActivityResult(it)
         }
 
@@ -159,11 +158,11 @@ class RouteListFragment :
         val toolbar = binding.toolbarLayout.toolbar
         toolbar.setupWithNavController(findNavController())
         dividerItemDecoration = DividerItemDecoration(context)
-        adapter.setOnRouteClicked(onRouteClicked)
-        adapter.setOnLoadForwardRoutes(onLoadForwardRoutes)
-        adapter.setOnLoadBackwardRoutes(onLoadBackwardRoutes)
-        adapter.setOnOnWarningClick(onOnWarningClick)
-        adapter.setOnInfoClicked(onInfoButtonClicked)
+        adapter.onRouteClicked = onRouteClicked
+        adapter.onLoadForwardRoutes = onLoadForwardRoutes
+        adapter.onLoadBackwardRoutes = onLoadBackwardRoutes
+        adapter.onOnWarningClick = onOnWarningClick
+        adapter.onInfoClicked = onInfoButtonClicked
         refreshLayoutExtension.bind(binding.swipeRefreshLayout) { presenter.reload() }
 
         // The view is attached before any load below, so results have a view to reach.
@@ -197,7 +196,7 @@ class RouteListFragment :
         }
 
         // The menu is picked once, from the stored mode when the view is created.
-        bindMenu(toolbar, when(true) {
+        toolbar.bindMenu(when(true) {
             showVerticalView() -> R.menu.route_vertical_list
             else -> R.menu.route_list
         }) { menuItem: MenuItem ->
@@ -214,22 +213,22 @@ class RouteListFragment :
             true
         }
 
-        verticalListAdapter.setOnRouteClicked(onRouteClicked)
-        verticalListAdapter.setOnLoadForwardRoutes(onLoadForwardRoutes)
-        verticalListAdapter.setOnLoadBackwardRoutes(onLoadBackwardRoutes)
-        verticalListAdapter.setOnOnWarningClick(onOnWarningClick)
-        verticalListAdapter.setOnInfoClicked(onInfoButtonClicked)
+        verticalListAdapter.onRouteClicked = onRouteClicked
+        verticalListAdapter.onLoadForwardRoutes = onLoadForwardRoutes
+        verticalListAdapter.onLoadBackwardRoutes = onLoadBackwardRoutes
+        verticalListAdapter.onOnWarningClick = onOnWarningClick
+        verticalListAdapter.onInfoClicked = onInfoButtonClicked
         showList(showVerticalView())
 
         // The adapter is a fragment property, so it keeps its items when the view is recreated.
         // Routes load only when it is still empty, so coming back to this screen does not reload.
         loadRouteWithPermissionCheckIfNeeded(adapter.itemCount == 0)
 
-        ticketingAction(onTicketingEnabled = {
+        ticketingAction(taf = {
             val swipeHelper = SwipeHelper(
                 requireContext(),
                 binding.recyclerViewVertical,
-                { position: Int -> adapter.getRouteObject(position) != null },
+                { _: Boolean -> },
                 { underlayButtons: MutableList<SwipeHelper.UnderlayButton> ->
                     val resources = resources
                     underlayButtons.add(
@@ -253,8 +252,7 @@ class RouteListFragment :
                                     val routeObject = adapter.getRouteObject(position)
                                     if (routeObject != null) {
                                         val pair = presenter.indexedOriginalResponse(routeObject.first as Route)
-                                        showFares(
-                                            this@RouteListFragment,
+                                        this@RouteListFragment.showFares(
                                             resultLauncherTicketing,
                                             routeObject.first as Route,
                                             pair.first,
@@ -277,7 +275,7 @@ class RouteListFragment :
             )
             ItemTouchHelper(swipeHelper)
 
-            if (!LocationPermission.getFlag(0, SHOW_SWIPE_TO_BUY)) {
+            if (!Once.beenDone(Once.THIS_APP_INSTALL, SHOW_SWIPE_TO_BUY)) {
                 // The swipe-to-buy notice is shown only once. The flag is set right after showing
                 // it, so it does not depend on the user pressing OK.
                 dialog = AlertDialog.Builder(requireContext())
@@ -285,7 +283,7 @@ class RouteListFragment :
                     .setMessage(getString(R.string.dialog_swipe_to_buy))
                     .setPositiveButton(R.string.ok, null)
                     .show()
-                LocationPermission.setFlag(SHOW_SWIPE_TO_BUY)
+                Once.markDone(SHOW_SWIPE_TO_BUY)
             }
         })
     }

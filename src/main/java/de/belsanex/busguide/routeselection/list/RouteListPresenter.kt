@@ -44,7 +44,7 @@ class RouteListPresenter(
             asteroids: List<Warning>
         )
 
-        fun log(from: String, to: String)
+        fun log(from: String?, to: String?)
     }
 
     // *********************************************************************************************

@@ -27,7 +27,7 @@ import app.location.LocationRepository2
 import solid.optional.Optional
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import signal.Empty
+import de.belsanex.lib.newticket.utils.Empty
 
 internal class RouteRepositoryImpl(
     private val resources: Resources,
@@ -214,7 +214,7 @@ internal class RouteRepositoryImpl(
         // Routes are grouped by the calendar day they depart and keep their position from
         // getRoutes. The map keeps insertion order, so day groups appear in the order of their
         // first route.
-        getRoutes(routesResponse).forEachIndexed { index, route ->
+        routesResponse.getRoutes().forEachIndexed { index, route ->
             var routeCopy = route
             route.partialRoutes.forEach {
                 // Only non-transit sections get a computed distance, written onto the partial
@@ -255,7 +255,7 @@ internal class RouteRepositoryImpl(
                 // When several sections carry availability, the last non-empty one is kept on the
                 // route.
                 if (!it.availability.isNullOrEmpty()) {
-                    routeCopy = routeCopy.copy(availability = it.availability)
+                    routeCopy = routeCopy.copy(rentalBikeAvailabilities = it.availability)
                 }
             }
             // Truncating to midnight makes every departure on the same day share one key.

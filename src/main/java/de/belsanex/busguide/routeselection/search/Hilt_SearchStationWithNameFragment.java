@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import de.torvero.ticketing.kit.widget.BaseFragment;
+import de.belsanex.busguide.core.baseclasses.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
 

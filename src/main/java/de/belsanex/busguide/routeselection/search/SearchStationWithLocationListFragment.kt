@@ -107,7 +107,7 @@ class SearchStationWithLocationListFragment : Hilt_SearchStationWithLocationList
 
         // configure list adapter
         listAdapter =
-            StationDepartureAdapter(showTimeView = false, listener = this@SearchStationWithLocationListFragment)
+            StationDepartureAdapter(listener = this@SearchStationWithLocationListFragment)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context))
         recyclerView.adapter = listAdapter
@@ -126,7 +126,7 @@ class SearchStationWithLocationListFragment : Hilt_SearchStationWithLocationList
     private fun loadDataWithPermissionCheck() {
         permissionExtension.checkLocationPermission(
             context = requireContext(),
-            requestPermission = requestPermission,
+            launcher = requestPermission,
             onGranted = { onPermissionGranted() },
             onDenied = { onPermissionDenied() }
         )
@@ -135,7 +135,7 @@ class SearchStationWithLocationListFragment : Hilt_SearchStationWithLocationList
     private fun onPermissionDenied() {
         binding.emptyView.setPermissionView(
             activity = activity,
-            resultLauncher = resultLauncher,
+            launcher = resultLauncher,
         )
         // No load follows a denial, so the refresh spinner started by a swipe is stopped here.
         refreshLayoutExtension.showLoading(false)
@@ -193,7 +193,7 @@ class SearchStationWithLocationListFragment : Hilt_SearchStationWithLocationList
             AddFavoriteDialog(
                 context = requireContext(),
                 station = station,
-                onStationTitleChosen = { name ->
+                onSaveClicked = { name ->
                     if (name.isNotBlank()) {
                         // Stores a copy carrying the chosen name; the station from the list keeps
                         // its own.

@@ -35,7 +35,7 @@ class SearchStationWithNameFragment :
     @Inject
     lateinit var errorPresenter: DefaultErrorPresenter
 
-    private val listAdapter = StationDepartureAdapter(isEdit = false, isSelect = false, listener = this)
+    private val listAdapter = StationDepartureAdapter(listener = this)
 
     /**
      * Clicks are handled in one of three modes, in this order: save as favourite, open the

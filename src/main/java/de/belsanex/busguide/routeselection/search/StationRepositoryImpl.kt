@@ -26,7 +26,7 @@ class StationRepositoryImpl(
                     // A short query gives idle with an empty list, not an error.
                     Single.just(emptyList<Station>())
                 } else {
-                    val map = hashMapOf(
+                    val map = hashMapOf<String, String?>(
                         Pair("name", query),
                         Pair("showStreets", "true"),
                         Pair("onlyKnown", "false"),

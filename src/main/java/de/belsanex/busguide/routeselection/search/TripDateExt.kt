@@ -69,6 +69,8 @@ fun getTimeFormat(date: Date?): String =
         date?.let { germanyTimeZone(DATE_TIME_FORMAT, Locale.US).format(it) }
                 ?: " --:-- "
 
+fun Date?.getTimeFormat(): String = getTimeFormat(this)
+
 private fun getTimeFormat(date: DateTime): String =
         DateTimeFormat.forPattern(DATE_TIME_FORMAT).withLocale(Locale.GERMAN).print(date)
 

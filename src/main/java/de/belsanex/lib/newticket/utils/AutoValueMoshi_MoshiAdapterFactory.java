@@ -35,7 +35,6 @@ import de.belsanex.lib.newticket.domain.models.UpdateOrderResponse;
 import de.belsanex.lib.newticket.domain.models.VoucherRequest;
 import de.belsanex.lib.newticket.domain.models.VoucherResponse;
 
-import feature.api.backend.base.dto.ApiModel;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -62,10 +61,6 @@ public final class AutoValueMoshi_MoshiAdapterFactory extends MoshiAdapterFactor
 
     // Matching is by exact class equality, so subclasses and parameterized types are never matched
     // here.
-    if (type.equals(ApiModel.class)) {
-      return ApiModel.jsonAdapter(moshi);
-    }
- 
     if (type.equals(ChangePasswordRequest.class)) {
       return ChangePasswordRequest.jsonAdapter(moshi);
     }

@@ -1,8 +1,8 @@
 package de.torvero.ticketing.heag.di
 
-import adapter.StandardAdapters
 import com.appmattus.certificatetransparency.certificateTransparencyInterceptor
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import de.torvero.ticketing.amcon.di.buildRetrofit
 import de.torvero.ticketing.core.util.DateTimeAdapter
 import de.torvero.ticketing.core.util.NetworkConnectionInterceptor
@@ -50,7 +50,7 @@ fun baseWebService(
     // constant.
     single<Moshi> {
         Moshi.Builder()
-            .add(StandardAdapters())
+            .add(KotlinJsonAdapterFactory())
             .add(DateTimeAdapter)
             .addUnknownFallback(RequiredParameters.Unknown)
             .addUnknownFallback(PaymentType.Unknown)
@@ -72,7 +72,7 @@ fun baseWebService(
     single {
         // Error bodies are parsed with the same Moshi instance, so they use the same adapters and
         // fallbacks.
-        HeagApiErrorInterceptor(errorAdapter = get<Moshi>().adapter(ErrorBody::class.java))
+        HeagApiErrorInterceptor(jsonAdapter = get<Moshi>().adapter(ErrorBody::class.java))
     }
     single<RetryLoginProvider> {
         // Own client without the AuthenticationInterceptor, which itself depends on this provider
@@ -87,9 +87,9 @@ fun baseWebService(
             .writeTimeout(1, java.util.concurrent.TimeUnit.MINUTES)
             .build()
         HeagRetryLoginProvider(
-            userApi = buildRetrofit(get(), client, get()).create(UserApi::class.java),
+            api = get<Retrofit.Builder>().buildRetrofit(client, get()).create(UserApi::class.java),
             accountProvider = get(),
-            sessionTokenProvider = get()
+            tokenProvider = get()
         )
     }
     // Application interceptors run in the order they are added. Logging comes last, so it sees

@@ -19,7 +19,7 @@ import org.koin.dsl.module
 private fun heagModules(
     debug: Boolean,
     baseUrl: String,
-    apiKey: Pair<String, String>
+    apiKey: Pair<String, String>?
 ): List<Module> = listOf(
     module {
         single { de.torvero.ticketing.core.domain.Module.Heag }
@@ -53,7 +53,7 @@ fun initHeagKit(
     srsSetting: SrsSetting,
     baseUrl: String,
     smartRoutingSetting: SmartRoutingSetting,
-    apiKey: Pair<String, String>
+    apiKey: Pair<String, String>?
 ) {
     // startKoin fails if Koin is already running, so call this only once per process.
     startKoin {

@@ -60,8 +60,8 @@ fun createMapObjectButtons(
         .defaultIfEmpty(emptyList())
         .flatMapPublisher { Flowable.fromIterable(it) }
         .map { it.text }
-        .concatWith(Flowable.just(resources.getString(R.string.book_bike_box)).filter { isBikeBox(mapObject.type) })
-        .concatWith(Flowable.just(resources.getString(R.string.lend_bike)).filter { isMetropolradruhr(mapObject.type) })
+        .concatWith(Flowable.just(resources.getString(R.string.book_bike_box)).filter { mapObject.type.isBikeBox() })
+        .concatWith(Flowable.just(resources.getString(R.string.lend_bike)).filter { mapObject.type.isMetropolradruhr() })
         .concatWith(
             Flowable.just(mapObject)
                 .filter { !TextUtils.isEmpty(it.content) || !TextUtils.isEmpty(it.html) }
@@ -78,7 +78,7 @@ fun createMapObjectButtons(
         .concatWith(
             Flowable.just(resources.getString(R.string.eScooter_voucher_available)).filter {
                 // The voucher entry needs both a campaign and a Tier e-scooter type.
-                mapObject.voucherCampaign != null && isTierEscooter(mapObject.type)
+                mapObject.voucherCampaign != null && mapObject.type.isTierEscooter()
             }
         )
         .concatWith(
@@ -96,7 +96,7 @@ fun createMapObjectButtons(
                     // entries.
                     Flowable.just(resources.getString(R.string.action_sheet_add_favorite))
                 } else {
-                    if (isTierEscooter(mapObject.type)) Flowable.empty<String>()
+                    if (mapObject.type.isTierEscooter()) Flowable.empty<String>()
                     Flowable.fromIterable(createButtonsByType(resources, type))
                 }
             }

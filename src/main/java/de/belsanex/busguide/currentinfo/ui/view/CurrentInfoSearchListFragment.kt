@@ -101,7 +101,7 @@ class CurrentInfoSearchListFragment : Hilt_CurrentInfoSearchListFragment() {
                 // Back goes through the dispatcher so any registered back callbacks still run.
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            KeyboardUtil.showKeyboardOnFocus(searchView())
+            with(KeyboardUtil) { searchView().showKeyboardOnFocus() }
             // Debouncing is tied to the view lifecycle, so a pending query ends with the view;
             // null queries are ignored.
             searchView().setOnQueryTextListener(DebouncingQueryTextListener(

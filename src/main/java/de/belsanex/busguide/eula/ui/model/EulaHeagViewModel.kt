@@ -141,7 +141,7 @@ class EulaHeagViewModel(
                     Flowable.just(currentSwitchStates.first to State.idle(currentSwitchStates.second))
                 }
             }
-            .startWithItem(State.loading() to State.loading())
+            .startWithItem(State.loading<Boolean>() to State.loading<Boolean>())
             .subscribe { states ->
                 if ((states.first.isIdle() && states.first.data.isPresent()) &&
                     (states.second.isIdle() && states.second.data.isPresent())

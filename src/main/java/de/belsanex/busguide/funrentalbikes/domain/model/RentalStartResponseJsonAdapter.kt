@@ -14,8 +14,8 @@ class RentalStartResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RentalStartResp
      * javaObjectType gives the boxed Integer adapter, which accepts JSON null; the primitive one
      * would reject it.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "bikeId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "serialnumber")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "bikeId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "serialnumber")
 
     override fun fromJson(reader: JsonReader): RentalStartResponse? {
         var bikeId: Int? = null

@@ -88,7 +88,7 @@ class FunBookingPreviewPresenter(
         // Reserves with the period, station and bike type already held by the repository. The OIDC
         // repository is only passed through.
         val subscription = rentalRepository.reserveWithConfiguration(
-            oidcAuthRepository = oidcAuthRepository,
+            oidcAuthRepository,
         )
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -18,10 +18,10 @@ class FunConfigurationPresenter(
 ) : BaseViewModel<FunConfigurationPresenter.View>() {
 
     interface View : BaseView {
-        fun showData(item: MutableList<Bikes>)
+        fun showData(item: List<Bikes>?)
         fun showError(error: Throwable)
         fun showLoading(loading: Boolean)
-        fun showMessage(message: String?)
+        fun showMessage(message: String)
         fun showLogin()
         fun showBookingPreview()
         fun adjustReturnDate(returnDate: DateTime)
@@ -80,7 +80,7 @@ class FunConfigurationPresenter(
                     // Fixed item id passed to confirmUser for this rental feature.
                     val bikeFunId = "1"
                     val validationSubscription = amconUserValidationRepository.confirmUser(
-                        itemId = bikeFunId
+                        bikeFunId
                     ).observeOn(
                         io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     ).subscribe { state ->

@@ -9,17 +9,16 @@ import de.belsanex.abus.ble_protocol.d_application_layer.contract.AbusCredential
 import de.belsanex.abus.ble_protocol.d_application_layer.contract.AbusLock
 import de.belsanex.abus.ble_protocol.d_application_layer.contract.AbusLockConnection
 import de.belsanex.abus.ble_protocol.d_application_layer.contract.AbusService
-import de.belsanex.abus.utils.sha256
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.funrentalbikes.domain.model.Reservation
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepository
+import de.belsanex.busguide.funrentalbikes.utils.BLCrypt
 import de.belsanex.busguide.funrentalbikes.utils.QrCode
 import de.belsanex.common.BaseViewModel
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import bluetooth.UuidConnector
-import connection.ConnectResult
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
 
 open class FunReservationDashboardPresenter
 
-constructor(private val repository: FunRentalRepository) :
+constructor(internal val repository: FunRentalRepository) :
 	BaseViewModel<FunReservationDashboardPresenter.View>() {
 
 	sealed class ConnectionState {
@@ -48,11 +47,11 @@ constructor(private val repository: FunRentalRepository) :
 
 	internal var abusLockConnection: AbusLockConnection? = null
 
-	private val disposables = CompositeDisposable()
+	internal val disposables = CompositeDisposable()
 
 	private val service: AbusService by lazy { AbusService() }
-	private val open: Channel<Unit> = Channel(0)
-	private val abusConnection: PublishRelay<ConnectionState> = PublishRelay.create()
+	internal val open: Channel<Unit> = Channel(0)
+	internal val abusConnection: PublishRelay<ConnectionState> = PublishRelay.create()
 	private var qrData: Triple<ByteArray, ByteArray, String>? = Triple(ByteArray(0), ByteArray(0), "")
 	internal var locks: List<AbusLock> = listOf()
 
@@ -125,12 +124,11 @@ constructor(private val repository: FunRentalRepository) :
 						// SHA-256 hash.
 						val cred = AbusCredentials(
 							it.first,
-							it.second
-								.sha256()
+							BLCrypt.SHA256(it.second)!!
 						)
 						service
-							.connect(abusLock, cred) { connection ->
-								abusLockConnection = connection
+							.connect(abusLock, cred) {
+								LockConnectionHandler(this@FunReservationDashboardPresenter, oidcAuthRepository).handle(this)
 							}
 					} else {
 						abusLockConnection?.let { connection ->
@@ -160,11 +158,10 @@ constructor(private val repository: FunRentalRepository) :
 					if (abusLockConnection == null && abusLock != null) {
 						val cred = AbusCredentials(
 							it.first,
-							it.second
-								.sha256()
+							BLCrypt.SHA256(it.second)!!
 						)
-						service.connect(abusLock, cred) { connection ->
-							abusLockConnection = connection
+						service.connect(abusLock, cred) {
+							handleAbusLockConnection(this)
 						}
 					} else {
 						abusLockConnection?.let { connection ->
@@ -221,28 +218,17 @@ constructor(private val repository: FunRentalRepository) :
 					it.first.reservationId, oidcAuthRepository
 				)
 			}
-			.map {
-				// Unlike getReservation, this takes the first reservation row without matching it
-				// by id.
-				return@map it.reservations.first()
-			}
-			.map {
-
-				return@map it
-			}.flatMap {
-				calreMexApi.connect(
-					it
-				)
-			}
+			.map(StationLockNames)
+			.flatMap(ConnectStationLocks(calreMexApi))
 			.subscribe {
 				when (it) {
-					is ConnectResult.Connecting -> {
+					is de.torvero.ticketing.core.rx.State.Loading -> {
 						view?.showLoading(true)
 					}
-					is ConnectResult.Connected -> {
+					is de.torvero.ticketing.core.rx.State.Idle -> {
 						view?.showLoading(false)
 					}
-					is ConnectResult.Failed -> {
+					is de.torvero.ticketing.core.rx.State.Error -> {
 						view?.showLoading(false)
 					}
 				}

@@ -8,10 +8,10 @@ internal suspend fun FunReservationDashboardPresenter.handleAbusLockConnection(c
     // Stored before the scope starts, so the field is already set while the connection runs.
     abusLockConnection = connection
 
-    // Returns only after runAbusLockConnection finishes; the send below requests one open attempt.
+    // Returns only after collectOpenAbusLock finishes; the send below requests one open attempt.
     coroutineScope {
         launch {
-            runAbusLockConnection(connection)
+            collectOpenAbusLock(connection)
         }
 
         open.send(Unit)

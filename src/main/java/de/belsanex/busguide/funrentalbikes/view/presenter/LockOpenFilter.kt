@@ -9,6 +9,6 @@ internal object LockOpenFilter : Predicate<State<RentalEnd>> {
      * Only states whose data reports success reach the consumer; everything else is dropped.
      */
     override fun test(reservationDetails: State<RentalEnd>): Boolean {
-        return reservationDetails.data.isSuccessful()
+        return reservationDetails.data.isPresent()
     }
 }

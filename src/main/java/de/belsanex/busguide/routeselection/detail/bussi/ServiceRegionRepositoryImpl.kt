@@ -5,13 +5,13 @@ import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.routeselection.model.Point
 import de.belsanex.busguide.utils.PolylineDecoder
 import io.reactivex.rxjava3.core.Flowable
-import rxcache.RxCache
+import de.torvero.ticketing.core.rx.FlowableSingleCache
 
 class ServiceRegionRepositoryImpl(
     api: ServiceRegionApi,
     schedulerProvider: SchedulerProvider,
 ) : ServiceRegionRepository {
-    private val cache: RxCache<State<List<List<Point>>>> = RxCache.create()
+    private val cache: FlowableSingleCache<State<List<List<Point>>>> = FlowableSingleCache.create()
     /**
      * Built once at construction, so serviceRegion() gives every caller this same stream, shared
      * through cache. Each encodedZone is decoded into one inner list of points.
@@ -20,10 +20,10 @@ class ServiceRegionRepositoryImpl(
         api.serviceRegion()
             .toFlowable()
             .map { serviceRegion ->
-                State.idle(serviceRegion.map { PolylineDecoder.decodeOrig(it.encodedZone).toList() })
+                State.idle(serviceRegion.map { PolylineDecoder.INSTANCE.decodeOrig(it.encodedZone).toList() })
             }
             .onErrorReturn { State.error(it) }
-            .doOnError { cache.clear() }
+            .doOnError { cache.clearCache() }
             .compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
             .compose(cache.cache())

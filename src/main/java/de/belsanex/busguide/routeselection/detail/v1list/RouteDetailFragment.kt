@@ -120,21 +120,21 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
             true
         }
 
-        listAdapter.setOnOnBuyTicketClick {
+        listAdapter.onOnBuyTicketClick = {
             val (originalResponse, index) = originalResponseRepository.indexedOriginalResponse(route)
             showFares(resultLauncherTicketing, route, originalResponse, index) {
                 errorPresenter.handleError(it)
             }
         }
-        listAdapter.setOnOnBuyBikeTicketClick { original ->
+        listAdapter.onOnBuyBikeTicketClick = { original ->
             findNavController().safeNavigate(
                 de.belsanex.busguide.R.id.show_rental_bike_available, bundleOf(
                     "route" to original
                 )
             )
         }
-        listAdapter.setOnOnBuyCarSharingClick { listAdapter.openCarSharing(it) }
-        listAdapter.setOnOnWarningClick { warnings, _, title ->
+        listAdapter.onOnBuyCarSharingClick = { listAdapter.openCarSharing(it) }
+        listAdapter.onOnWarningClick = { warnings, _, title ->
             findNavController().safeNavigate(
                 de.belsanex.busguide.R.id.show_warnings, bundleOf(
                     "warnings" to (warnings ?: emptyList()),
@@ -142,7 +142,7 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
                 )
             )
         }
-        listAdapter.setOnOnPartialRouteClick { partialRoute ->
+        listAdapter.onOnPartialRouteClick = { partialRoute ->
             detailRepository.showPartialRoute(partialRoute)
             var title = ""
             if (partialRoute.isWalkwayOrInterchange || partialRoute.isBike) {
@@ -178,7 +178,7 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
                 )
         }
 
-        listAdapter.setShowReturnTrip {
+        listAdapter.showReturnTrip = {
             bottomNavigationViewModel.showSearchRoute()
         }
 

@@ -242,7 +242,7 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment<FragmentMapViewPagerBindi
                 route?.partialRoutes?.map { it.type }
                     ?.let { if (it.contains(TransportType.BUS_ON_DEMAND)) return }
             }
-            bindMenu(this, R.menu.route_detail_with_sharing) {
+            bindMenu(R.menu.route_detail_with_sharing) {
                 when (it.itemId) {
                     R.id.start -> {
                         // An already running route gets a different warning, but both answers lead

@@ -84,14 +84,14 @@ class MapViewPagerListFragment :
 
     fun onSelected() {
         view?.findViewById<RecyclerView?>(R.id.list)?.apply {
-            m1(0)
+            scrollToPosition(0)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The page index comes from the arguments under INDEX and falls back to 0 when absent.
-        val index: Int by argumentOrDefault(0) { getInt(INDEX) }
+        val index: Int by argumentOrDefault(0) { it.getInt(INDEX) }
 
         // Blocks the main thread until the route stream for this index emits; the adapter's ticket
         // callbacks need the original response first. If the stream completes without a value,
@@ -100,10 +100,10 @@ class MapViewPagerListFragment :
         val indexedOriginalResponse = originalResponseRepository.indexedOriginalResponse(route)
 
         listAdapter.run {
-            setOnMapClicked {
+            onMapClicked = {
                 findNavController().safeNavigate(R.id.show_route_detail_map)
             }
-            setOnOnBuyTicketClick {
+            onOnBuyTicketClick = {
                 showFares(
                     resultLauncherTicketing,
                     it,
@@ -113,18 +113,18 @@ class MapViewPagerListFragment :
                     findNavController().safeNavigate(destination)
                 }
             }
-            setOnOnBuyBikeTicketClick {
+            onOnBuyBikeTicketClick = {
                 findNavController().safeNavigate(R.id.show_rental_bike_available, bundleOf(
                     "route" to it
                 ))
             }
-            setOnOnBuyCarSharingClick {
+            onOnBuyCarSharingClick = {
                 htmlViewRepository.save(getString(R.string.title_details), it.html())
                 findNavController().safeNavigate(R.id.show_html)
             }
             // Null warnings become an empty array, so the destination always receives an array
             // under "warnings".
-            setOnOnWarningClick { warnings: List<Warning>?,
+            onOnWarningClick = { warnings: List<Warning>?,
                                   partialRoutes: List<PartialRoute>,
                                   title: String ->
                 findNavController().safeNavigate(R.id.show_partial_route_warning, bundleOf(
@@ -133,7 +133,7 @@ class MapViewPagerListFragment :
                     "title" to title
                 ))
             }
-            setOnOnPartialRouteClick { partialRoute ->
+            onOnPartialRouteClick = { partialRoute ->
                 detailRepository.showPartialRoute(partialRoute)
 
                 // The title stays empty unless one of these flags is set. Only the walkway branch
@@ -183,26 +183,26 @@ class MapViewPagerListFragment :
                     ))
                 }
             }
-            setShowReturnTrip {
+            showReturnTrip = {
                 // Mark the return trip on the shared presenter before switching tabs, so the
                 // search screen opens with it set.
                 tripPresenter.setReturnTrip()
                 bottomNavigationViewModel.showSearchRoute()
             }
-            setOnBuyBusOnDemandClick {
+            onBuyBusOnDemandClick = {
                 activity.showBusOnDemandApp(it)
             }
-            setOnInfoClicked { trackingInfo ->
+            onInfoClicked = { trackingInfo ->
                 context.openUrl(trackingInfo.url)
             }
-            setOnLinkClicked { stationTripInfo ->
+            onLinkClicked = { stationTripInfo ->
                 context.openUrl(stationTripInfo.url)
             }
         }
 
         binding.list.run {
             layoutManager = LinearLayoutManager(context)
-            h(DividerItemDecoration(context))
+            addItemDecoration(DividerItemDecoration(context))
             adapter = listAdapter
         }
 

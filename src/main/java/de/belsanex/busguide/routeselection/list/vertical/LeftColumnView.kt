@@ -13,7 +13,7 @@ import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.Minutes
 import org.joda.time.format.DateTimeFormat
-import qg.a_2
+import de.belsanex.lib.newticket.utils.Empty
 
 /**
  * Contains the text for displayed time on the left side. In quarter-hour steps.
@@ -63,7 +63,7 @@ class LeftColumnView @JvmOverloads constructor(context: Context, attrs: Attribut
         min: DateTime,
         quarterCount: Int,
         minutesHeight: Int,
-        time: Flowable<a_2>
+        time: Flowable<Empty>
     ): Disposable {
 
         currentTime = DateTime()

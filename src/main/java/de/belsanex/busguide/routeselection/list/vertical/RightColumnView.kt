@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Flowable
 import org.joda.time.DateTime
 import org.joda.time.Minutes
-import qg.a_2
+import de.belsanex.lib.newticket.utils.Empty
 
 /**
  * Draw horizontal lines on the right side for a better visualization of time.
@@ -49,7 +49,7 @@ class RightColumnView : View {
     /**
      * Redraws on every emission of [time] to display the time of the current moment.
      */
-    fun bind(min: DateTime, quarterCount: Int, minutesHeight: Int, time: Flowable<a_2>): Disposable {
+    fun bind(min: DateTime, quarterCount: Int, minutesHeight: Int, time: Flowable<Empty>): Disposable {
         // bind must run before the first draw, because onDraw reads the lateinit min.
         currentTime = DateTime()
         this.min = min

@@ -17,7 +17,7 @@ import java.util.Date
 import kotlin.math.ceil
 import org.joda.time.DateTime
 import org.joda.time.Minutes
-import qg.a_2
+import de.belsanex.lib.newticket.utils.Empty
 
 /**
  * Presents a vertical list version of a Route.
@@ -72,7 +72,7 @@ class RouteColumnView : LinearLayout {
         min: DateTime,
         max: DateTime,
         minutesHeight: Int,
-        time: Flowable<a_2>
+        time: Flowable<Empty>
     ): Disposable {
         currentTime = DateTime()
 

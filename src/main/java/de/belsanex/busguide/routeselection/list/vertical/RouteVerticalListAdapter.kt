@@ -45,6 +45,12 @@ private fun Int.toDelayString() =
         }
     }
 
+private fun Int.max(other: Int) = kotlin.math.max(this, other)
+
+private fun <T> Boolean.then(block: () -> T): T? = if (this) block() else null
+
+private fun <T> T?.or(other: T): T = this ?: other
+
 class RouteVerticalListAdapter(
     private val resources: Resources,
     private val timeRepository: CurrentTimeRepository
@@ -76,7 +82,7 @@ class RouteVerticalListAdapter(
 
     var onLoadBackwardRoutes: () -> Unit = {}
 
-    var onOnWarningClick: (List<Warning>, List<PartialRoute>, String) -> Unit = { _, _, _ -> }
+    var onOnWarningClick: (List<Warning>?, List<PartialRoute>, String) -> Unit = { _, _, _ -> }
 
     var onInfoClicked: (DeepLink) -> Unit = {}
 
@@ -282,7 +288,7 @@ class RouteVerticalListAdapter(
         binding.changesTv.text = "${route.changes} Umst."
 
         // Setup Warnings Stuff
-        val warningsPair = getWarningInfo(route)
+        val warningsPair = route.getWarningInfo()
         // Warnings from getWarningInfo and the route's own warnings are counted together.
         var warningCount = warningsPair.second.first.size
         route.warnings?.let { warningCount += it.size }
@@ -299,9 +305,9 @@ class RouteVerticalListAdapter(
         }
         binding.infoLayout.setOnClickListener(
             WarningListener(
-                context = binding.root.resources,
+                resources = binding.root.resources,
                 route = route,
-                onWarningClick = onOnWarningClick
+                onOnWarningClick = onOnWarningClick
             )
         )
         // item.index is the route's index in the routes list, not the adapter position.

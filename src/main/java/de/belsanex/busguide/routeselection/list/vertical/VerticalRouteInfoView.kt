@@ -151,7 +151,7 @@ class VerticalRouteInfoView(context: Context) : RelativeLayout(context) {
 
             accessibilityString.apply {
                 append(" ")
-                append(currentRoute.type.name(resources))
+                append(de.belsanex.busguide.core.models.name(currentRoute.type, resources))
                 append(" ")
                 if (!currentRoute.isWalkwayOrInterchange) {
                     append(currentRoute.shortName)

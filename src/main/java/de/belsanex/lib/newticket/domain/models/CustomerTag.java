@@ -1,6 +1,6 @@
 package de.belsanex.lib.newticket.domain.models;
 
-import a.a.b.a.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.auto.value.AutoValue;
 import com.squareup.moshi.JsonAdapter;
@@ -20,15 +20,15 @@ public abstract class CustomerTag implements CustomerTagsModel {
         return new AutoValue_CustomerTag.MoshiJsonAdapter(moshi);
     }
 
-    public static CustomerTagsModel.InsertTag insertTag(b_2 database) {
+    public static CustomerTagsModel.InsertTag insertTag(SupportSQLiteDatabase database) {
         return new CustomerTagsModel.InsertTag(database);
     }
 
-    public static CustomerTagsModel.Remove_all removeAll(b_2 database) {
+    public static CustomerTagsModel.Remove_all removeAll(SupportSQLiteDatabase database) {
         return new CustomerTagsModel.Remove_all(database);
     }
 
-    public static CustomerTagsModel.Remove_all_non_anonymous removeAllNonAnonymous(b_2 database) {
+    public static CustomerTagsModel.Remove_all_non_anonymous removeAllNonAnonymous(SupportSQLiteDatabase database) {
         return new CustomerTagsModel.Remove_all_non_anonymous(database);
     }
 

@@ -1,13 +1,13 @@
 package de.belsanex.lib.newticket.domain.models;
 
-import a.a.b.a.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.database.Cursor;
 
-import d.l.b.c_2;
-import d.l.b.d_2;
-import d.l.b.e_2;
-import d.l.b.f.a_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
+import com.squareup.sqldelight.internal.TableSet;
 
 /**
  * Table customer_tags is keyed by the text id, and fromAnonymous is stored as 0 or 1.
@@ -45,9 +45,9 @@ public interface CustomerTagsModel {
 
     boolean fromAnonymous();
 
-    final class InsertTag extends e_2 {
+    final class InsertTag extends SqlDelightStatement {
 
-        public InsertTag(b_2 database) {
+        public InsertTag(SupportSQLiteDatabase database) {
             // INSERT OR REPLACE overwrites the existing row when the id is already present, so
             // inserting the same id again acts as an update.
             super("customer_tags", database.compileStatement(
@@ -79,9 +79,9 @@ public interface CustomerTagsModel {
     /**
      * Deletes only the rows whose fromAnonymous equals the bound flag, not the whole table.
      */
-    final class Remove_all extends e_2 {
+    final class Remove_all extends SqlDelightStatement {
 
-        public Remove_all(b_2 database) {
+        public Remove_all(SupportSQLiteDatabase database) {
             super("customer_tags", database.compileStatement(
                 "DELETE FROM customer_tags\n" +
                 "WHERE fromAnonymous = ?"));
@@ -92,9 +92,9 @@ public interface CustomerTagsModel {
         }
     }
 
-    final class Remove_all_non_anonymous extends e_2 {
+    final class Remove_all_non_anonymous extends SqlDelightStatement {
 
-        public Remove_all_non_anonymous(b_2 database) {
+        public Remove_all_non_anonymous(SupportSQLiteDatabase database) {
             super("customer_tags", database.compileStatement(
                 "DELETE FROM customer_tags\n" +
                 "WHERE fromAnonymous = 0"));
@@ -117,24 +117,24 @@ public interface CustomerTagsModel {
             this.creator = creator;
         }
 
-        public d_2 select_all_anonymous() {
+        public SqlDelightQuery select_all_anonymous() {
             String sql =
                 "SELECT *\n" +
                 "FROM customer_tags\n" +
                 "WHERE fromAnonymous = 1";
-            return new d_2(sql, new a_2("customer_tags"));
+            return new SqlDelightQuery(sql, new TableSet("customer_tags"));
         }
 
         public Mapper<T> select_all_anonymousMapper() {
             return new Mapper<>(this);
         }
 
-        public d_2 select_all_normal() {
+        public SqlDelightQuery select_all_normal() {
             String sql =
                 "SELECT *\n" +
                 "FROM customer_tags\n" +
                 "WHERE fromAnonymous = 0";
-            return new d_2(sql, new a_2("customer_tags"));
+            return new SqlDelightQuery(sql, new TableSet("customer_tags"));
         }
 
         public Mapper<T> select_all_normalMapper() {
@@ -143,7 +143,7 @@ public interface CustomerTagsModel {
     }
 
     final class Mapper<T extends CustomerTagsModel>
-            implements c_2<T> {
+            implements RowMapper<T> {
         private final Factory<T> customerTagsModelFactory;
 
         public Mapper(Factory<T> customerTagsModelFactory) {

@@ -5,8 +5,10 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import d.l.b.a_2;
-import d.l.b.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.EnumColumnAdapter;
 
 import de.belsanex.lib.newticket.utils.DateUtils;
 import de.belsanex.lib.newticket.utils.OrderProductUtils;
@@ -28,7 +30,7 @@ public abstract class OrderProduct implements OrderProductModel {
    * Stores dates as epoch milliseconds in decimal text, so 1000 ms round-trips as "1000"; decoding
    * throws on a non-numeric string.
    */
-  private static final a_2<Date, String> DATE_COLUMN_ADAPTER = new a_2<Date, String>() {
+  private static final ColumnAdapter<Date, String> DATE_COLUMN_ADAPTER = new ColumnAdapter<Date, String>() {
     @Override
     public Date decode(String s) {
       return new Date(Long.valueOf(s));
@@ -44,7 +46,7 @@ public abstract class OrderProduct implements OrderProductModel {
    * Renewal dates are kept as text with a numeric zone offset, formatted in the Germany time zone
    * with Locale.US so digits and symbols are not localised.
    */
-  private static final a_2<Date, String> RENEWAL_COLUMN_ADAPTER = new a_2<Date, String>() {
+  private static final ColumnAdapter<Date, String> RENEWAL_COLUMN_ADAPTER = new ColumnAdapter<Date, String>() {
     private static final String FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ";
 
     @Override
@@ -65,7 +67,7 @@ public abstract class OrderProduct implements OrderProductModel {
     }
   };
 
-  private static final a_2<PaymentMethod, String> PAYMENT_METHOD_ADAPTER = b_2.create(PaymentMethod.class);
+  private static final ColumnAdapter<PaymentMethod, String> PAYMENT_METHOD_ADAPTER = new EnumColumnAdapter<>(PaymentMethod.values());
 
   // Database rows carry no child tickets; those start empty with no multi tickets available.
   public static final Factory<OrderProduct> FACTORY = new Factory<>(
@@ -239,15 +241,15 @@ public abstract class OrderProduct implements OrderProductModel {
     return sections.length > 2 ? sections[2] : null;
   }
 
-  public static OrderProductModel.UpdateProduct updateProduct(a.a.b.a.b_2 database) {
+  public static OrderProductModel.UpdateProduct updateProduct(SupportSQLiteDatabase database) {
     return new OrderProductModel.UpdateProduct(database);
   }
 
-  public static OrderProductModel.InsertProduct insertProduct(a.a.b.a.b_2 database) {
+  public static OrderProductModel.InsertProduct insertProduct(SupportSQLiteDatabase database) {
     return new OrderProductModel.InsertProduct(database, FACTORY);
   }
 
-  public static OrderProductModel.Remove_all_non_anonymous removeAllNonAnonymous(a.a.b.a.b_2 database) {
+  public static OrderProductModel.Remove_all_non_anonymous removeAllNonAnonymous(SupportSQLiteDatabase database) {
     return new OrderProductModel.Remove_all_non_anonymous(database);
   }
 

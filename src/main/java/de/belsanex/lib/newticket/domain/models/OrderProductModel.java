@@ -1,14 +1,14 @@
 package de.belsanex.lib.newticket.domain.models;
 
-import a.a.b.a.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.database.Cursor;
 
-import d.l.b.ColumnAdapter;
-import d.l.b.ExecutableStatement;
-import d.l.b.Query;
-import d.l.b.RowMapper;
-import d.l.b.f.TableSet;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightStatement;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.internal.TableSet;
 
 import java.util.Date;
 
@@ -314,14 +314,14 @@ public interface OrderProductModel {
         /**
          * Selects rows saved with fromAnonymous = 1, which select_all_normal leaves out.
          */
-        public final Query select_all_anonymous() {
+        public final SqlDelightQuery select_all_anonymous() {
             String sql = "SELECT *\n" +
                     "FROM order_product\n" +
                     "WHERE fromAnonymous = 1";
 
             // The TableSet names order_product, so observers of that table see this query as
             // affected when the table changes.
-            return new Query(sql, new TableSet(TABLE_NAME));
+            return new SqlDelightQuery(sql, new TableSet(TABLE_NAME));
         }
 
         /**
@@ -331,12 +331,12 @@ public interface OrderProductModel {
             return new Mapper<T>(this);
         }
 
-        public final Query select_all_normal() {
+        public final SqlDelightQuery select_all_normal() {
             String sql = "SELECT *\n" +
                     "FROM order_product\n" +
                     "WHERE fromAnonymous = 0";
 
-            return new Query(sql, new TableSet(TABLE_NAME));
+            return new SqlDelightQuery(sql, new TableSet(TABLE_NAME));
         }
 
         public final Mapper<T> select_all_normalMapper() {
@@ -400,10 +400,10 @@ public interface OrderProductModel {
      * INSERT OR REPLACE on the id primary key: a row with an existing id is replaced whole, so
      * every column must be given again, not just the changed ones.
      */
-    public static final class InsertProduct extends ExecutableStatement {
+    public static final class InsertProduct extends SqlDelightStatement {
         private final Factory<? extends OrderProductModel> orderProductModelFactory;
 
-        public InsertProduct(SqlDatabase database,
+        public InsertProduct(SupportSQLiteDatabase database,
                              Factory<? extends OrderProductModel> orderProductModelFactory) {
             super(TABLE_NAME, database.compileStatement("INSERT OR REPLACE INTO order_product (id, productId, parentId, orderId, sku, name, quantity, finalPriceIncTax,\n" +
                     "type, validInRaw, validFrom, validTo, datePurchased, ticketInfoRaw, buyerInfoRaw, birthday, passengerType,\n" +
@@ -609,9 +609,9 @@ public interface OrderProductModel {
     /**
      * Deletes only rows with fromAnonymous = 0; anonymous rows stay.
      */
-    public static final class Remove_all_non_anonymous extends ExecutableStatement {
+    public static final class Remove_all_non_anonymous extends SqlDelightStatement {
 
-        public Remove_all_non_anonymous(SqlDatabase database) {
+        public Remove_all_non_anonymous(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.compileStatement("DELETE FROM order_product\n" +
                     "WHERE fromAnonymous = 0"));
         }
@@ -620,9 +620,9 @@ public interface OrderProductModel {
     /**
      * Changes every row sharing the orderId, which may be several products of one order.
      */
-    public static final class UpdateProduct extends ExecutableStatement {
+    public static final class UpdateProduct extends SqlDelightStatement {
 
-        public UpdateProduct(SqlDatabase database) {
+        public UpdateProduct(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.compileStatement("UPDATE order_product\n" +
                     "SET checksum = ?, passengerType = ?\n" +
                     "WHERE orderId = ?"));

@@ -29,7 +29,7 @@ public abstract class TarifZone {
      * JSON.
      */
     public static TarifZone create(String name, String city, String priceLevel, String foreignSystemID) {
-        return new AutoValue_TarifZone(name, city, priceLevel, null, foreignSystemID, false);
+        return new AutoValue_TarifZone(null, foreignSystemID, name, city, priceLevel, false);
     }
 
     public abstract TarifZone withName(String name);

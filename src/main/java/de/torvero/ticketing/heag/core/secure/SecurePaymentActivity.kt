@@ -51,7 +51,7 @@ class SecurePaymentActivity : FragmentActivity() {
         val intentUrl = intent.getStringExtra(URL)
         if (!intentUrl.isNullOrEmpty()) {
             try {
-                resultLauncher.launch(createIntent(intentUrl, this))
+                createIntent(intentUrl, this)?.let { resultLauncher.launch(it) }
             } catch (e: ActivityNotFoundException) {
                 Timber.e(e)
                 setResult(Activity.RESULT_CANCELED)
@@ -60,7 +60,7 @@ class SecurePaymentActivity : FragmentActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Keeps the redirect intent so onResume verifies its data instead of the original launch
         // intent.

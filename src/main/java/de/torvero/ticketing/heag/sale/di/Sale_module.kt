@@ -40,37 +40,37 @@ val saleModule = module {
 
     single<SaleRepository> {
         SaleRepositoryImpl(
-            shopApi = get(),
-            smartRoutingSettings = get(),
-            optionRepo = get(),
+            api = get(),
+            smartRoutingSetting = get(),
+            productOptionRepository = get(),
             accountProvider = get(),
-            paymentRepository = get(),
+            securePaymentRepository = get(),
             schedulerProvider = get()
         )
     }
 
     single<TicketRepository> {
         TicketRepositoryImpl(
-            shopApi = get(),
-            resourceProvider = get(),
+            api = get(),
+            resourceRepository = get(),
             ticketCacheProvider = get(),
             schedulerProvider = get()
         )
     }
 
     single<TicketCacheProvider> {
-        // diskCacheSize is resolved by type alone, so the graph must hold exactly one unqualified
+        // appVersion is resolved by type alone, so the graph must hold exactly one unqualified
         // definition of that type.
         TicketCacheProviderImpl(
             context = get(),
-            diskCacheSize = get(),
+            appVersion = get(),
             moshi = get()
         )
     }
 
     single<SupportRepository> {
         SupportRepositoryImpl(
-            myShopApi = get(),
+            api = get(),
             schedulerProvider = get()
         )
     }
@@ -80,8 +80,8 @@ val saleModule = module {
     single { get<Retrofit>(named("smart_routing")).create(FeedbackApi::class.java) }
     single<FeedbackRepository> {
         FeedbackRepositoryImpl(
-            feedbackApi = get(),
-            smartRoutingParameters = get(),
+            api = get(),
+            smartRoutingSetting = get(),
             schedulerProvider = get()
         )
     }
@@ -114,7 +114,7 @@ val saleModule = module {
     }
     viewModel {
         TicketListViewModel(
-            ticketRepository = get()
+            repository = get()
         )
     }
     viewModel {

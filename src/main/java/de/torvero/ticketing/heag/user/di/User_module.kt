@@ -31,6 +31,7 @@ import de.torvero.ticketing.heag.user.view.model.UserRegisterViewModel
 import de.torvero.ticketing.kit.user.domain.AccountProvider
 import de.torvero.ticketing.kit.user.domain.AccountProviderImpl
 import de.torvero.ticketing.kit.user.domain.UserProvider
+import de.torvero.ticketing.kit.user.domain.model.User
 import de.torvero.ticketing.kit.user.domain.repository.PasswordRepository
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
@@ -64,7 +65,7 @@ val userModule = module {
   }
 
   single<AccountProvider> {
-    AccountProviderImpl(get<Moshi>(), get<UserProvider<HeagUser>>(), get<SharedPreferencesProvider>(), get<SchedulerProvider>())
+    AccountProviderImpl(get<Moshi>(), get<UserProvider<User>>(), get<SharedPreferencesProvider>(), get<SchedulerProvider>())
   }
 
   // PaymentRepository and TicketCacheProvider must be registered in a loaded module; otherwise the

@@ -2,7 +2,7 @@ package de.torvero.ticketing.heag.user.domain;
 
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.Unit;
 
@@ -11,5 +11,5 @@ import kotlin.Unit;
  */
 public interface DeleteUseCase {
 
-    Observable<State<Unit>> invoke();
+    Flowable<State<Unit>> invoke();
 }

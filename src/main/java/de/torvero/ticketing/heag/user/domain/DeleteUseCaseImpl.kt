@@ -18,19 +18,19 @@ internal class DeleteUseCaseImpl(
      */
     override fun invoke(): Flowable<State<Unit>> {
         return userRepository.user()
-                .filter { it.isIdle() || it.isError() }
+                .filter { it.isIdle || it.isError }
                 .take(1)
                 .switchMap<State<Unit>> {
                     // Delete failures are mapped to State.error rather than ending the stream with
                     // an error.
                     when (it) {
-                        is State.Loading -> Flowable.just(State.loading())
+                        is State.Loading -> Flowable.just(State.loading<Unit>())
                         is State.Idle -> deleteRepository.delete(it.data.get().email() ?: "")
-                                .toSingleDefault(State.idle())
+                                .toSingleDefault(State.idle<Unit>())
                                 .toFlowable()
-                                .compose(schedulerProvider.applySchedulers())
+                                .compose(schedulerProvider.applySchedulers<State<Unit>>())
                                 .onErrorReturn { error -> State.error(error) }
-                        is State.Error -> Flowable.just(State.error(it.error))
+                        is State.Error -> Flowable.just(State.error<Unit>(it.error))
                     }
                 }.startWithItem(State.loading())
     }

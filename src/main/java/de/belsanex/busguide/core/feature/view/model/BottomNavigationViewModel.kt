@@ -42,9 +42,9 @@ import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
 class BottomNavigationViewModel(
-    private val resources: Resources,
+    internal val resources: Resources,
     private val getFeatureSettings: GetFeatureSettingsUseCase,
-    private val getFeatureBottomTabById: GetFeatureBottomTabByIdUseCase,
+    internal val getFeatureBottomTabById: GetFeatureBottomTabByIdUseCase,
     private val getFeatureById: GetFeatureByIdUseCase,
     private val getDefaultFirstFeature: GetDefaultFirstFeatureUseCase,
     private var navigationRepository: NavigationRepository
@@ -59,7 +59,7 @@ class BottomNavigationViewModel(
     private val disposables = CompositeDisposable()
 
     private val initialUiState = BottomNavigationUiState(emptyList(), null)
-    private val _state = MutableStateFlow(initialUiState)
+    internal val _state = MutableStateFlow(initialUiState)
     val state: StateFlow<BottomNavigationUiState> = _state.stateIn(viewModelScope, getWhileUiSubscribed(), initialUiState)
 
     private val _changeRouteIcon = MutableSharedFlow<Pair<Feature.Tab.BottomTab, Boolean>>()
@@ -88,7 +88,7 @@ class BottomNavigationViewModel(
      *
      * @param function Called with the ticketing tab's NavController after navigating to the ticket list.
      */
-    private suspend fun navigateToMyTickets(function: (NavController) -> Unit = {}) {
+    internal suspend fun navigateToMyTickets(function: (NavController) -> Unit = {}) {
         val navHostId = ticketingContainerId()
         // If ticketMapping yields no ticketing container, the request is silently ignored.
         if (navHostId != null) {
@@ -110,7 +110,7 @@ class BottomNavigationViewModel(
     /**
      * Runs [function] once the destination with [destinationId] is shown.
      */
-    private fun onDestinationChanged(
+    internal fun onDestinationChanged(
         navController: NavController,
         destinationId: Int,
         function: (NavController) -> Unit

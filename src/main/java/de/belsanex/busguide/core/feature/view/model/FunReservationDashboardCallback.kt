@@ -11,8 +11,9 @@ class FunReservationDashboardCallback(
         dashboard.safeNavigate(R.id.show_fun_booking_history_pager)
         with(viewModel) {
             // Attaches FunReservationPagerCallback to the fun_booking_history_pager destination
-            // through the view model's onDestinationChanged extension.
-            dashboard.onDestinationChanged(
+            // through the view model's onDestinationChanged.
+            onDestinationChanged(
+                dashboard,
                 R.id.fun_booking_history_pager,
                 FunReservationPagerCallback
             )

@@ -25,7 +25,7 @@ class SettingsSerializer(
 
     override suspend fun readFrom(input: InputStream): RideSettings {
         return try {
-            val file: String = input.readFile()
+            val file: String = readFile(input)
             // readFrom never throws. Invalid JSON, a JSON null or a read error all yield
             // defaultValue, so a corrupt store reads as defaults.
             jsonAdapter.fromJson(file) ?: defaultValue

@@ -27,7 +27,7 @@ class LayoutSettingsSerializer(
      */
     override suspend fun readFrom(input: InputStream): LayoutSettings {
         return try {
-            val line = input.readFile()
+            val line = readFile(input)
             adapter.fromJson(line) ?: defaultValue
         } catch (e: Exception) {
             Timber.e(e)

@@ -62,17 +62,17 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
         // Loading and error states never clear.
         myPaymentState.toFlowable(BackpressureStrategy.LATEST)
                 .map { it.mapDataIfPresent { list -> val lastUsed = lastUsedPayment().orNull(); lastUsed != null && list.contains(lastUsed).not() } }
-                .filter { it.isIdle() }
+                .filter { it.isIdle }
                 .map { it.data.or(false) }
                 .filter { it }
                 .subscribe { if (it) clear() }
 
         // After a successful delete the list is reloaded. A failed delete becomes an error state.
         delete.toFlowable(BackpressureStrategy.LATEST)
-                .flatMap { payment -> api.deletePayment(payment).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext { if (it.isIdle()) reloadMyPayments() }.startWithItem(State.loading()) }.subscribe()
+                .flatMap { payment -> api.deletePayment(payment).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext { if (it.isIdle) reloadMyPayments() }.startWithItem(State.loading()) }.subscribe()
 
         // Completes a payment method registration whenever the secure payment repository delivers its content
-        securePaymentRepository.paymentRegistrationContent().flatMap { optional -> completePayMethodRegistration((optional.orNull() ?: "").toQueryMap()).doOnNext { payState -> if (payState.isIdle() && payState.data.or(false)) reloadMyPayments() } }.subscribe(paymentRegistration)
+        securePaymentRepository.paymentRegistrationContent().flatMap { optional -> completePayMethodRegistration((optional.orNull() ?: "").toQueryMap()).doOnNext { payState -> if (payState.isIdle && payState.data.or(false)) reloadMyPayments() } }.subscribe(paymentRegistration)
 
         this.select = select
     }

@@ -117,10 +117,10 @@ class PaymentListFragment :
 
         // create the adapter
         listAdapter = PaymentAdapter(
-            onSelectedItem = {
+            onPaymentClick = {
                 // invoke the main action on the view model
                 viewModel.selectPayment(it)
-            }, onAddCard = {
+            }, onAddClick = {
                 val action =
                     PaymentListFragmentDirections.showPaymentType()
                 findNavController().safeNavigate(action)

@@ -6,10 +6,12 @@ import de.torvero.ticketing.heag.product.domain.model.FindProductRequest
 import de.torvero.ticketing.heag.product.domain.model.Product
 import de.torvero.ticketing.heag.product.domain.model.ProductRequest
 import de.torvero.ticketing.heag.product.domain.model.TravellerNameParameter
+import de.torvero.ticketing.heag.product.domain.model.util.categoryCode
 import de.torvero.ticketing.heag.product.domain.model.util.childTicket
 import de.torvero.ticketing.heag.product.domain.model.util.compare
 import de.torvero.ticketing.heag.product.domain.model.util.isAirlinerTicket
 import de.torvero.ticketing.heag.product.domain.model.util.isForAirlinerTicketList
+import de.torvero.ticketing.heag.product.domain.model.util.isGroupCategory
 import de.torvero.ticketing.heag.product.domain.model.util.isHessenTicket
 import de.torvero.ticketing.heag.product.domain.model.util.isHighlight
 import de.torvero.ticketing.heag.product.domain.model.util.sortOrder

@@ -59,7 +59,7 @@ class SelectProductFragment :
                 is State.Idle -> {
                     binding.container.isVisible = true
                     swipeRefreshLayoutExt.showLoading(false)
-                    it.data.doIfSome {
+                    it.data.ifPresent {
                         // With no products, a notice replaces any dialog already showing, so at
                         // most one dialog is held in the field.
                         if (it.first.isEmpty()) {
@@ -99,7 +99,7 @@ class SelectProductFragment :
                 is State.Idle -> {
                     binding.container.isVisible = true
                     swipeRefreshLayoutExt.showLoading(false)
-                    it.data.doIfSome {
+                    it.data.ifPresent {
                         viaAdapter.setData(it)
                         binding.viaHeader.isVisible = it.isNotEmpty()
                     }

@@ -28,15 +28,15 @@ class FeedbackRepositoryImpl(
         rating: String?,
         text: String
     ): Flowable<State<Unit>> {
-        // Without a ticket the request's ticket field is null. The stream emits loading first,
+        // Without a ticket the request's additionalInfos field is null. The stream emits loading first,
         // then idle on success; failures become an error state rather than an onError signal.
         return api.send(
             FeedbackRequest(
-                ticket = ticket?.let { additionalInfos(it) },
+                additionalInfos = ticket?.let { additionalInfos(it) },
                 email = email,
-                rating = rating,
-                feedback = text,
-                bundle = smartRoutingSetting.bundleIdentifier
+                subject = rating,
+                text = text,
+                bundleIdentifier = smartRoutingSetting.bundleIdentifier
             )
         ).toSingleDefault(Unit)
         .toFlowable()

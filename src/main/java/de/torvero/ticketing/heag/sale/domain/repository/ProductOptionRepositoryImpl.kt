@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import java.util.Date
-import java.util.Optional
+import solid.optional.Optional
 
 class ProductOptionRepositoryImpl(
     productRepository: ProductRepository

@@ -60,7 +60,7 @@ internal class SaleRepositoryImpl(
       .flatMap {
         api.completeOrder(it)
           .toFlowable()
-          .n0<State<Ticket>> { State.idle(it) }
+          .map<State<Ticket>> { State.idle(it) }
           .onErrorReturn { State.error(it) }
           .compose(schedulerProvider.applySchedulers())
           .startWithItem(State.loading())
@@ -88,7 +88,7 @@ internal class SaleRepositoryImpl(
             // trip date.
             if (date.isPresent() && productSet.productParameters != null && tripDate != null) {
               val params: ProductParameters = productSet.productParameters
-              val updatedTripDate = tripDate.copy(tripDate = date.get(), remaining = false)
+              val updatedTripDate = tripDate.copy(selectedDate = date.get(), tripDateNowSelected = false)
               productSet.copy(productParameters = params.copy(tripDate = updatedTripDate))
             } else productSet
           }?.toList(),
@@ -110,7 +110,7 @@ internal class SaleRepositoryImpl(
       .flatMap {
         // A successful sale clears the ticket holder, so the next sale does not reuse the name.
         api.executeSale(it).toFlowable()
-          .n0<State<Ticket>> { State.idle(it) }
+          .map<State<Ticket>> { State.idle(it) }
           .compose(schedulerProvider.applySchedulers())
           .doOnNext { state -> if (state.isIdle) setTicketHolder(null, null) }
           .onErrorReturn { error ->
@@ -121,7 +121,7 @@ internal class SaleRepositoryImpl(
                 Optional.of(
                   CompleteOrderRequest(
                     orderNumber = error.data.orderNumber,
-                    paymentMethod = paymentMethodResponse.id,
+                    paymentId = paymentMethodResponse.id,
                     payId = error.data.payId,
                     billingAddressId = it.billingAddressId,
                     cres = "",

@@ -16,14 +16,14 @@ class FeedbackViewModel(
 ) : RxViewModel() {
 
     val email = MutableLiveData<String>()
-    val ticket = MutableLiveData<Ticket?>()
+    val ticket = MutableLiveData<Ticket>()
 
     init {
         launch {
             // Only idle states whose data passes d() get through. The data must be a HeagUser or
             // the cast throws, and a null email becomes an empty string.
             userRepository.user()
-                .filter { it.isIdle() && it.data.isPresent() }
+                .filter { it.isIdle && it.data.isPresent() }
                 .map { (it.data.get() as HeagUser).email ?: "" }
                 .subscribe { email.value = it }
         }

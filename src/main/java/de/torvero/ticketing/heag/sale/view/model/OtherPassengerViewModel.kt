@@ -18,7 +18,7 @@ class OtherPassengerViewModel(
         launch {
             // Prefills both names each time the stored ticket holder emits data.
             saleRepository.getTicketHolder().subscribe { data ->
-                mapDataIfPresent(data) { ticketHolder ->
+                data.mapDataIfPresent { ticketHolder ->
                     setFirstName(ticketHolder.firstName)
                     setLastName(ticketHolder.lastName)
                 }

@@ -14,7 +14,7 @@ class TicketDetailViewModel(
 ) : RxViewModel() {
 
     val testVersion = MutableLiveData<Boolean>()
-    val ticket = MutableLiveData<Ticket?>()
+    val ticket = MutableLiveData<Ticket>()
 
     init {
         // Copied once at construction so views can observe the flag.

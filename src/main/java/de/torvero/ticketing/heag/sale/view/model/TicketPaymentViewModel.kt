@@ -36,7 +36,7 @@ class TicketPaymentViewModel(
                 .take(1)
                 .map {
                     @Suppress("USELESS_CAST")
-                    it.data.getOrDefault(false) as Boolean
+                    it.data.or(false) as Boolean
                 }
                 .subscribe { loggedIn(it) }
         }

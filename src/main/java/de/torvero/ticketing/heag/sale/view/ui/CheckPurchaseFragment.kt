@@ -69,7 +69,7 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
     private fun initLiveData() {
         viewModel.product.observe(viewLifecycleOwner) { product ->
             if (view != null) {
-                renderShoppingCartItem(product, binding.oderLayout)
+                product.renderShoppingCartItem(binding.oderLayout)
             }
 
             renderDatePicker(product)
@@ -94,7 +94,7 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
         viewModel.payments.observe(viewLifecycleOwner) {
             when (it) {
                 is State.Idle -> {
-                    val payments = it.data.orElse(emptyList())
+                    val payments = it.data.or(emptyList())
                     listAdapter.setData(payments)
                     // Buying is possible only with at least one payment method.
                     binding.footerLayout.buy.isEnabled = payments.isNotEmpty()

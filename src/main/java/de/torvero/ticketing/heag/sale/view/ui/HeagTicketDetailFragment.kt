@@ -111,13 +111,13 @@ class HeagTicketDetailFragment : BaseFragment<HeagFragmentTicketDetailBinding>(R
         }
 
         with(binding) {
-            val is9EuroTicket = product?.is9EuroTicket == true
-            val isHessenTicket = product?.isHessenTicket == true
-            val isEinzelfahrtschein = product?.isEinzelfahrtschein == true
-            val isAboTicket = product?.isAboTicket == true
-            val isTageskarte = (product?.isTageskarte == true || product?.isGruppenTageskarte == true)
-            val isWochenkarte = product?.isWochenkarte == true
-            val isMonatskarte = product?.isMonatskarte == true
+            val is9EuroTicket = product?.is9EuroTicket() == true
+            val isHessenTicket = product?.isHessenTicket() == true
+            val isEinzelfahrtschein = product?.isEinzelfahrtschein() == true
+            val isAboTicket = product?.isAboTicket() == true
+            val isTageskarte = (product?.isTageskarte() == true || product?.isGruppenTageskarte() == true)
+            val isWochenkarte = product?.isWochenkarte() == true
+            val isMonatskarte = product?.isMonatskarte() == true
 
             // The Hessenticket is checked first, so it keeps its fixed label even if another flag
             // is also true.
@@ -155,7 +155,7 @@ class HeagTicketDetailFragment : BaseFragment<HeagFragmentTicketDetailBinding>(R
                 isHessenTicket -> metaData?.validFrom?.let {
                     "Gültig am: ${validFormatter.format(it)}"
                 }
-                product?.isZeitkarte != true -> metaData?.validTo?.let {
+                product?.isZeitkarte() != true -> metaData?.validTo?.let {
                     "Gültig bis: ${validFormatterWithTime.format(it)}"
                 }
                 else -> {

@@ -110,7 +110,7 @@ class HeagTicketPagerFragment : BaseFragment<FragmentOrderTabBinding>(R.layout.f
         override fun createFragment(position: Int): TicketListFragment {
             val ticketListFragment = TicketListFragment()
             // Page 0 shows valid tickets and page 1 expired ones, matching the order of tabTitles.
-            ticketListFragment.setValidTickets(position == 0)
+            ticketListFragment.validTickets = position == 0
             return ticketListFragment
         }
     }

@@ -45,7 +45,7 @@ class TicketListFragment : BaseFragment<ListBinding>(R.layout.list) {
 
 	private fun setData(state: State<List<Ticket>>) {
 		// A state without data counts as an empty list, which shows the empty message.
-		val data = state.data.orElse(emptyList())
+		val data = state.data.or(emptyList())
 		// One date is taken per update, so every ticket is checked against the same day.
 		val today = dateForNow()
 		val showTickets = data.filter {

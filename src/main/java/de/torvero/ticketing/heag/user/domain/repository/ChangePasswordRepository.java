@@ -2,7 +2,7 @@ package de.torvero.ticketing.heag.user.domain.repository;
 
 import de.torvero.ticketing.core.rx.State;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import kotlin.Unit;
 
@@ -11,5 +11,5 @@ public interface ChangePasswordRepository {
     /**
      * Only progress and outcome come back as State<Unit>; the call returns no data.
      */
-    Observable<State<Unit>> changePassword(String oldPassword, String newPassword);
+    Flowable<State<Unit>> changePassword(String oldPassword, String newPassword);
 }

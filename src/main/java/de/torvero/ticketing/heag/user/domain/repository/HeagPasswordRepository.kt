@@ -29,7 +29,7 @@ class HeagPasswordRepository(
      * rather than inside a request object.
      */
     override fun resendActivationEmail(email: String): Flowable<State<Unit>> =
-        api.resendActivationEmail(email = email)
+        api.resendActivationEmail(email)
             .toSingleDefault(State.idle(Unit))
             .toFlowable()
             .onErrorReturn { State.error(it) }

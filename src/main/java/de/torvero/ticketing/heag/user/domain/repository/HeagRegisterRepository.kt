@@ -26,8 +26,8 @@ class HeagRegisterRepository(
     private val email: BehaviorRelay<String> = BehaviorRelay.create()
 
     /**
-     * Every registration opts into the newsletter and sets created and newsletterReceivedDate to
-     * the current time. The email is published to the relay only after the api succeeds, so a
+     * Every registration accepts the data protection rules and the terms and conditions at the
+     * current time. The email is published to the relay only after the api succeeds, so a
      * failed attempt publishes nothing. Callers see loading, then idle or error.
      */
     override fun register(
@@ -46,12 +46,12 @@ class HeagRegisterRepository(
     ): Flowable<State<Unit>> =
         api.register(
             HeagUser(
-                dateOfBirth = dateOfBirth,
+                birthDate = dateOfBirth,
                 email = emailAddress,
                 firstName = firstName,
                 gender = gender,
                 lastName = lastName,
-                telephoneNumber = telephoneNumber,
+                phoneNumber = telephoneNumber,
                 password = password,
                 // No address is sent when all address fields are empty
                 addresses = if (streetAddress.isEmpty() &&
@@ -70,17 +70,17 @@ class HeagRegisterRepository(
                         email = emailAddress,
                         firstName = firstName,
                         lastName = lastName,
-                        gender = gender.salutation(),
+                        salutation = gender.salutation(),
                         houseNumber = houseNumber,
-                        postCode = postCode,
-                        streetAddress = streetAddress,
-                        title = title
+                        zip = postCode,
+                        street = streetAddress,
+                        addition = title
                     ))
                 },
-                created = now(),
-                newsletter = true,
-                newsletterReceivedDate = now(),
-                newsletterStatus = true
+                dataProtectionRulesAcceptanceDate = now(),
+                dataProtectionRulesAccepted = true,
+                generalTermsAndConditionsAcceptanceDate = now(),
+                generalTermsAndConditionsAccepted = true
             )
         )
             .toSingleDefault(State.idle(Unit))

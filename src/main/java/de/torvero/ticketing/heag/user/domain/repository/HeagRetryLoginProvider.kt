@@ -24,7 +24,7 @@ class HeagRetryLoginProvider (
     override fun retryLogin(): Optional<Token> {
         // Blocks the calling thread. With no usable credential the stream yields the State.idle()
         // default, and a failed login comes back as State.error instead of throwing.
-        return Flowable.fromPublisher(accountProvider.loginCredential())
+        return Flowable.just(accountProvider.loginCredential())
             .filter { it.isPresent() }
             .switchMap { optional ->
                 api.login(optional.get().toBasicHeader())

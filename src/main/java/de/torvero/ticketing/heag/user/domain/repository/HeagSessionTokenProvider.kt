@@ -29,8 +29,8 @@ class HeagSessionTokenProvider(
      * Preferences are written only while this flow has subscribers, and each subscriber writes
      * again. saveToken alone changes memory only.
      */
-    override val state: Flowable<Optional<Token>>
-        get() = saveAction.toFlowable(BackpressureStrategy.LATEST)
+    override fun getState(): Flowable<Optional<Token>> =
+        saveAction.toFlowable(BackpressureStrategy.LATEST)
             .doOnNext {
                 // A null or empty token removes the key rather than storing a blank value.
                 if (it.isPresent() && it.get().token?.isNotEmpty() == true) {

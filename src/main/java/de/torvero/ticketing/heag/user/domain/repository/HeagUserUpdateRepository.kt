@@ -45,8 +45,8 @@ internal class HeagUserUpdateRepository(
         .take(1)
         .map { state ->
             (state.data.get() as HeagUser).copy(
-                telephoneNumber = telephoneNumber,
-                dateOfBirth = dateOfBirth,
+                phoneNumber = telephoneNumber,
+                birthDate = dateOfBirth,
                 firstName = firstName,
                 lastName = lastName,
                 gender = gender
@@ -75,7 +75,7 @@ internal class HeagUserUpdateRepository(
                                     salutation = gender.salutation(),
                                     street = streetAddress,
                                     houseNumber = houseNumber,
-                                    postCode = postCode,
+                                    zip = postCode,
                                     city = city
                                 )
                             )
@@ -90,7 +90,7 @@ internal class HeagUserUpdateRepository(
                                     salutation = gender.salutation(),
                                     street = streetAddress,
                                     houseNumber = houseNumber,
-                                    postCode = postCode,
+                                    zip = postCode,
                                     city = city
                                 )
                             )

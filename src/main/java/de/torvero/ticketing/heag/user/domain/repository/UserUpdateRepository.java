@@ -3,7 +3,7 @@ package de.torvero.ticketing.heag.user.domain.repository;
 import de.torvero.ticketing.core.rx.State;
 import de.torvero.ticketing.heag.user.domain.model.Gender;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Date;
 
@@ -12,18 +12,17 @@ import kotlin.Unit;
 public interface UserUpdateRepository {
 
     /**
-     * The arguments are positional Strings, so their order must match exactly. This takes phone
-     * instead of customerNumber and takes no password fields, so an update cannot change the
-     * password.
+     * The arguments are positional Strings, so their order must match exactly. This takes no
+     * email and no password fields, so an update cannot change them.
      */
-    Observable<State<Unit>> update(String firstName,
-                                   String lastName,
-                                   String email,
-                                   Gender gender,
-                                   Date birthdate,
-                                   String street,
-                                   String houseNumber,
-                                   String postalCode,
-                                   String city,
-                                   String phone);
+    Flowable<State<Unit>> update(String addition,
+                                 String firstName,
+                                 String lastName,
+                                 Gender gender,
+                                 Date dateOfBirth,
+                                 String telephoneNumber,
+                                 String streetAddress,
+                                 String houseNumber,
+                                 String postCode,
+                                 String city);
 }

@@ -48,7 +48,7 @@ class ChangePasswordViewModel(
                     state.value = it
                     // Login only starts once the change result is idle; other states only update
                     // state.
-                    if (it.isIdle()) {
+                    if (it.isIdle) {
                         login(newPassword)
                     }
                 }

@@ -59,13 +59,13 @@ class HeagChangePasswordFragment : BaseFragment<HeagFragmentChangePasswordBindin
       }
     }
     viewModel.loginState.observe(viewLifecycleOwner) { state ->
-      binding.changePassword.isEnabled = !state.isLoading()
+      binding.changePassword.isEnabled = !state.isLoading
       if (state is State.Loading) {
         binding.loadingProgressBar.show()
       } else if (state is State.Idle) {
         binding.loadingProgressBar.hide()
-        // The success toast and navigation run inside consume, not for every Idle state.
-        state.data.consume {
+        // The success toast and navigation run inside ifPresent, not for every Idle state.
+        state.data.ifPresent {
           Toast.makeText(context, R.string.change_password_succeed, Toast.LENGTH_SHORT).show()
           // With inclusive false, popBackStack removes every destination above dashboard and
           // leaves dashboard on top.

@@ -48,7 +48,7 @@ class HeagUserInfoFragment : BaseFragment<HeagFragmentUserDetailBinding>(R.layou
         // Save is disabled while an update is loading, so repeated taps cannot send a second
         // update.
         viewModel.update.observe(viewLifecycleOwner) { state ->
-            binding.toolbarLayout.toolbar.menu.findItem(R.id.save).isEnabled = !state.isLoading()
+            binding.toolbarLayout.toolbar.menu.findItem(R.id.save).isEnabled = !state.isLoading
             if (state is State.Loading) {
                 binding.toolbarLayout.loadingProgressBar.show()
             } else if (state is State.Idle) {
@@ -69,7 +69,7 @@ class HeagUserInfoFragment : BaseFragment<HeagFragmentUserDetailBinding>(R.layou
         // Any earlier error dialog is closed first, so at most one tracked dialog is open.
         dialog?.run { dismiss() }
         // Returns null when the fragment has no context, so no dialog is shown.
-        return context?.run { showError(this, message) }
+        return context?.run { showError(message) }
     }
 
     /**

@@ -235,7 +235,7 @@ class DepartureMonitorAdapter :
             binding.root.resources.getString(R.string.cd_depature_adater),
             binding.departureDate.text,
             binding.delayInfo.contentDescription,
-            departure.type.name(binding.root.resources) + " " + binding.nameTv.text,
+            name(departure.type, binding.root.resources) + " " + binding.nameTv.text,
             binding.destination.text,
             binding.platform.text
         )

@@ -166,3 +166,14 @@ fun Product.sortOrder(): Int {
   // Reordering the enum changes how products sort.
   return type.ordinal
 }
+
+/**
+ * The category a product is listed under: its product group.
+ */
+val Product.categoryCode: String
+    get() = groupNameResourceId
+
+/**
+ * Categories of group tickets (for several travellers) are listed apart from the others.
+ */
+fun String.isGroupCategory(): Boolean = contains("GRUPPE", ignoreCase = true)

@@ -1,0 +1,37 @@
+package de.belsanex.busguide.defects.ui.view;
+
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets errorPresenter after the fragment is constructed. The field must stay non-private because
+ * it is assigned directly.
+ */
+public final class DefectableStationSearchFragment_MembersInjector implements MembersInjector<DefectableStationSearchFragment> {
+  private final Provider<DefaultErrorPresenter> errorPresenterProvider;
+
+  public DefectableStationSearchFragment_MembersInjector(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
+    this.errorPresenterProvider = errorPresenterProvider;
+  }
+
+  public static MembersInjector<DefectableStationSearchFragment> create(
+      Provider<DefaultErrorPresenter> errorPresenterProvider) {
+    return new DefectableStationSearchFragment_MembersInjector(errorPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(DefectableStationSearchFragment instance) {
+    // The provider is asked on every injection, so each fragment instance gets whatever it returns
+    // at that moment.
+    injectErrorPresenter(instance, errorPresenterProvider.get());
+  }
+
+  public static void injectErrorPresenter(DefectableStationSearchFragment instance,
+      DefaultErrorPresenter errorPresenter) {
+    instance.errorPresenter = errorPresenter;
+  }
+}

@@ -1,0 +1,8 @@
+package de.belsanex.busguide.funrentalbikes.view;
+
+/**
+ * Entry point the injection component implements to fill this fragment's fields.
+ */
+public interface FunDashboardFragment_GeneratedInjector {
+  void injectFunDashboardFragment(FunDashboardFragment funDashboardFragment);
+}

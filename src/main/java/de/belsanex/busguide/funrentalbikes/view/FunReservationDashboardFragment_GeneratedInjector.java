@@ -1,0 +1,8 @@
+package de.belsanex.busguide.funrentalbikes.view;
+
+/**
+ * Entry point the injection component implements to fill this fragment's fields.
+ */
+public interface FunReservationDashboardFragment_GeneratedInjector {
+  void injectFunReservationDashboardFragment(FunReservationDashboardFragment funReservationDashboardFragment);
+}

@@ -1,0 +1,33 @@
+package de.torvero.ticketing.heag.product.domain.model.util
+
+/**
+ * Product types of the HEAG shop by name resource id. Product.sortOrder() sorts by the ordinal, so
+ * the declaration order is the order in which products are listed; Unknown is the Moshi fallback.
+ */
+enum class STProductType {
+    LBL_G_KURZSTRECKE,
+    LBL_PG_KURZSTRECKE_A0_1000M,
+    LBL_PG_KURZSTRECKE_1500M,
+    LBL_PG_KURZSTRECKE_A_2000M,
+    LBL_PG_KURZSTRECKE_ÜTG_2000M,
+    LBL_PG_EINZELFAHRSCHEIN,
+    LBL_PG_EINZELFAHRSCHEIN_AIRLINER,
+    LBL_PG_ZUSCHLAG_EINZELFAHRT,
+    LBL_PG_ZUSCHLAG_AIRLINER,
+    LBL_PG_TAGESKARTE,
+    LBL_PG_GRUPPENTAGESKARTE,
+    LBL_PG_HEINERFESTTICKET,
+    LBL_PG_SCHLOSSGRABENFESTTICKET,
+    LBL_PG_9_EURO_TICKET,
+    LBL_PG_WOCHENKARTE,
+    LBL_PG_WOCHENKARTE_AIRLINER,
+    LBL_PG_ZUSCHLAG_WOCHENKARTE,
+    LBL_PG_MONATSKARTE,
+    LBL_PG_MONATSKARTE_AIRLINER,
+    LBL_PG_9_UHR_MONATSKARTE,
+    LBL_PG_9_UHR_MONATSKARTE_AIRLINER,
+    LBL_PG_ZUSCHLAG_MONATSKARTEAGESKARTE,
+    LBL_PG_HESSENTICKET,
+    others,
+    Unknown
+}
