@@ -14,10 +14,10 @@ import net.belteria.cibo.notifications.NotificationActionReceiver
 import net.belteria.cibo.service.ForegroundService
 
 class NotificationPoster(appContext: AppContext) {
-    private val context: Context = appContext.context
+    private val context: Context = appContext.ctx
 
     private val notificationManager: NotificationManager =
-        appContext.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        appContext.ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     private val channelId = "net.belteria.cibo.notifications"
     private val channelName = "CiBo Notifications"
@@ -67,9 +67,9 @@ class NotificationPoster(appContext: AppContext) {
             // In the foreground no system notification is posted and no counters advance. Without
             // a ForegroundService instance, the notification is dropped.
             ForegroundService.getInstance()
-                ?.controller
-                ?.listeners
-                ?.forEach { listener -> listener.onNotification(notification) }
+                ?.getController()
+                ?.delegates
+                ?.forEach { listener -> listener.onDisplayNotification(notification) }
             return
         }
 

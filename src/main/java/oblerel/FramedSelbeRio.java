@@ -21,14 +21,14 @@ public abstract class FramedSelbeRio extends SelbeRio {
     }
 
     @Override
-    public String getDestination(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
+    public String parseDestination(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
         byte[] payload = extractPayload(rawData);
         String destination;
         // Only a payload whose tenth byte is non-zero counts as a hash id; a shorter one is
         // decoded as text with the platform charset.
         if (payload.length == 10) {
             Timber.tag("API-PARSER").d(Arrays.toString(payload) + " is hash");
-            destination = getProtocolHandler().getDestination(parseHashId(payload));
+            destination = getProtocolHandler().getDestination(parseStopId(payload));
         } else {
             Timber.tag("API-PARSER").d(new String(payload) + " is a string");
             destination = new String(payload);
@@ -37,23 +37,23 @@ public abstract class FramedSelbeRio extends SelbeRio {
     }
 
     @Override
-    public String getShortLine(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
+    public String parseShortLineNumber(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
         String[] parsedHeaderFields = parseHeaderFields(rawData);
 
         String line = parsedHeaderFields[1];
-        return getProtocolHandler().getLineNumber(getShortLineId(rawData), line);
+        return getProtocolHandler().getLineNumber(parseShortLineId(rawData), line);
     }
 
     @Override
-    public String getShortLineId(byte[] rawData) throws ObleRelException {
+    public String parseShortLineId(byte[] rawData) throws ObleRelException {
         return parseHeaderFields(rawData)[0];
     }
 
     @Override
-    public String getDestinationId(byte[] rawData) throws ObleRelException {
+    public String parseDestinationId(byte[] rawData) throws ObleRelException {
         byte[] payload = extractPayload(rawData);
         if (payload.length == 10) {
-            return parseHashId(payload);
+            return parseStopId(payload);
         }
         // A text destination has no id.
         return null;
@@ -66,7 +66,7 @@ public abstract class FramedSelbeRio extends SelbeRio {
         return rawData[4] & 0xFF;
     }
 
-    abstract protected String parseHashId(byte[] payload);
+    abstract protected String parseStopId(byte[] payload);
 
     protected byte[] extractPayload(byte[] rawData) throws ObleRelException {
         if (rawData.length < 18)

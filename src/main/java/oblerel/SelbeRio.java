@@ -2,7 +2,7 @@ package oblerel;
 
 import app.transit.db.TransitProvider;
 import de.belsanex.busaccess.api.scanner.beans.Bus;
-import input.RawBusData;
+import app.calremex.Frame;
 import errors.FieldException;
 import errors.ObleRelException;
 import errors.UnsupportedQueryException;
@@ -31,7 +31,7 @@ public abstract class SelbeRio implements BusDataSource {
      * instead of aborting the whole bus.
      */
     @Override
-    public Bus parse(RawBusData input) throws ObleRelException {
+    public Bus parse(Frame input) throws ObleRelException {
         Bus bus = new Bus();
         byte[] rawData = input.getData();
         // A null frame is the only input that fails the whole parse; later field failures are
@@ -40,13 +40,13 @@ public abstract class SelbeRio implements BusDataSource {
             throw new ObleRelException("Invalid array null");
         }
         try {
-            bus.setShortLineNumber(getShortLine(rawData));
+            bus.setShortLineNumber(parseShortLineNumber(rawData));
         } catch (Throwable throwable) {
             Timber.tag("API-PARSER").e(throwable, "Short line number not found " + Arrays.toString(rawData));
             bus.setShortLineNumber(null);
         }
         try {
-            bus.setDestination(getDestination(rawData));
+            bus.setDestination(parseDestination(rawData));
         } catch (Throwable throwable) {
             Timber.tag("API-PARSER").e(throwable, "Destination not found " + Arrays.toString(rawData));
             bus.setDestination(null);
@@ -80,12 +80,12 @@ public abstract class SelbeRio implements BusDataSource {
             Timber.tag("API-PARSER").e(throwable, "ProtocolName not found " + Arrays.toString(rawData));
         }
         try {
-            bus.setDestinationId(getDestinationId(rawData));
+            bus.setDestinationId(parseDestinationId(rawData));
         } catch (Throwable throwable) {
             Timber.tag("API-PARSER").e(throwable, "DestinationId not found " + Arrays.toString(rawData));
         }
         try {
-            bus.setShortLineId(getShortLineId(rawData));
+            bus.setShortLineId(parseShortLineId(rawData));
         } catch (Throwable throwable) {
             Timber.tag("API-PARSER").e(throwable, "ShortLineId not found " + Arrays.toString(rawData));
         }
@@ -97,7 +97,7 @@ public abstract class SelbeRio implements BusDataSource {
             bus.setId(bus.getShortLineNumber());
         }
         // These calls sit outside any try block, so an exception here propagates out of parse.
-        bus.setNextStopSupported(isNextStopSupported());
+        bus.setNextStopSupported(hasNextStop());
         bus.setCourse(getDestinationLineId(rawData));
         bus.setHardwareId(getOptionalId(rawData));
         Timber.tag("API-PARSER").d("Parsed bus " + bus.toString());

@@ -19,23 +19,23 @@ public abstract class TextSelbeRio extends SelbeRio {
 
 
     @Override
-    public String getDestination(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
+    public String parseDestination(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
         // A failure in parsing the id or in the lookup propagates to the caller.
-        String stopId = getDestinationId(rawData);
+        String stopId = parseDestinationId(rawData);
         return getProtocolHandler().getDestination(stopId);
     }
 
     @Override
-    public String getShortLine(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
-        String id = getShortLineId(rawData);
+    public String parseShortLineNumber(byte[] rawData) throws ObleRelException, FieldException, UnsupportedQueryException {
+        String id = parseShortLineId(rawData);
         return getProtocolHandler().getShortLine(id);
     }
 
     @Override
-    abstract public String getShortLineId(byte[] rawData) throws ObleRelException;
+    abstract public String parseShortLineId(byte[] rawData) throws ObleRelException;
 
     @Override
-    public String getDestinationId(byte[] rawData) throws ObleRelException {
+    public String parseDestinationId(byte[] rawData) throws ObleRelException {
         return parseStopId(rawData);
     }
 

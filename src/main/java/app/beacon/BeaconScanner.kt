@@ -1,10 +1,10 @@
 package app.beacon
 
 import app.context.AppContext
-import app.context.Beacon2
+import app.context.Beacon
 import app.context.BeaconRanger
 import app.logging.LoggerFactory
-import app.model.Beacon.BeaconInfo
+import app.tracking.Event.BeaconInfo
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -29,7 +29,7 @@ class BeaconScanner(beaconFile: String = "STOP_AREA_Beacon.bin", private val con
         return res
     }
 
-    private fun findBeacon(beacon: Beacon2): BeaconInfo? {
+    private fun findBeacon(beacon: Beacon): BeaconInfo? {
         // This ordering must match compareInfos, or binarySearch can miss entries that are
         // present.
         val i = knownBeacons.binarySearch {
@@ -54,7 +54,7 @@ class BeaconScanner(beaconFile: String = "STOP_AREA_Beacon.bin", private val con
                 // Resuming a continuation twice throws, so only the first ranging callback
                 // delivers a result.
                 private var done = false
-                override fun onBeaconsRanged(scanner: BeaconRanger, beacons: List<Beacon2>) {
+                override fun onBeaconsRanged(scanner: BeaconRanger, beacons: List<Beacon>) {
                     scanner.stopRanging()
                     if (!done) {
                         done = true
@@ -70,7 +70,7 @@ class BeaconScanner(beaconFile: String = "STOP_AREA_Beacon.bin", private val con
                 }
             },
             context, timeout)
-        when (ranger.isRanging) {
+        when (ranger.isRanging()) {
             true -> ranger.startRanging()
             // When isRanging is false, the scan resumes with an empty list.
             false -> c.resume(listOf<BeaconInfo>())

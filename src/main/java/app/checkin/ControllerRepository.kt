@@ -9,6 +9,7 @@ import app.checkin2.ControllerFactory
 import app.checkin2.Stop
 import app.checkin2.Ticket2
 import app.checkin2.Ticket3
+import app.nearby.CheckInDelegate as ControllerDelegate
 import app.settings.ApiSetting
 import app.token.DeleteToken
 import app.token.GetToken
@@ -59,9 +60,9 @@ class ControllerRepository(
     private fun createController(emitter: SingleEmitter<CheckInClient>) {
 
         val controller: CheckInClient? = ControllerFactory.createController(
-            apiSetting.baseUrl(),
-            apiSetting.apiKey(),
-            apiSetting.appId(),
+            apiSetting.organization,
+            apiSetting.client,
+            apiSetting.url,
             context,
             delegate
         ).apply {
@@ -81,7 +82,7 @@ class ControllerRepository(
 
     private fun createControllerFromAuthCode(authCode: Single<String>): Single<CheckInClient> {
         return getToken.exchange(authCode).flatMap { jwt ->
-            setAccessToken(jwt.toString(), jwt.d()?.time ?: Date().time)
+            setAccessToken(jwt.toString(), jwt.expiresAt?.time ?: Date().time)
         }
     }
 
@@ -94,7 +95,7 @@ class ControllerRepository(
                 controller.pause()
 
                 val error =
-                    controller.setAccessToken(jwt.toString(), jwt.d()?.time ?: Date().time)
+                    controller.setAccessToken(jwt.toString(), jwt.expiresAt?.time ?: Date().time)
                 controller.resume()
                 if (error != null) {
                     emitter.onError(IllegalStateException("Controller.setAccessToken has an error $error"))
@@ -110,11 +111,11 @@ class ControllerRepository(
     }
 
     override fun getCheckInData(): Single<CheckInData> {
-        return currentController().flatMap { it.currentCheckInData() }
+        return currentController().flatMap { it.ktGetCurrentCheckInData() }
     }
 
     override fun getCurrentTicket(): Single<Ticket3> {
-        return currentController().flatMap { it.currentTicket() }
+        return currentController().flatMap { it.ktGetCurrentTicket() }
     }
 
     override fun clear() {
@@ -141,7 +142,7 @@ class ControllerRepository(
         return currentController().flatMap { controller ->
             refresh(controller, authCode)
         }.flatMapCompletable { controller ->
-            controller.checkInCompletable(
+            controller.ktCheckIn(
                 stop,
                 productId,
                 targetProductId,
@@ -172,12 +173,12 @@ class ControllerRepository(
     override fun checkOut(stop: Stop, authCode: String): Single<CheckOutData2> {
         return currentController().flatMap { controller ->
             refresh(controller, authCode)
-        }.flatMap { controller -> controller.checkOutSingle(stop) }
+        }.flatMap { controller -> controller.ktCheckOut(stop) }
 
     }
 
     override fun isOnTrip(): Single<Boolean> {
-        return currentController().flatMap { controller -> controller.resumeCurrentTrip() }
+        return currentController().flatMap { controller -> controller.ktResumeCurrentTrip() }
     }
 
     private fun emptyOnError(it: Throwable): Optional<CheckInClient> = Optional.empty()
@@ -193,6 +194,6 @@ class ControllerRepository(
     }
 
     override fun getOrder(orderId: Long): Single<CiBoTicketDetails> {
-        return currentController().flatMap { controller -> controller.ticketDetailsSingle(orderId) }
+        return currentController().flatMap { controller -> controller.ktGetCiBoTicketDetails(orderId) }
     }
 }

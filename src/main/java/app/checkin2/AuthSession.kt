@@ -2,7 +2,8 @@ package app.checkin2
 
 import app.configuration.Configuration
 import app.context.AppContext
-import context.DateTime
+import app.context.DateTime
+import java.util.Date
 import app.logging.LoggerFactory
 
 class AuthSession(
@@ -18,7 +19,7 @@ class AuthSession(
     private val storageKey = "CiBo.AuthToken.${config.configKey}"
 
     private fun loadToken(): Token? {
-        return Token.fromJson(storage.getString(storageKey))
+        return Token.fromJson(storage.getString(storageKey, null))
     }
 
     /**
@@ -43,16 +44,17 @@ class AuthSession(
         get() {
             val token = this.token ?: return false
             // A token whose expiry equals the current time still counts as valid.
-            return token.expiresOn.timeIntervalSince(DateTime()) >= 0.0
+            return token.expiresOn.secondsSince(DateTime()) >= 0.0
         }
 
     val hasToken: Boolean
         get() = loadToken() != null
 
-    fun login(accessToken: String, expiresIn: Long) {
+    /** [expiresAt]: when the token expires, in epoch milliseconds (CheckInClient.setAccessToken). */
+    fun login(accessToken: String, expiresAt: Long) {
         val token = Token(
             accessToken = accessToken,
-            expiresOn = DateTime().plus(expiresIn),
+            expiresOn = DateTime(Date(expiresAt)),
         )
         Authorization.debug { "LogIn with accessToken" }
         saveToken(token)

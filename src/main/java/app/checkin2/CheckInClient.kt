@@ -28,10 +28,10 @@ interface CheckInClient {
         to: String,
         departureTime: Int,
         arrivalTime: Int,
-        callback: (ticket: List<Ticket2>, error: CiboError?) -> Unit
+        callback: (ticket: List<Ticket2>?, error: CiboError?) -> Unit
     )
 
-    fun getTicketDetails(tripId: Long, callback: (ticket: CiBoTicketDetails, error: CiboError?) -> Unit)
+    fun getTicketDetails(tripId: Long, callback: (ticket: CiBoTicketDetails?, error: CiboError?) -> Unit)
 
     fun logout()
 
@@ -50,6 +50,14 @@ interface CheckInClient {
 
     /** Hands the user's choice on a notification (its code and the action's code) to the trip. */
     fun onNotificationAction(hash: Int, action: Int)
+
+    /** Holds back the trip's tracking uploads, e.g. while the access token is replaced. */
+    fun pause()
+
+    /** Lets the tracking uploads held back by [pause] run again. */
+    fun resume()
+
+    fun reportProgress(asleep: Int, duration: Int)
 
     interface CheckInListener {
         fun onDidCheckIn(forRequest: CheckInData, ticket: Ticket3)

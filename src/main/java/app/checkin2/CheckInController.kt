@@ -16,12 +16,14 @@ import models.CheckInConfirmedPayload
 import models.CheckInPayload
 import models.CheckInResponse
 import models.CheckOutPayload
-import app.models.CommonOption
+import models.CommonOption
+import models.Payload
 import notifications.NotificationPoster
 import app.supervisor.StopSupervisor
 import app.tracking.Bundle2
 import app.tracking.Event
 import app.tracking.Service2
+import app.tracking.TrackingController
 import app.tracking.TrackingSessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -31,12 +33,14 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import net.belteria.cibo.util.DefaultCheckInListener
-import net.belteria.cibo.util.ErrorException
+import app.nearby.ApiException2 as ErrorException
 import app.nearby.TripRequestBuilder
-import net.belteria.cibo.util.fromResult
-import net.belteria.cibo.util.nearbyStops
-import net.belteria.cibo.util.toStop
-import net.belteria.common.util.PermissionUtils
+import app.nearby.fromResult
+import app.nearby.fetchNearbyStops
+import app.nearby.toStop
+import net.belteria.common.util.PermissionChecker
+import net.belteria.common.util.isLocationServicesEnabled
+import net.belteria.common.util.isReducedAccuracy
 
 internal class CheckInController(
     private var config: Configuration,
@@ -46,7 +50,7 @@ internal class CheckInController(
     private val logFilePath: String
 ) : CheckInClient, Service2.TrackingListener {
 
-    private val delegates: MutableSet<CheckInClient.CheckInListener> = mutableSetOf()
+    private val listeners: MutableSet<CheckInClient.CheckInListener> = mutableSetOf()
 
     private val authSession: AuthSession = AuthSession(config, context)
     private val checkInStore: CurrentTripStore = CurrentTripStore(config, context)
@@ -61,16 +65,16 @@ internal class CheckInController(
     private val trackingLazy: Lazy<Service2> = lazy { trackingInitFn() }
     private val logger: Logger = LoggerFactory.getLogger("CiBo")
     private var tracker: TrackingSessionStore? = null
-    private val networkClient: NetworkCheckInClient
+    internal val networkClient: NetworkCheckInClient
 
     private var stopSupervisor: StopSupervisor? = null
     private var checkOutSession: TripRequestBuilder? = null
 
     init {
         networkClient = NetworkCheckInClient(config, context)
-        Messages.configure(config.messages)
+        Messages.configure(config.i18nSource)
         if (listener != null) {
-            delegates.add(listener)
+            listeners.add(listener)
         }
     }
 
@@ -84,7 +88,7 @@ internal class CheckInController(
         block(DefaultCheckInListener)
         // Iterates a copy, so a delegate may add or remove delegates from inside its callback
         // without breaking the loop.
-        for (delegate in delegates.toSet()) {
+        for (delegate in listeners.toSet()) {
             try {
                 block(delegate)
             } catch (e: Throwable) {
@@ -97,13 +101,13 @@ internal class CheckInController(
      * Throws UserNotLoggedIn when no token is stored, and AccessTokenExpired when the session is
      * no longer valid.
      */
-    private fun getAccessToken(): String {
+    private fun requireAccessToken(): String {
         logger.debug(CheckAccessTokenLabel)
         val token = authSession.token ?: run {
             logger.warn(NotLoggedInLabel)
             throw ErrorException(CiboError(ErrorCode.UserNotLoggedIn))
         }
-        if (!authSession.isValid()) {
+        if (!authSession.isValid) {
             logger.warn(AccessTokenExpiredLabel)
             throw ErrorException(CiboError(ErrorCode.AccessTokenExpired))
         }
@@ -112,8 +116,8 @@ internal class CheckInController(
 
     private fun getValidAccessToken(): String {
         logger.debug(CheckAccessTokenForCheckInLabel)
-        val token = getAccessToken()
-        if (!authSession.isValid()) {
+        val token = requireAccessToken()
+        if (!authSession.isValid) {
             logger.warn(AccessTokenExpiredLabel2)
             throw ErrorException(CiboError(ErrorCode.AccessTokenExpired))
         }
@@ -121,30 +125,30 @@ internal class CheckInController(
     }
 
     private fun findCheckInStop(stop: Stop): Event.StopInfo {
-        val coord = stop.coordinate
+        val coord = stop.toCoordinate()
         val stopId = stop.globalId
 
         if (coord == null) {
-            logger.report(tag = "CheckIn", message = StopVerificationLabel(stop))
+            logger.report(tag = "CheckIn", message = StopCoordinatesMissingMessage(stop))
             throw ErrorException(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
         }
 
         // A stop matches when the requested global id equals either the stop id or its station id.
         // The first such entry returned by findStopsNear wins.
         val match = getTrackingClient().findStopsNear(coord).firstOrNull {
-            it.id == stopId || it.stationId == stopId
+            it.id == stopId || it.parentId == stopId
         }
 
         if (match == null) {
-            logger.report(tag = "CheckIn", message = StopNotFoundLabel(stop, coord))
+            logger.report(tag = "CheckIn", message = StopNotFoundMessage(stop, coord))
             throw ErrorException(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
         }
 
         // The network filter is applied to the matched stop, after the coordinate match succeeds.
-        if (config.networkFilter.isExcluded(match)) {
-            val network = match.stationName ?: match.name
-            val station = match.stationId ?: match.id
-            logger.report(tag = "CheckIn", message = InvalidTrafficNetworkLabel(network, station))
+        if (config.areaOfValidity.contains(match)) {
+            val network = match.parentName ?: match.name
+            val station = match.parentId ?: match.id
+            logger.report(tag = "CheckIn", message = StopNotAllowedMessage(network ?: "", station ?: ""))
             throw ErrorException(CiboError(ErrorCode.InvalidTrafficNetwork, action = CheckAction.CheckIn))
         }
 
@@ -162,22 +166,22 @@ internal class CheckInController(
         notification: Notification? = null
     ): Job? {
         val trip = checkInStore.currentTrip
-        val ticket = trip?.ticket
+        val ticket = trip?.getCheckInResponseInfo()
         // With no trip or ticket, any leftover tracking and supervisor state is torn down before
         // the error is reported.
         if (trip == null || ticket == null) {
-            logger.report(tag = "CheckOut", message = NoActiveTripLabel)
+            logger.report(tag = "CheckOut", message = CurrentTripMissingMessage)
             resetSession()
             val error = CiboError(ErrorCode.InternalError, action = CheckAction.CheckOut)
-            notifyDelegates(null, CheckOutInternalErrorLambda(error))
+            notifyDelegates(null, CiboErrorStateNotifierC(error))
             return null
         }
 
-        val coord = stop.coordinate
+        val coord = stop.toCoordinate()
 
         if (coord == null) {
             val cause = CiboError(ErrorCode.InternalError.code, "Stop is missing lat / lon values.")
-            val checkOutError = CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckOut, cause = cause)
+            val checkOutError = CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckOut, inner = cause)
             logger.report(tag = "CheckOut", message = MissingCoordinateLabel(stop))
             notifyDelegates(null, ErrorLambda(checkOutError))
             return null
@@ -185,27 +189,27 @@ internal class CheckInController(
 
         val stopId = stop.globalId
         val match = getTrackingClient().findStopsNear(coord).firstOrNull {
-            it.id == stopId || it.stationId == stopId
+            it.id == stopId || it.parentId == stopId
         }
 
         if (match == null) {
             logger.report(tag = "CheckOut", message = StopNotFoundCheckOutLabel(stop, coord))
             val error = CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckOut)
-            notifyDelegates(null, StopNotMatchingLambda(error))
+            notifyDelegates(null, CiboErrorStateNotifierB(error))
             return null
         }
 
         val token = try {
-            getAccessToken()
+            requireAccessToken()
         } catch (e: ErrorException) {
-            notifyDelegates(null, ErrorLambda2(e))
+            notifyDelegates(null, ApiErrorStateNotifier(e))
             return null
         }
 
         // The flag is checked and set only after the trip, stop and token checks pass, so those
         // early returns leave it untouched.
         if (checkInStore.isCheckOutRunning) {
-            logger.warn(CheckOutInProgressLabel)
+            logger.warn(DetectedCheckOutMessage)
             return null
         }
 
@@ -217,8 +221,8 @@ internal class CheckInController(
         if (trip.checkOutInfo == null) {
             val date = DateTime()
             val checkOutNotification = notification ?: Notification.create(
-                type = NotificationCode.CheckOutStarted,
-                forceVibration = true,
+                code = NotificationCode.CheckOutStarted,
+                autoCheckedOut = true,
                 stop = stop
             )
             val newTrip = trip.copy(
@@ -229,17 +233,17 @@ internal class CheckInController(
         }
 
         // Falls back to an empty string when both names or both ids are null.
-        val srcStop = match.stationName ?: match.name ?: ""
-        val dstStop = match.stationId ?: match.id ?: ""
+        val srcStop = match.parentName ?: match.name ?: ""
+        val dstStop = match.parentId ?: match.id ?: ""
 
         val payload = CheckOutPayload(
             srcStop,
             dstStop,
             listOf(match.coordinate!!),
-            ticket.id,
+            ticket.tripId,
             checkOutTime,
             type,
-            CheckOutPayload.Source.JourneyPlannerResult,
+            CheckOutPayload.JourneyPlanner.JourneyPlannerResult,
             buildList {
                 add(CommonOption("lib_version", "2.3.6"))
                 add(CommonOption("stop_omc", match.omc.toString()))
@@ -253,11 +257,11 @@ internal class CheckInController(
         // trip is the snapshot taken before the store update above, so this decision is recorded
         // only on the first attempt, and only for a check-out the user picked from the stop list.
         if (trip.checkOutInfo == null && payload.checkOutType == CheckOutPayload.CheckOutType.SelectedStopList) {
-            tracker?.recordDecision(
-                Bundle2.Decision(
+            tracker?.addCheckOut(
+                Bundle2.CheckOutInfo(
                     DateTime(),
                     payload.checkOutType.code,
-                    Bundle2.Decision.Kind.CheckOut
+                    Bundle2.CheckOutInfo.Action.CheckOut
                 )
             )
         }
@@ -265,16 +269,16 @@ internal class CheckInController(
         val checkOutSessionTimer = beginTrace("net.example.cibo.checkout")
         tracker?.addEvent(Event(
             action = Event.Action.Stop,
-            trigger = Event.Location2(
-                coordinate = match.coordinate,
-                description = "checkout"
+            location = Event.Location(
+                wgs84 = match.coordinate,
+                source = "checkout"
             ),
-            nearbyStops = listOf(match)
+            stopInfo = listOf(match)
         ))
 
         // The bundle is built before tracking is detached so it still holds the final checkout
         // event; after detachTracking() no further tracking events reach this controller.
-        val bundle = checkOutSession?.buildBundle(context, true)
+        val bundle = checkOutSession?.buildRequest(context, true)
         detachTracking()
 
         val job = scope.launch {
@@ -288,10 +292,13 @@ internal class CheckInController(
                 // Only a successful check-out clears the session; on failure the trip keeps its
                 // checkOutInfo, so the check-out can be repeated with the same data.
                 resetSession()
-                notifyDelegates(null, CheckOutSucceededLambda(trip))
+                notifyDelegates(null, CheckOutSucceededLambda(
+                    CheckOutData.fromCheckOutResponse(result.getOrThrow(), ticket.tripId, type),
+                    CheckInData.fromPayload(trip.checkInPayload)
+                ))
             } else {
                 val error = (result.exceptionOrNull() as ErrorException).error
-                notifyDelegates(null, CheckOutFailedLambda(error))
+                notifyDelegates(null, CiboErrorStateNotifierA(error))
             }
         }
         // Runs on success, failure and cancellation alike, so the running flag never stays set
@@ -309,7 +316,7 @@ internal class CheckInController(
 
     private fun saveCheckIn(token: String, duration: Long) {
         logger.debug(SaveCheckInLabel)
-        val activeToken = checkInStore.currentTrip?.accessToken
+        val activeToken = checkInStore.currentTrip?.token
         if (activeToken != null) {
             // A token that fails to parse becomes null and skips the profile comparison; only two
             // parsed tokens with different profile ids are rejected.
@@ -321,18 +328,18 @@ internal class CheckInController(
                 throw ErrorException(CiboError(ErrorCode.NonMatchingProfileIdForActiveCheckIn))
             }
         }
-        authSession.save(token, duration)
+        authSession.login(token, duration)
     }
 
     private fun detachTracking() {
         logger.info(DetachTrackingLabel)
         getTrackingClient().removeListener(this)
-        tracker?.detach(getTrackingClient())
+        tracker?.detach(getTrackingClient() as TrackingController)
     }
 
     private suspend fun confirmCheckIn(checkInID: String, token: String, silent: Boolean = false): Boolean {
-        logger.debug(ConfirmCheckInLabel)
-        val result = networkClient.confirmCheckIn(CheckInConfirmedPayload(checkInID, silent), token)
+        logger.debug(SendCheckInConfirmedMessage)
+        val result = networkClient.checkInConfirmed(CheckInConfirmedPayload(checkInID, silent), token)
 
         if (result.isSuccess) {
             if (silent) {
@@ -345,18 +352,18 @@ internal class CheckInController(
         val error = apiError.error
 
         if (silent) {
-            logger.report(tag = error.description, message = ConfirmFailedSilentLabel)
+            logger.report(tag = error.message, message = ConfirmFailedSilentLabel)
             return false
         }
 
         // Retry once silently before reporting the failure.
         confirmCheckIn(checkInID, token, silent = true)
-        notifyDelegates("CheckInConfirmed failed! $error", ConfirmFailedLambda(error))
+        notifyDelegates("CheckInConfirmed failed! $error", CiboErrorNotifierB(error))
         return false
     }
 
     private suspend fun requestCheckIn(payload: CheckInPayload, token: String): CheckInResponse? {
-        logger.debug(RequestCheckInLabel)
+        logger.debug(SendCheckInRequestMessage)
         val result = networkClient.checkIn(payload, token)
 
         var error = if (result.isSuccess) null else (result.exceptionOrNull() as ErrorException).error
@@ -367,7 +374,7 @@ internal class CheckInController(
             if (error.code == -1064) {
                 error = CiboError(ErrorCode.InvalidTrafficNetwork, CheckAction.CheckIn, error)
             }
-            notifyDelegates("CheckIn failed! $error", CheckInFailedLambda(error))
+            notifyDelegates("CheckIn failed! $error", CiboErrorNotifierA(error))
             return null
         }
 
@@ -385,12 +392,12 @@ internal class CheckInController(
         // Sending is bracketed by pause and resume. sendTrackingBundle pauses before launching,
         // and this call resumes once the request returns.
         checkOutSession?.pause()
-        val result = networkClient.sendBundle(bundle.first, token)
+        val result = networkClient.trackingBundle(bundle.first, token)
         checkOutSession?.resume()
 
         if (result.isSuccess) {
             // Only a successful send advances the sent marker.
-            tracker?.markSent(bundle.second)
+            tracker?.setLastSent(bundle.second)
             return true
         }
 
@@ -398,7 +405,7 @@ internal class CheckInController(
         // Periodic bundles (onError = false) are retried 300 s, i.e. 5 minutes, later without
         // telling delegates; bundles sent during check-out report the failure instead.
         if (!onError) {
-            checkOutSession?.retryAt(DateTime().plusSeconds(300))
+            checkOutSession?.previousLocation = DateTime().plusSeconds(300)
         } else {
             notifyDelegates(null, ErrorReporterLambda(error))
         }
@@ -422,7 +429,7 @@ internal class CheckInController(
     }
 
     private fun startSupervisor(existingEvents: List<Event>) {
-        logger.debug(StartSupervisorLabel)
+        logger.debug(StartSupervisorMessage)
         val trip = checkInStore.currentTrip
         if (trip == null) {
             logger.report(tag = "StartSupervisor", StartSupervisorNoTripLabel)
@@ -440,10 +447,10 @@ internal class CheckInController(
         // Called for each supervisor result. Decisions are recorded only while no check-out is
         // pending, and a result without a notification ends here.
         stopSupervisor = StopSupervisor(trip, config, context, existingEvents) { res, stopSent ->
-            logger.info(SupervisorResultLabel(res, stopSent))
+            logger.info(ReceivedNotificationMessage(res, stopSent))
 
             if (checkInStore.currentTrip?.checkOutInfo == null) {
-                tracker.recordDecision(Bundle2.Decision.fromResult(res))
+                tracker.addCheckOut(Bundle2.CheckOutInfo.fromResult(res))
             }
 
             val notification = res.notification ?: return@StopSupervisor
@@ -451,24 +458,24 @@ internal class CheckInController(
             // A failure to post the notification is ignored so event logging and check-out still
             // run.
             try {
-                NotificationPoster(context).post(notification.copy(stop = stopSent))
+                NotificationPoster(context).sendNotification(notification.copy(stop = stopSent))
             } catch (_: Throwable) {
             }
 
-            if (notification.triggersCheckOut) {
+            if (notification.isForcedCheckOut) {
                 checkOutSession?.pause()
             }
 
             tracker.addEvent(
                 Event(
                     action = Event.Action.Notification,
-                    notifications = listOf(notification.message)
+                    notification = listOf(notification.text)
                 )
             )
 
-            if (notification.triggersCheckOut) {
-                val info = res.type
-                val date = res.date
+            if (notification.isForcedCheckOut) {
+                val info = res.checkOutType
+                val date = res.checkOutDateTime
                 // A result without a date checks out at the current time.
                 startCheckOut(stopSent, info, date ?: DateTime(), res.notification)
             }
@@ -479,17 +486,17 @@ internal class CheckInController(
         trip: CurrentTrip,
         event: Event
     ) {
-        logger.debug(StartTrackingLabel)
+        logger.debug(StartTrackingMessage)
 
         // An existing session is kept only if tracking runs and a supervisor exists. Otherwise a
         // new store replaces any previous one.
         if (getTrackingClient().isRunning && stopSupervisor != null) {
-            logger.debug(AlreadyTrackingLabel)
+            logger.debug(AlreadyTrackingMessage)
             return
         }
 
-        val tracker = TrackingSessionStore(context, trip.ticket.id)
-        tracker.attach(getTrackingClient())
+        val tracker = TrackingSessionStore(context, trip.getCheckInResponseInfo().tripId)
+        tracker.clearAndAttach(getTrackingClient() as TrackingController)
         this.tracker = tracker
 
         getTrackingClient().addListener(this)
@@ -525,8 +532,8 @@ internal class CheckInController(
         checkInStore.currentTrip = null
         checkInStore.isCheckOutRunning = false
 
-        tracker?.detach(getTrackingClient())
-        tracker?.close()
+        tracker?.detach(getTrackingClient() as TrackingController)
+        tracker?.deleteDirectory()
         tracker = null
 
         checkOutSession = null
@@ -536,59 +543,57 @@ internal class CheckInController(
     }
 
     private fun updateConfigData(data: CheckInData?) {
-        config = CompositeConfigProvider().build(
-            primary = config.primary,
-            withConfiguration = config.configuration,
-            withDefaultConfig = config.defaultConfig,
-            withCommonOptions = data?.commonOptions ?: emptyList()
+        config = CompositeConfigProvider().createConfiguration(
+            config.organization,
+            config.client,
+            config.baseUrl,
+            data?.commonOptions ?: emptyList()
         )
     }
 
-    override fun isCheckedIn(): Boolean {
-        logger.debug(IsCheckedInLabel)
+    override val isCheckedIn: Boolean get() {
+        logger.debug(IsCheckedInMessage)
         return checkInStore.currentTrip != null
     }
 
-    override fun checkInData(): CheckInData? {
+    override val checkInData: CheckInData? get() {
         logger.debug(GetCheckInStateLabel)
         val trip = checkInStore.currentTrip ?: return null
-        val payload = trip.payload ?: return null
+        val payload = trip.checkInPayload
         return CheckInData.fromPayload(payload)
     }
 
-    override fun currentTicket(): Ticket3? {
+    override val ticket: Ticket3? get() {
         logger.debug(GetCheckInStopLabel)
         val trip = checkInStore.currentTrip ?: return null
-        val ticket = trip.ticket
+        val ticket = trip.getCheckInResponseInfo()
         val checkOutInfo = trip.checkOutInfo?.let {
-            PendingCheckOut(it.date, it.associatedStop)
+            PendingCheckOut(it.dateTime, it.stop)
         }
 
-        // The stored ticket is returned as is only if it matches the configured tariff zone and no
-        // check-out is pending. Otherwise a copy carries the current tariff and the pending
-        // check-out.
-        return if (ticket.matches(config.tariffZone) && checkOutInfo == null) {
+        // The stored ticket is returned as is while no check-out is pending; otherwise a copy
+        // carries the pending check-out.
+        return if (checkOutInfo == null) {
             ticket
         } else {
             ticket.copy(
-                tariff = config.tariff,
                 pendingCheckOut = checkOutInfo
             )
         }
     }
 
-    override fun onTrackingEvent(event: Event) {
-        logger.debug(OnTrackingEventLabel)
+    override fun onEvent(event: Event) {
+        logger.debug(OnUpdateMessage)
         // The supervisor receives every event, even when no trip is stored; bundles and altitude
         // switching only apply while checked in.
         stopSupervisor?.onEvent(event)
 
-        if (!isCheckedIn()) {
+        if (!isCheckedIn) {
             return
         }
 
         // buildBundle may return null, in which case nothing is sent for this event.
-        checkOutSession?.buildBundle(context)?.let {
+        checkOutSession?.buildRequest(context)?.let {
             sendTrackingBundle(it, onError = false)
         }
 
@@ -599,7 +604,7 @@ internal class CheckInController(
         }
     }
 
-    override fun resumeCheckIn(completion: ((Boolean) -> Unit)?) {
+    override fun resumeCurrentTrip(completion: ((Boolean) -> Unit)?) {
         scope.launch {
             val trip = checkInStore.currentTrip
             if (trip == null) {
@@ -607,17 +612,17 @@ internal class CheckInController(
                 return@launch
             }
 
-            logger.verbose(RefreshCheckInLabel)
-            val checkIn = CheckInData.fromPayload(trip.payload)
-            val ticket = trip.ticket
+            logger.verbose(ResumeCurrentTripMessage)
+            val checkIn = CheckInData.fromPayload(trip.checkInPayload)
+            val ticket = trip.getCheckInResponseInfo()
 
             try {
                 // Both a failed status request (getOrNull()!! throws) and a missing or expired
                 // token land in the catch. Only a server answer of "not active" ends the stored
                 // check-in.
-                val result = networkClient.checkInStatus(getAccessToken()).getOrNull()!!
+                val result = networkClient.entitlement(requireAccessToken()).getOrNull()!!
 
-                if (!result.isActive) {
+                if (!result.hasEntitlement) {
                     resetSession()
                     completion?.invoke(false)
                     return@launch
@@ -627,7 +632,7 @@ internal class CheckInController(
             }
 
             updateConfigData(checkIn)
-            notifyDelegates(null, RefreshDelegateLambda(checkIn, ticket))
+            notifyDelegates(null, TicketUpdateRetryNotifier(checkIn, ticket))
 
             // The caller is told the check-in resumed before tracking or supervision restarts.
             completion?.invoke(true)
@@ -636,14 +641,14 @@ internal class CheckInController(
             // tracking. Otherwise tracking resumes with a Resume event.
             if (trip.checkOutInfo != null) {
                 if (tracker == null) {
-                    tracker = TrackingSessionStore(context, ticket.id)
+                    tracker = TrackingSessionStore(context, ticket.tripId)
                     val events = tracker?.events
                     startSupervisor(events ?: emptyList())
                 }
             } else {
                 startTracking(trip, Event(
                     action = Event.Action.Resume,
-                    ticketId = ticket.id
+                    id = ticket.tripId
                 ))
             }
         }
@@ -651,8 +656,8 @@ internal class CheckInController(
 
     override fun logout() {
         logger.debug(ClearSessionLabel)
-        if (authSession.hasToken()) {
-            authSession.clear()
+        if (authSession.hasToken) {
+            authSession.logout()
         }
         notifyDelegates(null, ClearSessionNotifyLambda)
     }
@@ -661,44 +666,47 @@ internal class CheckInController(
      * Returns null on success or the error on failure. Delegates are notified either way.
      */
     override fun setAccessToken(accessToken: String, expiresOn: Long): CiboError? {
-        logger.debug(SetAccessTokenLabel)
+        logger.debug(LoginInternalMessage)
         var error: CiboError? = null
         try {
             saveCheckIn(accessToken, expiresOn)
             notifyDelegates(null, SetAccessTokenNotifyLambda)
         } catch (e: ErrorException) {
-            logger.error(e, SetAccessTokenErrorLabel)
-            notifyDelegates(null, SetAccessTokenFailedLambda(e))
+            logger.error(e, LoginFailedMessage)
+            notifyDelegates(null, NearbyErrorListenerCall(e))
             error = e.error
         }
         return error
     }
 
-    override fun currentAccessToken(): String? {
+    override val isLoggedIn: Boolean
+        get() = authSession.hasToken
+
+    override val accessToken: String? get() {
         logger.debug(GetAccessToken2Label)
         return authSession.token?.accessToken
     }
 
-    override fun registeredDelegates(): Set<CheckInClient.CheckInListener> {
-        return delegates.toSet()
+    override val delegates: Set<CheckInClient.CheckInListener> get() {
+        return listeners.toSet()
     }
 
     override fun checkIn(withData: CheckInData) {
-        logger.verbose(CheckInLabel(withData))
+        logger.verbose(CheckInMessage(withData))
 
         updateConfigData(withData)
 
         val token = try {
             getValidAccessToken()
         } catch (e: ErrorException) {
-            notifyDelegates(null, CheckInErrorLambda(e))
+            notifyDelegates(null, NearbyErrorNotifier(e))
             return
         }
 
         // Set only after the token check; cleared in invokeOnCompletion, so the permission and
         // stop failures inside the coroutine also release it.
         if (checkInStore.isCheckInRunning) {
-            logger.warn(CheckInInProgressLabel)
+            logger.warn(DuplicateCheckInMessage)
             return
         }
 
@@ -708,30 +716,30 @@ internal class CheckInController(
         scope.launch {
             // Checks run in this order: permission, then location services, then precise accuracy.
             // The first failure is the only one reported.
-            if (!PermissionUtils.hasAuthorization(context, PermissionUtils.LocationPermission.WHEN_IN_USE)) {
+            if (!PermissionChecker.check(context, PermissionChecker.LocationAccess.WHEN_IN_USE)) {
                 val error = createError(ErrorCode.MissingLocationPermission)
                 notifyDelegates("CheckIn requires location authorization status 'When in use'.", MissingPermissionLambda(error))
                 return@launch
             }
 
-            if (!PermissionUtils.isLocationServicesEnabled(context)) {
+            if (!isLocationServicesEnabled(context)) {
                 val error = createError(ErrorCode.LocationServicesDisabled)
                 notifyDelegates("CheckIn requires location services enabled.", LocationDisabledLambda(error))
                 return@launch
             }
 
-            if (PermissionUtils.isReducedAccuracy(context)) {
+            if (isReducedAccuracy(context)) {
                 val error = createError(ErrorCode.ReducedAccuracyLocations)
                 notifyDelegates("CheckIn requires precise locations.", ReducedAccuracyLambda(error))
                 return@launch
             }
 
-            NotificationPoster(context).prepare()
+            NotificationPoster(context)
 
             val stopInfo = try {
                 findCheckInStop(withData.stop)
             } catch (e: ErrorException) {
-                notifyDelegates(null, CheckInStopErrorLambda(e))
+                notifyDelegates(null, NearbyErrorReporter(e))
                 return@launch
             }
 
@@ -752,24 +760,24 @@ internal class CheckInController(
             val ticket = Ticket3.fromResponse(response)
 
             // The trip is stored and tracking started only after the check-in is confirmed.
-            if (!confirmCheckIn(ticket.id, token)) {
+            if (!confirmCheckIn(ticket.tripId, token)) {
                 return@launch
             }
 
             // The token is kept with the trip so saveCheckIn can later reject a token from another
             // profile.
-            val trip = CurrentTrip(payload, response, accessToken = authSession.token?.accessToken)
+            val trip = CurrentTrip(payload, response, token = authSession.token?.accessToken)
             checkInStore.currentTrip = trip
-            notifyDelegates(null, CheckInSucceededLambda(data, ticket))
+            notifyDelegates(null, TicketUpdateNotifier(data, ticket))
 
             startTracking(trip, Event(
                 action = Event.Action.Start,
-                ticketId = ticket.id,
-                trigger = Event.Location2(
-                    coordinate = trip.payload.coordinates.first(),
-                    description = "checkin"
+                id = ticket.tripId,
+                location = Event.Location(
+                    wgs84 = trip.checkInPayload.coord.first(),
+                    source = "checkin"
                 ),
-                nearbyStops = listOf(stopInfo)
+                stopInfo = listOf(stopInfo)
             ))
         }.invokeOnCompletion {
             checkInStore.isCheckInRunning = false
@@ -778,7 +786,7 @@ internal class CheckInController(
     }
 
     override fun checkOut(stop: Stop) {
-        logger.verbose(CheckOutLabel(stop))
+        logger.verbose(CheckOutMessage(stop))
         val trip = checkInStore.currentTrip
         val checkOutInfo = trip?.checkOutInfo
 
@@ -786,9 +794,9 @@ internal class CheckInController(
         // is ignored.
         if (checkOutInfo != null) {
             startCheckOut(
-                stop = checkOutInfo.associatedStop,
-                type = checkOutInfo.checkOutType,
-                checkOutTime = checkOutInfo.date
+                stop = checkOutInfo.stop,
+                type = checkOutInfo.type,
+                checkOutTime = checkOutInfo.dateTime
             )
         } else {
             startCheckOut(
@@ -798,14 +806,14 @@ internal class CheckInController(
         }
     }
 
-    override fun fetchStops(callback: (List<Stop>, CiboError?) -> Unit) {
-        logger.info(FetchStopsLabel)
+    override fun getNearbyStops(callback: (List<Stop>, CiboError?) -> Unit) {
+        logger.info(NearbyStopsMessage)
         scope.launch {
             var error: ErrorException? = null
             var stops: List<Stop> = emptyList()
 
             val trip = checkInStore.currentTrip
-            val checkOutStop = trip?.checkOutInfo?.associatedStop
+            val checkOutStop = trip?.checkOutInfo?.stop
 
             // A pending check-out limits the result to its stop, without querying nearby stops.
             if (checkOutStop != null) {
@@ -815,7 +823,7 @@ internal class CheckInController(
             }
 
             try {
-                stops = nearbyStops(getTrackingClient(), config)
+                stops = fetchNearbyStops(getTrackingClient(), config)
             } catch (e: ErrorException) {
                 error = e
             }
@@ -824,37 +832,33 @@ internal class CheckInController(
         }
     }
 
-    override fun fetchRoutes(from: String, to: String, page: Int, size: Int, callback: (List<Ticket2>?, CiboError?) -> Unit) {
-        logger.info(FetchRoutesLabel(from, to, page, size))
+    override fun searchTrips(from: String, to: String, departureTime: Int, arrivalTime: Int, callback: (List<Ticket2>?, CiboError?) -> Unit) {
+        logger.info(FetchRoutesLabel(from, to, departureTime, arrivalTime))
         val token = try {
-            getAccessToken()
+            requireAccessToken()
         } catch (e: ErrorException) {
             callback(null, e.error)
             return
         }
 
-        scope.launch {
-            val result = networkClient.fetchRoutes(from, to, page, size, token)
-            // Both values are null if the failure is not an ErrorException.
-            callback(result.getOrNull(), (result.exceptionOrNull() as? ErrorException)?.error)
-        }
+        scope.launch(block = LoadTicketsBlock(departureTime, arrivalTime, from, to, this, token, callback))
     }
 
     override fun onNotificationAction(biThree: Int, notificationAction: Int) {
-        logger.info(UserActionLabel(biThree, notificationAction))
+        logger.info(NotificationActionMessage(biThree, notificationAction))
         val actionTypes = Notification.Action.Companion
-        if (notificationAction == actionTypes.continueJourney.code) {
+        if (notificationAction == actionTypes.createContinue().code) {
             tracker?.addEvent(
                 Event(
                     action = Event.Action.Notification,
-                    notifications = listOf("User selected 'continue journey' (Code $biThree)")
+                    notification = listOf("User selected 'continue journey' (Code $biThree)")
                 )
             )
-        } else if (notificationAction == actionTypes.checkOut.code) {
+        } else if (notificationAction == actionTypes.createCheckOut().code) {
             tracker?.addEvent(
                 Event(
                     action = Event.Action.Notification,
-                    notifications = listOf("User selected 'check out' (Code $biThree)")
+                    notification = listOf("User selected 'check out' (Code $biThree)")
                 )
             )
         }
@@ -862,28 +866,42 @@ internal class CheckInController(
         stopSupervisor?.onNotificationAction(biThree, notificationAction)
     }
 
-    override fun fetchItinerary(epoch: Long, callback: (Itinerary?, CiboError?) -> Unit) {
-        logger.info(FetchItineraryLabel(epoch))
+    override fun getTicketDetails(tripId: Long, callback: (CiBoTicketDetails?, CiboError?) -> Unit) {
+        logger.info(FetchItineraryLabel(tripId))
         val token = try {
-            getAccessToken()
+            requireAccessToken()
         } catch (e: ErrorException) {
             callback(null, e.error)
             return
         }
 
         scope.launch {
-            val result = networkClient.fetchItinerary(epoch, token)
-            callback(result.getOrNull(), (result.exceptionOrNull() as? ErrorException)?.error)
+            val result = networkClient.ticketDetails(Payload(tripId), token)
+            callback(result.getOrNull()?.ticketDetails, (result.exceptionOrNull() as? ErrorException)?.error)
         }
     }
 
+    // The service hands on the progress it is told; the controller only logs it.
+    override fun reportProgress(asleep: Int, duration: Int) {
+        logger.debug(ReportProgressLabel(asleep, duration))
+    }
+
+    override fun pause() {
+        logger.debug(PauseTrackingMessage)
+        checkOutSession?.pause()
+    }
+
+    override fun resume() {
+        checkOutSession?.resume()
+    }
+
     override fun addDelegate(delegate: CheckInClient.CheckInListener) {
-        logger.trace("addDelegate:", AddDelegateLabel(delegate))
-        delegates.add(delegate)
+        logger.trace("addDelegate:", ListenerToStringMessage(delegate))
+        listeners.add(delegate)
     }
 
     override fun removeDelegate(delegate: CheckInClient.CheckInListener) {
-        logger.trace("removeDelegate:", RemoveDelegateLabel(delegate))
-        delegates.remove(delegate)
+        logger.trace("removeDelegate:", ListenerToStringMessage(delegate))
+        listeners.remove(delegate)
     }
 }

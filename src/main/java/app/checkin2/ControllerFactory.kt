@@ -24,10 +24,10 @@ object ControllerFactory {
             listener: CheckInClient.CheckInListener?
     ): CheckInClient? {
         createCiboLogger(AppContext(ctx))
-                .applyLogLevel(LogLevel.DEBUG)
+                .createAppender(LogLevel.DEBUG)
         // Any Throwable during lookup is logged at debug level and yields a null controller.
         val provider = try {
-            CompositeConfigProvider().findProvider(organization, client, url, listOf())
+            CompositeConfigProvider().createConfiguration(organization, client, url, listOf())
         } catch (ex: Throwable) {
             LoggerFactory.getLogger("ControllerFactory").d(ex, { "Failed to create configuration." })
             return null
@@ -54,7 +54,7 @@ object ControllerFactory {
     fun createLocalController(config: Configuration, context: Context): CheckInClient {
         val appContext = AppContext(context)
         // first() throws when no organization is listed, so an empty list fails here.
-        val org = createCiboLogger(appContext).organizations.first()
+        val org = createCiboLogger(appContext).listFiles().first()
         // Stop-area creation is handed over as a lambda for the controller to run.
         return CheckInController(config, null, appContext, {
             val factory = StopAreaFactory
@@ -63,7 +63,7 @@ object ControllerFactory {
     }
 
     fun listOrganizations(ctx: Context): List<String> {
-        return createCiboLogger(AppContext(ctx)).organizations
+        return createCiboLogger(AppContext(ctx)).listFiles()
     }
 
     fun setDebugLogging(enabled: Boolean) {

@@ -2,7 +2,7 @@ package app.checkin2
 
 import app.configuration.Configuration
 import app.context.AppContext
-import app.context.JsonHolder
+import app.context.json
 import app.storage.FileUtils
 import app.storage.TextFile
 import kotlinx.serialization.KSerializer
@@ -18,7 +18,7 @@ internal class CurrentTripStore(configuration: Configuration, context: AppContex
     private fun <T> loadStoredObject(serializer: KSerializer<T>, file: TextFile): T? {
         if (!file.exists()) return null
         // Malformed JSON makes decodeFromString throw instead of returning null.
-        return file.readText()?.let { JsonHolder.json.decodeFromString(serializer, it) }
+        return file.readText()?.let { json.decodeFromString(serializer, it) }
     }
 
     private val tripObject: CurrentTrip?
@@ -29,7 +29,7 @@ internal class CurrentTripStore(configuration: Configuration, context: AppContex
         if (value == null) {
             file.delete()
         } else {
-            val text = JsonHolder.json.encodeToString(serializer, value)
+            val text = json.encodeToString(serializer, value)
             file.writeText(text)
             file.clear()
         }
@@ -63,6 +63,21 @@ internal class CurrentTripStore(configuration: Configuration, context: AppContex
     fun setTripPending(tripPending: Boolean) {
         TripCache.setTripPending(tripPending)
     }
+
+    /** The trip CheckInController works on; setting it saves it. */
+    var currentTrip: CurrentTrip?
+        get() = getTrip()
+        set(value) = saveTrip(value)
+
+    /** While a check-in request runs (the pending flag). */
+    var isCheckInRunning: Boolean
+        get() = isTripPending()
+        set(value) = setTripPending(value)
+
+    /** While a check-out runs (the active flag). */
+    var isCheckOutRunning: Boolean
+        get() = isTripActive()
+        set(value) = setTripActive(value)
 
     fun saveTrip(trip: CurrentTrip?) {
         // The cache is updated before the file write, so a failed write leaves the cache holding

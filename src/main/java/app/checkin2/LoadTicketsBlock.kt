@@ -1,7 +1,7 @@
 package app.checkin2
 
 import app.checkin3.CheckInClient
-import app.util.ErrorException
+import app.nearby.ApiException2 as ErrorException
 import kotlinx.coroutines.CoroutineScope
 import models.Payload2
 
@@ -14,7 +14,7 @@ internal class LoadTicketsBlock(
     private val controller: CheckInController,
     private val accessToken: String,
     private val onResult: (List<Ticket2>?, CiboError?) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the request, then reports tickets or error through onResult.
      */
@@ -28,17 +28,16 @@ internal class LoadTicketsBlock(
         val payload = Payload2(
             from = from,
             to = to,
-            limit = max,
-            offset = min
+            maxNumber = max,
+            index = min
         )
-        val client: CheckInClient = CheckInController.getNetworkClient(controller)
+        val client: CheckInClient = controller.networkClient
 
         client.myTickets(
             payload,
             accessToken
         ).onSuccess { ticket ->
-            tickets = ticket?.getMyTickets()
-                ?.map { Ticket2.fromTicket(it) }
+            tickets = ticket?.myTickets
                 ?.sortedWith(TicketComparator())
         }.onFailure {
             error = (it as ErrorException).getErrorStateFromCode()

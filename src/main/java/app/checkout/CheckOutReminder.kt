@@ -4,8 +4,9 @@ import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
 import app.checkin2.Stop
 import app.context.DateTime
+import app.context.EpochDateTime
 import app.nearby.toStop
-import app.reminder.RepeatWindow
+import timing.RepeatWindow
 import app.tracking.Event
 import models.CheckOutPayload.CheckOutType
 
@@ -17,14 +18,14 @@ class CheckOutReminder(now: DateTime) : ReminderPolicy {
     /**
      * The first argument is now plus 1800 s (30 minutes).
      */
-    private fun buildResult(now: DateTime) =
+    private fun buildResult(now: EpochDateTime) =
             RepeatWindow(
                     now.plusSeconds(30 * 60),
                     10 * 60.0,
                     ReminderPolicy.ReminderResult(
                             Notification2.create(
                                     NotificationCode.RemindToCheckOut,
-                                    isNextStep = false
+                                    autoCheckedOut = false
                             ),
                             CheckOutType.AssistRemindToCheckOut,
                             null,
@@ -40,7 +41,7 @@ class CheckOutReminder(now: DateTime) : ReminderPolicy {
         if (notificationCode != NotificationCode.RemindToCheckOut) return null
         val nextStepNotification =
                 if (actionCode == Notification2.Action.createCheckOut().code) {
-                    Notification2.create(NotificationCode.CheckOutStarted, isNextStep = true,
+                    Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true,
                             stop = checkOutStop)
                 } else null
         return ReminderPolicy.ReminderResult(
@@ -52,7 +53,7 @@ class CheckOutReminder(now: DateTime) : ReminderPolicy {
         )
     }
 
-    override fun evaluate(now: DateTime, event: Event?): ReminderPolicy.ReminderResult? {
+    override fun evaluate(now: EpochDateTime, event: Event?): ReminderPolicy.ReminderResult? {
         when (event?.action) {
             // A RouteUpdate without routeInfo clears the cancellation, so reminders can resume.
             Event.Action.RouteUpdate -> cancelled = event.routeInfo ?: false
@@ -68,7 +69,7 @@ class CheckOutReminder(now: DateTime) : ReminderPolicy {
         }
         // While not cancelled, every evaluate call after the window is due returns the same
         // pending result.
-        return if (!cancelled && pendingResult.isDue(now)) pendingResult.result
+        return if (!cancelled && pendingResult.isDue(now)) pendingResult.notification
         else null
     }
 }

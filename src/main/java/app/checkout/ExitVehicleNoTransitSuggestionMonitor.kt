@@ -32,15 +32,15 @@ internal class ExitVehicleNoTransitSuggestionMonitor : ExitVehicleNoTransitMonit
         if (notificationCode != NotificationCode.ExitVehicleNoTransitStationSuggestion) return null
         return ReminderPolicy.ReminderResult(
             notification = when (actionCode) {
-                // Check-out starts the check-out and Continue sets autoCheckOutRequested. Any
+                // Check-out starts the check-out and Continue sets isCancel. Any
                 // other action gives no notification, but the consumed one is still deleted.
                 Notification2.Action.createCheckOut().code ->
                     Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true)
                 else -> null
             },
             checkOutType = CheckOutPayload.CheckOutType.AssistExitVehicleNoTransitStation,
-            autoCheckOutRequested = actionCode == Notification2.Action.createContinue().code,
-            deleteNotificationWhenConsumed = true
+            isCancel = actionCode == Notification2.Action.createContinue().code,
+            isUserAction = true
         )
     }
 }

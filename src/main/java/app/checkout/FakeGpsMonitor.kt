@@ -8,7 +8,7 @@ import models.CheckOutPayload
 
 /**
  * Detects mock-location providers (fake GPS apps) by inspecting the
- * [Event.Location2.isMockLocation] flag on location updates.
+ * [Event.Location.isMockLocation] flag on location updates.
  * Returns a [CheckOutPayload.CheckOutType.BeOutFakeGPS] notification when detected.
  */
 internal class FakeGpsMonitor : ReminderPolicy {

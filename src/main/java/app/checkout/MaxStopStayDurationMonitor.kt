@@ -33,13 +33,13 @@ internal open class MaxStopStayDurationMonitor(
             Notification2.Action.createContinue().code ->
                 ReminderPolicy.ReminderResult.continueCheckedIn(
                     CheckOutPayload.CheckOutType.BeOutMaxStopStayPeriod,
-                    deleteNotificationWhenConsumed = true
+                    isUserAction = true
                 )
             Notification2.Action.createCheckOut().code ->
                 ReminderPolicy.ReminderResult(
                     notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxStopStayPeriod,
-                    deleteNotificationWhenConsumed = true
+                    isUserAction = true
                 )
             else -> null
         }

@@ -70,7 +70,7 @@ internal class MaxTravelTimeMonitor(
                 ReminderPolicy.ReminderResult(
                     notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxTravelTime,
-                    deleteNotificationWhenConsumed = true
+                    isUserAction = true
                 )
             else -> null
         }

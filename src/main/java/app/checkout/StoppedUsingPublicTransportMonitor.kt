@@ -2,6 +2,7 @@ package app.checkout
 
 import app.checkin2.Notification as Notification2
 import app.checkin2.NotificationCode
+import app.context.DateTime
 import app.context.EpochDateTime
 import app.nearby.toStop
 import app.tracking.Event
@@ -32,7 +33,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
     private var speedSum = 0.0
     private var speedCount = 0
     private var vehicleUpdates: List<Event.VehicleInfo> = emptyList()
-    private var stopLostTime: EpochDateTime = EpochDateTime()
+    private var stopLostTime: EpochDateTime = DateTime()
     private var lastLocationEvent: Event? = null
 
     private fun stoppedUsingNotification(): ReminderPolicy.ReminderResult =
@@ -40,7 +41,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
             notification = Notification2.create(
                 NotificationCode.StoppedUsingPublicTransportBeOut,
                 autoCheckedOut = true,
-                stopInfo = stopDetails
+                stop = stopDetails
             ),
             checkOutType = CheckOutPayload.CheckOutType.BeOutStoppedUsingPublicTransport
         )
@@ -82,7 +83,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
      * the distance to the previous location update. Samples at or below
      * 0.27 m/s are ignored. Resets tracking when the accuracy value exceeds 300.
      */
-    private fun accumulateSpeed(now: EpochDateTime, loc: Event.Location2) {
+    private fun accumulateSpeed(now: EpochDateTime, loc: Event.Location) {
         if (!stopLost) return
         // A missing accuracy counts as 0 and is accepted. Above 300 the samples are dropped and
         // the stop-lost state ends.
@@ -110,7 +111,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
             notification = Notification2.create(
                 NotificationCode.StoppedUsingPublicTransportWarning,
                 autoCheckedOut = false,
-                stopInfo = stopDetails,
+                stop = stopDetails,
                 originalDuration = 2,
                 remainingDuration = 0
             ),
@@ -130,7 +131,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
             reset()
             return ReminderPolicy.ReminderResult.continueCheckedIn(
                 checkOutType = CheckOutPayload.CheckOutType.BeOutStoppedUsingPublicTransport,
-                deleteNotificationWhenConsumed = true
+                isUserAction = true
             )
         }
 
@@ -141,7 +142,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
             return ReminderPolicy.ReminderResult(
                 notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                 checkOutType = CheckOutPayload.CheckOutType.BeOutStoppedUsingPublicTransport,
-                deleteNotificationWhenConsumed = true
+                isUserAction = true
             )
         }
 

@@ -39,8 +39,8 @@ internal class StoppedUsingPublicTransportSuggestionMonitor : ReminderPolicy {
                 else -> null
             },
             checkOutType = CheckOutPayload.CheckOutType.AssistLeftStationOnFoot,
-            autoCheckOutRequested = actionCode == Notification2.Action.createContinue().code,
-            deleteNotificationWhenConsumed = true
+            isCancel = actionCode == Notification2.Action.createContinue().code,
+            isUserAction = true
         )
     }
 

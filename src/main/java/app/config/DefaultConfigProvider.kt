@@ -43,7 +43,7 @@ object DefaultConfigProvider : ConfigProvider {
                 evaluateRules = { ticket, config ->
                     val now: EpochDateTime = DateTime()
                     val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
-                    tripRules(ticket.ticket, config) + listOf(
+                    tripRules(ticket.getCheckInResponseInfo(), config) + listOf(
                         StoppedUsingPublicTransportSuggestionMonitor(),
                         ExitVehicleNoTransitSuggestionMonitor(),
                         CheckOutReminder(

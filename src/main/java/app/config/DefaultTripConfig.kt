@@ -51,7 +51,7 @@ object DefaultTripConfig : ConfigProvider {
                 blackListGlobalIDs = listOf("", ""),
                 ignoredGlobalIDs = listOf("")
             ),
-            tripBuilder = TripBuilderFunction
+            evaluateRules = TripBuilderFunction
         )
     }
 }

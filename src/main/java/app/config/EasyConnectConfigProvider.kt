@@ -42,9 +42,9 @@ object EasyConnectConfigProvider : ConfigProvider {
         evaluateRules = { ticket, config ->
             val now: EpochDateTime = DateTime()
             val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
-            val startTime = ticket.ticket.validFrom?.toDateTime() ?: durationToCheckOut
+            val startTime = ticket.getCheckInResponseInfo().validFrom?.toDateTime() ?: durationToCheckOut
             val durationWithBuffer = 7 * 3600 // default end time for the max travel duration.
-            val endTime = ticket.ticket.validTo?.toDateTime() ?: startTime.plusSeconds(durationWithBuffer)
+            val endTime = ticket.getCheckInResponseInfo().validTo?.toDateTime() ?: startTime.plusSeconds(durationWithBuffer)
 
             val rules = mutableListOf<ReminderPolicy>(
                 MaxTravelTimeMonitor(startTime, endTime),

@@ -9,9 +9,9 @@ import app.configuration.Configuration
 import app.context.DateTime
 import app.context.EpochDateTime
 import app.messages.DefaultMessages
-import app.messages.FirstClientMessages
-import app.messages.SecondClientMessages
-import app.messages.ThirdClientMessages
+import app.messages.OperatorMessages
+import app.messages.PartnerMessages
+import app.messages.RegionalMessages
 import app.messages2.LocalizedMessages
 import app.messages2.MessageSource
 
@@ -36,9 +36,9 @@ object OrganizationConfigProvider : ConfigProvider {
         // Message source chosen by client.
         val messageSource: MessageSource = when (client) {
             "bb2" -> DefaultMessages()
-            "rlg" -> FirstClientMessages()
-            "rvm" -> SecondClientMessages()
-            "vku" -> ThirdClientMessages()
+            "rlg" -> OperatorMessages()
+            "rvm" -> PartnerMessages()
+            "vku" -> RegionalMessages()
             else -> LocalizedMessages()
         }
 
@@ -47,7 +47,7 @@ object OrganizationConfigProvider : ConfigProvider {
             evaluateRules = { currentTrip, configuration ->
                 val now: EpochDateTime = DateTime()
                 val durationToCheckOut = now.plusSeconds(configuration.cachedIndex ?: 0)
-                DefaultConfigProvider.tripRules(currentTrip.ticket, configuration) + listOf(
+                DefaultConfigProvider.tripRules(currentTrip.getCheckInResponseInfo(), configuration) + listOf(
                     MaxStopStayDurationMonitor(),
                     StoppedUsingPublicTransportMonitor(),
                     ExitVehicleNoTransitMonitor(),

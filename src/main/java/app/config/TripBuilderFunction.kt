@@ -20,7 +20,7 @@ object TripBuilderFunction : (CurrentTrip, Configuration) -> List<ReminderPolicy
         val checkOutTime = dateTime.plusSeconds(sec)
 
         val tripRules = DefaultConfigProvider.tripRules(
-            currentTrip.checkInResponseInfo,
+            currentTrip.getCheckInResponseInfo(),
             configuration
         )
         return tripRules + listOf(

@@ -5,6 +5,7 @@ import app.checkout.ReminderPolicy
 import app.messages2.LocalizedMessages
 import app.messages2.MessageSource
 import app.tracking.Event
+import app.transit.StopInfoProviderConfiguration
 import geo.Coordinate
 import geo.Polygon
 import kotlin.time.Duration
@@ -34,6 +35,9 @@ data class Configuration(
     val configKey: String
         get() = "$organization.$client"
 
+    /** The stop tracker's settings; GPS snapping on beacon stops is assumed off. */
+    fun getStopInfoProviderConfiguration() = StopInfoProviderConfiguration(allowGpsSnapOnStopsWithBeacon = false)
+
     /**
      * Where tickets are valid: stops by global id, traffic networks with their zones, and polygons.
      */
@@ -54,10 +58,14 @@ data class Configuration(
 
         private fun Event.StopInfo.ids() = listOfNotNull(id, parentId)
 
-        /** The stop lies in the area: listed by id, in an allowed zone of a listed net, or in a polygon. */
+        /**
+         * The stop lies in the area: listed by id, in an allowed zone of a listed net, or in a
+         * polygon. An area that lists none of these allows every stop that is not blacklisted.
+         */
         fun isAllowed(stop: Event.StopInfo): Boolean {
             val ids = stop.ids()
             if (ids.any { it in blackListGlobalIDs }) return false
+            if (globalIDs.isEmpty() && nets.isEmpty() && polygons.isEmpty()) return true
             if (ids.any { it in globalIDs }) return true
             val inNet = stop.nets.orEmpty().any { stopNet ->
                 nets.any { net ->
@@ -73,6 +81,12 @@ data class Configuration(
 
         /** Stops whose events the area check skips. */
         fun isIgnored(stop: Event.StopInfo): Boolean = stop.ids().any { it in ignoredGlobalIDs }
+
+        /** The stop is left out of check-in: outside the area and not one of the ignored stops. */
+        fun contains(stop: Event.StopInfo): Boolean = !isIgnored(stop) && !isAllowed(stop)
+
+        /** The location lies near the area's polygons; a location without coordinate passes. */
+        fun matches(location: Event.Location): Boolean = location.wgs84?.let { isNearPolygons(it) } ?: true
 
         /** Inside or within [maxDistance] meters of one of the polygons; true when no polygon is set. */
         fun isNearPolygons(coordinate: Coordinate, maxDistance: Double = 500.0): Boolean {

@@ -5,14 +5,14 @@ abstract class EpochDateTime(val epochSeconds: Double) {
     /**
      * Orders by instant; both sides are plain epoch seconds.
      */
-    operator fun compareTo(other: DateTime): Int {
+    operator fun compareTo(other: EpochDateTime): Int {
         return epochSeconds.compareTo(other.epochSeconds)
     }
 
     /**
      * Positive when this is later than datetime.
      */
-    fun secondsSince(datetime: DateTime): Double {
+    fun secondsSince(datetime: EpochDateTime): Double {
         return this.epochSeconds - datetime.epochSeconds
     }
 

@@ -11,6 +11,7 @@ class Logger(val name: String) {
 
     fun debug(msg: () -> Any?) = write(LogLevel.DEBUG, null, null, msg)
     fun debug(e: Throwable?, msg: () -> Any?) = write(LogLevel.DEBUG, null, e, msg)
+    fun debug(tag: String?, msg: () -> Any?) = write(LogLevel.DEBUG, tag, null, msg)
 
     fun info(msg: () -> Any?) = write(LogLevel.INFO, null, null, msg)
     fun info(tag: String?, msg: () -> Any?) = write(LogLevel.INFO, tag, null, msg)

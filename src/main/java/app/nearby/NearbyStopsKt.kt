@@ -11,6 +11,7 @@ import app.tracking.Service2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import net.belteria.common.util.LocationHelper
+import net.belteria.common.util.PermissionChecker
 
 val logger = LoggerFactory.getLogger("GetNearbyStops")
 
@@ -39,7 +40,7 @@ private suspend fun loadBeaconStops(
     if (beaconInfos.isEmpty()) return emptyList()
     val stops = beaconInfos
         .map { beacon ->
-            val stopInfo = service.findStopInfo(beacon.globalId, beacon.coord)
+            val stopInfo = service.findStop(beacon.globalId, beacon.coord)
                 ?.takeIf {
                     // Stops inside the area of validity are dropped and then logged as not found,
                     // like an unknown beacon.
@@ -83,7 +84,7 @@ private suspend fun loadLocationStops(
         throw ApiException2(CiboError(ErrorCode.LocationServicesDisabled))
     }
 
-    if (!LocationHelper.hasLocationPermission(context, LocationHelper.Authorization.WHEN_IN_USE)) {
+    if (!PermissionChecker.check(context, PermissionChecker.LocationAccess.WHEN_IN_USE)) {
         logger.warn { "Missing location permission!" }
         throw ApiException2(CiboError(ErrorCode.MissingLocationPermission))
     }
@@ -95,7 +96,7 @@ private suspend fun loadLocationStops(
 
             // At most 5 candidates; those at a distance of 500 or more, or inside the area of
             // validity, are dropped.
-            service.findStopsNear(location.wgs84.toCoordinate2d(), 5)
+            service.findStopsNear(location.wgs84, 5)
                 .filter { it.distance!! < 500.0}
                 .filter { !configuration.areaOfValidity.contains(it) }
                 .map {

@@ -7,5 +7,5 @@ fun Configuration.toRequestBuilder(): DateTime {
     // A missing cached index falls back to 0.
     val index = this.cachedIndex ?: 0
     return DateTime()
-        .withIndex(index)
+        .plusSeconds(index)
 }

@@ -8,7 +8,7 @@ import app.context.DateTime
 import app.context.DateTimeConverter
 import app.context.DeviceInfo
 import app.tracking.Bundle2
-import app.tracking.TrackingEvent
+import app.tracking.Event
 import app.tracking.TrackingSessionStore
 import app.tracking.TripSplitter
 import app.version.VersionResolver
@@ -22,20 +22,20 @@ class TripRequestBuilder(
     private val trip: CurrentTrip,
     private val bundleBuilder: TrackingSessionStore
 ) {
-    private val tripInfo: Ticket3 = trip.checkInResponseInfo
+    private val tripInfo: Ticket3 = trip.getCheckInResponseInfo()
     /**
      * Trip start time, fixed when the builder is created; used as the baseline until something has
      * been sent.
      */
-    private val location = DateTimeConverter.parse(tripInfo.validFrom) ?: referenceTime(config)
+    private val location = DateTimeConverter.parse(tripInfo.validFrom) ?: config.toRequestBuilder()
     var previousLocation = DateTime()
     private var paused = false
 
     private fun buildPayload(context: AppContext) =
-        trip.checkInLocation.let {
+        trip.getCheckInLocation().let {
             DeviceInfo(context).let { info ->
                 Bundle2.AdditionalInfo2(
-                    info.platform2,
+                    info.platform,
                     info.osVersion,
                     info.deviceName,
                     info.model,
@@ -81,7 +81,7 @@ class TripRequestBuilder(
         val checkOuts = bundleBuilder.checkOuts
 
         // Only the key's presence counts, matched case-insensitively; its value is ignored.
-        val easyConnect = trip.checkInPayload.options
+        val easyConnect = trip.checkInPayload.commonOptions
             .orEmpty()
             .any { it.key.lowercase() == "easyconnect" }
 
@@ -89,8 +89,8 @@ class TripRequestBuilder(
 
         val additionalPayload = buildPayload(context)
 
-        // Passed on so location events can be checked against the configured area of validity.
-        val isInAreaOfValidity: (TrackingEvent.Location) -> Boolean = { config.areaOfValidity.matches(it) }
+        // Passed on so the stops of the trip can be checked against the configured area of validity.
+        val isInAreaOfValidity: (Event.StopInfo) -> Boolean = { config.areaOfValidity.isAllowed(it) }
 
         return TripSplitter().splitEvents(
             tripInfo.tripId,
@@ -99,7 +99,7 @@ class TripRequestBuilder(
             currentBeacons,
             lastSent,
             additionalPayload,
-            referenceTime(config),
+            config.toRequestBuilder(),
             currentLogs,
             options,
             checkOuts,

@@ -11,7 +11,7 @@ import app.tracking.Bundle2
 fun Bundle2.CheckOutInfo.CheckOutInfoCompanion.fromResult(result: ReminderPolicy.ReminderResult): Bundle2.CheckOutInfo =
     Bundle2.CheckOutInfo(
         DateTime(),
-        result.checkOutType.distance,
+        result.checkOutType.code,
         if (result.isCancel) Bundle2.CheckOutInfo.Action.Cancel
         else if (result.notification?.isForcedCheckOut == true) Bundle2.CheckOutInfo.Action.CheckOut
         else Bundle2.CheckOutInfo.Action.Assist,

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.SparseArray;
 
 import de.belsanex.busaccess.api.scanner.beans.Bus;
-import advertising.RawBusData;
-import errors.AdvertisingException;
+import app.calremex.Frame;
+import errors.ObleRelException;
 import errors.ParseException;
 import errors.TransitNotFoundException;
 import core.BusParserBase;
@@ -21,12 +21,12 @@ public class AdvertisingParser {
   }
 
   public Bus parseBus(byte[] advertisingRecord)
-          throws AdvertisingException, ParseException, TransitNotFoundException {
-    RawBusData busAdvertisingRecord = new AdvertisingRecordParser().parseScanRecord(advertisingRecord);
+          throws ObleRelException, ParseException, TransitNotFoundException {
+    Frame busAdvertisingRecord = new AdvertisingRecordParser().parseScanRecord(advertisingRecord);
     if (busAdvertisingRecord == null) {
       throw new ParseException("busAdvertisingRecord is null");
     }
-    final byte[] payload = busAdvertisingRecord.getPayload();
+    final byte[] payload = busAdvertisingRecord.getData();
     final int version = BusSimulatorCheck.getBusVersion(payload);
     // Parsers are cached per version, so each version's parser and its provider are built once per
     // AdvertisingParser. If createParser throws, nothing is cached, and the next record with that

@@ -1,7 +1,7 @@
 package app.selberio;
 
-import records.RawBusData;
-import errors.ScanRecordException;
+import app.calremex.Frame;
+import errors.ObleRelException;
 import timber.log.Timber;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import java.util.List;
 class AdvertisingRecordParser {
 
     // Returns the record of type -1 if the list advertises the expected 16-bit UUID
-    private RawBusData findUuidRecord(List<RawBusData> advertisingRecordList) {
+    private Frame findUuidRecord(List<Frame> advertisingRecordList) {
         boolean containsUUIDRecord = false;
-        for(RawBusData advertisingRecord: advertisingRecordList) {
+        for(Frame advertisingRecord: advertisingRecordList) {
             {
                 Timber.tag("API-PARSER").d("advertisingRecord.getType():%d advertisingRecord.getData().length:%d" , advertisingRecord.getType() , advertisingRecord.getData().length);
                 // Accepts a type 3 section of exactly 2 bytes or a type 5 section of 4 bytes. For
@@ -37,7 +37,7 @@ class AdvertisingRecordParser {
         // Scanning stops at the first match. The first section of type -1 is returned, which is
         // how a 0xFF type byte reads when stored signed.
         if (containsUUIDRecord) {
-            for (RawBusData advertisingRecord : advertisingRecordList)
+            for (Frame advertisingRecord : advertisingRecordList)
                 if (advertisingRecord.getType() == -1) {
                     return advertisingRecord;
                 }
@@ -47,9 +47,9 @@ class AdvertisingRecordParser {
         return null;
     }
 
-    private List<RawBusData> splitAdvertisingRecords(byte[] scanRecord) throws ScanRecordException {
+    private List<Frame> splitAdvertisingRecords(byte[] scanRecord) throws ObleRelException {
         Timber.tag("API-PARSER").d("Scan record: " + Arrays.toString(scanRecord));
-        List<RawBusData> advertisingRecords = new ArrayList<>();
+        List<Frame> advertisingRecords = new ArrayList<>();
         // A null record yields an empty list, so parseScanRecord returns null.
         if (scanRecord == null)
             return advertisingRecords;
@@ -62,7 +62,7 @@ class AdvertisingRecordParser {
             // A section ends at index i + sectionLength, which must lie inside the array. For 5
             // bytes, length 4 at i 0 is the largest allowed.
             if (i + sectionLength >= len)
-                throw new ScanRecordException(String.format("Invalid data %s",Arrays.toString(scanRecord)));
+                throw new ObleRelException(String.format("Invalid data %s",Arrays.toString(scanRecord)));
             i += 1;
             // A zero length marks padding: the rest must be all zero bytes, otherwise the record
             // is rejected.
@@ -78,23 +78,23 @@ class AdvertisingRecordParser {
                 if (allZero)
                     break;
                 else
-                    throw new ScanRecordException(String.format("Invalid data %s",Arrays.toString(scanRecord)));
+                    throw new ObleRelException(String.format("Invalid data %s",Arrays.toString(scanRecord)));
             }
             byte sectionType = scanRecord[i];
             if (sectionType == 0)
-                throw new ScanRecordException(String.format("Invalid data %s",Arrays.toString(scanRecord)));
+                throw new ObleRelException(String.format("Invalid data %s",Arrays.toString(scanRecord)));
 
             // The data excludes the type byte, so it holds sectionLength - 1 bytes.
             byte[] data = Arrays.copyOfRange(scanRecord,i + 1, i + sectionLength);
-            advertisingRecords.add(new RawBusData(sectionType, data));
+            advertisingRecords.add(new Frame(sectionType, data));
             i += sectionLength;
         }
         Timber.tag("API-PARSER").d("Split to AdvertisingRecords " + advertisingRecords);
         return advertisingRecords;
     }
 
-    public RawBusData parseScanRecord(byte[] scanRecord) throws ScanRecordException {
-        List<RawBusData> advertisingRecords = splitAdvertisingRecords(scanRecord);
+    public Frame parseScanRecord(byte[] scanRecord) throws ObleRelException {
+        List<Frame> advertisingRecords = splitAdvertisingRecords(scanRecord);
         return findUuidRecord(advertisingRecords);
     }
 

@@ -6,7 +6,7 @@ import oblerel.TextSelbeRio;
 import errors.FieldException;
 import errors.ParseException2;
 import errors.UnsupportedQueryException;
-import bytes.ByteReader;
+import util.ByteReader;
 import timber.log.Timber;
 
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public class DestinationParser extends TextSelbeRio {
             throw new ParseException2("Invalid array decodeWVGDS010String " + Arrays.toString(textField));
         // The code is zero-padded to four digits, so 5 becomes "0005". Values above 9999 give
         // longer strings, which skip the four-digit table below.
-        final String number = String.format("%04d", ByteReader.readUnsigned(textField,6));
+        final String number = String.format("%04d", ByteReader.readInt(textField,6));
 
         // The three-digit prefixes here must stay ahead of the two-digit table. "2933" matches
         // none of them and falls through to the service-trip case.
@@ -166,6 +166,12 @@ public class DestinationParser extends TextSelbeRio {
     }
 
     @Override
+    public String parseShortLineId(byte[] textField) throws ParseException2 {
+        // This protocol has no short line id; parseShortLineNumber decodes the line directly.
+        return null;
+    }
+
+    @Override
     public String parseLongLineNumber(byte[] textField) throws ParseException2 {
         return null;
     }
@@ -174,7 +180,7 @@ public class DestinationParser extends TextSelbeRio {
     public String parseDestinationId(byte[] textField) throws ParseException2 {
         if (textField.length < 10)
             throw new ParseException2("Invalid array parseDestinationId " + Arrays.toString(textField));
-        return Integer.valueOf(ByteReader.readUnsigned(textField, 8)).toString();
+        return Integer.valueOf(ByteReader.readInt(textField, 8)).toString();
     }
 
     @Override
@@ -209,6 +215,6 @@ public class DestinationParser extends TextSelbeRio {
         if (textField.length < 10)
             throw new ParseException2("Invalid array getDestinationNumber " + Arrays.toString(textField));
         // Reads the same bytes as parseDestinationId, so stop id and destination id are equal.
-        return Integer.valueOf(ByteReader.readUnsigned(textField, 8)).toString();
+        return Integer.valueOf(ByteReader.readInt(textField, 8)).toString();
     }
 }

@@ -5,7 +5,7 @@ import oblerel.TextSelbeRio;
 import errors.FieldException;
 import errors.ParseException2;
 import errors.UnsupportedQueryException;
-import bytes.ByteReader;
+import util.ByteReader;
 
 import java.util.Arrays;
 
@@ -27,8 +27,8 @@ public class ShortLineParser extends TextSelbeRio {
         // the raw field.
         try
         {
-            final Integer lineNumber = Integer.valueOf(ByteReader.readRange(textField,5, 8));
-            final Integer variant = Integer.valueOf(ByteReader.readRange(textField,8, 10));
+            final Integer lineNumber = Integer.valueOf(ByteReader.readText(textField,5, 8));
+            final Integer variant = Integer.valueOf(ByteReader.readText(textField,8, 10));
             // Variant 0 means the line number is shown as is, and the Integer round trip drops any
             // leading zeros.
             if (variant == 0)
@@ -48,12 +48,18 @@ public class ShortLineParser extends TextSelbeRio {
     }
 
     @Override
+    public String parseShortLineId(byte[] textField) throws ParseException2 {
+        // This protocol has no short line id; parseShortLineNumber decodes the line directly.
+        return null;
+    }
+
+    @Override
     public String parseLongLineNumber(byte[] textField) throws ParseException2 {
         if (textField.length < 10)
             throw new ParseException2("Invalid array " + Arrays.toString(textField));
 
-        final Integer lineNumber = Integer.valueOf(ByteReader.readRange(textField,5, 8));
-        final Integer variant = Integer.valueOf(ByteReader.readRange(textField,8, 10));
+        final Integer lineNumber = Integer.valueOf(ByteReader.readText(textField,5, 8));
+        final Integer variant = Integer.valueOf(ByteReader.readText(textField,8, 10));
 
         // Mirrors parseShortLineNumber: a long number exists only when the variant is non-zero.
         // Here NumberFormatException is not wrapped.
@@ -77,6 +83,6 @@ public class ShortLineParser extends TextSelbeRio {
         // Needs 13 bytes because the stop id spans bytes 10 to 12.
         if (textField.length < 13)
             throw new ParseException2("Invalid array getDestinationNumber " + Arrays.toString(textField));
-        return Integer.valueOf(ByteReader.readRange(textField,10, 13)).toString();
+        return Integer.valueOf(ByteReader.readText(textField,10, 13)).toString();
     }
 }

@@ -92,6 +92,6 @@ public class Version12Parser extends TextSelbeRio {
 		if (array.length < 10) {
 			throw new ParseException("Invalid array getDestinationNumber " + Arrays.toString(array));
 		}
-		return Integer.valueOf(ByteReader.readValue(array, 8)).toString();
+		return Integer.valueOf(ByteReader.readInt(array, 8)).toString();
 	}
 }

@@ -1,7 +1,7 @@
 package app.torvero
 
 import app.context.AppContext
-import app.context.JsonHolder
+import app.context.json
 import app.logging.LoggerFactory
 import app.util.toHexString
 import app.io.BinaryReader
@@ -65,7 +65,7 @@ class ParserV0010 (private val context: AppContext): MessageParser {
                 log.log { "Could not read file '${Data.fileName}'" }
                 null
             } else {
-                JsonHolder.json.decodeFromString<Data>(Data.serializer(), str)
+                json.decodeFromString<Data>(Data.serializer(), str)
             }
         }
 
@@ -157,7 +157,7 @@ class ParserV0010 (private val context: AppContext): MessageParser {
                 log.log {"Could not read file '${Data.fileName}'"}
                 null
             } else {
-                JsonHolder.json.decodeFromString<Data>(Data.serializer(), str)
+                json.decodeFromString<Data>(Data.serializer(), str)
             }
         }
 

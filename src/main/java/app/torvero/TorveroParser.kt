@@ -15,7 +15,7 @@ class TorveroParser(private val context: AppContext) {
             return null
 
         val mappingContent = context.storage.readAssetText(
-            name = "torvero_0008_000A_mapping.csv"
+            path = "torvero_0008_000A_mapping.csv"
         ) ?: return null
 
         return LineMappingTable(mappingContent)

@@ -1,6 +1,7 @@
 package app.tracking
 
 import app.context.AppContext
+import net.belteria.common.util.BeaconRegion
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -47,6 +48,24 @@ class Connectible (private val uuid : String,
             var result = name.hashCode()
             result = 31 * result + characteristic.hashCode()
             return result
+        }
+    }
+
+    companion object
+    {
+        /**
+         * The device's services from the flag byte of its advertisement: one Service per set bit,
+         * its code the bit number. The advertisement carries no names, characteristics or data, so
+         * the name is the code and the rest stays empty.
+         */
+        fun createServices (flags : Byte, region : BeaconRegion, context : AppContext) : Connectible
+        {
+            val services = (0 until 8).filter { flags.toInt() and (1 shl it) != 0 }
+                .map { Service (it, it.toString (), "", ByteArray (0)) }
+            return Connectible (region.deviceId,
+                                region.serviceData ()?.serviceUuids?.firstOrNull () ?: "",
+                                context,
+                                services)
         }
     }
 }

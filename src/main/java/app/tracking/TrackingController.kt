@@ -8,6 +8,8 @@ import app.torvero.TorveroProvider
 import app.linkarea.LinkInfoProvider
 import app.logging.LoggerFactory
 import app.transit.StopTracker
+import app.tracking.Service2.Feature
+import app.tracking.Service2.TrackingListener
 import geo.Coordinate
 import geo.Coordinate2d
 
@@ -111,23 +113,23 @@ class TrackingController(
 
   /**
    * Toggles only the chosen provider and leaves running unchanged; ContextProvider has no
-   * ProviderType here.
+   * Feature here.
    */
-  override fun setProviderEnabled(type: ProviderType, enabled: Boolean) {
+  override fun setFeatureEnabled(type: Feature, enabled: Boolean) {
     val provider =
       when (type) {
-        ProviderType.Location -> locationProvider
-        ProviderType.StopInfo -> stopInfoProvider
-        ProviderType.RouteInfo -> linkInfoProvider
-        ProviderType.VehicleInfo -> torveroProvider
-        ProviderType.AltitudeInfo -> barometricProvider
+        Feature.Location -> locationProvider
+        Feature.StopInfo -> stopInfoProvider
+        Feature.RouteInfo -> linkInfoProvider
+        Feature.VehicleInfo -> torveroProvider
+        Feature.AltitudeInfo -> barometricProvider
       }
     if (enabled) {
       provider.start()
     } else provider.stop()
   }
 
-  override fun isRunning(): Boolean = running
+  override val isRunning: Boolean get() = running
 
   override fun findStop(id: String, position: Coordinate2d?): Event.StopInfo? {
     return stopInfoProvider.findStopById(id, position)?.let {

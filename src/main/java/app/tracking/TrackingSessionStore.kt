@@ -13,10 +13,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
-internal class TrackingSessionStore(context: AppContext, id: String) {
+class TrackingSessionStore(context: AppContext, id: String) {
 
     private fun resolveFile(context: AppContext, localFilePath: String): TextFile {
-        return context.storage.file(localFilePath)
+        return context.storage.getFile(localFilePath)
     }
 
     private val directory = resolveFile(context, "belteria/$id/")
@@ -26,12 +26,12 @@ internal class TrackingSessionStore(context: AppContext, id: String) {
     private val checkOutFile = CheckOutStore(resolveFile(context, "belteria/$id/checkOutInfo.txt"))
     private val lastSentFile = resolveFile(context, "belteria/$id/lastSent.txt")
 
-    val beacons: List<Bundle.Beacon2>
+    val beacons: List<Bundle2.Beacon2>
         get() {
             return beaconFile.readBeacons()
         }
 
-    val checkOuts: List<Bundle.CheckOutInfo>
+    val checkOuts: List<Bundle2.CheckOutInfo>
         get() {
             return checkOutFile.readAll()
         }
@@ -62,12 +62,12 @@ internal class TrackingSessionStore(context: AppContext, id: String) {
         }
 
 
-    val logs: List<Bundle.LogEntry>
+    val logs: List<Bundle2.LogEntry>
         get() {
             return logFile.readEntries()
         }
 
-    fun addCheckOut(info: Bundle.CheckOutInfo) {
+    fun addCheckOut(info: Bundle2.CheckOutInfo) {
         checkOutFile.append(info)
     }
 
@@ -117,9 +117,9 @@ internal class TrackingSessionStore(context: AppContext, id: String) {
 }
 
 private class LogRecorder(file: TextFile) : LogAppender {
-    private val entries = FileAppender<Bundle.LogEntry>(file, Bundle.LogEntry.serializer())
+    private val entries = FileAppender<Bundle2.LogEntry>(file, Bundle2.LogEntry.serializer())
 
-    fun readEntries(): List<Bundle.LogEntry> {
+    fun readEntries(): List<Bundle2.LogEntry> {
         return entries.readAll()
     }
 
@@ -159,39 +159,39 @@ private class LogRecorder(file: TextFile) : LogAppender {
     private fun appendEntry(s: String, level: Int) {
         // Only the text after the first ": " is kept, so "Tag: message" becomes "message". Text
         // without ": " is kept whole. The stored level is the LogLevel ordinal plus one.
-        val item = Bundle.LogEntry(s.substringAfter(": "), level + 1, DateTime())
+        val item = Bundle2.LogEntry(s.substringAfter(": "), level + 1, DateTime())
         entries.append(item)
     }
 }
 
-private class BeaconRecorder(file: TextFile) : TrackingController.TrackingListener {
-    private val file = FileAppender<Bundle.Beacon2>(file, Bundle.Beacon2.serializer())
+private class BeaconRecorder(file: TextFile) : Service2.TrackingListener {
+    private val file = FileAppender<Bundle2.Beacon2>(file, Bundle2.Beacon2.serializer())
     /**
      * This set lives only as long as the instance, so readBeacons() also removes duplicates left
      * by earlier instances.
      */
-    private val seenBeacons = mutableSetOf<Bundle.Beacon2>()
+    private val seenBeacons = mutableSetOf<Bundle2.Beacon2>()
 
-    fun readBeacons(): List<Bundle.Beacon2> {
+    fun readBeacons(): List<Bundle2.Beacon2> {
         return file.readAll().distinct()
     }
 
 
     fun clearAndRegister(trackingController: TrackingController) {
         file.createFile()
-        trackingController.register(this)
+        trackingController.addListener(this)
     }
 
 
     fun unregister(trackingController: TrackingController) {
-        trackingController.unregister(this)
+        trackingController.removeListener(this)
     }
 
     override fun onEvent(event: Event) {
         if (event.action == Event.Action.BeaconUpdate) {
             // BeaconUpdate events must carry beaconInfo; a null here throws.
             val beacons = event.beaconInfo!!.map {
-                Bundle.Beacon2(it.uuid, it.major, it.minor, event.datetime)
+                Bundle2.Beacon2(it.uuid, it.major, it.minor, event.datetime)
             }
             // each beacon is written only once per session
             beacons.forEach {
@@ -204,13 +204,13 @@ private class BeaconRecorder(file: TextFile) : TrackingController.TrackingListen
 }
 
 private class CheckOutStore(file: TextFile) {
-    private val file = FileAppender<Bundle.CheckOutInfo>(file, Bundle.CheckOutInfo.serializer())
+    private val file = FileAppender<Bundle2.CheckOutInfo>(file, Bundle2.CheckOutInfo.serializer())
 
-    fun append(checkOutInfo: Bundle.CheckOutInfo) {
+    fun append(checkOutInfo: Bundle2.CheckOutInfo) {
         file.append(checkOutInfo)
     }
 
-    fun readAll(): List<Bundle.CheckOutInfo> {
+    fun readAll(): List<Bundle2.CheckOutInfo> {
         return file.readAll().distinct()
     }
 
@@ -219,7 +219,7 @@ private class CheckOutStore(file: TextFile) {
     }
 }
 
-private class EventRecorder(file: TextFile) : TrackingController.TrackingListener {
+private class EventRecorder(file: TextFile) : Service2.TrackingListener {
     private val file = FileAppender<Event>(file, Event.serializer())
 
     override fun onEvent(event: Event) {
@@ -239,12 +239,12 @@ private class EventRecorder(file: TextFile) : TrackingController.TrackingListene
 
     fun clearAndRegister(trackingController: TrackingController) {
         file.createFile()
-        trackingController.register(this)
+        trackingController.addListener(this)
     }
 
 
     fun unregister(trackingController: TrackingController) {
-        trackingController.unregister(this)
+        trackingController.removeListener(this)
     }
 }
 
@@ -258,7 +258,7 @@ private class FileAppender<T>(val file: TextFile, private val serializer: KSeria
         // written then.
         if (!file.exists()) return
         val json = Json.Default.encodeToString(serializer, t)
-        file.edit { it.appendLine(json) }
+        file.use { it.appendLine(json) }
     }
 
     /**

@@ -7,8 +7,8 @@ import kotlin.math.abs
 private val bundleType: Logger = LoggerFactory.getLogger("Bundle")
 val bundleBuilderType: Logger = LoggerFactory.getLogger("BundleBuilder")
 
-fun Bundle.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicate: (Event.StopInfo) -> Boolean): List<Bundle.WayPoint> {
-    val sequence = Event.eventSequence(events)
+fun Bundle2.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicate: (Event.StopInfo) -> Boolean): List<Bundle2.WayPoint> {
+    val sequence = Event.toSequence(events)
     // Materialised once so every index range below refers to the same list.
     val eventList = sequence.toList()
     // This also guarantees that events.last() in distanceOverLimitKeys has an element.
@@ -120,7 +120,7 @@ fun Bundle.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicate
         // Stop ids fall back to parentId, parentId is dropped when it equals that id, and
         // duplicate ids are removed. Lines keep one over-limit vehicle per line name and
         // direction.
-        Bundle.WayPoint(
+        Bundle2.WayPoint(
             start = start.datetime,
             end = end?.datetime,
             startLocation = start.location,
@@ -128,14 +128,14 @@ fun Bundle.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicate
             minValue,
             maxValue,
             stops = start.stopInfo!!.groupBy { it.parentId }
-                .map { it.value.map { Bundle.Stop(
+                .map { it.value.map { Bundle2.Stop(
                     name = (it.parentName ?: it.name)!!,
                     id = (it.id ?: it.parentId)!!,
                     parentId = it.parentId.takeUnless { parentId -> parentId == (it.id ?: it.parentId) },
                     omc = it.omc,
                     level = it.level,
                     distance = it.distance,
-                    nets = it.nets?.map { Bundle.Stop.Zone(it.name, it.zones) },
+                    nets = it.nets?.map { Bundle2.Stop.Zone(it.name, it.zones) },
                 ) } }.flatten().distinctBy { it.id },
 
             lines = events
@@ -144,7 +144,7 @@ fun Bundle.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicate
                 .flatten()
                 .filter { it in vehicleOverLimit && it.lineName != null && it.direction != null }
                 .distinctBy { it.lineName to it.direction }
-                .map { Bundle.Line(it.lineName!!, it.direction!!, it.id) }
+                .map { Bundle2.Line(it.lineName!!, it.direction!!, it.id) }
                 .toList(),
 
             )

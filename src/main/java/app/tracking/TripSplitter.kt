@@ -13,14 +13,14 @@ class TripSplitter
     fun splitEvents (endPoint : String?,
                      verificationGroup : String?,
                      events : List<Event>,
-                     beacons : List<Bundle.Beacon2>,
-                     lastSentInfo : LastSentInfo?,
-                     additionalInfo : Bundle.AdditionalInfo2?,
+                     beacons : List<Bundle2.Beacon2>,
+                     lastSentInfo : TrackingSessionStore.LastSentInfo?,
+                     additionalInfo : Bundle2.AdditionalInfo2?,
                      sentTime : DateTime,
-                     logEntries : List<Bundle.LogEntry>?,
+                     logEntries : List<Bundle2.LogEntry>?,
                      featureVector : Map<String,String>?,
-                     checkOuts : List<Bundle.CheckOutInfo>?,
-                     validStopPredicate : (Event.StopInfo) -> Boolean) : Pair<Bundle, LastSentInfo>?
+                     checkOuts : List<Bundle2.CheckOutInfo>?,
+                     validStopPredicate : (Event.StopInfo) -> Boolean) : Pair<Bundle2, TrackingSessionStore.LastSentInfo>?
     {
         // Returns null when there are no events, or when the stored last event index equals the
         // event count.
@@ -64,7 +64,7 @@ class TripSplitter
                   featureVector)
 
         // индекс последнего отправленного waypoint'а не уменьшается
-        return Pair(bundle, LastSentInfo(events.size - 1 ,
+        return Pair(bundle, TrackingSessionStore.LastSentInfo(events.size - 1 ,
                                          maxOf (lastSentInfo?.lastWayPointIdx ?: 0, lastKnownWptIdx - 1)))
     }
 
@@ -73,11 +73,11 @@ class TripSplitter
      * Возвращает новый список wpts и общее количество waypoint'ов
      */
     private fun trimEvents (events : List<Event>,
-                            lastSentInfo : LastSentInfo?,
+                            lastSentInfo : TrackingSessionStore.LastSentInfo?,
                             validStopPredicate : (Event.StopInfo) -> Boolean)
-            : Pair<List<Bundle.WayPoint>, Int>?
+            : Pair<List<Bundle2.WayPoint>, Int>?
     {
-        val trips = Bundle.WayPoint.buildTrips (events, validStopPredicate)
+        val trips = Bundle2.WayPoint.buildTrips (events, validStopPredicate)
         if (trips.isEmpty())
         {
             return null
@@ -94,16 +94,16 @@ class TripSplitter
         val prevKnownWpt = trips[lastSentInfo.lastWayPointIdx]
 
         // последний стоп отличается от отправленного зоной или временем появления
-        val newStopArea = lastKnownWpt.stops!![0].idArea != prevKnownWpt.stops!![0].idArea ||
-                          lastKnownWpt.appearTime != prevKnownWpt.appearTime
+        val newStopArea = lastKnownWpt.stops!![0].id != prevKnownWpt.stops!![0].id ||
+                          lastKnownWpt.start != prevKnownWpt.start
         var stopStateChanged  = false
 
         // Стоп изменился по длительности
-        if (prevKnownWpt.disappearTime != null)
+        if (prevKnownWpt.end != null)
         {
             // The sent stop ends after the last sent event, so it has grown since it was sent and
             // is sent again.
-            if (prevKnownWpt.disappearTime!! > events[lastSentInfo.lastEventIdx].datetime)
+            if (prevKnownWpt.end!! > events[lastSentInfo.lastEventIdx].datetime)
             {
                 stopStateChanged = true
             }
@@ -133,18 +133,18 @@ class TripSplitter
      */
     private fun buildBundle (endPoint : String?,
                       verificationGroup : String?,
-                      wayPoints : List<Bundle.WayPoint>?,
+                      wayPoints : List<Bundle2.WayPoint>?,
                       events : List<Event>,
-                      beacons : List<Bundle.Beacon2>,
-                      additionalInfo : Bundle.AdditionalInfo2?,
+                      beacons : List<Bundle2.Beacon2>,
+                      additionalInfo : Bundle2.AdditionalInfo2?,
                       wholeSessionTimestamps : DateTime,
-                      logEntries : List<Bundle.LogEntry>?,
-                      checkOuts : List<Bundle.CheckOutInfo>?,
-                      featureVector : Map<String,String>?) : Bundle
+                      logEntries : List<Bundle2.LogEntry>?,
+                      checkOuts : List<Bundle2.CheckOutInfo>?,
+                      featureVector : Map<String,String>?) : Bundle2
     {
         // Events must not be empty because first() throws otherwise; the first and last event
         // times bound every filter below.
-        val timestamps = Bundle.Timestamps (events.first().datetime, events.last().datetime,
+        val timestamps = Bundle2.Timestamps (events.first().datetime, events.last().datetime,
                                             wholeSessionTimestamps)
 
         val vg = verificationGroup?.lowercase()
@@ -160,7 +160,7 @@ class TripSplitter
         val checkOutsFiltered = checkOuts?.filter { co ->
                 co.datetime >= timestamps.begin && co.datetime <= timestamps.end }
 
-        return Bundle (endPoint,
+        return Bundle2 (endPoint,
                        verificationGroup = vg, timestamps = timestamps, wayPoints = wayPoints,
                        beacons = beaconPointsFiltered,
                        additionalInfo = additionalInfo, events = events, logEntries = logsFiltered,

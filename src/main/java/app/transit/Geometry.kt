@@ -6,7 +6,7 @@ import geo.Polygon
 /**
  * Each variant gives the distance from a coordinate to its own shape.
  */
-internal sealed class Geometry {
+sealed class Geometry {
 
     abstract fun distanceTo(coord: Coordinate2d): Double
 

@@ -2,7 +2,7 @@ package app.transit
 
 import geo.Coordinate2d
 
-internal data class Info(
+data class Info(
     val id           : String,
     val name         : String,
     val parentId     : String,

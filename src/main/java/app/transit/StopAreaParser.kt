@@ -4,7 +4,7 @@ import app.context.AppContext
 import app.tracking.TileProvider
 import geo.Coordinate2d
 import app.io.BinaryReader
-import storage.VersionResolver
+import app.version.VersionResolver
 
 internal class StopAreaParser(
     fileName : String,

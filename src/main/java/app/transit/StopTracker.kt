@@ -23,7 +23,7 @@ class StopTracker(
     private val configuration: StopInfoProviderConfiguration,
     listeners: List<Provider.Listener> = emptyList(),
     context: AppContext,
-) : TileProvider<StopArea>(
+) : TileProvider<Info>(
     listeners,
     StopAreaParser("STOP_AREA.bin", context = context)
 ), Provider.Listener {
@@ -38,7 +38,7 @@ class StopTracker(
     private fun updateStop(stop: StopInfo) = updateStops(listOf(stop))
 
     private fun updateStops(stops: List<StopInfo>) {
-        dispatch(Event(action = StopUpdate, stopInfos = stops))
+        dispatch(Event(action = StopUpdate, stopInfo = stops))
         // Callers must pass a non-empty list, since the first entry, which is the nearest one,
         // becomes the current stop.
         currentStop = stops[0]
@@ -47,7 +47,7 @@ class StopTracker(
     /**
      * Nearest first. The radius is in the units of distanceTo.
      */
-    private fun getNearbyStops(coord: Coordinate2d, radius: Double = 30.0): List<StopArea> =
+    private fun getNearbyStops(coord: Coordinate2d, radius: Double = 30.0): List<Info> =
         streamNearbyStops(coord, radius)
             .sortedWith(PairDistanceComparator())
             .map { it.first }
@@ -62,7 +62,7 @@ class StopTracker(
         return nearbyStops.map { it.toStopInfo(coord) }
     }
 
-    private fun StopArea.toStopInfo(coord: Coordinate2d?) = StopInfo(
+    private fun Info.toStopInfo(coord: Coordinate2d?) = StopInfo(
         id = id,
         parentId = parentId,
         name = name,
@@ -71,7 +71,7 @@ class StopTracker(
         level = level.toInt(),
         omc = omc,
         nets = nets.map { StopInfo.Net(it.name, it.zones) },
-        coord = position.toCoordinate(),
+        coordinate = this.coord.toCoordinate(),
         isTransferStation = isTransferStation
     )
 
@@ -89,12 +89,12 @@ class StopTracker(
 
     private fun streamNearbyStops(
         coord: Coordinate2d, radius: Double
-    ): Sequence<Pair<StopArea, Double>> {
+    ): Sequence<Pair<Info, Double>> {
         loadVisibleNodes(coord)
         // The sequence is lazy, so cachedData is read when the result is consumed, not when this
         // returns.
         return sequence {
-            for (node in cachedData?.nodes.orEmpty())
+            for (node in root?.nodes.orEmpty())
                 for (leaf in node.leafs.orEmpty())
                     for (stop in leaf.infos.orEmpty()) {
                         val distance = stop.distanceTo(coord)
@@ -104,10 +104,10 @@ class StopTracker(
         }
     }
 
-    fun findStopById(id: String, coord: Coordinate2d?): StopArea? {
+    fun findStopById(id: String, coord: Coordinate2d?): Info? {
         if (coord != null) {
             loadVisibleNodes(coord)
-            for (node in cachedData?.nodes.orEmpty())
+            for (node in root?.nodes.orEmpty())
                 // Nodes or leaves that are not loaded are skipped.
                 for (leaf in node.leafs ?: continue)
                     for (stop in leaf.infos ?: continue)
@@ -115,7 +115,7 @@ class StopTracker(
             return null
         } else {
             // Without a position every node is loaded on demand and released again after the search
-            for (node in cachedData?.nodes.orEmpty()) {
+            for (node in root?.nodes.orEmpty()) {
                 parser.fillNodeLeafs(node)
                 for (leaf in node.leafs.orEmpty()) {
                     parser.fillLeafInfos(leaf)
@@ -134,7 +134,7 @@ class StopTracker(
         }
     }
 
-    fun getNearestStopsByName(coord: Coordinate2d, count: Int, radius: Double): List<StopArea> {
+    fun getNearestStopsByName(coord: Coordinate2d, count: Int, radius: Double): List<Info> {
         // Keeps one candidate per name key with its nearest stop. For example, platforms of the
         // same parent at 12 and 8 keep the one at 8. On equal distance the first seen wins.
         val sortedStops = LinkedHashMap<String, StopCandidate>()
@@ -162,7 +162,7 @@ class StopTracker(
             val lastEvent = lastEvent
             // If the beacon reports nothing, a recent GPS event younger than 30 is replayed so GPS
             // can keep the stop. Otherwise the stop is lost.
-            if (lastEvent != null && lastEvent.datetime.age < 30) {
+            if (lastEvent != null && lastEvent.datetime.secondsAgo < 30) {
                 handleGpsEvent(lastEvent)
             } else {
                 loseStop(lastStop)
@@ -211,7 +211,7 @@ class StopTracker(
             if (!containsStop(nearbyStops, lastStop)) {
                 dispatch(
                     Event(
-                        action = StopLost, stopInfos = listOf(lastStop)
+                        action = StopLost, stopInfo = listOf(lastStop)
                     )
                 )
                 currentStop = null
@@ -220,7 +220,7 @@ class StopTracker(
             if (nearbyStops.any()) {
                 dispatch(
                     Event(
-                        action = StopFound, stopInfos = nearbyStops
+                        action = StopFound, stopInfo = nearbyStops
                     )
                 )
                 currentStop = nearbyStops.first()
@@ -236,7 +236,7 @@ class StopTracker(
                 updateStops(nearbyStops) else {
                 dispatch(
                     Event(
-                        action = StopLost, stopInfos = listOf(lastStop)
+                        action = StopLost, stopInfo = listOf(lastStop)
                     )
                 )
                 currentStop = null
@@ -244,7 +244,7 @@ class StopTracker(
                     currentStop = nearbyStops.first()
                     dispatch(
                         Event(
-                            action = StopFound, stopInfos = nearbyStops
+                            action = StopFound, stopInfo = nearbyStops
                         )
                     )
                 }
@@ -255,14 +255,14 @@ class StopTracker(
     private fun announceStop(stop: StopInfo) = announceStops(listOf(stop))
 
     private fun announceStops(stops: List<StopInfo>) {
-        dispatch(Event(action = StopFound, stopInfos = stops))
+        dispatch(Event(action = StopFound, stopInfo = stops))
         currentStop = stops[0]
     }
 
     private fun loseStop(stop: StopInfo) = loseStops(listOf(stop))
 
     private fun loseStops(stops: List<StopInfo>) {
-        dispatch(Event(action = StopLost, stopInfos = stops))
+        dispatch(Event(action = StopLost, stopInfo = stops))
         currentStop = null
     }
 
@@ -275,7 +275,7 @@ class StopTracker(
         } else if (event.action == LocationUnknown) {
             val stop = currentStop
             stop ?: return
-            dispatch(Event(action = StopLost, stopInfos = listOf(stop)))
+            dispatch(Event(action = StopLost, stopInfo = listOf(stop)))
             currentStop = null
         }
     }
@@ -296,13 +296,13 @@ class StopTracker(
             compareValues(o1.distance, o2.distance)
     }
 
-    class PairDistanceComparator : Comparator<Pair<StopArea, Double>> {
-        override fun compare(o1: Pair<StopArea, Double>, o2: Pair<StopArea, Double>) =
+    class PairDistanceComparator : Comparator<Pair<Info, Double>> {
+        override fun compare(o1: Pair<Info, Double>, o2: Pair<Info, Double>) =
             compareValues(o1.second, o2.second)
     }
 
     /**
      * Mutable so the map entry can be updated in place with a nearer stop.
      */
-    class StopCandidate(var distance: Double, var info: StopArea)
+    class StopCandidate(var distance: Double, var info: Info)
 }

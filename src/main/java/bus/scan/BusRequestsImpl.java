@@ -37,7 +37,7 @@ import sender.RequestSenderManager;
 import sender.RequestSenderManager.RequestType;
 
 import rejections.RequestNotAvailableException;
-import rejections.UnsupportedRequestException;
+import request.RequestNotSupportedException;
 
 import requests.RequestListener;
 
@@ -208,8 +208,7 @@ public class BusRequestsImpl implements BusRequests {
         // request is sent.
         if (!bus.getBoardingHelpRequestServiceAvailable()) {
             listenerWrapper.onRequestFailed(
-                    new UnsupportedRequestException(
-                            String.format("Bus %s does not support boarding request.", bus.toString())));
+                    new RequestNotSupportedException());
             return;
         }
         // Requests are tracked per type, so boarding, alighting and door requests for one bus do
@@ -240,8 +239,7 @@ public class BusRequestsImpl implements BusRequests {
         };
         if (!bus.isStopRequestServiceAvailable()) {
             listenerWrapper.onRequestFailed(
-                    new UnsupportedRequestException(
-                            String.format("Bus %s does not support boarding request.", bus.toString())));
+                    new RequestNotSupportedException());
             return;
         }
         sendRequest(RequestType.STOP, bus, listenerWrapper);
@@ -270,8 +268,7 @@ public class BusRequestsImpl implements BusRequests {
         };
         if (!bus.getDoorSignalRequestServiceAvailable()) {
             listenerWrapper.onRequestFailed(
-                    new UnsupportedRequestException(
-                            String.format("Bus %s does not support door signal request.", bus.toString())));
+                    new RequestNotSupportedException());
             return;
         }
         sendRequest(RequestType.DOOR, bus, listenerWrapper);

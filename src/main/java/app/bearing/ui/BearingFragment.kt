@@ -81,7 +81,7 @@ internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListene
     }
 
     private fun onHeadingChanged(heading: Int) {
-        binding.arrow.setBearingAngle(heading)
+        binding.arrow.setBearingAngle(heading.toFloat())
     }
 
     private fun onTrackingChanged(tracking: Boolean) {
@@ -164,7 +164,7 @@ internal class BearingFragment() : Fragment(), RadioGroup.OnCheckedChangeListene
          * The config travels in the arguments bundle so it survives re-creation. The view model
          * factory reads it back under the same key.
          */
-        fun newInstance(bearingConfig: BearingConfig): BearingFragment {
+        fun newInstance(bearingConfig: BearingConfig?): BearingFragment {
             return BearingFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("BEARING_CONFIG", bearingConfig)

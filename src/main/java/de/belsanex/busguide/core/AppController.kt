@@ -24,6 +24,7 @@ import de.torvero.ticketing.core.di.SmartRoutingSetting
 import de.torvero.ticketing.core.di.SrsSetting
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.heag.di.initHeagKit
+import app.bearing.bearingModule
 import app.di.appModule
 import bluetooth.UuidConnector
 import cache.PreferencesCache
@@ -138,7 +139,7 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
                                     }
                             }
                         },
-                        listOf(appModule)
+                        listOf(appModule, bearingModule)
                     )
                     if (appVersionDiBB == AmconVersion.BigBird) {
                         registerActivityLifecycleCallbacks(resumeTripService)

@@ -29,9 +29,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import de.belsanex.busguide.accessibility.ui.view.AccessibilityListFragment_GeneratedInjector;
@@ -231,6 +233,7 @@ public final class AppController_HiltComponents {
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent,
       MainActivity_GeneratedInjector,
       BaseActivity_GeneratedInjector,
@@ -268,6 +271,7 @@ public final class AppController_HiltComponents {
      * Child component for views inside an activity that do not need fragment bindings. Views that
      * do need them use viewWithFragmentComponentBuilder() on FragmentC instead.
      */
+    @Override
     public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
@@ -293,6 +297,7 @@ public final class AppController_HiltComponents {
    */
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       AccessibilityListFragment_GeneratedInjector,
       CarSharingFragment_GeneratedInjector,
@@ -421,6 +426,7 @@ public final class AppController_HiltComponents {
 
     // Child component for views that need bindings from the enclosing fragment, so such views have
     // to be created inside an injected fragment.
+    @Override
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     interface Builder extends FragmentComponentBuilder {
@@ -489,7 +495,7 @@ public final class AppController_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -534,7 +540,7 @@ public final class AppController_HiltComponents {
    * can only use singleton-scoped or unscoped bindings.
    */
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent,
       AppController_GeneratedInjector,

@@ -2339,7 +2339,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     /**
      * The stored value is the whole List<Ticket>, not one ticket.
      */
-    private Provider<DataStore<List<Ticket>>> provideTicketResponseDataStoreProvider;
+    private Provider<RxDataStore<List<Ticket>>> provideTicketResponseDataStoreProvider;
 
     /**
      * Typed OkHttpClient, not a builder. By name it belongs with
@@ -3318,7 +3318,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       return new InitRouteRequestImpl(provideResources$app_evagReleaseProvider.get(), getRideSettingsUseCase());
     }
 
-    private Provider<DataStore<AuthResponse>> provideAuthResponseDataStoreProvider;
+    private Provider<RxDataStore<AuthResponse>> provideAuthResponseDataStoreProvider;
 
     private Provider<BusRadarRepository> provideBusRadarRepositoryProvider;
 
@@ -8595,7 +8595,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           // This list passes accessors that case 175 does not, among them the bike speed, car
           // sharing, change time, bike, bike carriage, direct connection, line filter and
           // park-and-ride options. The SavedStateHandle again comes last.
-          case 176: return (T) new RideSettingsSubmenuViewModel(singletonCImpl.getRideSettingsUseCase(), singletonCImpl.getBikeRouteOptionsUseCase(), singletonCImpl.getTransferOptionsUseCase(), SingletonCImpl.accessGetBikeTransportOptionsUseCase(singletonCImpl), singletonCImpl.getAccessibilityOptionsUseCase(), singletonCImpl.getRouteOptionsUseCase(), singletonCImpl.getTransportTypeOptionsUseCase(), singletonCImpl.getWalkingSpeedOptionsUseCase(), singletonCImpl.setBikeRouteOptionUseCase(), singletonCImpl.setBikeTransportOptionUseCase(), singletonCImpl.setAccessibilityOptionUseCase(), singletonCImpl.setNearStationForSearchUseCase(), singletonCImpl.setRouteOptionUseCase(), singletonCImpl.setTransportTypeOptionUseCase(), singletonCImpl.setWalkingSpeedOptionUseCase(), singletonCImpl.setMaxWalkingMinutesUseCase(), singletonCImpl.resetRideSettingsUseCase(), SingletonCImpl.accessGetCarSharingVehicleTypeOptions(singletonCImpl), SingletonCImpl.accessGetCarSharingStationTypeOptions(singletonCImpl), SingletonCImpl.accessGetBikeAndRideTypeOptions(singletonCImpl), SingletonCImpl.accessGetBikeAndRideSpeedOptions(singletonCImpl), singletonCImpl.setBikeAndRideTypeOption(), singletonCImpl.setBikeAndRideSpeedOption(), singletonCImpl.setBikeRouteOptionUseCase(), singletonCImpl.setCarSharingMaxTravelDistanceOption(), singletonCImpl.setCarSharingStationTypeOption(), singletonCImpl.setCarSharingVehicleTypeOption(), singletonCImpl.setParkAndRideMaxTravelDistanceOption(), ViewModelCImpl.accessSavedStateHandle(viewModelCImpl));
+          case 176: return (T) new RideSettingsSubmenuViewModel(singletonCImpl.getRideSettingsUseCase(), singletonCImpl.getBikeRouteOptionsUseCase(), singletonCImpl.getTransferOptionsUseCase(), SingletonCImpl.accessGetBikeTransportOptionsUseCase(singletonCImpl), singletonCImpl.getAccessibilityOptionsUseCase(), singletonCImpl.getRouteOptionsUseCase(), singletonCImpl.getTransportTypeOptionsUseCase(), singletonCImpl.getWalkingSpeedOptionsUseCase(), singletonCImpl.setBikeRouteOptionUseCase(), singletonCImpl.setBikeTransportOptionUseCase(), singletonCImpl.setAccessibilityOptionUseCase(), singletonCImpl.setNearStationForSearchUseCase(), singletonCImpl.setRouteOptionUseCase(), singletonCImpl.setTransportTypeOptionUseCase(), singletonCImpl.setWalkingSpeedOptionUseCase(), singletonCImpl.setMaxWalkingMinutesUseCase(), singletonCImpl.resetRideSettingsUseCase(), SingletonCImpl.accessGetCarSharingVehicleTypeOptions(singletonCImpl), SingletonCImpl.accessGetCarSharingStationTypeOptions(singletonCImpl), SingletonCImpl.accessGetBikeAndRideTypeOptions(singletonCImpl), SingletonCImpl.accessGetBikeAndRideSpeedOptions(singletonCImpl), singletonCImpl.setBikeAndRideTypeOption(), singletonCImpl.setBikeAndRideSpeedOption(), singletonCImpl.setBikeMaxTravelDistanceOption(), singletonCImpl.setCarSharingMaxTravelDistanceOption(), singletonCImpl.setCarSharingStationTypeOption(), singletonCImpl.setCarSharingVehicleTypeOption(), singletonCImpl.setParkAndRideMaxTravelDistanceOption(), ViewModelCImpl.accessSavedStateHandle(viewModelCImpl));
           // Unlike cases 175 and 176, this constructor takes no SavedStateHandle. It is also the
           // only one of the three that receives setTransferOptionUseCase. Here
           // setMaxWalkingMinutesUseCase comes before setNearStationForSearchUseCase, the reverse
@@ -9672,6 +9672,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       // Each RouteDetailFragment gets its own newly constructed adapter rather than a shared one.
       RouteDetailFragment_MembersInjector.injectListAdapter(instance, new PartialRouteListAdapter());
       RouteDetailFragment_MembersInjector.injectErrorPresenter(instance, (DefaultErrorPresenter) ActivityCImpl.getDefaultErrorPresenterProvider(activityCImpl).get());
+      RouteDetailFragment_MembersInjector.injectHtmlViewRepository(instance, singletonCImpl.provideHtmlViewRepository$app_evagReleaseProvider.get());
       return instance;
     }
 

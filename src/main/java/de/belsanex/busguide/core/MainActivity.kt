@@ -50,7 +50,7 @@ import de.torvero.ticketing.taf.widget.TicketWidgetViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,7 +68,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         private const val SHOW_LOCATION_PERMISSION_DIALOG = "SHOW_LOCATION_PERMISSION_DIALOG"
     }
 
-    @Inject lateinit var errorPresenter: Provider<DefaultErrorPresenter>
+    @Inject lateinit var errorPresenter: Lazy<DefaultErrorPresenter>
     @Inject lateinit var notificationManager: NotificationManager
     @Inject lateinit var preferencesRepository: PreferencesRepository
     /**

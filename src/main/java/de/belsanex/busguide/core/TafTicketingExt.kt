@@ -2,6 +2,7 @@ package de.belsanex.busguide.core
 
 import android.content.Context
 import android.os.Build
+import app.bearing.bearingModule
 import de.belsanex.busguide.R
 import de.torvero.ticketing.core.di.SmartRoutingSetting
 import de.torvero.ticketing.core.di.SrsSetting
@@ -64,6 +65,7 @@ fun Context.initTafTicketing(isEvagVersion: Boolean) {
         ),
         showAcceptPrivacyPolicy = false,
         contactEmail = getString(R.string.contact_email),
+        modules = listOf(bearingModule),
     )
 }
 

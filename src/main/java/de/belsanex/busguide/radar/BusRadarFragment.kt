@@ -360,8 +360,8 @@ class BusRadarFragment :
     }
 
     /**
-     * A granted permission starts the scan at once. Otherwise the request is launched, or a toast
-     * explains why the radar needs the permission.
+     * A granted permission starts the scan at once. Otherwise the request is launched (first time)
+     * and onPermissionDenied runs; PermissionExtension does not call the last (toast) callback.
      */
     private fun requestPermissionToScan() {
         permissionExtension.checkBlePermission(

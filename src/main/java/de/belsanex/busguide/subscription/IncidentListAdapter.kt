@@ -21,8 +21,8 @@ class IncidentListAdapter(
         binding.title.text = item.incident.title
         binding.date.text = String.format(
             binding.root.resources.getString(R.string.date_from_to),
-            parseIncidentDate(item.incident.validityStartDate),
-            parseIncidentDate(item.incident.validityEndDate)
+            item.incident.validityStartDate.parseIncidentDate(),
+            item.incident.validityEndDate.parseIncidentDate()
         )
         binding.root.setOnClickListener { onSelectedClicked(item.incident) }
     }

@@ -56,7 +56,7 @@ class IncidentSearchFragment : Hilt_IncidentSearchFragment<FragmentRecyclerViewS
         super.onViewCreated(view, savedInstanceState)
 
         binding.searchToolbar.setOnBackClickListener(onBackClickListener)
-        KeyboardUtil.showKeyboardOnFocus(binding.searchToolbar.searchView())
+        with(KeyboardUtil) { binding.searchToolbar.searchView().showKeyboardOnFocus() }
 
         binding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(it.context)

@@ -54,7 +54,7 @@ class SubscriptionAreaSearchFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.searchToolbar.setOnBackClickListener(onBackClickListener)
-        KeyboardUtil.showKeyboardOnFocus(binding.searchToolbar.searchView())
+        with(KeyboardUtil) { binding.searchToolbar.searchView().showKeyboardOnFocus() }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)

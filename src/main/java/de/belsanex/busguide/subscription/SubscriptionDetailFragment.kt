@@ -29,28 +29,28 @@ class SubscriptionDetailFragment :
 
     private var editMode = false
     private val listAdapter = SubscriptionDetailAdapter(
-        onDeleteLineClick = { line -> presenter.deleteLine(line) },
-        onDeleteAreaClick = { area -> presenter.deleteArea(area) },
-        onDeleteClick = {
+        onDelete = { line -> presenter.deleteLine(line) },
+        onDeleteArea = { area -> presenter.deleteArea(area) },
+        onSaveClicked = {
             setEditMode(false)
             presenter.save()
         },
-        onWeekdayClick = { weekday ->
+        setWeekday = { weekday ->
             setEditMode(false)
             presenter.setWeekday(weekday)
         },
-        onAddLineClick = {
+        addLine = {
             setEditMode(false)
             findNavController().safeNavigate(R.id.show_subscription_lines)
         },
-        onAddAreaClick = {
+        addArea = {
             setEditMode(false)
             findNavController().safeNavigate(R.id.show_subscription_area)
         },
-        onFromClick = { time -> presenter.setFrom(time) },
-        onToClick = { time -> presenter.setTo(time) },
-        onTimeFromClick = { time -> showTimePickerFrom(time) },
-        onTimeToClick = { time -> showTimePickerTo(time) }
+        setFrom = { time -> presenter.setFrom(time) },
+        setTo = { time -> presenter.setTo(time) },
+        startTimePickerFrom = { time -> showTimePickerFrom(time) },
+        startTimePickerTo = { time -> showTimePickerTo(time) }
     )
 
     lateinit var errorPresenter: DefaultErrorPresenter

@@ -50,7 +50,7 @@ class SubscriptionLineSearchFragment :
 
         binding.searchToolbar.setOnBackClickListener(onBackClickListener)
 
-        KeyboardUtil.showKeyboardOnFocus(binding.searchToolbar.searchView())
+        with(KeyboardUtil) { binding.searchToolbar.searchView().showKeyboardOnFocus() }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)

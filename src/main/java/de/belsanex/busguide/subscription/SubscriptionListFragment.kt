@@ -45,12 +45,12 @@ class SubscriptionListFragment :
     private val swipeRefreshLayoutExtension = SwipeRefreshLayoutExtension()
 
     private val listAdapter = SubscriptionListAdapter(
-        onItemSelected = {
+        onSelectClicked = {
             setEditMode(false)
             presenter.select(it)
             findNavController().safeNavigate(R.id.show_subscription_detail)
         },
-        onItemDeleted = {
+        onDelete = {
             presenter.delete(it)
         }
     )
@@ -85,12 +85,12 @@ class SubscriptionListFragment :
             // check and is stored directly.
             if (binding.pushSwitch.isChecked) {
                 pushNotificationSettingPresenter.handleNotificationSettings(
-                    checked = binding.pushSwitch.isChecked,
+                    required = binding.pushSwitch.isChecked,
                     type = NotificationType.TrafficDisruptionEvag,
                     context = context
                 )
             } else {
-                presenter.setPushEnable(enable = false)
+                presenter.setPushEnable(enabled = false)
             }
         }
 
@@ -175,7 +175,7 @@ class SubscriptionListFragment :
     }
 
     override fun onNotificationEnabled(type: NotificationType) {
-        presenter.setPushEnable(enable = true)
+        presenter.setPushEnable(enabled = true)
     }
 
     override fun onNotificationDisabled(type: NotificationType) {

@@ -8,7 +8,7 @@ import de.belsanex.busguide.R;
 import java.util.Arrays;
 import java.util.List;
 
-import s.a.b_2;
+import solid.collectors.ToList;
 import solid.stream.Stream;
 
 /**
@@ -25,7 +25,7 @@ public class ActionSheetUtil {
         List<String> ignoringList = Stream.of(resources.getString(R.string.action_sheet_select_as_start))
                 .merge(Stream.of(resources.getString(R.string.action_sheet_select_as_intermediate)).filter(name -> true))
                 .merge(Stream.of(resources.getString(R.string.action_sheet_select_as_destination)))
-                .collect(b_2.toList());
+                .collect(ToList.toList());
         return ignoringList.toArray(new String[ignoringList.size()]);
     }
 
@@ -37,7 +37,7 @@ public class ActionSheetUtil {
         List<String> ignoringList = Stream.of(resources.getString(R.string.accessibility_info)).filter(name -> forCheckIn)
                 .merge(Stream.of(resources.getString(R.string.action_sheet_show_monitor)))
                 .merge(Arrays.asList(createButtons(resources, bundle)))
-                .collect(b_2.toList());
+                .collect(ToList.toList());
         return ignoringList.toArray(new String[ignoringList.size()]);
     }
 

@@ -51,7 +51,7 @@ public class RxFlowableUtils {
     public static <T> FlowableTransformer<T, Pair<T,T>> lastTwoItems(T initialValue) {
         // With seed x and inputs a, b the output is (x, a), (a, b), because each step keeps the
         // previous item as first.
-        return flowable -> flowable.scan(new Pair<>(null, initialValue), (acc, current) -> new Pair<>(acc.second, current))
+        return flowable -> flowable.scan(new Pair<T, T>(null, initialValue), (acc, current) -> new Pair<>(acc.second, current))
                 .skip(1L);
     }
 

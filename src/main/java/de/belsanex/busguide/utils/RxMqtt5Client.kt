@@ -9,8 +9,7 @@ import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5Subscribe
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
-import mqttclient.RxClientHolder
-import mqttexceptions.MqttClientException
+import com.hivemq.client.mqtt.exceptions.MqttClientStateException
 import timber.log.Timber
 import java.nio.charset.Charset
 import java.util.concurrent.TimeUnit
@@ -20,10 +19,10 @@ import java.util.concurrent.TimeUnit
  */
 class RxMqtt5Client(val host: String, val port: Int) : RxMqttClient {
 
-    private fun tryDisconnect(holder: RxClientHolder){
+    private fun tryDisconnect(holder: RxMqttConnectionImpl){
         try {
-            holder.client().disconnect()
-        } catch (e: MqttClientException) {
+            holder.client.disconnect()
+        } catch (e: MqttClientStateException) {
             // ignored
         }
     }
@@ -53,7 +52,7 @@ class RxMqtt5Client(val host: String, val port: Int) : RxMqttClient {
 
     data class MqttMessage(val topic: String, val message: String, val retained: Boolean, val broker: String)
 
-    inner class RxMqttConnectionImpl(private val client: Mqtt5RxClient) : RxMqttConnection {
+    inner class RxMqttConnectionImpl(internal val client: Mqtt5RxClient) : RxMqttConnection {
 
         override fun publish(topic: String, content: String, retained: Boolean): Completable {
             // Publishes one QoS 2 message, and the Completable fails if its result takes longer

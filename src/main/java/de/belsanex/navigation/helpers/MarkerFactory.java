@@ -23,4 +23,14 @@ public final class MarkerFactory {
                 .icon(BitmapDescriptorFactory.defaultMarker())
                 .anchor(0.5f, 1f);
     }
+
+    /**
+     * The destination marker of a route at the given position, anchored at its tip.
+     */
+    public static MarkerOptions createFinishMarker(Context context, double latitude, double longitude) {
+        return new MarkerOptions()
+                .position(new LatLng(latitude, longitude))
+                .icon(BitmapDescriptorFactory.fromResource(de.belsanex.busguide.R.drawable.ic_destination_24dp))
+                .anchor(0.5f, 1f);
+    }
 }

@@ -28,7 +28,7 @@ class MnzBroadcastReceiver : BroadcastReceiver() {
         context ?: return
         intent ?: return
 
-        deps.api.getController()
+        deps.api.currentController()
             .subscribeBy(
                 { Timber.e(it) }
             ) { controller ->
@@ -46,7 +46,7 @@ class MnzBroadcastReceiver : BroadcastReceiver() {
                 val actionCode = extras?.getInt("actionCode")
 
                 if (actionCode != null && notificationCode != null) {
-                    controller.handleNotificationAction(notificationCode, actionCode)
+                    controller.onNotificationAction(notificationCode, actionCode)
                 } else {
                     Timber.e(
                         Throwable("MnzBroadcastReceiver received incorrect bundle payload!")

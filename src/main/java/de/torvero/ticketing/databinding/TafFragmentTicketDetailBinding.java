@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.torvero.ticketing.R;
-import de.torvero.ticketing.taf.ticket.view.ui.TicketBarcodeView;
+import de.belsanex.busguide.ticket2.mytickets.TicketBarcodeView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -20,7 +20,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
 			val notification = intent.getStringExtra("NOTIFICATION")?.let(Notification2.Companion::fromJson)
 			val action = intent.getStringExtra("ACTION")?.let(Notification2.Action.Companion::fromJson)
 			if (notification != null && action != null) {
-				val client: CheckInClient? = ForegroundService.instance?.getController()
+				val client: CheckInClient? = ForegroundService.getInstance()?.getController()
 				if (client != null) {
 					// The notification is dismissed only after the controller has handled the
 					// action; with no running service it stays visible.

@@ -13,7 +13,7 @@ import app.checkin2.ControllerFactory
 import app.config.CompositeConfigProvider
 import app.configuration.Configuration
 import app.logging.LoggerFactory
-import app.notification.ConfigBuilders
+import app.builder.ConfigBuilders
 
 class ForegroundService : Service() {
 
@@ -62,7 +62,7 @@ class ForegroundService : Service() {
         // The listener is attached only if already checked in at start. A callback with false then
         // stops the service.
         if (controller!!.isCheckedIn) {
-            controller!!.addListener {
+            controller!!.resumeCurrentTrip {
                 if (!it) {
                     stopForegroundService()
                 }
@@ -80,7 +80,7 @@ class ForegroundService : Service() {
         return if (controller?.isCheckedIn == true) {
             // This branch requires non-null check-in data and ticket; either being null throws
             // here.
-            ConfigBuilders.getBuilder().createCheckInNotification(this, controller!!.getCheckInData()!!, controller!!.getTicket()!!, createNotificationBuilder())
+            ConfigBuilders.getBuilder().createCheckInNotification(this, controller!!.checkInData!!, controller!!.ticket!!, createNotificationBuilder())
         } else {
             ConfigBuilders.getBuilder().createDefaultNotification(this, createNotificationBuilder())
         }
@@ -115,7 +115,7 @@ class ForegroundService : Service() {
             logger.error { "Expected extras 'url', 'organization' and 'client'" }
             throw IllegalArgumentException("Expected extras 'url', 'organization' and 'client'")
         }
-        val configuration = CompositeConfigProvider().getConfiguration(organization, client, url, emptyList())
+        val configuration = CompositeConfigProvider().createConfiguration(organization, client, url, emptyList())
         return configuration
     }
 

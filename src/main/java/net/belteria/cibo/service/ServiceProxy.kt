@@ -20,7 +20,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import net.belteria.common.util.LocationPermission
 import net.belteria.common.util.checkPermission
-import notification.ConfigBuilders
+import app.builder.ConfigBuilders
 
 /**
  * Wraps a CheckInClient so check-in, check-out, resume and progress run through
@@ -52,7 +52,7 @@ internal class ServiceProxy(
     override fun getNearbyStops(callback: (List<Stop>, CiboError?) -> Unit) {
         logger.debug("getNearbyStops:") { "" }
         // Uses the service's controller while connected, otherwise the one passed in.
-        val serviceController = connection.service?.controller
+        val serviceController = connection.service?.getController()
         val usedController = serviceController ?: controller
         usedController.getNearbyStops(callback)
     }
@@ -62,14 +62,14 @@ internal class ServiceProxy(
         to: String,
         departureTime: Int,
         arrivalTime: Int,
-        callback: (ticket: List<Ticket2>, error: CiboError?) -> Unit
+        callback: (ticket: List<Ticket2>?, error: CiboError?) -> Unit
     ) {
         controller.searchTrips(from, to, departureTime, arrivalTime, callback)
     }
 
     override fun getTicketDetails(
         tripId: Long,
-        callback: (ticket: CiBoTicketDetails, error: CiboError?) -> Unit
+        callback: (ticket: CiBoTicketDetails?, error: CiboError?) -> Unit
     ) {
         controller.getTicketDetails(tripId, callback)
     }
@@ -98,7 +98,7 @@ internal class ServiceProxy(
         scope.launch {
             startService {
                 logger.debug("checkIn:") { "Service started" }
-                connection.service?.controller?.checkIn(withData)
+                connection.service?.getController()?.checkIn(withData)
             }
         }
     }
@@ -111,7 +111,7 @@ internal class ServiceProxy(
 
         scope.launch {
             startService {
-                connection.service?.controller?.checkOut(stop)
+                connection.service?.getController()?.checkOut(stop)
             }
         }
     }
@@ -126,6 +126,19 @@ internal class ServiceProxy(
         registeredDelegates.remove(delegate)
     }
 
+    override fun onNotificationAction(hash: Int, action: Int) {
+        // Notification actions are handled by the controller that posted the notification.
+        (connection.service?.getController() ?: controller).onNotificationAction(hash, action)
+    }
+
+    override fun pause() {
+        (connection.service?.getController() ?: controller).pause()
+    }
+
+    override fun resume() {
+        (connection.service?.getController() ?: controller).resume()
+    }
+
     override fun resumeCurrentTrip(callback: ((Boolean) -> Unit)?) {
         logger.debug("resumeCurrentTrip:") { "" }
         // Reports false at once when logged out. When the service's resume fails, the service is
@@ -136,7 +149,7 @@ internal class ServiceProxy(
         }
         scope.launch {
             startService {
-                connection.service?.controller?.resumeCurrentTrip {
+                connection.service?.getController()?.resumeCurrentTrip {
                     if (it.not()) {
                         stopService()
                     }
@@ -152,7 +165,7 @@ internal class ServiceProxy(
         }
         scope.launch {
             startService {
-                connection.service?.controller?.reportProgress(asleep, duration)
+                connection.service?.getController()?.reportProgress(asleep, duration)
             }
         }
     }
@@ -224,7 +237,7 @@ internal class ServiceProxy(
     private fun updateServiceNotification(checkIn: CheckInData, ticket: Ticket3) {
         logger.debug("updateServiceNotification:") { "" }
         connection.service?.updateNotification { context, builder ->
-            ConfigBuilders.instance.build(context, checkIn, ticket, builder)
+            ConfigBuilders.getBuilder().createCheckInNotification(context, checkIn, ticket, builder)
         }
     }
 
@@ -248,7 +261,7 @@ internal class ServiceProxy(
             context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
             context.startForegroundService(intent)
         } else {
-            connection.service?.controller?.addDelegate(this)
+            connection.service?.getController()?.addDelegate(this)
             onBound.invoke()
         }
     }
@@ -260,7 +273,7 @@ internal class ServiceProxy(
      */
     private fun stopService() {
         logger.debug("stopService:") { "" }
-        connection.service?.controller?.removeDelegate(this)
+        connection.service?.getController()?.removeDelegate(this)
         connection.service?.stopForegroundService()
         if (connection.bound) {
             connection.bound = false
@@ -277,8 +290,8 @@ internal class ServiceProxy(
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             logger.debug("onServiceConnected:") { "" }
             // Detach the service controller's current delegates and route its callbacks through this proxy
-            this.service = (service as? ForegroundService.LocalBinder)?.service?.also {
-                it.controller?.apply {
+            this.service = (service as? ForegroundService.LocalBinder)?.getService()?.also {
+                it.getController()?.apply {
                     delegates.forEach {
                         removeDelegate(it)
                     }

@@ -2,6 +2,7 @@ package de.belsanex.busguide.funrentalbikes.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -38,7 +39,7 @@ class FunBookingHistoryPagerFragment :
     inner class TabAdapter : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount() = 2
 
-        override fun createFragment(position: Int) =
+        override fun createFragment(position: Int): Fragment =
             if (position == 0) FunCurrentBookingsFragment() else FunExpiredBookingsFragment()
     }
 }

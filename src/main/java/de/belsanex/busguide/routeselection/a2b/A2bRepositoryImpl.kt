@@ -112,7 +112,7 @@ class A2bRepositoryImpl(
     override fun getPoints(
         partialRoute: PartialRoute,
         isBike: Boolean,
-        type: ModalType
+        type: ModalType?
     ): Flowable<State<Helper>> {
         // Loading is emitted first; any error in fetching or building the map options becomes
         // State.error.

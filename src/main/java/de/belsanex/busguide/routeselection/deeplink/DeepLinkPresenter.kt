@@ -13,7 +13,7 @@ import de.belsanex.busguide.routeselection.search.createFromCurrentDate
 import de.belsanex.common.BaseViewModel
 import de.belsanex.common.BaseViewModel.BaseView
 import io.reactivex.rxjava3.disposables.Disposable
-import javax.inject.Provider
+import dagger.Lazy
 import timber.log.Timber
 
 /**
@@ -22,8 +22,8 @@ import timber.log.Timber
  */
 class DeepLinkPresenter(
         private val deepLinkRepository: DeepLinkRepository,
-        private val resources: Provider<Resources>,
-        private val routeRepository: Provider<RouteRepository>
+        private val resources: Lazy<Resources>,
+        private val routeRepository: Lazy<RouteRepository>
 ) : BaseViewModel<DeepLinkPresenter.View>() {
 
     /**

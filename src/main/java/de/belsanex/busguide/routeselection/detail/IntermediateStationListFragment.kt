@@ -102,8 +102,8 @@ open class IntermediateStationListFragment :
                 BottomSheet(
                     context = requireContext(),
                     title = station.fullName,
-                    description = getString(R.string.accessibility_info),
-                    onClickResId = {
+                    item = getString(R.string.accessibility_info),
+                    listener = {
                         findNavController().safeNavigate(
                             R.id.show_accessibility_list,
                             AccessibilityListFragmentArgs.Builder(

@@ -116,9 +116,9 @@ class IntermediateStationMapDetailFragment : Hilt_IntermediateStationMapDetailFr
         onSelectBikeSetting()
         permissionExtension.checkLocationPermission(
                 context = requireContext(),
-                permission = requestPermission,
-                onPermissionGranted = { mGoogleMap?.isMyLocationEnabled = true },
-                onPermissionDenied = { Toast.makeText(requireContext(), R.string.permission_location_denied, Toast.LENGTH_SHORT).show() }
+                launcher = requestPermission,
+                onGranted = { mGoogleMap?.isMyLocationEnabled = true },
+                onDenied = { Toast.makeText(requireContext(), R.string.permission_location_denied, Toast.LENGTH_SHORT).show() }
         )
     }
 
@@ -143,7 +143,7 @@ class IntermediateStationMapDetailFragment : Hilt_IntermediateStationMapDetailFr
         mGoogleMap?.clear()
         mapViewExtension.clear()
         mapViewExtension.bind(
-                mGoogleMap = mGoogleMap,
+                map = mGoogleMap,
                 mapSwitcher = binding.mapSwitcher,
                 copyright = binding.copyright,
                 navController = findNavController()

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class IntermediateStationMapFragment :
-    BaseFragment<FragmentIntermediateStationMapBinding>(R.layout.fragment_intermediate_station_map),
+    Hilt_IntermediateStationMapFragment<FragmentIntermediateStationMapBinding>(R.layout.fragment_intermediate_station_map),
     PartialRoutePresenter.View {
 
     @Inject

@@ -18,7 +18,7 @@ import de.torvero.ticketing.kit.widget.viewBinding
 
 @AndroidEntryPoint
 class IntermediateStationTabFragment :
-    BaseFragment<FragmentIntermediateStationTabBinding>(R.layout.fragment_intermediate_station_tab) {
+    Hilt_IntermediateStationTabFragment<FragmentIntermediateStationTabBinding>(R.layout.fragment_intermediate_station_tab) {
 
     override val binding by viewBinding(FragmentIntermediateStationTabBinding::bind)
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RouteDetailMapFragment :
-    PartialDetailFragment<FragmentRouteDetailMapBinding>(R.layout.fragment_route_detail_map),
+    Hilt_RouteDetailMapFragment<FragmentRouteDetailMapBinding>(R.layout.fragment_route_detail_map),
     PartialDetailPresenter.View {
 
     private var mGoogleMap: GoogleMap? = null

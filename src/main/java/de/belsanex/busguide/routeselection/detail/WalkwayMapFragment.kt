@@ -74,7 +74,7 @@ class WalkwayMapFragment :
         mapViewExtension.bind(
             map = mGoogleMap,
             mapSwitcher = binding.mapSwitcher,
-            copyrightTextView = binding.copyright,
+            copyright = binding.copyright,
             navController = findNavController()
         )
     }
@@ -100,7 +100,7 @@ class WalkwayMapFragment :
         mapViewExtension.clear()
         mapViewExtension.bind(
             map = mGoogleMap,
-            mapSwitcher = binding.mapSwitcher, copyrightTextView = binding.copyright,
+            mapSwitcher = binding.mapSwitcher, copyright = binding.copyright,
             navController = findNavController()
         )
     }
@@ -127,11 +127,11 @@ class WalkwayMapFragment :
             mGoogleMap = googleMap
             permissionExtension.checkLocationPermission(
                 context = requireContext(),
-                requestPermission = requestPermission,
-                onPermissionGranted = {
+                launcher = requestPermission,
+                onGranted = {
                     mGoogleMap?.isMyLocationEnabled = true
                 },
-                onPermissionDenied = {
+                onDenied = {
                     Toast.makeText(
                         requireContext(),
                         R.string.permission_location_denied,

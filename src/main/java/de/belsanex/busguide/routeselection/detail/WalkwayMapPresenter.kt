@@ -34,7 +34,7 @@ class WalkwayMapPresenter constructor(
      */
     private var disposable: Disposable = Disposable.empty()
 
-    fun loadRoute(isBike: Boolean, modalType: ModalType) {
+    fun loadRoute(isBike: Boolean, modalType: ModalType?) {
 
         disposable = routeDetailRepository.partialRoute()
             .flatMap { repository.getPoints(it, isBike, modalType) }

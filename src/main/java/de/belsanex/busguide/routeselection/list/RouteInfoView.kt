@@ -136,7 +136,7 @@ class RouteInfoView : LinearLayout {
 
             flowLayout.isVisible = true
             dateDivider.isVisible = true
-            arrivalDate.isVisible = true
+            binding.arrivalDate.isVisible = true
             swipeArrow.isGone = true
         }
     }

@@ -70,9 +70,9 @@ public class RouteInfoController {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            SerializableUtil.serialization(context, FILE_START_STATION, start);
-            SerializableUtil.serialization(context, FILE_DESTINATION_STATION, destination);
-            SerializableUtil.serialization(context, FILE_TRIP_DATE, date);
+            SerializableUtil.INSTANCE.serialization(context, FILE_START_STATION, start);
+            SerializableUtil.INSTANCE.serialization(context, FILE_DESTINATION_STATION, destination);
+            SerializableUtil.INSTANCE.serialization(context, FILE_TRIP_DATE, date);
 
             Timber.d("Saving... Start %s, Destination %s, Date %s", start, destination, date);
             return null;
@@ -92,7 +92,7 @@ public class RouteInfoController {
         protected Void doInBackground(Void... voids) {
             // The key picks which of the two station files is overwritten; the other file and the
             // trip date are left as they are.
-            SerializableUtil.serialization(context, key, station);
+            SerializableUtil.INSTANCE.serialization(context, key, station);
             return null;
         }
     }
@@ -116,9 +116,9 @@ public class RouteInfoController {
          */
         @Override
         protected Void doInBackground(Void... params) {
-            start = (Station) SerializableUtil.deserialization(context, FILE_START_STATION);
-            destination = (Station) SerializableUtil.deserialization(context, FILE_DESTINATION_STATION);
-            date = (TripDate) SerializableUtil.deserialization(context, FILE_TRIP_DATE);
+            start = (Station) SerializableUtil.INSTANCE.deserialization(context, FILE_START_STATION);
+            destination = (Station) SerializableUtil.INSTANCE.deserialization(context, FILE_DESTINATION_STATION);
+            date = (TripDate) SerializableUtil.INSTANCE.deserialization(context, FILE_TRIP_DATE);
 
             return null;
         }

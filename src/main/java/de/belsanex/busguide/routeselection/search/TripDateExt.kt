@@ -69,6 +69,7 @@ fun getTimeFormat(date: Date?): String =
         date?.let { germanyTimeZone(DATE_TIME_FORMAT, Locale.US).format(it) }
                 ?: " --:-- "
 
+@JvmName("getTimeFormatOf")
 fun Date?.getTimeFormat(): String = getTimeFormat(this)
 
 private fun getTimeFormat(date: DateTime): String =

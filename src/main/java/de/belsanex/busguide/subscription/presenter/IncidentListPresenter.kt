@@ -44,14 +44,14 @@ class IncidentListPresenter(
             .doOnError { pushNotificationRepository.clear() }
             .doOnNext { pushNotificationRepository.clear() }
             .subscribeBy(
-                ofError = { error, _ ->
+                onError = { error, _ ->
                     view?.showLoading(false)
                     view?.showError(error)
                 },
-                ofLoad = {
+                onLoading = {
                     view?.showLoading(true)
                 },
-                ofSuccess = { data ->
+                onIdle = { data ->
                     view?.showLoading(false)
                     data?.let { view?.showIncident(it) }
                 }
@@ -61,14 +61,14 @@ class IncidentListPresenter(
 
     private fun load() {
         repository.incidents().subscribeBy(
-            ofError = { error, _ ->
+            onError = { error, _ ->
                 view?.showLoading(false)
                 view?.showError(error)
             },
-            ofLoad = {
+            onLoading = {
                 view?.showLoading(true)
             },
-            ofSuccess = { data ->
+            onIdle = { data ->
                 view?.showLoading(false)
                 data?.let { view?.showIncidents(it) }
             }
@@ -138,7 +138,7 @@ class IncidentListPresenter(
         load()
     }
 
-    fun save(title: String, fileName: String?) {
+    fun save(title: String, fileName: String) {
         htmlViewRepository.save(title, fileName)
     }
 

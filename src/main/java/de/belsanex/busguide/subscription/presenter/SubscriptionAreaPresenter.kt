@@ -48,12 +48,12 @@ class SubscriptionAreaPresenter(private val repository: SubscriptionAreaReposito
         // Any other state changes nothing on screen. Idle with no data shows an empty list. Error
         // without a throwable only hides loading.
         when {
-            state.isLoading -> view?.showLoading(true)
-            state.isIdle -> {
+            state.isLoading() -> view?.showLoading(true)
+            state.isIdle() -> {
                 view?.showLoading(false)
                 view?.showAreas(state.data.or(emptyList()))
             }
-            state.isError -> {
+            state.isError() -> {
                 view?.showLoading(false)
                 state.error().ifPresent { view?.showError(it) }
             }

@@ -65,14 +65,14 @@ class SubscriptionDetailPresenter(private val repository: SubscriptionRepository
             // A missing start time is accepted; otherwise it has to lie before the end time
             view?.showTimeNotValidError()
         } else repository.save().subscribe { state ->
-            if (state.isLoading) view?.showLoading(true)
-            else if (state.isIdle) {
+            if (state.isLoading()) view?.showLoading(true)
+            else if (state.isIdle()) {
                 view?.showLoading(false)
                 // After a successful save the subscriptions are loaded again before success is
                 // reported.
                 repository.loadSubscription()
                 view?.showSuccess()
-            } else if (state.isError) {
+            } else if (state.isError()) {
                 view?.showLoading(false)
                 state.error().ifPresent { view?.showError(it) }
             }

@@ -32,13 +32,13 @@ class SubscriptionLinePresenter(private val repository: SubscriptionLineReposito
 
 
     private fun renderState(state: State<List<Pair<SubscriptionLine, Boolean>>>) {
-        if (state.isLoading)
+        if (state.isLoading())
             view?.showLoading(true)
-        else if (state.isIdle) {
+        else if (state.isIdle()) {
             view?.showLoading(false)
             // An idle state without data shows an empty list.
             view?.showLines(state.data.or(listOf()))
-        } else if (state.isError) {
+        } else if (state.isError()) {
             view?.showLoading(false)
             state.error().ifPresent { view?.showError(it) }
         }
@@ -60,7 +60,7 @@ class SubscriptionLinePresenter(private val repository: SubscriptionLineReposito
             .switchMap { text ->
                 repository.lines().take(1).map {
                     it.mapDataIfPresent {
-                        it.filter { title(it.first).contains(text, true) }
+                        it.filter { it.first.title().contains(text, true) }
                     }
                 }
             }

@@ -18,14 +18,14 @@ class SubscriptionListPresenter(private val repository: SubscriptionRepository) 
     private fun init() {
         repository.subscriptionState()
             .subscribe { state ->
-                if (state.isLoading) view?.showLoading(true)
-                else if (state.isIdle) {
+                if (state.isLoading()) view?.showLoading(true)
+                else if (state.isIdle()) {
                     view?.showLoading(false)
 
                     // An idle state without data means push off and an empty list.
                     val pair = state.data.or(Pair(false, listOf()))
                     view?.showSubscriptions(pair.first, pair.second)
-                } else if (state.isError) {
+                } else if (state.isError()) {
                     view?.showLoading(false)
                     state.error().ifPresent { view?.showError(it) }
                 }
@@ -34,15 +34,15 @@ class SubscriptionListPresenter(private val repository: SubscriptionRepository) 
 
         repository.isPushEnable()
             .subscribe { state ->
-                if (state.isLoading) view?.showLoading(true)
-                else if (state.isIdle) {
+                if (state.isLoading()) view?.showLoading(true)
+                else if (state.isIdle()) {
                     view?.showLoading(false)
                     val enable = state.data.or(false)
                     // Subscriptions are reloaded only when push is enabled. A disabled state just
                     // updates the switch.
                     if (enable) reload()
                     view?.showPushEnable(enable)
-                } else if (state.isError) {
+                } else if (state.isError()) {
                     view?.showLoading(false)
                     state.error().ifPresent { view?.showError(it) }
                     state.data.ifPresent { view?.showPushEnable(it) }
@@ -66,13 +66,13 @@ class SubscriptionListPresenter(private val repository: SubscriptionRepository) 
 
     fun delete(subscription: Subscription) {
         repository.deleteSubscription(subscription).subscribe { state ->
-            if (state.isLoading) view?.showLoading(true)
-            else if (state.isIdle) {
+            if (state.isLoading()) view?.showLoading(true)
+            else if (state.isIdle()) {
                 view?.showLoading(false)
                 // Loads the subscriptions again after a successful delete so the shown list is
                 // fetched anew.
                 reload()
-            } else if (state.isError) {
+            } else if (state.isError()) {
                 view?.showLoading(false)
                 state.error().ifPresent { view?.showError(it) }
             }

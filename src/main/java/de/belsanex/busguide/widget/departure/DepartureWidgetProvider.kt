@@ -23,7 +23,7 @@ import javax.inject.Inject
  * The DepartureWidget showing the current departures
  */
 @AndroidEntryPoint
-class DepartureWidgetProvider : AppWidgetProvider() {
+class DepartureWidgetProvider : Hilt_DepartureWidgetProvider() {
 
     @Inject
     lateinit var presenter: DepartureWidgetPresenter

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DepartureWidgetRemoteViewsService : RemoteViewsService() {
+class DepartureWidgetRemoteViewsService : Hilt_DepartureWidgetRemoteViewsService() {
 
     @Inject
     lateinit var presenter: DepartureWidgetPresenter

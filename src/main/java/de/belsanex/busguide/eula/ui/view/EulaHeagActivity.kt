@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode
  * Hilt entry point that only shows its layout. It has no accept or decline handling.
  */
 @AndroidEntryPoint
-class EulaHeagActivity : AppCompatActivity() {
+class EulaHeagActivity : Hilt_EulaHeagActivity() {
   private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityEulaHeagBinding.inflate(layoutInflater) }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,6 +17,8 @@ import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.navigation.safeNavigate
 import de.belsanex.busguide.core.navigation.showFares
 import de.belsanex.busguide.core.widgets.DividerItemDecoration
+import de.belsanex.busguide.core.web.HtmlViewRepository
+import de.belsanex.busguide.map.mapobjects.html
 import de.belsanex.busguide.core.widgets.topbar.bindMenu
 import de.belsanex.busguide.databinding.FragmentRecyclerViewBinding
 import de.belsanex.busguide.fabric.FirebaseEventPresenter
@@ -63,6 +65,9 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
 
     @Inject
     lateinit var errorPresenter: DefaultErrorPresenter
+
+    @Inject
+    lateinit var htmlViewRepository: HtmlViewRepository
 
     private val bottomNavigationViewModel by activityViewModels<BottomNavigationViewModel>()
 
@@ -123,7 +128,7 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
         listAdapter.onOnBuyTicketClick = {
             val (originalResponse, index) = originalResponseRepository.indexedOriginalResponse(route)
             showFares(resultLauncherTicketing, route, originalResponse, index) {
-                errorPresenter.handleError(it)
+                errorPresenter.handleError(getString(R.string.dialog_ticket_presale))
             }
         }
         listAdapter.onOnBuyBikeTicketClick = { original ->
@@ -133,7 +138,10 @@ class RouteDetailFragment : Hilt_RouteDetailFragment<FragmentRecyclerViewBinding
                 )
             )
         }
-        listAdapter.onOnBuyCarSharingClick = { listAdapter.openCarSharing(it) }
+        listAdapter.onOnBuyCarSharingClick = {
+            htmlViewRepository.save(getString(R.string.title_details), it.html())
+            findNavController().safeNavigate(R.id.show_html)
+        }
         listAdapter.onOnWarningClick = { warnings, _, title ->
             findNavController().safeNavigate(
                 de.belsanex.busguide.R.id.show_warnings, bundleOf(

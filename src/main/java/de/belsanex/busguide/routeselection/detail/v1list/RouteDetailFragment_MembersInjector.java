@@ -1,6 +1,7 @@
 package de.belsanex.busguide.routeselection.detail.v1list;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
+import de.belsanex.busguide.core.web.HtmlViewRepository;
 import de.belsanex.busguide.fabric.FirebaseEventPresenter;
 import de.belsanex.busguide.navigation.NavigationRepository;
 import de.belsanex.busguide.routeselection.detail.PartialRouteListAdapter;
@@ -110,5 +111,10 @@ public final class RouteDetailFragment_MembersInjector implements MembersInjecto
   public static void injectErrorPresenter(RouteDetailFragment instance,
       DefaultErrorPresenter errorPresenter) {
     instance.errorPresenter = errorPresenter;
+  }
+
+  public static void injectHtmlViewRepository(RouteDetailFragment instance,
+      HtmlViewRepository htmlViewRepository) {
+    instance.htmlViewRepository = htmlViewRepository;
   }
 }

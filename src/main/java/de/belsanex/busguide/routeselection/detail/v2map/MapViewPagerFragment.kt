@@ -72,7 +72,7 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment<FragmentMapViewPagerBindi
      * route loaded.
      */
     private val navigationSettingExtension =
-        CheckRouteSettingExtension(this, onSuccess = {
+        CheckRouteSettingExtension(this, onChecked = {
             bluetoothMatchPresenter.loadIfNeeded(it)
         })
 
@@ -285,7 +285,7 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment<FragmentMapViewPagerBindi
                                 calendar,
                                 share
                             ),
-                            onChanged = {
+                            listener = {
                                 when (it) {
                                     // Items are matched by label text, so the calendar and share
                                     // strings must differ or the share branch is never reached.

@@ -16,6 +16,7 @@ import de.belsanex.busguide.core.feature.view.model.BottomNavigationViewModel
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.navigation.safeNavigate
 import de.belsanex.busguide.core.navigation.showFares
+import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.busguide.core.web.HtmlViewRepository
 import de.belsanex.busguide.core.widgets.DividerItemDecoration
 import de.belsanex.busguide.databinding.FragmentMapViewPagerListBinding
@@ -109,8 +110,8 @@ class MapViewPagerListFragment :
                     it,
                     indexedOriginalResponse.first,
                     indexedOriginalResponse.second
-                ) { destination ->
-                    findNavController().safeNavigate(destination)
+                ) {
+                    StyledDialogUtil.displayNoticeDialog(requireContext(), getString(R.string.dialog_ticket_presale))
                 }
             }
             onOnBuyBikeTicketClick = {

@@ -22,7 +22,7 @@ public class TripCacheProviderImpl<T> implements TripCacheProvider<T> {
 
     @Override
     public void clear(String key) {
-        SerializableUtil.deleteFile(context, key);
+        SerializableUtil.INSTANCE.deleteFile(context, key);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class TripCacheProviderImpl<T> implements TripCacheProvider<T> {
         // schedulers supplied by schedulerProvider.
         return Single.just(key)
                 .map(val -> {
-                    T result = SerializableUtil.deserialization(context, key);
+                    T result = SerializableUtil.INSTANCE.deserialization(context, key);
                     return Optional.of(result);
                 })
                 .compose(schedulerProvider.applySchedulers());
@@ -41,7 +41,7 @@ public class TripCacheProviderImpl<T> implements TripCacheProvider<T> {
     public void save(final String key, T value) {
         Single.just(value)
                 .map(val -> {
-                    SerializableUtil.serialization(context, key, val);
+                    SerializableUtil.INSTANCE.serialization(context, key, val);
                     return true;
                 })
                 .subscribeOn(Schedulers.io())

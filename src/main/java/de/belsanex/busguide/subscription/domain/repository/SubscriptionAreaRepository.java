@@ -3,7 +3,7 @@ package de.belsanex.busguide.subscription.domain.repository;
 import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.subscription.domain.model.SubscriptionArea;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.Pair;
  * return nothing.
  */
 public interface SubscriptionAreaRepository {
-    Observable<State<List<Pair<SubscriptionArea, Boolean>>>> areas();
+    Flowable<State<List<Pair<SubscriptionArea, Boolean>>>> areas();
     void loadArea();
     void selectArea(SubscriptionArea area);
 }

@@ -90,7 +90,7 @@ class SubscriptionLineRepositoryImpl(
         // Only idle states with data are written back; the lines whose flag is true become the
         // subscription's lines.
         lineChangeState.toFlowable(BackpressureStrategy.LATEST)
-            .filter { it.isIdle && it.data.isPresent }
+            .filter { it.isIdle() && it.data.isPresent }
             .map { it.data.get().filter { it.second }.map { it.first } }
             .flatMap { selectedLine ->
                 subscriptionRepository.selectedSubscription().take(1).map { subscription ->

@@ -7,7 +7,7 @@ import de.belsanex.busguide.subscription.domain.model.SubscriptionArea;
 import de.belsanex.busguide.subscription.domain.model.SubscriptionLine;
 import de.belsanex.busguide.subscription.domain.model.Weekday;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import kotlin.Unit;
  * nothing. Only save() and deleteSubscription() report back, as State<Unit>.
  */
 public interface SubscriptionRepository {
-    Observable<State<Pair<Boolean, List<Subscription>>>> subscriptionState();
-    Observable<State<Boolean>> isPushEnable();
+    Flowable<State<Pair<Boolean, List<Subscription>>>> subscriptionState();
+    Flowable<State<Boolean>> isPushEnable();
     boolean isSettingEnable();
-    Observable<State<Unit>> save();
+    Flowable<State<Unit>> save();
     void loadSubscription();
     void selectSubscription(Subscription subscription);
-    Observable<Subscription> selectedSubscription();
+    Flowable<Subscription> selectedSubscription();
     void deleteLine(SubscriptionLine subscriptionLine);
     void deleteArea(SubscriptionArea subscriptionArea);
     void setWeekday(Weekday weekday);
@@ -34,5 +34,5 @@ public interface SubscriptionRepository {
     void setTo(RuleTime to);
     void setPush(boolean push);
     void setSettingEnable(boolean enable);
-    Observable<State<Unit>> deleteSubscription(Subscription subscription);
+    Flowable<State<Unit>> deleteSubscription(Subscription subscription);
 }

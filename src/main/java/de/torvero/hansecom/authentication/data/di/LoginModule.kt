@@ -32,13 +32,13 @@ class LoginModule {
         networkErrorInterceptor: NetworkErrorInterceptor,
     ): LoginApi {
         // This uses the same auth-server Retrofit with a new client. loginErrorInterceptor is
-        // added last, so it is innermost. It handles each response first, and its exceptions pass
-        // out through the logging interceptor and networkErrorInterceptor.
+        // added first, so it is outermost: networkErrorInterceptor turns only the failures of the
+        // call itself into network errors, and the login errors pass out unchanged.
         return retrofit.newBuilder().client(
             OkHttpClient.Builder()
-                .addInterceptor(networkErrorInterceptor)
+                .addInterceptor(loginErrorInterceptor)
                 .addInterceptor(httpLoggingInterceptor)
-                .addInterceptor(loginErrorInterceptor).build()
+                .addInterceptor(networkErrorInterceptor).build()
         ).build().create(LoginApi::class.java)
     }
 }

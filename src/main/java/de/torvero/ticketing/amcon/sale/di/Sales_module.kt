@@ -49,7 +49,7 @@ val saleModule = module {
     }
 
     // Repository
-    single<SaleRepository> { SaleRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single<SaleRepository> { SaleRepositoryImpl(get(), get(), get(), get(), get(), get()) }
     single<PrepareSaleRepository> { PrepareSaleRepositoryImpl(get()) }
     single<OrderCacheProvider> { OrderCacheProviderImpl(get(), get(), get()) }
     single<MultiTicketRepository> { MultiTicketRepositoryImpl(get()) }

@@ -32,7 +32,7 @@ internal class AccountProviderImpl(
             .compose(schedulerProvider.applySchedulers())
     }
 
-    override fun <T : User> saveUser(user: T) {
+    override fun <T : User> saveUser(user: T?) {
         // Persists before emitting, so a subscriber reacting to the new value finds it already
         // saved.
         userProvider.saveUser(user)

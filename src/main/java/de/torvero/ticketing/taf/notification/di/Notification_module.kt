@@ -1,6 +1,7 @@
 package de.torvero.ticketing.taf.notification.di
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import de.torvero.ticketing.taf.notification.domain.NotificationRepository
 import de.torvero.ticketing.taf.notification.domain.NotificationRepositoryImpl
@@ -15,5 +16,6 @@ import org.koin.dsl.module
 val notificationModule = module {
     single<NotificationRepository> { NotificationRepositoryImpl(get()) }
     single<AlarmManager> { get<Context>().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
+    single<NotificationManager> { get<Context>().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
     viewModel { NotificationViewModel(get(), get(), get()) }
 }

@@ -18,7 +18,7 @@ import de.torvero.ticketing.kit.widget.viewBinding
 
 @AndroidEntryPoint
 class DestinationStationSelectFragment :
-    BaseFragment<FragmentRecyclerViewSearchBarBinding>(R.layout.fragment_recycler_view_search_bar),
+    Hilt_DestinationStationSelectFragment<FragmentRecyclerViewSearchBarBinding>(R.layout.fragment_recycler_view_search_bar),
     SelectStationPresenter.View, DestinationStationPresenter.View {
 
     override val binding: FragmentRecyclerViewSearchBarBinding by viewBinding(FragmentRecyclerViewSearchBarBinding::bind)

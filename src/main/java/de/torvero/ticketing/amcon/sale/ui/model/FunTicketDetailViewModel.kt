@@ -40,7 +40,7 @@ class FunTicketDetailViewModel(
                     }
                 }
                 .flatMapIfIdle { state ->
-                    val uuids = state.data.or(emptyList())
+                    val uuids = state.data.or(mutableListOf())
 
                     // With no usable UUIDs this reports idle instead of connecting, so
                     // connectUUIDs never receives an empty list.

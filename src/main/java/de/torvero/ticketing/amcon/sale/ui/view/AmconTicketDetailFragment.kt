@@ -119,7 +119,7 @@ class AmconTicketDetailFragment : BaseFragment<FragmentTicketDetailBinding>(R.la
         binding.price.text = ticket.priceInCents.toPrice()
 
         // Barcode
-        binding.barcode.setContents(ticket.barcode)
+        binding.barcode.setBarcode(ticket.barcode)
 
         // EVA Code
         binding.evaCode.text = ticket.priceExternalId

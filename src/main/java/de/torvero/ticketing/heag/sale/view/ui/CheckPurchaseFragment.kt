@@ -354,7 +354,7 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
                 // The payment shown on the current pager page is the one used.
                 val payment = listAdapter.getPayment(binding.viewPager.currentItem)
                 // The button shows loading at once, before the view model emits.
-                binding.footerLayout.buy.setState(State.loading())
+                binding.footerLayout.buy.setState(State.loading<Unit>())
                 viewModel.executeSale(payment)
             }
         })

@@ -127,7 +127,7 @@ class HeagTicketDetailFragment : BaseFragment<HeagFragmentTicketDetailBinding>(R
                 else -> "${metaData?.travelOrigin ?: ""} - ${metaData?.destinationStation()}"
             }
 
-            barcode.setContents(entitlement?.barcode)
+            entitlement?.barcode?.let(barcode::setBarcode)
 
             name.text = metaData?.travellerName
 

@@ -67,44 +67,44 @@ class MyTicketDetailsViewModel @Inject constructor(
         // Trip numbers are 1-based, and every trip carries the total trip count.
         val trips = details.trips.mapIndexed { index, trip ->
             CiboTripUiState(
-                size = details.trips.size,
-                number = index + 1,
+                tripCount = details.trips.size,
+                index = index + 1,
                 origin = trip.stopNameOrigin,
                 destination = trip.stopNameDestination,
-                journeyTariff = trip.journeyTariff,
-                fixedRate = trip.fixedRate * factor,
-                segments = trip.tripPricePercentage.map {
+                tariff = trip.journeyTariff,
+                basePrice = trip.fixedRate * factor,
+                partialTrips = trip.tripPricePercentage.map {
                     // Each segment's distance is its percent share of the straight-line distance;
                     // 40 km at 25% gives 10 km, and a km price of 0.2 with factor 1.5 gives 3.0.
                     val km = trip.linearDistance * it.percent / 100.0
                     val kmPrice = km * it.kmPrice * factor
                     Pair(km, kmPrice)
                 },
-                priceWithoutTripCap = trip.priceWithoutTripCap * factor,
-                adultPassengerTypes = Pair(
+                sumOfBasePrice = trip.priceWithoutTripCap * factor,
+                adults = Pair(
                     trip.adults.size,
                     trip.adults.firstOrNull()?.partialTripPrice ?: 0.0
                 ),
-                kidsPassengerTypes = Pair(
+                children = Pair(
                     trip.children.size,
                     trip.children.firstOrNull()?.partialTripPrice ?: 0.0
                 ),
-                bikesPassengerTypes = Pair(
+                bikes = Pair(
                     trip.bikes.size,
                     trip.bikes.firstOrNull()?.partialTripPrice ?: 0.0
                 ),
-                total = trip.adults.size * (trip.adults.firstOrNull()?.partialTripPrice ?: 0.0) +
+                tripPrice = trip.adults.size * (trip.adults.firstOrNull()?.partialTripPrice ?: 0.0) +
                         trip.children.size * (trip.children.firstOrNull()?.partialTripPrice
                     ?: 0.0) +
                         +trip.bikes.size * (trip.bikes.firstOrNull()?.partialTripPrice ?: 0.0)
             )
         }
         CiBoTicketDetailsUiState(
-            ticketId = details.ticketId,
-            departure = details.departure,
+            id = details.ticketId,
+            timeOrigin = details.departure,
             origin = details.origin,
             destination = details.destination,
-            price = details.price,
+            totalPrice = details.price,
             trips = trips,
             isFirstClass = isFirstClass
         ).let { _details.emit(it) }

@@ -1,6 +1,6 @@
 package de.torvero.ticketing.amcon.cibo.my_tickets.ui.model
 
-import checkin.Ticket
+import models.Ticket2 as Ticket
 import java.util.Date
 
 /**

@@ -1,7 +1,7 @@
 package de.torvero.ticketing.amcon.cibo.my_tickets.ui.model
 
 import androidx.lifecycle.viewModelScope
-import checkin.Ticket
+import models.Ticket2 as Ticket
 import de.torvero.ticketing.amcon.cibo.my_tickets.domain.use_case.GetMyTicketsUseCase
 import de.torvero.ticketing.amcon.cibo.my_tickets.ui.view.util.endOfMonth
 import de.torvero.ticketing.amcon.cibo.my_tickets.ui.view.util.lastMonth

@@ -9,7 +9,7 @@ import de.torvero.ticketing.amcon.core.dataFormatWithoutTimeZone
 import de.torvero.ticketing.amcon.core.toPrice
 import de.torvero.ticketing.databinding.ListItemMyCiboTicketBinding
 
-import model.Ticket
+import models.Ticket2 as Ticket
 
 /**
  * The item view is inflated with attachToRoot false because RecyclerView attaches it itself.

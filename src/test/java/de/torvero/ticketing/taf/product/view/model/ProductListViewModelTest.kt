@@ -1,0 +1,88 @@
+package de.torvero.ticketing.taf.product.view.model
+
+import android.app.Application
+import de.torvero.ticketing.taf.TafBackend
+import de.torvero.ticketing.taf.basket.view.model.BasketViewModel
+import de.torvero.ticketing.taf.product.domain.model.FindProductRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 42: from a category's product list to the basket, through the kit's product, option and basket
+ * repositories; job 44: the products that fit a found connection.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductListViewModelTest {
+
+    private val catalog = """{"categories":[{"name":"root","sortOrder":0,"description":null,"categories":[""" +
+        """{"name":"Einzeltickets","sortOrder":1,"description":null,"products":[{"id":"p-1","name":"EinzelTicket A",""" +
+        """"productType":"UNBEKANNT","description":"","invisible":false,"ticketPreview":null,""" +
+        """"contents":[{"contentType":"BEFORE_PURCHASING","content":"Nur mit Ausweis gültig"}]}]}]}]}"""
+
+    private val basket = """{"id":"b-1","basketPriceTotal":"3,50 €","basketItems":[{"id":11,""" +
+        """"basketItemProduct":{"id":"p-1","name":"EinzelTicket A"},"dateAdded":"2026-03-02T10:15:00","price":"3,50 €",""" +
+        """"basketItemProduktKonfigurations":[]}]}"""
+
+    private val backend = TafBackend()
+        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
+        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+        .on("GET product/v1/catalog", catalog)
+        .on("GET order/v1", """{"ordersResult":[]}""")
+        .on("PUT basket/v1", basket)
+
+    @Before
+    fun start() = backend.startKit()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun openingACategoryListsItsProducts() {
+        val category = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single()
+        val viewModel = backend.get<ProductListViewModel>()
+        viewModel.load(category, reload = false)
+        assertEquals(listOf("p-1"), viewModel.state.value!!.data.get().map { it.first.id })
+    }
+
+    @Test
+    fun aChosenProductGoesIntoTheBasketWithItsPriceAndPurchaseNote() {
+        val product = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single().products.single()
+        val viewModel = backend.get<ProductListViewModel>()
+        viewModel.selectProduct(product)
+        var valid = false
+        viewModel.validProduct { valid = it }
+        assertTrue(valid)
+        var shown = false
+        viewModel.addToBasket({}, { throw AssertionError(it) }, { shown = true })
+
+        assertTrue(shown)
+        assertTrue(backend.callsTo("PUT basket/v1").single().body.startsWith("""{"basketRequestProduct":{"id":"p-1"}"""))
+        val basketViewModel = backend.get<BasketViewModel>()
+        val item = basketViewModel.list.value!!.data.get().single()
+        assertEquals("EinzelTicket A", item.first.get().name)
+        assertEquals(11, item.second.id)
+        assertEquals("3,50 €", basketViewModel.amount.value)
+        assertEquals("Nur mit Ausweis gültig", basketViewModel.message.value)
+    }
+
+    @Test
+    fun theTicketsForAConnectionAreSearchedByItsZonesStopsAndPriceLevel() {
+        backend.on("GET product/v1/find", """{"products":[{"id":"p-7","name":"EinzelTicket A","productType":"UNBEKANNT",""" +
+            """"description":"","invisible":false,"ticketPreview":null}]}""")
+        val viewModel = backend.get<ProductListViewModel>()
+        viewModel.load(FindProductRequest("Essen Hbf", "de:05113:9289", "Bochum Hbf", "de:05911:5189", "A2W", null,
+            listOf("350", "370"), listOf("35")))
+
+        val query = backend.callsTo("GET product/v1/find").single().query!!.split("&").toSet()
+        assertEquals(setOf("allZones=350", "allZones=370", "combinedZones=35", "startId=de:05113:9289", "startName=Essen Hbf",
+            "stopId=de:05911:5189", "stopName=Bochum Hbf", "pricelevel=A"), query)
+        assertEquals(listOf("p-7"), viewModel.state.value!!.data.get().map { it.first.id })
+    }
+}

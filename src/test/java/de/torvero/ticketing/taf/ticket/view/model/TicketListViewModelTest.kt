@@ -1,0 +1,68 @@
+package de.torvero.ticketing.taf.ticket.view.model
+
+import android.app.Application
+import android.os.Looper
+import de.torvero.ticketing.core.error.ApiException
+import de.torvero.ticketing.taf.TafBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Job 46: my tickets, from the kit's ticket repository and the order API, with the ETag cache. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TicketListViewModelTest {
+
+    private val order = """{"ordersResult":[{"id":"o-1","purchased":"02.03.2026 10:15","status":{"orderStatus":"FINISHED","text":"fertig"},""" +
+        """"paymentMethodCode":"PAYPAL","tickets":[{"vrrTicket":{"ticketId":"t-1","productName":"EinzelTicket A","productId":"p-1",""" +
+        """"price":"3,50","raeumlicheGueltigkeit":"Essen"}}]}]}"""
+
+    private val backend = TafBackend()
+        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
+        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+
+    @Before
+    fun start() = backend.startKit()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun validTicketsCarryTheirOrderAndANotModifiedAnswerShowsTheStoredOnes() {
+        backend.on("GET order/v1", order, headers = mapOf("ETag" to "\"v1\"")).then("", code = 304)
+        val viewModel = backend.get<TicketListViewModel>()
+        viewModel.initTickets(isValid = true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val first = viewModel.state.value!!
+        assertTrue(first.toString(), first.isIdle)
+        val ticket = first.data.get().single()
+        assertEquals("o-1", ticket.orderId)
+        assertEquals("EinzelTicket A", ticket.vrrTicket!!.name)
+        assertEquals("Essen", ticket.vrrTicket!!.raeumlicheGueltigkeit)
+        assertTrue(backend.calls.last().query!!.contains("filterMode=CURRENT,UPCOMING"))
+
+        viewModel.loadValidTickets()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("\"v1\"", backend.callsTo("GET order/v1").last().ifNoneMatch)
+        assertEquals(first.data.get(), viewModel.state.value!!.data.get())
+    }
+
+    @Test
+    fun withoutInternetTheListIsAnErrorAndNothingIsSent() {
+        backend.on("GET order/v1", order)
+        backend.online(false)
+        val viewModel = backend.get<TicketListViewModel>()
+        viewModel.initTickets(isValid = true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ApiException.NoInternetError, viewModel.state.value!!.error().get())
+        assertEquals(0, backend.callsTo("GET order/v1").size)
+    }
+}
