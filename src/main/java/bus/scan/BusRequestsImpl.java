@@ -73,8 +73,9 @@ public class BusRequestsImpl implements BusRequests {
     }
 
     private static Publisher retryOnRequestError(Flowable flowable) {
-        // Every error goes through mapRequestError, which always throws.
-        return flowable.onErrorReturn((Function<Throwable, Object>) BusRequestsImpl::mapRequestError);
+        // Every error goes through mapRequestError, which always throws; the error it throws is signalled
+        // in place of the original one.
+        return flowable.onErrorResumeNext((Function<Throwable, Publisher>) e -> Flowable.error(() -> (Throwable) mapRequestError(e)));
     }
 
     /**

@@ -12,7 +12,7 @@ import de.belsanex.busguide.bikebox.inflate
 import de.belsanex.busguide.routeselection.model.AccessibilityPlatform
 import de.belsanex.busguide.utils.Utils
 
-import f.a.a.a.z.b_2
+import org.apache.commons.collections4.CollectionUtils
 
 import solid.stream.Stream
 
@@ -121,7 +121,7 @@ class AccessibilityAdapter : RecyclerView.Adapter<AccessibilityAdapter.ViewHolde
         }
 
         val lines = platform.accessibilityLines
-        if (b_2.isEmpty(lines)) {
+        if (CollectionUtils.isEmpty(lines)) {
             view.findViewById<TextView>(R.id.lines).visibility = View.GONE
         } else {
             view.findViewById<TextView>(R.id.lines).visibility = View.VISIBLE

@@ -116,7 +116,7 @@ public class CarSharingFragment extends TabFragment implements CarSharingPresent
 
     @Override public void showCarSharing(List<CarSharing> carSharing, LocationUpdate result) {
         // An empty list switches to the empty view, and the adapter is left unchanged.
-        if (f.a.a.a.z.b_2.isEmpty(carSharing)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(carSharing)) {
             showEmptyView();
             return;
         }

@@ -27,7 +27,7 @@ import de.belsanex.busguide.core.widgets.SwipeRefreshLayoutExtension;
 import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class CurrentInfoListFragment extends TabFragment implements CurrentInfoP
     @Override
     public void showCurrentInfo(List<CurrentInfo> infoList) {
         // Both a null list and an empty list end up in the empty state.
-        if (b_2.isEmpty(infoList)) {
+        if (CollectionUtils.isEmpty(infoList)) {
             showEmptyView();
             return;
         }

@@ -23,7 +23,7 @@ import de.belsanex.busguide.core.widgets.topbar.SearchTopBar;
 import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -128,7 +128,7 @@ public class CurrentInfoSearchListFragment extends TabFragment implements Curren
     @Override
     public void showCurrentInfo(List<CurrentInfo> currentInfoList) {
         // A null list and an empty list both lead to the empty view.
-        if (b_2.isEmpty(currentInfoList)) {
+        if (CollectionUtils.isEmpty(currentInfoList)) {
             showEmptyView();
             return;
         }

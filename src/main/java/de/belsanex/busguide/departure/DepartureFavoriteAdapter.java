@@ -19,7 +19,7 @@ import de.belsanex.busguide.routeselection.StationImageView;
 import de.belsanex.busguide.routeselection.model.Station;
 import de.belsanex.busguide.utils.DistanceUtil;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import io.reactivex.Observable;
 
@@ -71,7 +71,7 @@ public class DepartureFavoriteAdapter extends RecyclerView.Adapter<RecyclerView.
         items.add(new Item(false, true, Type.AddFavoriteButton, null));
         // The history header is added only when there is history. With an empty list, addAll below
         // adds nothing, so the section disappears entirely.
-        if (b_2.isNotEmpty(history)) {
+        if (CollectionUtils.isNotEmpty(history)) {
             items.add(new Item(true, false, Type.History, null));
         }
         items.addAll(history);

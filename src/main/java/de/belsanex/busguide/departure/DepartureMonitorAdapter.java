@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import commons.collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.misc.TransportTypeImageView;

@@ -7,7 +7,7 @@ import de.belsanex.busguide.routeselection.model.AccessibilityPlatform;
 import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.Station;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
@@ -141,7 +141,7 @@ public class DeparturePresenter extends BasePresenter<DeparturePresenter.View> {
               String stationName = "";
               // The stop name is taken from the first departure. With no departures it stays
               // empty, but the platforms and accessibility text are still shown.
-              if (b_2.isNotEmpty(response.getDepartures())) {
+              if (CollectionUtils.isNotEmpty(response.getDepartures())) {
                 stationName = response.getDepartures().get(0).getStopName();
               }
               view.showAccessibilityInfoView(stationName, response.getAccessibilityPlatforms(), DepartureResponseExtKt.accessibilityInfo(response, station));

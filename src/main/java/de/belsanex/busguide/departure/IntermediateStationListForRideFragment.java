@@ -28,7 +28,7 @@ import de.belsanex.busguide.routeselection.model.Station;
 import de.belsanex.busguide.utils.ApacheUtils;
 import de.belsanex.navigation.beans.TrackPoint;
 
-import f.a.a.a.z.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.routeselection.model.Station;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class StationAroundListFragment extends TabFragment
     public void showStationsAround(List<Station> stations) {
         // The empty view is only hidden again on a non-empty result; the list is still handed to
         // the adapter in both cases.
-        if (b_2.isEmpty(stations)) {
+        if (CollectionUtils.isEmpty(stations)) {
             emptyView.setEmptyView(getString(R.string.title_no_station));
             list.setVisibility(View.GONE);
         } else {

@@ -153,7 +153,7 @@ public class LinePlanFragment extends TabFragment implements LinePlanAdapter.Lis
 	public void showLinePlans(List<LinePlan> linePlans)
 	{
 		// Null or empty lists show the empty view and clear the adapter.
-		if (f.a.a.a.z.b_2.isEmpty(linePlans))
+		if (org.apache.commons.collections4.CollectionUtils.isEmpty(linePlans))
 		{
 			emptyView.setVisibility(View.VISIBLE);
 			adapter.setList(null);

@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2;
 
 import de.belsanex.busguide.core.di.ViewScope;
 
-import f.a.b.b.b.RootComponent;
+import de.belsanex.busguide.core.di.RootComponent;
 import f.a.b.b.d.DefaultErrorViewExtension2;
 import f.a.b.b.e.AccountPresenter;
 import f.a.b.b.e.CategoryDetailPresenter;

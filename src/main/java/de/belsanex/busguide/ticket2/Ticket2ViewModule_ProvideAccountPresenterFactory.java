@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.a.b.b.b.RootComponent;
+import de.belsanex.busguide.core.di.RootComponent;
 import f.a.b.b.e.AccountPresenter;
 
 import javax.inject.Provider;
@@ -39,7 +39,7 @@ public final class Ticket2ViewModule_ProvideAccountPresenterFactory implements F
   }
 
   /**
-   * Proxies {@link Ticket2ViewModule#provideAccountPresenter(f.a.b.b.b.RootComponent) provideAccountPresenter} as a {@link Factory}.
+   * Proxies {@link Ticket2ViewModule#provideAccountPresenter(de.belsanex.busguide.core.di.RootComponent) provideAccountPresenter} as a {@link Factory}.
    */
   public static AccountPresenter proxyProvideAccountPresenter(
       Ticket2ViewModule instance, RootComponent rootComponent) {

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.a.b.b.b.RootComponent;
+import de.belsanex.busguide.core.di.RootComponent;
 import f.a.b.b.e.CallingCodePresenter;
 
 import javax.inject.Provider;
@@ -42,7 +42,7 @@ public final class Ticket2ViewModule_ProvideCallingCodePresenterFactory
   }
 
   /**
-   * Proxies {@link Ticket2ViewModule#provideCallingCodePresenter(f.a.b.b.b.RootComponent) provideCallingCodePresenter} as a {@link Factory}.
+   * Proxies {@link Ticket2ViewModule#provideCallingCodePresenter(de.belsanex.busguide.core.di.RootComponent) provideCallingCodePresenter} as a {@link Factory}.
    */
   public static CallingCodePresenter proxyProvideCallingCodePresenter(
       Ticket2ViewModule instance, RootComponent rootComponent) {

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.a.b.b.b.RootComponent;
+import de.belsanex.busguide.core.di.RootComponent;
 import f.a.b.b.e.CategoryDetailPresenter;
 
 import javax.inject.Provider;
@@ -43,7 +43,7 @@ public final class Ticket2ViewModule_ProvideCategoryDetailPresenterFactory
   }
 
   /**
-   * Proxies {@link Ticket2ViewModule#provideCategoryDetailPresenter(f.a.b.b.b.RootComponent) provideCategoryDetailPresenter} as a {@link Factory}.
+   * Proxies {@link Ticket2ViewModule#provideCategoryDetailPresenter(de.belsanex.busguide.core.di.RootComponent) provideCategoryDetailPresenter} as a {@link Factory}.
    */
   public static CategoryDetailPresenter proxyProvideCategoryDetailPresenter(
       Ticket2ViewModule instance, RootComponent rootComponent) {

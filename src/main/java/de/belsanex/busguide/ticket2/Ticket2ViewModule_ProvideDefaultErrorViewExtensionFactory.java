@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.a.b.b.b.RootComponent;
+import de.belsanex.busguide.core.di.RootComponent;
 import f.a.b.b.d.DefaultErrorViewExtension2;
 
 import javax.inject.Provider;
@@ -43,7 +43,7 @@ public final class Ticket2ViewModule_ProvideDefaultErrorViewExtensionFactory
   }
 
   /**
-   * Proxies {@link Ticket2ViewModule#provideDefaultErrorViewExtension(f.a.b.b.b.RootComponent) provideDefaultErrorViewExtension} as a {@link Factory}.
+   * Proxies {@link Ticket2ViewModule#provideDefaultErrorViewExtension(de.belsanex.busguide.core.di.RootComponent) provideDefaultErrorViewExtension} as a {@link Factory}.
    */
   public static DefaultErrorViewExtension2 proxyProvideDefaultErrorViewExtension(
       Ticket2ViewModule instance, RootComponent rootComponent) {

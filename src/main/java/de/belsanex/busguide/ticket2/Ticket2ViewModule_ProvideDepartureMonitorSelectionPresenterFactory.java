@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import f.a.b.b.b.RootComponent;
+import de.belsanex.busguide.core.di.RootComponent;
 import f.a.b.b.e.DepartureMonitorSelectionPresenter;
 
 import javax.inject.Provider;
@@ -43,7 +43,7 @@ public final class Ticket2ViewModule_ProvideDepartureMonitorSelectionPresenterFa
   }
 
   /**
-   * Proxies {@link Ticket2ViewModule#provideDepartureMonitorSelectionPresenter(f.a.b.b.b.RootComponent) provideDepartureMonitorSelectionPresenter} as a {@link Factory}.
+   * Proxies {@link Ticket2ViewModule#provideDepartureMonitorSelectionPresenter(de.belsanex.busguide.core.di.RootComponent) provideDepartureMonitorSelectionPresenter} as a {@link Factory}.
    */
   public static DepartureMonitorSelectionPresenter
       proxyProvideDepartureMonitorSelectionPresenter(

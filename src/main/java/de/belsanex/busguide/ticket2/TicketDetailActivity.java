@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import core.mobile.common.base.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import dagger.Lazy;
 

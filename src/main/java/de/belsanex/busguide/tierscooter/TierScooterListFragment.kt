@@ -29,7 +29,7 @@ import de.belsanex.busguide.tierscooter.domain.model.TierScooter
 import de.belsanex.busguide.tierscooter.presenter.TierScooterPresenter
 import de.belsanex.busguide.utils.openUrl
 import de.belsanex.busguide.utils.StyledDialogUtil
-import de.belsanex.common.util.collection.CollectionUtils
+import org.apache.commons.collections4.CollectionUtils
 import de.belsanex.lib.location.domain.models.LocationState
 
 import io.reactivex.functions.Consumer

@@ -10,7 +10,7 @@ import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.appnavigation.TabFragmentContainer;
 import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public abstract class SimpleListFragment<T> extends TabFragment {
     protected boolean needLoadData() {
         // Data is loaded only when nothing was kept from the previous pause; a list that stays
         // empty triggers loading each time.
-        return (b_2.isEmpty(this.tempData));
+        return (CollectionUtils.isEmpty(this.tempData));
     }
 
     @Override

@@ -45,6 +45,10 @@ class StringListAdapter private constructor(
 
     override fun getItemCount() = items.size
 
+    // The items never change, so the position is their stable id (without it every id is NO_ID and
+    // a recycled row is reused for another position without being bound again).
+    override fun getItemId(position: Int) = position.toLong()
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(items[position])
     }

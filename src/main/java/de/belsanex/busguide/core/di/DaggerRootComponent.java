@@ -788,7 +788,7 @@ import okhttp3.OkHttpClient;
 
 import common.app.core.presentation.ticket.AccountFormPresenter;
 
-import d.j.a.x;
+import com.polidea.rxandroidble3.RxBleClient;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -1293,7 +1293,7 @@ public final class DaggerRootComponent implements RootComponent {
 
   private Provider<Retrofit> provideRootRetrofitClientProvider;
 
-  private Provider<x> provideRxBleClientProvider;
+  private Provider<RxBleClient> provideRxBleClientProvider;
 
   private Provider<RxLocation> provideRxLocationProvider;
 

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.core.di;
 
-import d.d.b.a.a.a.a_2;
+import network.NetworkConnectivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import io.reactivex.Observable;
 
 /**
- * Supplies the module's network Observable of a_2; nothing here takes any input.
+ * Supplies the module's network Observable of NetworkConnectivity; nothing here takes any input.
  */
-public final class RootModule_ProvideNetworkObservableFactory implements Factory<Observable<a_2>> {
+public final class RootModule_ProvideNetworkObservableFactory implements Factory<Observable<NetworkConnectivity>> {
   private final RootModule module;
 
   public RootModule_ProvideNetworkObservableFactory(RootModule module) {
@@ -18,11 +18,11 @@ public final class RootModule_ProvideNetworkObservableFactory implements Factory
   }
 
   @Override
-  public Observable<a_2> get() {
+  public Observable<NetworkConnectivity> get() {
     return provideInstance(module);
   }
 
-  public static Observable<a_2> provideInstance(RootModule module) {
+  public static Observable<NetworkConnectivity> provideInstance(RootModule module) {
     return proxyProvideNetworkObservable(module);
   }
 
@@ -34,7 +34,7 @@ public final class RootModule_ProvideNetworkObservableFactory implements Factory
    * Only the reference is checked for null; values emitted later by the observable are not
    * checked.
    */
-  public static Observable<a_2> proxyProvideNetworkObservable(RootModule instance) {
+  public static Observable<NetworkConnectivity> proxyProvideNetworkObservable(RootModule instance) {
     return Preconditions.checkNotNull(instance.provideNetworkObservable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,6 +18,7 @@ import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsReposito
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepositoryImpl
 
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Singleton
 
 @Module
 class FunRentalBikeDomainModule {
@@ -33,6 +34,7 @@ class FunRentalBikeDomainModule {
     internal fun provideFunRentalRepository(repository: FunRentalRepositoryImpl): FunRentalRepository = repository
 
     @Provides
+    @Singleton
     internal fun provideFunNearbyStationsRepository(repository: FunStationsRepositoryImpl): FunStationsRepository =
         repository
 

@@ -51,8 +51,8 @@ class LiveVehicleRepositoryImpl(
         BehaviorRelay.createDefault(defaultAnimationDuration)
 
     /**
-     * Emits loading first, then one idle state per parsed vehicle; empty payloads, "processed"
-     * markers and JSON that parses to null are dropped.
+     * Emits loading first, then one idle state per parsed vehicle and a failure as an error state;
+     * empty payloads, "processed" markers and JSON that parses to null are dropped.
      */
     private fun getLiveVehiclesMQTT(): Flowable<State<LiveVehicle>> {
         return liveVehicleApi.getMqttConnectionInfo()
@@ -91,6 +91,7 @@ class LiveVehicleRepositoryImpl(
                 }
             }
             .map { vehicle -> State.idle(vehicle.get()) }
+            .onErrorReturn { error -> State.error(error) }
             .doOnNext { state ->
                 lastState = state
             }

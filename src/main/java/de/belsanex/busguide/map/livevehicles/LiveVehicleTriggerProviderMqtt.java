@@ -13,8 +13,8 @@ import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-import p.b.a.a.a.j_2;
-import p.b.a.a.a.x.a_2;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import timber.log.Timber;
 
@@ -38,10 +38,10 @@ public class LiveVehicleTriggerProviderMqtt implements LiveVehicleTriggerProvide
                 .flatMapObservable(mqttConnectionInfo -> {
                     final String topic = mqttConnectionInfo.mqttHeagLivedataTopic();
                     try {
-                        // j_2 and a_2 are used as they stand; the client is built here, once per
+                        // The client is built here, once per
                         // connection-info result, and connected only on subscribe.
-                        a_2 persistence = new a_2();
-                        j_2 client = new j_2(
+                        MemoryPersistence persistence = new MemoryPersistence();
+                        MqttClient client = new MqttClient(
                                 mqttConnectionInfo.mqttBrokerUrl(), UUID.randomUUID().toString(), persistence
                         );
                         MqttConnectOptions options = new MqttConnectOptions();

@@ -18,7 +18,7 @@ import de.belsanex.busguide.routeselection.model.Station;
 import de.belsanex.busguide.routeselection.search.v3.TripPresenter;
 import de.belsanex.busguide.utils.ActionSheetUtil;
 
-import common.util.lang.base.collection.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.io.IOException;
 import java.util.List;

@@ -30,7 +30,7 @@ import de.belsanex.busguide.utils.Utils;
 
 import dagger.Lazy;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class MapObjectActionSheetClickListener implements ActionSheet.OnActionSh
      */
     private MapObjectHtml getHtml(String text) {
         List<MapObjectHtml> mapObjectHtmls = mapObject.htmls();
-        if (TextUtils.isEmpty(text) || b_2.isEmpty(mapObjectHtmls))
+        if (TextUtils.isEmpty(text) || CollectionUtils.isEmpty(mapObjectHtmls))
             return null;
         for (MapObjectHtml html : mapObjectHtmls) {
             if (text.equals(html.text()))
@@ -91,7 +91,7 @@ public class MapObjectActionSheetClickListener implements ActionSheet.OnActionSh
      */
     private MapObjectLink getLink(String text) {
         List<MapObjectLink> mapObjectLinks = mapObject.links();
-        if (TextUtils.isEmpty(text) || b_2.isEmpty(mapObjectLinks))
+        if (TextUtils.isEmpty(text) || CollectionUtils.isEmpty(mapObjectLinks))
             return null;
         for (MapObjectLink link : mapObjectLinks) {
             if (text.equals(link.text()))

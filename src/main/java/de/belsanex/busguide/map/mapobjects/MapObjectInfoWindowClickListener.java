@@ -16,7 +16,7 @@ import de.belsanex.busguide.utils.ActionSheetUtil;
 
 import dagger.Lazy;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -75,7 +75,7 @@ public class MapObjectInfoWindowClickListener {
                     .setCancelButtonTitle(fragment.getString(R.string.button_cancel))
                     .setTitle(station.getFullName())
                     .setOtherButtonTitles(ActionSheetUtil.createDepartureButtons(fragment.getResources(), fragment.getArguments(),
-                            b_2.isNotEmpty(station.getAccessibilityPlatforms())))
+                            CollectionUtils.isNotEmpty(station.getAccessibilityPlatforms())))
                     .setCancelableOnTouchOutside(true)
                     .setListener(actionSheetClickListener)
                     .show();
@@ -84,7 +84,7 @@ public class MapObjectInfoWindowClickListener {
             // link titles. The external-link label and "show detail" appear only when all of those
             // are empty, and the favorite or default buttons always come last.
             Single.just(item)
-                    .filter(it -> b_2.isNotEmpty(it.htmls()))
+                    .filter(it -> CollectionUtils.isNotEmpty(it.htmls()))
                     .map(MapObject::htmls)
                     .defaultIfEmpty(new ArrayList<>())
                     .flatMapPublisher(Flowable::fromIterable)
@@ -98,7 +98,7 @@ public class MapObjectInfoWindowClickListener {
                     .concatWith(Flowable.just(item)
                             .filter(it -> it.links() != null)
                             .map(MapObject::links)
-                            .filter(b_2::isNotEmpty)
+                            .filter(CollectionUtils::isNotEmpty)
                             .defaultIfEmpty(new ArrayList<>())
                             .flatMap(Flowable::fromIterable)
                             .map(MapObjectLink::text))

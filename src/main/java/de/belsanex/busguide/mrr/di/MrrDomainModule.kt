@@ -10,6 +10,7 @@ import de.belsanex.busguide.mrr.mybike.MyBikeRepository
 import de.belsanex.busguide.mrr.mybike.MyBikeRepositoryImpl
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepositoryImpl
+import javax.inject.Singleton
 
 /**
  * Binds each repository interface to its implementation, so callers depend only on the interfaces.
@@ -19,6 +20,7 @@ import de.belsanex.busguide.mrr.user.MrrUserSessionRepositoryImpl
 @Module
 internal class MrrDomainModule {
     @Provides
+    @Singleton
     internal fun provideMrrUserSessionRepository(repository: MrrUserSessionRepositoryImpl): MrrUserSessionRepository {
         return repository
     }
@@ -31,11 +33,13 @@ internal class MrrDomainModule {
     }
 
     @Provides
+    @Singleton
     internal fun provideMyBikeRepository(repository: MyBikeRepositoryImpl): MyBikeRepository {
         return repository
     }
 
     @Provides
+    @Singleton
     internal fun provideBookingRepository(repository: BookingRepositoryImpl): BookingRepository {
         return repository
     }

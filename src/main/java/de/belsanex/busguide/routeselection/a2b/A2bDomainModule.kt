@@ -2,6 +2,7 @@ package de.belsanex.busguide.routeselection.a2b
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
@@ -19,6 +20,7 @@ internal class A2bDomainModule {
      * Callers depend only on A2bRepository, so the implementation can be swapped here.
      */
     @Provides
+    @Singleton
     internal fun provideA2bRepository(repository: A2bRepositoryImpl): A2bRepository {
         return repository
     }

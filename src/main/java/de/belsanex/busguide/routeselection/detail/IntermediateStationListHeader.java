@@ -19,7 +19,7 @@ import de.belsanex.busguide.routeselection.model.TransportType;
 import de.belsanex.busguide.routeselection.model.VehicleAccessibility;
 import de.belsanex.busguide.routeselection.model.VehicleAccessibilityKt;
 
-import collections.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.routeselection.model;
 
-import a.a.b.a.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.database.Cursor;
 
-import d.l.b.c_2;
-import d.l.b.d_2;
-import d.l.b.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Station table schema, query and insert helpers; column order in CREATE_TABLE is what Mapper
@@ -77,23 +77,23 @@ public interface StationModel {
             this.creator = creator;
         }
 
-        public d_2 selectById(String id) {
+        public SqlDelightQuery selectById(String id) {
             return new SelectByIdQuery(id);
         }
 
-        private final class SelectByIdQuery extends d_2 {
+        private final class SelectByIdQuery extends SqlDelightQuery {
             private final String id;
 
             SelectByIdQuery(String id) {
                 // The ?1 placeholder is bound at index 1 in bindTo.
                 super("SELECT *\n"
                         + "FROM station\n"
-                        + "WHERE id = ?1", new d.l.b.f.a_2("station"));
+                        + "WHERE id = ?1", new com.squareup.sqldelight.internal.TableSet("station"));
                 this.id = id;
             }
 
             @Override
-            public void bindTo(a.a.b.a.d_2 statement) {
+            public void bindTo(a.a.b.a.SqlDelightQuery statement) {
                 // Binds NULL for a null id; in SQL "id = NULL" matches no row, so the query then
                 // returns nothing.
                 if (id != null) {
@@ -109,7 +109,7 @@ public interface StationModel {
         }
     }
 
-    final class Mapper<T extends StationModel> implements c_2<T> {
+    final class Mapper<T extends StationModel> implements RowMapper<T> {
         private final Factory<T> stationModelFactory;
 
         public Mapper(Factory<T> stationModelFactory) {
@@ -132,8 +132,8 @@ public interface StationModel {
         }
     }
 
-    final class InsertStation extends e_2 {
-        public InsertStation(b_2 database) {
+    final class InsertStation extends SqlDelightStatement {
+        public InsertStation(SupportSQLiteDatabase database) {
             // INSERT OR REPLACE overwrites the existing row with the same id instead of failing on
             // the primary key.
             super(TABLE_NAME, database.compileStatement("INSERT OR REPLACE INTO station(id, type,"

@@ -1,12 +1,12 @@
 package de.belsanex.busguide.routeselection.model;
 
-import a.a.b.a.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.database.Cursor;
 
-import d.l.b.c_2;
-import d.l.b.d_2;
-import d.l.b.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.Date;
 
@@ -76,16 +76,16 @@ public interface TripModel  {
         /**
          * Converts lastUsed between Date and the long stored in the INTEGER column.
          */
-        public final d.l.b.a_2<Date, Long> lastUsedAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<Date, Long> lastUsedAdapter;
 
-        public Factory(Creator<T> creator, d.l.b.a_2<Date, Long> lastUsedAdapter) {
+        public Factory(Creator<T> creator, com.squareup.sqldelight.ColumnAdapter<Date, Long> lastUsedAdapter) {
             this.creator = creator;
             this.lastUsedAdapter = lastUsedAdapter;
         }
 
-        public d_2 selectAll() {
-            return new d_2("SELECT *\n"
-                    + "FROM trip", new d.l.b.f.a_2("trip"));
+        public SqlDelightQuery selectAll() {
+            return new SqlDelightQuery("SELECT *\n"
+                    + "FROM trip", new com.squareup.sqldelight.internal.TableSet("trip"));
         }
 
         public Mapper<T> selectAllMapper() {
@@ -93,7 +93,7 @@ public interface TripModel  {
         }
     }
 
-    final class Mapper<T extends TripModel> implements c_2<T> {
+    final class Mapper<T extends TripModel> implements RowMapper<T> {
         private final Factory<T> tripModelFactory;
 
 
@@ -116,8 +116,8 @@ public interface TripModel  {
         }
     }
 
-    final class DeleteTrip extends e_2 {
-        public DeleteTrip(b_2 database) {
+    final class DeleteTrip extends SqlDelightStatement {
+        public DeleteTrip(SupportSQLiteDatabase database) {
             // Deleting with a null id matches no row, since "id = NULL" is never true.
             super(TABLE_NAME, database.compileStatement("DELETE\n"
                             + "FROM trip\n"
@@ -129,10 +129,10 @@ public interface TripModel  {
         }
     }
 
-    final class InsertTrip extends e_2 {
+    final class InsertTrip extends SqlDelightStatement {
         private final Factory<? extends TripModel> tripModelFactory;
 
-        public InsertTrip(b_2 database, Factory<? extends TripModel> tripModelFactory) {
+        public InsertTrip(SupportSQLiteDatabase database, Factory<? extends TripModel> tripModelFactory) {
             // With a null id SQLite assigns the next key; an existing id replaces that row, which
             // keeps it as one saved trip.
             super(TABLE_NAME, database.compileStatement("INSERT OR REPLACE INTO trip(id, dwellTime,"

@@ -187,9 +187,9 @@ internal class RouteRepositoryImpl(
             Singles.zip(subDeparture, subIntermediate, subDestination)
                 .flatMap {
                     routeOptionRepository.getRouteQueryMap(
-                        it.first.get(),
-                        it.second.get(),
-                        it.third.get(),
+                        it.first.orNull(),
+                        it.second.orNull(),
+                        it.third.orNull(),
                         tripDate,
                         dwellTime
                     )

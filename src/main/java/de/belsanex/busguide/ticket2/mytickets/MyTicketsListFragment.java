@@ -26,7 +26,7 @@ import de.belsanex.busguide.core.widgets.SwipeRefreshLayoutExtension;
 import de.belsanex.busguide.ticket2.notification.NotificationPresenter;
 import de.belsanex.lib.newticket.domain.models.OrderProduct;
 
-import ticketing.core.common.util.collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import ticketing.core.ui.presenter.error.DefaultErrorPresenter2;
 import ticketing.core.ui.presenter.tickets.MyValidTicketPresenter;
 

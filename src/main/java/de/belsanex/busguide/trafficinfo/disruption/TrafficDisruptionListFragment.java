@@ -25,7 +25,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.fabric.FabricPresenter;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import shared.lib.common.core.collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 

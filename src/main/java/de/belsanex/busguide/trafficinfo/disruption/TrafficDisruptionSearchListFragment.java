@@ -24,7 +24,7 @@ import de.belsanex.busguide.fabric.FabricPresenter;
 import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import util.collections.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 

@@ -9,7 +9,6 @@ import de.belsanex.abus.utils.retry
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.first
-import kotlinx.io.core.ByteReadPacket
 import kotlinx.io.core.buildPacket
 import kotlinx.io.core.readBytes
 import kotlinx.io.core.use
@@ -55,8 +54,10 @@ internal class ProtocolSenderImpl(
         // latest response received while sending the request
         var result: ByteArray = ByteArray(0)
 
-        // this packet is only the data without the control byte
-        val packetToSend = ByteReadPacket(request.data)
+        // this packet is only the data without the control byte, copied into the library's own
+        // buffers: writePacket below takes them over, and a packet wrapping request.data would put
+        // that array into the buffer pool (later packets then write into it)
+        val packetToSend = buildPacket { writeFully(request.data) }
 
         packetToSend.use {
             // Sending stops early once the server answers with anything other than

@@ -10,6 +10,7 @@ import de.torvero.ticketing.kit.widget.util.getWhileUiSubscribed
 import app.location.LocationRepository2
 import app.location.LocationState2
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,7 +128,8 @@ class CarSharingViewModel(
             .flatMap {
                 getCarSharing()
                     .doOnError(::renderError)
-                    .onErrorReturnItem(listOf())
+                    // no list on an error: renderList would clear the error shown next to the last list
+                    .onErrorResumeNext { Flowable.empty() }
             }
             .subscribe(::renderList)
         listSubscription.addTo(disposables)

@@ -92,7 +92,6 @@ class CurrentInfoSearchListViewModel(
     }
 
     private fun renderList(list: List<CurrentInfo>) = viewModelScope.launch {
-        _error.emit(null)
         _list.emit(list)
         _loading.emit(false)
     }

@@ -136,7 +136,6 @@ class CurrentInfoViewModel(
      * The list is set before loading turns false.
      */
     private fun renderList(list: List<CurrentInfo>) = viewModelScope.launch {
-        _error.emit(null)
         _list.emit(list)
         _loading.emit(false)
     }

@@ -75,7 +75,6 @@ class StationNearbyViewModel(
     }
 
     private fun renderList(list: List<Station>) = viewModelScope.launch {
-        _error.emit(null)
         _list.emit(list)
         _loading.emit(false)
     }

@@ -12,6 +12,7 @@ import de.belsanex.busguide.tierscooter.domain.usecase.GetTierScooterUseCase
 import de.torvero.ticketing.kit.widget.util.getWhileUiSubscribed
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Optional
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -86,7 +87,8 @@ class TierScooterListViewModel(
                 getTierScooter()
                     .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
-                    .onErrorReturnItem(emptyList())
+                    // no list on an error: renderList would clear the error shown next to the last list
+                    .onErrorResumeNext { Flowable.empty() }
             }
             .subscribe(::renderList)
             .addTo(disposables)

@@ -25,7 +25,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.fabric.FabricPresenter;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public class HeagTrafficReportListFragment extends TabFragment
   @Override
   public void showTrafficReports(List<HeagTrafficReport> reports) {
     // Empty results show the empty view instead of a blank list.
-    if (b_2.isEmpty(reports)) {
+    if (CollectionUtils.isEmpty(reports)) {
       showEmptyView();
       return;
     }

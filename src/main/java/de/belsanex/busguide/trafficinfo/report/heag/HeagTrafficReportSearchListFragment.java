@@ -24,7 +24,7 @@ import de.belsanex.busguide.fabric.FabricPresenter;
 import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.a.a.z.b_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -146,7 +146,7 @@ public class HeagTrafficReportSearchListFragment extends TabFragment implements 
   @Override
   public void showTrafficReports(List<HeagTrafficReport> list) {
     // A null or empty list is shown as the empty view instead of an empty recycler.
-    if (b_2.isEmpty(list)) {
+    if (CollectionUtils.isEmpty(list)) {
       showEmptyView();
       return;
     }

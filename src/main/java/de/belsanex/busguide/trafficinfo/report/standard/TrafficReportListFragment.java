@@ -24,7 +24,7 @@ import de.belsanex.busguide.core.widgets.SwipeRefreshLayoutExtension;
 import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.a.a.z.CollectionHelper;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
@@ -139,7 +139,7 @@ public class TrafficReportListFragment extends TabFragment implements TrafficRep
     public void showTrafficReports(List<TrafficReport> trafficReports) {
 
         // A null list and an empty list both show the empty view.
-        if (CollectionHelper.isEmpty(trafficReports)) {
+        if (CollectionUtils.isEmpty(trafficReports)) {
             showEmptyView();
             return;
         }

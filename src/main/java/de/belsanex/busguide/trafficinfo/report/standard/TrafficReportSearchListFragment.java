@@ -22,7 +22,7 @@ import de.belsanex.busguide.core.widgets.topbar.SearchTopBar;
 import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import f.a.a.a.z.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 

@@ -2,6 +2,7 @@ package de.torvero.hansecom.authentication.data.interceptor
 
 import de.torvero.hansecom.authentication.data.provider.RefreshToken
 import de.torvero.hansecom.authentication.data.util.authorizationHeader
+import java.io.IOException
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -19,10 +20,15 @@ class RefreshTokenAuthenticator(
      * by OkHttp's own follow-up limit.
      */
     override fun authenticate(route: Route?, response: Response): Request {
-        // The refresh runs synchronously on the network thread.
-        val (header, value) = refreshToken()
-            .map { it.authorizationHeader() }
-            .blockingGet()
+        // The refresh runs synchronously on the network thread; blockingGet wraps its checked
+        // errors (UnauthorizedError, NetworkError), which are passed on as they are.
+        val (header, value) = try {
+            refreshToken()
+                .map { it.authorizationHeader() }
+                .blockingGet()
+        } catch (e: RuntimeException) {
+            throw e.cause as? IOException ?: e
+        }
 
         return response
             .request

@@ -2,6 +2,7 @@ package de.torvero.hansecom.core.data.interceptor
 
 import de.torvero.hansecom.core.data.error.NetworkError
 import de.torvero.hansecom.core.data.error.TimeoutError
+import de.torvero.hansecom.core.data.error.UnauthorizedError
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -14,6 +15,8 @@ class NetworkErrorInterceptor : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     val response = try {
       chain.proceed(chain.request())
+    } catch (e: UnauthorizedError) {
+      throw e
     } catch (e: SocketTimeoutException) {
       throw TimeoutError
     } catch (e: UnknownHostException) {

@@ -183,7 +183,6 @@ class DepartureDetailsViewModel(
   }
 
   private fun renderResponse(response: DepartureResponse) = viewModelScope.launch {
-    _error.value = null
     _response.value = response
     _loading.value = false
   }

@@ -106,7 +106,6 @@ class DepartureListViewModel(
     }
 
     private fun renderStation(list: List<Station>) = viewModelScope.launch {
-        _error.value = null
         _stations.value = list
         _loading.value = false
     }

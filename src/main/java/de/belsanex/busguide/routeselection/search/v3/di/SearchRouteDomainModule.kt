@@ -8,6 +8,7 @@ import de.belsanex.busguide.routeselection.search.v3.TripRepository
 import de.belsanex.busguide.routeselection.search.v3.TripRepositoryImpl
 import de.belsanex.busguide.routeselection.search.v3.destination.FavoriteDestinationRepository
 import de.belsanex.busguide.routeselection.search.v3.destination.FavoriteDestinationRepositoryImpl
+import javax.inject.Singleton
 
 /**
  * Exposes each implementation under its repository interface, so callers inject TripRepository or
@@ -23,6 +24,7 @@ class SearchRouteDomainModule {
     }
 
     @Provides
+    @Singleton
     internal fun provideFavoriteDestinationRepository(repository: FavoriteDestinationRepositoryImpl): FavoriteDestinationRepository {
         return repository
     }

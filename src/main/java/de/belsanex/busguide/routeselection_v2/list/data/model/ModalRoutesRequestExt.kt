@@ -92,7 +92,7 @@ fun RideSettings.buildModalRoutesRequest(
                 selectedTransportationTypes = transportTypeOptions,
                 carSharingOptions = run {
                     CarSharingOptions(
-                        maxRideDistance = carSharingMaxTravelDistance?.let { it } ?: 10,
+                        maxRideDistance = carSharingMaxTravelDistance?.let { it * 5 } ?: 10,
                         selectedTypes = carSharingVehicleType ?: emptyList(),
                         selectedStationTypes = carSharingStationTypes ?: emptyList()
                     )

@@ -67,9 +67,10 @@ class MapViewPagerListViewModel(
 
         // If no leg is car sharing, no request is made and the route stays as passed in.
         if (partialRoutes.any { it.isCarSharing }) {
-            // Load the availability for every car sharing leg that has an availability URL
+            // Load the availability for every car sharing leg that has an availability URL, keeping
+            // the order of the legs
             Flowable.fromIterable(partialRoutes)
-                .flatMap { partialRoute ->
+                .concatMap { partialRoute ->
                     val availabilityUrl = partialRoute.link?.availabilityUrl
 
                     // Legs that are not car sharing, or have no availability URL, pass through

@@ -41,6 +41,6 @@ class SetTrafficDisruptionPushSettingUseCaseImpl(
                 .onErrorReturn { State.error(it, disruptionEnable) }.toFlowable()
                 .compose(schedulerProvider.applySchedulers())
                 .startWithItem(State.loading())
-        }
+        }.onErrorReturn { State.error(it, disruptionEnable) }
     }
 }

@@ -48,6 +48,8 @@ class SetTrafficInfoPushSettingUseCaseImpl(
                 .startWithItem(State.loading<Boolean>())
                 .compose(schedulerProvider.applySchedulers())
         }
+            // A push token or line filter that cannot be had ends in the same error state
+            .onErrorReturn { State.error(it, !pushDisruptionEnabled) }
     }
 
 }

@@ -151,8 +151,9 @@ class TrafficDisruptionViewModel(
         _loading.emit(false)
     }
 
+    // The error is not cleared here: a failed load also ends in an (empty) list, right after
+    // renderError; renderLoading clears it when the next load starts.
     private fun renderList(list: List<TrafficDisruption>) = viewModelScope.launch {
-        _error.emit(null)
         _list.emit(list)
         _loading.emit(false)
     }

@@ -1,11 +1,13 @@
 package de.torvero.ticketing.amcon.product.domain.model
 
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 import java.util.Date
 
 /**
  * A purchased ticket as the API returns it (read by TicketJsonAdapter).
  */
+@JsonClass(generateAdapter = true)
 data class Ticket(
     val id: String,
     val startId: Int,

@@ -1,8 +1,11 @@
 package de.torvero.ticketing.amcon.product.domain.model
 
+import com.squareup.moshi.JsonClass
+
 /**
  * An entry of the ticket code whitelist (read by TicketCodeJsonAdapter).
  */
+@JsonClass(generateAdapter = true)
 data class TicketCode(
     val ticketCode: String,
     val ticketType: TicketType,

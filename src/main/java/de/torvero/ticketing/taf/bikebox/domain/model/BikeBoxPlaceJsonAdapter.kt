@@ -25,7 +25,7 @@ public class BikeBoxPlaceJsonAdapter(
   private val locationAdapter: JsonAdapter<Location> = moshi.adapter(Location::class.java,
       emptySet(), "location")
 
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "distance")
 
   private val facilityAdapter: JsonAdapter<Facility> = moshi.adapter(Facility::class.java,

@@ -6,6 +6,7 @@ import de.torvero.hansecom.Recorder
 import de.torvero.hansecom.account.change_pin.data.di.Module
 import de.torvero.hansecom.account.change_pin.data.repository.ChangePinRepositoryImpl
 import de.torvero.hansecom.account.change_pin.domain.use_case.ChangePinImpl
+import de.torvero.hansecom.core.data.error.UnauthorizedError
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +53,7 @@ class ChangePinViewModelTest {
 
     @Test
     fun aRefusedRefreshEndsTheLogin() {
-        refusedRefresh()
+        assertEquals(UnauthorizedError, refusedRefresh())
         assertEquals(false, bed.isLoggedIn().filter { !it }.timeout(5, TimeUnit.SECONDS).blockingFirst())
     }
 }

@@ -81,6 +81,7 @@ class HeagTrafficReportViewModel(
             .map { it.get() }
             .flatMapSingle { title ->
                 getTrafficReport(title)
+                    .compose(schedulerProvider.applySchedulers())
                     .doOnError { renderError(it) }
                     .onErrorReturnItem(Optional.empty())
             }
@@ -127,8 +128,9 @@ class HeagTrafficReportViewModel(
         _loading.emit(false)
     }
 
+    // The error is not cleared here: a failed load also ends in an (empty) list, right after
+    // renderError; renderLoading clears it when the next load starts.
     private fun renderList(list: List<HeagTrafficReport>) = viewModelScope.launch {
-        _error.emit(null)
         _list.emit(list)
         _loading.emit(false)
     }

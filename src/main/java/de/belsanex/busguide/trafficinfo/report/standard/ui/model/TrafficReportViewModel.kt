@@ -106,8 +106,9 @@ class TrafficReportViewModel(
         _loading.emit(false)
     }
 
+    // The error is not cleared here: a failed load also ends in an (empty) list, right after
+    // renderError; renderLoading clears it when the next load starts.
     private fun renderList(list: List<TrafficReport>) = viewModelScope.launch {
-        _error.emit(null)
         _list.emit(list)
         _loading.emit(false)
     }

@@ -1,0 +1,68 @@
+package de.belsanex.busguide.accessibility.ui.view
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import de.belsanex.busguide.R
+import de.belsanex.busguide.accessibility.data.model.AccessibilityPlatform
+import de.belsanex.busguide.accessibility.data.model.AccessibilityTransportType
+import de.belsanex.busguide.routeselection.model.AccessibilityLine
+import de.belsanex.busguide.routeselection.search.v3.destination.DestinationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 28: the accessibility and elevator information of a stop, shown from the arguments the departures pass. */
+@RunWith(RobolectricTestRunner::class)
+class AccessibilityListFragmentTest {
+
+    /** Opens the screen in the app's own nav host, as `show_accessibility_list` of the departures graph does. */
+    private fun open(args: AccessibilityListFragmentArgs): AccessibilityListFragment {
+        val controller = Robolectric.buildActivity(DestinationActivity::class.java).create()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val graph = host.navController.navInflater.inflate(R.navigation.departure_monitor_list)
+        graph.setStartDestination(R.id.accessibilityListFragment)
+        host.navController.setGraph(graph, args.toBundle())
+        controller.start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment as AccessibilityListFragment
+    }
+
+    /** The texts of view [id] in the rows, scrolling each row into view. */
+    private fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).mapNotNull { position ->
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+    }
+
+    @Test
+    fun theStopsPlatformsFollowTheHeaderWithTheTramNote() {
+        val fragment = open(AccessibilityListFragmentArgs.Builder("Essen Hbf", arrayOf(
+            AccessibilityPlatform(name = "Gleis 1", accessibilityDescription = "Aufzug vorhanden",
+                accessibilityLines = listOf(AccessibilityLine("101"), AccessibilityLine("107")), type = AccessibilityTransportType.TRAM),
+            AccessibilityPlatform(name = "Bussteig 3", type = AccessibilityTransportType.BUS)), "Stufenloser Zugang").build())
+
+        val view = fragment.requireView()
+        assertEquals("Essen Hbf", view.requireViewById<TextView>(R.id.toolbarTitle).text.toString())
+        val list = view.requireViewById<RecyclerView>(R.id.recyclerView)
+        val header = list.texts(R.id.header).single()
+        assertTrue(header, header.startsWith("Barrierefreiheit der Haltestelle") && header.contains("Straßenbahnsteig") &&
+            header.contains("Stufenloser Zugang"))
+        assertEquals(listOf("Gleis 1", "Bussteig 3"), list.texts(R.id.title))
+        assertEquals(listOf("101, 107"), list.texts(R.id.lines).filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun withoutTitleAndInfoTheGeneralHeadingAndOnlyTheFixedTextAreShown() {
+        val fragment = open(AccessibilityListFragmentArgs.Builder("", emptyArray(), "").build())
+
+        val view = fragment.requireView()
+        assertEquals("Barrierefreiheit", view.requireViewById<TextView>(R.id.toolbarTitle).text.toString())
+        assertEquals(listOf("Barrierefreiheit der Haltestelle"), view.requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.header))
+    }
+}

@@ -1,0 +1,86 @@
+package de.belsanex.busguide.carsharing.ui.model
+
+import de.belsanex.busguide.carsharing.data.repository.CarSharingRepositoryImpl
+import de.belsanex.busguide.carsharing.di.CarSharingDomainModule
+import de.belsanex.busguide.carsharing.domain.usecase.GetCarSharingUseCaseImpl
+import de.belsanex.busguide.core.di.DomainModule
+import de.belsanex.busguide.core.errorhandling.RetrofitException
+import de.belsanex.busguide.core.web.HtmlViewRepositoryImpl
+import de.belsanex.busguide.rentals.RentalsBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 56: the car-sharing tab: the vehicles near me from the car-sharing API, nearest first. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CarSharingViewModelTest {
+
+    private val backend = RentalsBackend()
+
+    @After
+    fun stop() = backend.close()
+
+    private fun car(id: String, distance: Double) =
+        """{"id":"$id","name":"Auto $id","imageName":null,"latitude":51.45,"longitude":7.01,"distance":$distance,"html":"<p>$id</p>"}"""
+
+    /** The view model as the Hilt graph makes it (CarSharingDomainModule), with the app's schedulers (io, then main thread). */
+    private fun viewModel(): CarSharingViewModel {
+        val module = CarSharingDomainModule()
+        val schedulers = DomainModule().provideSchedulerProvider()
+        val useCase = module.provideGetCarSharingUseCase(GetCarSharingUseCaseImpl(backend.location,
+            module.provideCarSharingRepository(CarSharingRepositoryImpl(module.provideCarSharingApi(backend.retrofit))), schedulers))
+        return CarSharingViewModel(backend.location, useCase, HtmlViewRepositoryImpl(), schedulers)
+    }
+
+    @Test
+    fun theCarsNearMeComeNearestFirst() {
+        backend.at(51.4556, 7.0116)
+        backend.on("GET carsharing", "[${car("far", 950.0)},${car("near", 75.5)}]")
+        val viewModel = viewModel()
+        val states = backend.record(viewModel.state)
+
+        viewModel.reload()
+        backend.await { states.last().list.isNotEmpty() }
+
+        assertEquals(listOf("near", "far"), states.last().list.map { it.id })
+        assertEquals(listOf(75.5, 950.0), states.last().list.map { it.distance })
+        assertEquals(false, states.last().isLoading)
+        assertEquals("latitude=51.4556&longitude=7.0116", backend.callsTo("GET carsharing").single().query!!.substringBefore("&tenant"))
+    }
+
+    @Test
+    fun withoutLocationTheCarsCarryNoDistance() {
+        backend.on("GET carsharing", "[${car("far", 950.0)},${car("near", 75.5)}]")
+        val viewModel = viewModel()
+        val states = backend.record(viewModel.state)
+
+        viewModel.reload()
+        backend.await { states.last().list.isNotEmpty() }
+
+        assertEquals(listOf("near", "far"), states.last().list.map { it.id })
+        assertEquals(listOf(0.0, 0.0), states.last().list.map { it.distance })
+        assertEquals(false, backend.callsTo("GET carsharing").single().query!!.contains("latitude"))
+    }
+
+    @Test
+    fun aFailedReloadShowsTheErrorNextToTheCarsShownBefore() {
+        backend.on("GET carsharing", "[${car("near", 75.5)}]")
+        val viewModel = viewModel()
+        val states = backend.record(viewModel.state)
+        viewModel.reload()
+        backend.await { states.last().list.isNotEmpty() }
+
+        backend.on("GET carsharing", """{"errorCode":0,"message":"Dienst gestört"}""", code = 500)
+        viewModel.reload()
+        backend.await { states.last().error != null }
+
+        val state = states.last()
+        assertEquals(RetrofitException.Type.SERVER_ERROR, (state.error as RetrofitException).type)
+        assertEquals(listOf("near"), state.list.map { it.id })
+        assertEquals(false, state.isLoading)
+    }
+}

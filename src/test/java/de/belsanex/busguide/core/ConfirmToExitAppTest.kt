@@ -1,0 +1,19 @@
+package de.belsanex.busguide.core
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Job 2: back on the start tab leaves the app only when pressed a second time within two seconds. */
+class ConfirmToExitAppTest {
+
+    @Test
+    fun theFirstBackPressAsksTheSecondLeaves() {
+        val exit = ConfirmToExitApp()
+        val events = mutableListOf<String>()
+
+        exit.onBackPressed({ events += "ask" }, { events += "leave" })
+        exit.onBackPressed({ events += "ask" }, { events += "leave" })
+
+        assertEquals(listOf("ask", "leave"), events)
+    }
+}

@@ -1,0 +1,65 @@
+package de.belsanex.busguide.map.livevehicles
+
+import android.app.Application
+import dagger.Lazy
+import de.belsanex.busguide.core.di.RootModule
+import de.belsanex.busguide.map.BusguideTestBed
+import de.belsanex.busguide.map.awaitThat
+import de.belsanex.busguide.map.vehiclefilter.VehicleFilterDomainModule
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 30: the live vehicles of the map: with the line filter (`lineplanFilter`) loaded, the MQTT
+ * connection data is asked of the SRS server (`mqtt/info/`); its failures are shown, and a retry asks again.
+ * (The MQTT broker itself is not reachable here.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LiveVehiclePresenterTest {
+
+    private val bed = BusguideTestBed()
+
+    // as the app component builds it (LiveVehicleDomainModule on the @SRS Retrofit, the vehicle filter, RootModule)
+    private val presenter: LiveVehiclePresenter = run {
+        val filters = VehicleFilterDomainModule()
+        val vehicleFilter = filters.provideVehicleFilterController(bed.context, Lazy { filters.provideTransportLinesApi(bed.retrofit) }, bed.schedulers)
+        val module = LiveVehicleDomainModule()
+        LiveVehiclePresenter(module.provideLiveVehicleRepository(LiveVehicleRepositoryImpl(bed.moshi,
+            module.provideLiveVehicleSRSApi(bed.srsRetrofit), bed.schedulers, vehicleFilter, RootModule().provideNetworkObservable(bed.context))))
+    }
+
+    private val shown = CopyOnWriteArrayList<String>()
+
+    private val view = object : LiveVehiclePresenter.LiveVehicleView {
+        override fun showNoInternetError() { shown += "no internet" }
+        override fun showNoLiveDataAvailableError() { shown += "no live data" }
+        override fun showVehicles(vehicles: LiveVehicle) { shown += "vehicle ${vehicles.lineId}" }
+    }
+
+    @After
+    fun stop() = bed.close()
+
+    @Test
+    fun failuresOfTheLiveDataServerAreShownAndARetryAsksAgain() {
+        bed.server.on("GET lineplanFilter", """[{"title":"Bus","type":3,"lines":[{"id":"146","name":"146"}]}]""")
+        bed.server.on("GET mqtt/info/", "", code = 503)
+            .then("""{"errorCode":4001,"message":"Keine Live-Daten"}""", code = 500)
+
+        presenter.attachView(view)
+        awaitThat("the first error") { shown.isNotEmpty() }
+        assertEquals(listOf("no internet"), shown)
+        assertTrue(bed.server.callsTo("GET mqtt/info/").single().query!!.contains("tenant=rbe"))
+
+        presenter.retry()
+        awaitThat("the second error") { shown.size == 2 }
+        assertEquals(listOf("no internet", "no live data"), shown)
+        assertEquals(300L, presenter.animationDuration())
+    }
+}

@@ -1,0 +1,137 @@
+package de.belsanex.busguide.mrr.booking
+
+import app.location.LocationState2
+import de.belsanex.busguide.core.web.HtmlViewRepositoryImpl
+import de.belsanex.busguide.mrr.available.AvailableBike
+import de.belsanex.busguide.mrr.available.AvailableBikePresenter
+import de.belsanex.busguide.mrr.available.AvailableBikePresenter_Factory
+import de.belsanex.busguide.mrr.errorhanding.MrrRetrofitException
+import de.belsanex.busguide.mrr.mybike.MyBike
+import de.belsanex.busguide.mrr.returnbike.ReturnBikePresenter
+import de.belsanex.busguide.mrr.returnbike.ReturnBikePresenter_Factory
+import de.belsanex.busguide.rentalbikes.RentalBike
+import de.belsanex.busguide.rentalbikes.RentalBikePresenter
+import de.belsanex.busguide.rentalbikes.RentalBikePresenter_Factory
+import de.belsanex.busguide.rentals.RentalBikes
+import de.belsanex.busguide.rentals.RentalsBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 54: find a rental bike station near me, book a bike there, open its lock, park it and return it:
+ * the presenters of the list, station, booking and return screens over the app's rental bike repositories.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BookingDetailPresenterTest {
+
+    private val backend = RentalsBackend()
+
+    private val repositories = RentalBikes(backend)
+    private val session = repositories.session
+    private val booking = repositories.booking
+
+    @After
+    fun stop() = backend.close()
+
+    private fun station(id: String, distance: Int) = """{"uid":null,"id":"$id","name":"Station $id","imageName":"bike","latitude":51.45,""" +
+        """"longitude":7.01,"distance":$distance,"externalLink":null,"links":null,"available":3,"html":null}"""
+
+    private val myBike = """{"id":77,"bike":"4711","code":42,"price":null,"bikeTypeGroupName":"classic","start":"2026-12-13T10:00:00+0100",""" +
+        """"end":null,"onBreak":false,"electricLock":true}"""
+
+    private class Screens : RentalBikePresenter.ListView, AvailableBikePresenter.View, BookingDetailPresenter.View, ReturnBikePresenter.View {
+        val shown = mutableListOf<Any>()
+        override fun showLoading(loading: Boolean) {}
+        override fun showData(rentalBikes: List<RentalBike>, locationState: LocationState2) { shown.add(rentalBikes.map { it.id }) }
+        override fun showEmptyView() { shown += "empty" }
+        override fun showError(error: Throwable) { shown += error }
+        override fun showBikes(bikes: List<AvailableBike>) { shown.add(bikes.map { it.number }) }
+        override fun showBookSuccess() { shown += "booked" }
+        override fun bikeReturned() { shown += "returned" }
+        override fun showMyBike(bike: MyBike) { shown += "my bike ${bike.bike} code ${bike.formattedCode()}" }
+        override fun showData(bikes: List<RentalBike>) { shown.add(bikes.map { it.id }) }
+        override fun showReturnSuccess() { shown += "return confirmed" }
+    }
+
+    private fun loggedIn() {
+        backend.on("POST booking/nextbike/login", """{"loginkey":"key-1"}""")
+        session.login("01511234567", "1234")
+    }
+
+    @Test
+    fun findBookOpenParkAndReturnABike() {
+        loggedIn()
+        val screen = Screens()
+        backend.at(51.4556, 7.0116)
+        backend.on("GET rentalbikes/", "[${station("metropolradruhr:300", 300)},${station("metropolradruhr:120", 120)}]")
+        val list = RentalBikePresenter_Factory.newInstance(repositories.stations, HtmlViewRepositoryImpl(), session)
+        list.attachView(screen)
+        list.reload()
+        // the nearest station first
+        assertEquals(listOf(listOf("metropolradruhr:120", "metropolradruhr:300")), screen.shown)
+        val query = backend.callsTo("GET rentalbikes/").single().query!!
+        assertTrue(query, query.startsWith("latitude=51.4556&longitude=7.0116&"))
+        assertTrue(list.isLoggedIn())
+
+        backend.on("POST booking/nextbike/bikes", """[{"number":"4711","active":true,"state":"ok","bikeTypeGroupName":"classic"}]""")
+        backend.on("POST booking/nextbike/bookBike", myBike)
+        backend.on("POST booking/nextbike/bookings", "[$myBike]")
+        val station = AvailableBikePresenter_Factory.newInstance(repositories.available, booking)
+        station.attachView(screen)
+        station.loadData("metropolradruhr:120")
+        station.bookBike("4711")
+        assertEquals("""{"loginkey":"key-1","stationID":"120"}""", backend.callsTo("POST booking/nextbike/bikes").single().body)
+        assertEquals("""{"loginkey":"key-1","bikeNumber":"4711"}""", backend.callsTo("POST booking/nextbike/bookBike").single().body)
+        assertEquals(listOf("4711"), screen.shown[1])
+        assertEquals("booked", screen.shown[2])
+
+        backend.on("POST booking/nextbike/openlock", "")
+        backend.on("POST booking/nextbike/parkbike", "")
+        val detail = BookingDetailPresenter_Factory.newInstance(booking, repositories.myBikes)
+        detail.attachView(screen)
+        assertEquals("my bike 4711 code 0042", screen.shown[3])
+        assertTrue(detail.isElectricLock())
+        detail.openLock()
+        detail.parkBike()
+        assertEquals("""{"loginkey":"key-1","rentalNumber":"77","bikeNumber":"4711"}""", backend.callsTo("POST booking/nextbike/openlock").single().body)
+        assertEquals("""{"loginkey":"key-1","rentalNumber":"77"}""", backend.callsTo("POST booking/nextbike/parkbike").single().body)
+
+        backend.on("POST booking/nextbike/returnBike", myBike.replace(""""end":null""", """"end":"2026-12-13T10:40:00+0100""""))
+        val giveBack = ReturnBikePresenter_Factory.newInstance(repositories.stations, booking)
+        giveBack.attachView(screen)
+        giveBack.returnBike("place-9")
+        assertEquals("""{"loginkey":"key-1","placeID":"place-9","bikeNumber":"4711"}""", backend.callsTo("POST booking/nextbike/returnBike").single().body)
+        assertEquals("return confirmed", screen.shown.last())
+    }
+
+    @Test
+    fun aBikeRentedByAnotherIsShownAsAlreadyRentedAndNotStored() {
+        loggedIn()
+        val screen = Screens()
+        backend.on("POST booking/nextbike/bookBike", """{"errorCode":7005,"message":"Rad ist bereits verliehen"}""", code = 400)
+        val station = AvailableBikePresenter_Factory.newInstance(repositories.available, booking)
+        station.attachView(screen)
+        station.bookBike("4711")
+
+        assertEquals(MrrRetrofitException.Type.ALREADY_RENTED, (screen.shown.single() as MrrRetrofitException).type)
+        assertEquals(false, booking.isElectricLock())
+    }
+
+    @Test
+    fun withoutLocationTheStationsAreAskedForWithoutCoordinates() {
+        backend.on("GET rentalbikes/", "[${station("metropolradruhr:120", 120)}]")
+        val screen = Screens()
+        val list = RentalBikePresenter_Factory.newInstance(repositories.stations, HtmlViewRepositoryImpl(), session)
+        list.attachView(screen)
+        list.reload()
+        assertEquals(listOf(listOf("metropolradruhr:120")), screen.shown)
+        assertEquals(false, backend.callsTo("GET rentalbikes/").single().query!!.contains("latitude"))
+        assertEquals(false, list.isLoggedIn())
+    }
+}

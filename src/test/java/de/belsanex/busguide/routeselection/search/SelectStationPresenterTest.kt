@@ -1,0 +1,47 @@
+package de.belsanex.busguide.routeselection.search
+
+import de.belsanex.busguide.routeselection.AppGraph
+import de.belsanex.busguide.routeselection.model.Station
+import de.belsanex.busguide.routeselection.search.v3.TripPresenter
+import de.belsanex.busguide.routeselection.search.v3.TripPresenterTest.SearchScreen
+import de.belsanex.busguide.routeselection.stop
+import de.belsanex.busguide.routeselection.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 11: a stop picked in the route search is kept as recently used; it can be made a favourite and be removed. */
+@RunWith(RobolectricTestRunner::class)
+class SelectStationPresenterTest {
+
+    private val graph = AppGraph()
+    private val trip = graph.viewModel(TripPresenter::class.java).also { it.attachView(SearchScreen()) }
+    private val select = graph.viewModel(SelectStationPresenter::class.java)
+    private var favorites = emptyList<Station>()
+    private var lastUsed = emptyList<Station>()
+
+    @Test
+    fun aPickedStopIsListedAsUsedThenAsFavouriteAndCanBeRemoved() {
+        select.attachView(object : SelectStationPresenter.View {
+            override fun showStations(favorites: List<Station>, lastUsed: List<Station>) {
+                this@SelectStationPresenterTest.favorites = favorites
+                this@SelectStationPresenterTest.lastUsed = lastUsed
+            }
+        })
+        waitUntil("the last trip") { trip.state() != null }
+        trip.selectStation(SelectionType.DEPARTURE, stop("de:05113:9289", "Essen", "Hauptbahnhof"))
+        waitUntil("the used stop") { lastUsed.isNotEmpty() }
+        val used = lastUsed.single()
+        assertEquals("de:05113:9289", used.id)
+
+        select.updateMyDestination(used.copy(favoriteName = "Arbeit"))
+        waitUntil("the favourite") { favorites.isNotEmpty() }
+        assertEquals(listOf("Arbeit"), favorites.map { it.fullName })
+
+        select.deleteStationOrFavorite(favorites.single())
+        waitUntil("the favourite removed") { favorites.isEmpty() }
+        select.deleteStationOrFavorite(lastUsed.single())
+        waitUntil("the used stop removed") { lastUsed.isEmpty() }
+    }
+}

@@ -1,0 +1,117 @@
+package de.belsanex.busguide.routeselection.search.v3
+
+import de.belsanex.busguide.routeselection.AppGraph
+import de.belsanex.busguide.routeselection.list.RouteListPresenter
+import de.belsanex.busguide.routeselection.model.FavoriteDestination
+import de.belsanex.busguide.routeselection.model.Route
+import de.belsanex.busguide.routeselection.model.RouteListObject
+import de.belsanex.busguide.routeselection.model.Station
+import de.belsanex.busguide.routeselection.model.Trip
+import de.belsanex.busguide.routeselection.model.TripDate
+import de.belsanex.busguide.routeselection.search.SelectionType
+import de.belsanex.busguide.routeselection.stop
+import de.belsanex.busguide.routeselection.waitUntil
+import de.belsanex.busguide.departure.warning.Warning
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import solid.optional.Optional
+
+/** Job 10: search a route from A to B; the trip is kept in Room and its stops go to the route list. */
+@RunWith(RobolectricTestRunner::class)
+class TripPresenterTest {
+
+    /** The route search screen as the presenter sees it. */
+    class SearchScreen : TripPresenter.View {
+        var routeListShown = 0
+        val errors = mutableListOf<String>()
+        var favoriteTrips = emptyList<Trip>()
+        var lastUsedTrips = emptyList<Trip>()
+        var favoriteDestinations = emptyList<FavoriteDestination>()
+        var destinationDetailShown = 0
+        override fun showDepartureStation(departure: Optional<Station>) {}
+        override fun showDestinationStation(destination: Optional<Station>) {}
+        override fun showIntermediateStation(intermediate: Optional<Station>) {}
+        override fun showIntermediateStation(show: Boolean) {}
+        override fun showDepartureNotFoundError() { errors += "departure not found" }
+        override fun showDestinationNotFoundError() { errors += "destination not found" }
+        override fun showDepartureDestinationEqualsError() { errors += "departure equals destination" }
+        override fun showDepartureIntermediateEqualsError() { errors += "departure equals intermediate" }
+        override fun showDestinationIntermediateEqualsError() { errors += "destination equals intermediate" }
+        override fun showDestinationDetail() { destinationDetailShown++ }
+        override fun showRouteListView() { routeListShown++ }
+        override fun showTripDate(tripDate: TripDate?) {}
+        override fun showDwellTime(dwellTime: Optional<Int>) {}
+        override fun showFavoriteDestinationView(show: Boolean) {}
+        override fun showFavoriteDestinations(favoriteDestinations: List<FavoriteDestination>) { this.favoriteDestinations = favoriteDestinations }
+        override fun showTrips(favoriteTrips: List<Trip>, lastUsedTrips: List<Trip>) {
+            this.favoriteTrips = favoriteTrips
+            this.lastUsedTrips = lastUsedTrips
+        }
+    }
+
+    private val graph = AppGraph()
+    private val presenter = graph.viewModel(TripPresenter::class.java)
+    private val screen = SearchScreen().also { presenter.attachView(it) }
+    private val essen = stop("de:05113:9289", "Essen", "Hauptbahnhof")
+    private val bochum = stop("de:05911:5502", "Bochum", "Hauptbahnhof", 51.48, 7.22)
+
+    @Test
+    fun aSearchIsStoredAsLastTripAndItsStopsReachTheRouteList() {
+        waitUntil("the last trip") { presenter.state() != null }
+        presenter.selectStation(SelectionType.DEPARTURE, essen)
+        presenter.selectStation(SelectionType.DESTINATION, bochum)
+        presenter.searchRoute()
+
+        waitUntil("the route list") { screen.routeListShown == 1 }
+        waitUntil("the stored trip") { screen.lastUsedTrips.isNotEmpty() }
+        val trip = screen.lastUsedTrips.single()
+        assertEquals("Essen, Hauptbahnhof" to "Bochum, Hauptbahnhof", trip.departure?.fullName to trip.destination?.fullName)
+
+        // the route list screen (v1 list) reads the request the search left in the route repository
+        var logged: Pair<String?, String?>? = null
+        graph.viewModel(RouteListPresenter::class.java).attachView(object : RouteListPresenter.View {
+            override fun showLoading(isLoading: Boolean) {}
+            override fun showError(error: Throwable) {}
+            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) {}
+            override fun log(from: String?, to: String?) { logged = from to to }
+        })
+        assertEquals("Essen, Hauptbahnhof" to "Bochum, Hauptbahnhof", logged)
+
+        presenter.changeFavorite(trip)
+        waitUntil("the trip moved to the favourites") { screen.favoriteTrips.isNotEmpty() && screen.lastUsedTrips.isEmpty() }
+        assertEquals(listOf(trip.id), screen.favoriteTrips.map { it.id })
+    }
+
+    @Test
+    fun theSameSearchTwiceKeepsOneTrip() {
+        waitUntil("the last trip") { presenter.state() != null }
+        presenter.selectStation(SelectionType.DEPARTURE, essen)
+        presenter.selectStation(SelectionType.DESTINATION, bochum)
+        presenter.searchRoute()
+        waitUntil("the stored trip") { screen.lastUsedTrips.isNotEmpty() }
+        val first = screen.lastUsedTrips.single()
+        waitUntil("the stored trip as the last trip") { presenter.state()?.id == first.id }
+
+        presenter.searchRoute()
+        waitUntil("the second route list") { screen.routeListShown == 2 }
+        waitUntil("the refreshed trip") { screen.lastUsedTrips.single().lastUsed.after(first.lastUsed) }
+        assertEquals(first.id, screen.lastUsedTrips.single().id)
+    }
+
+    @Test
+    fun aSearchWithoutDestinationOrToTheStartStopIsRefused() {
+        waitUntil("the last trip") { presenter.state() != null }
+        presenter.searchRoute()
+        waitUntil("an error") { screen.errors.isNotEmpty() }
+
+        presenter.selectStation(SelectionType.DEPARTURE, essen)
+        presenter.selectStation(SelectionType.DESTINATION, essen.copy(id = "other"))
+        presenter.searchRoute()
+        waitUntil("a second error") { screen.errors.size == 2 }
+
+        assertEquals(listOf("destination not found", "departure equals destination"), screen.errors)
+        assertEquals(0, screen.routeListShown)
+    }
+}

@@ -1,0 +1,67 @@
+package de.belsanex.busguide.routeselection.search.v3.destination
+
+import android.widget.EditText
+import de.belsanex.busguide.routeselection.AppGraph
+import de.belsanex.busguide.routeselection.model.DestinationDetail
+import de.belsanex.busguide.routeselection.model.DestinationType
+import de.belsanex.busguide.routeselection.search.v3.TripPresenter
+import de.belsanex.busguide.routeselection.search.v3.TripPresenterTest.SearchScreen
+import de.belsanex.busguide.routeselection.stop
+import de.belsanex.busguide.routeselection.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 12: give the seeded favourite destination "home" a stop, then route there from the current location. */
+@RunWith(RobolectricTestRunner::class)
+class DestinationDetailPresenterTest {
+
+    private val graph = AppGraph()
+    private val search = SearchScreen()
+    private val trip = graph.viewModel(TripPresenter::class.java).also { it.attachView(search) }
+
+    private var shown: DestinationDetail? = null
+    private var closed = 0
+    private val detail = graph.viewModel(DestinationDetailPresenter::class.java)
+    private val stationSelect = graph.viewModel(DestinationStationPresenter::class.java)
+
+    @Test
+    fun homeGetsAStopAndThenStartsARouteSearchFromHere() {
+        waitUntil("the seeded destinations") { search.favoriteDestinations.size == 2 }
+        val home = search.favoriteDestinations.single { it.type == DestinationType.Home }
+        trip.selectDestination(home, false)   // no stop yet: the detail screen opens
+        assertEquals(1, search.destinationDetailShown)
+
+        detail.attachView(object : DestinationDetailPresenter.View {
+            override fun selectDetail(detail: DestinationDetail, type: DestinationType, editMode: Boolean) { shown = detail }
+            override fun showSavingEnable(enable: Boolean) {}
+            override fun close() { closed++ }
+        })
+        waitUntil("the detail of home") { shown != null }
+        assertEquals("Zuhause", shown?.name)
+
+        stationSelect.attachView(object : DestinationStationPresenter.View {
+            override fun selectDetail() {}
+            override fun close() {}
+        })
+        stationSelect.setStation(stop("de:05911:5502", "Bochum", "Hauptbahnhof"))
+        val name = EditText(RuntimeEnvironment.getApplication())
+        detail.bindEditText(name)
+        name.setText("Zuhause")
+        detail.selectType(DestinationType.Home)
+        detail.save()
+        assertEquals(1, closed)
+
+        waitUntil("home with its stop") { search.favoriteDestinations.any { it.station != null } }
+        val saved = search.favoriteDestinations.single { it.type == DestinationType.Home }
+        assertEquals(home.id to "Bochum, Hauptbahnhof", saved.id to saved.station?.fullName)
+
+        trip.selectDestination(saved, false)
+        waitUntil("the route list") { search.routeListShown == 1 }
+        assertTrue(trip.state()!!.departure!!.currentLocation)
+        assertEquals("Bochum, Hauptbahnhof", trip.state()!!.destination!!.fullName)
+    }
+}

@@ -1,0 +1,92 @@
+package de.belsanex.busguide.setting.push.domain
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.RemoteMessage
+import de.belsanex.busguide.core.MainActivity
+import de.belsanex.busguide.currentinfo.data.model.CurrentInfoType
+import de.belsanex.busguide.setting.push.data.model.PushType
+import de.belsanex.busguide.setting.push.data.repository.PushNotificationRepositoryImpl
+import de.belsanex.busguide.setting.push.di.PushNotificationModule
+import de.belsanex.busguide.setting.push.service.MyFirebaseMessagingService
+import de.belsanex.busguide.setting.push.ui.HandlePushActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 8: a push message from FCM posts a notification (MyFirebaseMessagingService, made by the app's Hilt component);
+ * tapping it opens MainActivity through HandlePushActivity, whose PushMessagePresenter opens the push's screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushMessagePresenterTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+
+    /** What MainActivity is asked to show. */
+    private val shown = mutableListOf<String>()
+    private val presenter = PushMessagePresenter(PushNotificationModule().providePushNotificationRepository(PushNotificationRepositoryImpl())).apply {
+        attachView(object : PushMessagePresenter.View {
+            override fun showTrafficReport() { shown += "trafficReport" }
+            override fun showTrafficDisruption() { shown += "trafficDisruption" }
+            override fun showSpecialTrafficInfo() { shown += "specialTrafficInfo" }
+            override fun showIncident() { shown += "incident" }
+            override fun showCurrentInfoView(type: CurrentInfoType) { shown += "currentInfo $type" }
+        })
+    }
+
+    /** Delivers a push of [type], taps its notification and returns the intent that reaches MainActivity. */
+    private fun receiveAndTap(type: String, title: String = "Linie 107", message: String = "Umleitung"): Intent {
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val before = notifications.allNotifications.toSet()
+        service.onMessageReceived(RemoteMessage(bundleOf("type" to type, "title" to title, "message" to message)))
+
+        val notification = (notifications.allNotifications - before).single()
+        assertEquals(title, notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
+        assertEquals(message, notification.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        val handler = Robolectric.buildActivity(HandlePushActivity::class.java, tap).setup().get()
+        val main = shadowOf(handler).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return main
+    }
+
+    /** What MainActivity does with the push extras. */
+    private fun handle(main: Intent) {
+        presenter.handlePush(main.getSerializableExtra("type", PushType::class.java)!!, main.getStringExtra("message")!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    @Test
+    fun eachPushOpensItsScreen() {
+        assertEquals("Umleitung", receiveAndTap("SPECIAL").getStringExtra("message"))
+        handle(receiveAndTap("SPECIAL"))
+        handle(receiveAndTap("stoerung"))
+        handle(receiveAndTap("meldung"))
+        handle(receiveAndTap("incident"))
+        handle(receiveAndTap("PLANNED"))
+        handle(receiveAndTap("SHORT_TERM"))
+        handle(receiveAndTap("ACCESSIBLE"))
+
+        assertEquals(listOf("currentInfo SPECIAL", "specialTrafficInfo", "trafficReport", "incident", "currentInfo PLANNED",
+            "currentInfo SHORT_TERM", "currentInfo ACCESSIBLE"), shown)
+    }
+
+    @Test
+    fun aPushOfUnknownTypeOnlyOpensTheApp() {
+        val main = receiveAndTap("newsletter", title = "", message = "Hallo")
+
+        assertFalse(main.hasExtra("type"))
+        assertFalse(main.hasExtra("message"))
+    }
+}

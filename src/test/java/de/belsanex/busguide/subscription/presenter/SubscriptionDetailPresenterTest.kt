@@ -1,0 +1,149 @@
+package de.belsanex.busguide.subscription.presenter
+
+import android.app.Application
+import de.belsanex.busguide.trafficinfo.BusguideTestBed
+import de.belsanex.busguide.trafficinfo.awaitMain
+import de.belsanex.busguide.subscription.di.SubscriptionModule
+import de.belsanex.busguide.subscription.di.TrafficIncidentDomainModule
+import de.belsanex.busguide.subscription.domain.model.RuleTime
+import de.belsanex.busguide.subscription.domain.model.Subscription
+import de.belsanex.busguide.subscription.domain.model.SubscriptionArea
+import de.belsanex.busguide.subscription.domain.model.SubscriptionLine
+import de.belsanex.busguide.subscription.domain.model.Weekday
+import de.belsanex.busguide.subscription.domain.repository.SubscriptionAreaRepositoryImpl
+import de.belsanex.busguide.subscription.domain.repository.SubscriptionLineRepositoryImpl
+import de.belsanex.busguide.subscription.domain.repository.SubscriptionRepositoryImpl
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 36: the disruption-alert subscriptions of a registered device are listed, one is edited
+ * (lines, weekdays) and saved; the editor's checks stop an incomplete subscription before it is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SubscriptionDetailPresenterTest {
+
+    private val bed = BusguideTestBed()
+
+    init {
+        // what the device's push registration stores (it needs a Firebase token, which a device gives)
+        bed.preferences.putInt(SubscriptionRepositoryImpl.KEY_DEVICE_ID, 42)
+        bed.preferences.putBoolean(SubscriptionRepositoryImpl.KEY_SETTING_ENABLE, true)
+        bed.srs.on("GET trafficIncident/devices/42/abos",
+            """[{"id":7,"lines":[$U11],"rules":[{"days":17,"from":"07:00","to":"09:30"}],"areas":[]}]""")
+        bed.srs.on("GET trafficIncident/lines", "[$L107,$U11]")
+    }
+
+    private val module = SubscriptionModule()
+    private val incidentApi = TrafficIncidentDomainModule().provideTrafficIncidentApi(bed.srsRetrofit)
+    private val subscriptionApi = module.provideSubscriptionApi(bed.srsRetrofit)
+    private val repository = module.provideSubscriptionRepository(
+        SubscriptionRepositoryImpl(subscriptionApi, incidentApi, bed.preferences, bed.schedulers))
+
+    private val events = CopyOnWriteArrayList<String>()
+    private val subscriptions = CopyOnWriteArrayList<List<Subscription>>()
+    private val lines = CopyOnWriteArrayList<List<Pair<SubscriptionLine, Boolean>>>()
+
+    private val listView = object : SubscriptionListPresenter.View {
+        override fun showError(throwable: Throwable) { events += "error" }
+        override fun showLoading(loading: Boolean) {}
+        override fun showPushEnable(enabled: Boolean) { events += "push $enabled" }
+        override fun showSubscriptions(enabled: Boolean, subscription: List<Subscription>) { subscriptions += subscription }
+    }
+    private val lineView = object : SubscriptionLinePresenter.View {
+        override fun showError(throwable: Throwable) { events += "error" }
+        override fun showLoading(loading: Boolean) {}
+        override fun showLines(lines: List<Pair<SubscriptionLine, Boolean>>) { this@SubscriptionDetailPresenterTest.lines += lines }
+    }
+    private val areas = CopyOnWriteArrayList<List<Pair<SubscriptionArea, Boolean>>>()
+    private val areaView = object : SubscriptionAreaPresenter.View {
+        override fun showLoading(visible: Boolean) {}
+        override fun showError(error: Throwable) { events += "error" }
+        override fun showAreas(areas: List<Pair<SubscriptionArea, Boolean>>) { this@SubscriptionDetailPresenterTest.areas += areas }
+    }
+    private val detailView = object : SubscriptionDetailPresenter.View {
+        override fun showError(throwable: Throwable) { events += "error" }
+        override fun showLoading(loading: Boolean) {}
+        override fun showEmptyAreaError() { events += "no area" }
+        override fun showEmptyLineError() { events += "no line" }
+        override fun showEmptyRulesError() { events += "no weekday" }
+        override fun showTimeNotValidError() { events += "time not valid" }
+        override fun showSubscription(subscription: Subscription) {}
+        override fun showSuccess() { events += "saved" }
+    }
+
+    @After
+    fun stop() = bed.close()
+
+    @Test
+    fun aListedSubscriptionIsEditedAndSavedForTheDevice() {
+        val list = SubscriptionListPresenter(repository).apply { attachView(listView) }
+        val subscription = awaitMain { subscriptions.lastOrNull()?.singleOrNull() }
+        assertEquals(listOf(Weekday.MONDAY, Weekday.FRIDAY), subscription.rules.single().weekdays)
+        assertTrue("push true" in events)
+
+        list.select(subscription)
+        val linePresenter = SubscriptionLinePresenter(SubscriptionModule().provideSubscriptionLineRepository(
+            SubscriptionLineRepositoryImpl(subscriptionApi, incidentApi, repository, bed.schedulers))).apply { attachView(lineView) }
+        val offered = awaitMain { lines.lastOrNull() }
+        assertEquals(listOf("U11" to true, "107" to false), offered.map { it.first.name to it.second })
+        linePresenter.selectLine(offered[1].first)
+        awaitMain { lines.lastOrNull()?.takeIf { it.all { line -> line.second } } }
+
+        bed.srs.on("DELETE trafficIncident/devices/42/abos/7", "")
+        bed.srs.on("POST trafficIncident/devices/42/abos", "")
+        val detail = SubscriptionDetailPresenter(repository).apply { attachView(detailView) }
+        detail.setWeekday(Weekday.WEDNESDAY)
+        detail.save()
+
+        awaitMain { "saved".takeIf { it in events } }
+        assertEquals(1, bed.srs.callsTo("DELETE trafficIncident/devices/42/abos/7").size)
+        assertEquals("""{"lines":[$U11,$L107],"rules":[{"days":21,"from":"07:00","to":"09:30"}],"areas":[]}""",
+            bed.srs.callsTo("POST trafficIncident/devices/42/abos").single().body)
+        awaitMain { bed.srs.callsTo("GET trafficIncident/devices/42/abos").takeIf { it.size == 2 } }
+    }
+
+    @Test
+    fun anAreaChosenInTheAreaListIsSavedWithTheSubscription() {
+        bed.srs.on("GET trafficIncident/areas", """[{"id":3,"name":"Rüttenscheid"},{"id":5,"name":"Innenstadt"}]""")
+        bed.srs.on("DELETE trafficIncident/devices/42/abos/7", "")
+        bed.srs.on("POST trafficIncident/devices/42/abos", "")
+        SubscriptionListPresenter(repository).apply { attachView(listView) }.select(awaitMain { subscriptions.lastOrNull()?.singleOrNull() })
+        val areaPresenter = SubscriptionAreaPresenter(module.provideSubscriptionAreaRepository(
+            SubscriptionAreaRepositoryImpl(incidentApi, repository, bed.schedulers))).apply { attachView(areaView) }
+
+        areaPresenter.selectArea(awaitMain { areas.lastOrNull() }.single { it.first.name == "Innenstadt" }.first)
+        assertEquals(listOf(false, true), awaitMain { areas.lastOrNull()?.takeIf { it.any { area -> area.second } } }.map { it.second })
+        SubscriptionDetailPresenter(repository).apply { attachView(detailView) }.save()
+
+        awaitMain { "saved".takeIf { it in events } }
+        assertTrue(bed.srs.callsTo("POST trafficIncident/devices/42/abos").single().body.endsWith(""""areas":[{"id":5,"name":"Innenstadt"}]}"""))
+    }
+
+    @Test
+    fun anIncompleteSubscriptionIsRefusedBeforeItIsSent() {
+        val detail = SubscriptionDetailPresenter(repository).apply { attachView(detailView) }
+        detail.save()
+        repository.selectSubscription(Subscription(lines = listOf(bed.moshi.adapter(SubscriptionLine::class.java).fromJson(U11)!!)))
+        detail.save()
+        detail.setWeekday(Weekday.MONDAY)
+        detail.setFrom(RuleTime(18, 0))
+        detail.setTo(RuleTime(8, 0))
+        detail.save()
+
+        assertEquals(listOf("no line", "no weekday", "time not valid"), events)
+        assertTrue(bed.srs.calls.none { it.method == "POST" })
+    }
+
+    private companion object {
+        const val U11 = """{"id":11,"name":"U11","type":"U","agency":"RBE","sortOrder":1,"transportationType":1}"""
+        const val L107 = """{"id":107,"name":"107","type":"Tram","agency":"RBE","sortOrder":2,"transportationType":4}"""
+    }
+}

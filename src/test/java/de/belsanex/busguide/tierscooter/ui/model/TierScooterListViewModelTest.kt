@@ -1,0 +1,91 @@
+package de.belsanex.busguide.tierscooter.ui.model
+
+import de.belsanex.busguide.core.di.DomainModule
+import de.belsanex.busguide.rentals.RentalsBackend
+import de.belsanex.busguide.tierscooter.data.repository.TierScooterRepositoryImpl
+import de.belsanex.busguide.tierscooter.di.TierScooterDomainModule
+import de.belsanex.busguide.tierscooter.domain.usecase.GetCampaignUseCaseImpl
+import de.belsanex.busguide.tierscooter.domain.usecase.GetTierScooterUseCaseImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 55: the e-scooters near me from the scooter API, nearest first, with the voucher campaign. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TierScooterListViewModelTest {
+
+    private val backend = RentalsBackend()
+
+    @After
+    fun stop() = backend.close()
+
+    private fun scooter(id: String, distance: Int) = """{"id":"$id","name":"TIER $id","headline":"E-Scooter","subtitle":"Akku 80 %",""" +
+        """"imageName":null,"latitude":51.45,"longitude":7.01,"distance":$distance,"html":null,"externalLink":"https://tier.example/$id"}"""
+
+    /** The view model as the Hilt graph makes it (TierScooterDomainModule), with the app's schedulers (io, then main thread). */
+    private fun viewModel(): TierScooterListViewModel {
+        val module = TierScooterDomainModule()
+        val schedulers = DomainModule().provideSchedulerProvider()
+        val repository = module.provideTierScooterRepository(TierScooterRepositoryImpl(module.provideTierScooterApi(backend.retrofit)))
+        return TierScooterListViewModel(module.provideGetTierScooterUseCase(GetTierScooterUseCaseImpl(backend.location, repository, schedulers)),
+            module.provideGetCampaignUseCase(GetCampaignUseCaseImpl(repository)), backend.location, schedulers)
+    }
+
+    @Test
+    fun theScootersNearMeComeNearestFirstAndTheCampaignIsOffered() {
+        backend.at(51.4556, 7.0116)
+        backend.on("GET escooter", "[${scooter("far", 800)},${scooter("near", 40)}]")
+        backend.on("GET voucher/campaign", """{"title":"Freiminuten","campaignDescription":"<p>10 Freiminuten</p>"}""")
+        val viewModel = viewModel()
+        val states = backend.record(viewModel.state)
+        val campaigns = backend.record(viewModel.campaign)
+
+        viewModel.reload()
+        backend.await { states.last().list.isNotEmpty() && campaigns.isNotEmpty() }
+
+        val state = states.last()
+        assertEquals(listOf("near", "far"), state.list.map { it.id })
+        assertEquals(listOf(40, 800), state.list.map { it.distance })
+        assertEquals(false, state.isLoading)
+        assertTrue(state.locationState.toString(), state.locationState is app.location.LocationState2.Idle)
+        assertEquals("latitude=51.4556&longitude=7.0116&distance=5000", backend.callsTo("GET escooter").single().query!!.substringBefore("&tenant"))
+        assertEquals("Freiminuten", campaigns.single().get().title)
+    }
+
+    @Test
+    fun withoutLocationNoDistancesAreShownAndWithoutCampaignNoneIsOffered() {
+        backend.on("GET escooter", "[${scooter("far", 800)},${scooter("near", 40)}]")
+        backend.on("GET voucher/campaign", "")
+        val viewModel = viewModel()
+        val states = backend.record(viewModel.state)
+        val campaigns = backend.record(viewModel.campaign)
+
+        viewModel.reload()
+        backend.await { states.last().list.isNotEmpty() }
+
+        assertEquals(listOf(0, 0), states.last().list.map { it.distance })
+        assertEquals("distance=0", backend.callsTo("GET escooter").single().query!!.substringBefore("&tenant"))
+        assertEquals(emptyList<Any>(), campaigns)
+    }
+
+    @Test
+    fun aFailedLoadShowsTheError() {
+        backend.on("GET escooter", """{"errorCode":0,"message":"Fehler"}""", code = 500)
+        backend.on("GET voucher/campaign", "")
+        val viewModel = viewModel()
+        val states = backend.record(viewModel.state)
+
+        viewModel.reload()
+        backend.await { states.last().error != null }
+
+        val state = states.last()
+        assertEquals(false, state.isLoading)
+        assertEquals(emptyList<Any>(), state.list)
+        assertEquals("Fehler", state.error!!.message)
+    }
+}

@@ -1,0 +1,70 @@
+package de.torvero.ticketing.heag.sale.view.model
+
+import android.app.Application
+import de.torvero.ticketing.heag.HeagBackend
+import de.torvero.ticketing.heag.HeagJson.LOGIN
+import de.torvero.ticketing.heag.HeagJson.product
+import de.torvero.ticketing.heag.HeagJson.resources
+import de.torvero.ticketing.heag.HeagSaleJson.VISA
+import de.torvero.ticketing.heag.HeagSaleJson.ticket
+import de.torvero.ticketing.heag.product.domain.repository.ProductRepository
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Date
+
+/**
+ * Job 64 (HEAG other passengers): a ticket bought for someone else carries that person's name, and
+ * only for that one purchase.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OtherPassengerViewModelTest {
+
+    private val single = product("p-1", "C1", "G_SINGLE", "LBL_PG_EINZELFAHRSCHEIN")
+
+    private val backend = HeagBackend()
+        .on("GET Account/Login", LOGIN)
+        .on("GET Shop/GetResources", resources())
+        .on("POST Shop/GetProducts", """{"0":[$single]}""")
+        .on("GET Account/GetPayMethods", "[$VISA]")
+        .on("POST Shop/OrderShoppingCart", ticket("order-1", single))
+
+    @Before
+    fun start() {
+        backend.startKit()
+        backend.login()
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun theOtherPassengersNameGoesWithOnePurchase() {
+        val passenger = backend.get<OtherPassengerViewModel>()
+        passenger.setFirstName("Max")
+        passenger.setLastName("Mustermann")
+        passenger.setTicketHolder()
+
+        val products = backend.get<ProductRepository>()
+        products.setOriginalRequest("route-result", 0)
+        products.selectProduct(products.products(false, "Darmstadt").blockingFirst().data.get().first.single())
+        val check = backend.get<CheckPurchaseViewModel>()
+        assertEquals("Max Mustermann", check.ticketHolder.value!!.get().let { "${it.firstName} ${it.lastName}" })
+        check.loadPayments()
+        check.onDateChanged(Date())
+        check.executeSale(check.payments.value!!.data.get().single())
+
+        val holder = JSONObject(backend.callsTo("POST Shop/OrderShoppingCart").single().body).getJSONObject("shoppingCart")
+            .getJSONArray("products").getJSONObject(0).getJSONObject("product").getJSONObject("ticketHolder")
+        assertEquals("Max" to "Mustermann", holder.getString("firstName") to holder.getString("lastName"))
+        // after the purchase the next ticket is the user's own again
+        assertFalse(check.ticketHolder.value!!.isPresent)
+    }
+}
