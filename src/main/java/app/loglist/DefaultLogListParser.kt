@@ -1,35 +1,35 @@
 package app.loglist
 
-import bn.b
+import kotlinx.serialization.json.Json
 import com.appmattus.certificatetransparency.internal.loglist.model.v3.LogListV3
 import com.appmattus.certificatetransparency.internal.loglist.model.v3.State
-import k2.a_2
-import k2.j_2
+import com.appmattus.certificatetransparency.internal.utils.Base64
+import com.appmattus.certificatetransparency.internal.utils.PublicKeyFactory
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
-import s2.c_2
-import s2.e_2
-import s2.g_2
-import app.serialization.k_2
+import com.appmattus.certificatetransparency.loglist.LogListResult
+import com.appmattus.certificatetransparency.loglist.LogServer
+import com.appmattus.certificatetransparency.loglist.PreviousOperator
+import kotlinx.serialization.SerializationException
 
 /**
- * Converts a v3 log list into c_2. Parse and key errors come back as c_2.b_2 values rather than
+ * Converts a v3 log list into a LogListResult. Parse and key errors come back as LogListResult.Invalid values rather than
  * thrown exceptions.
  */
 class DefaultLogListParser : LogListJsonParser {
 
     companion object {
-        private val json = b {
-            f(true)
+        private val json = Json {
+            ignoreUnknownKeys = true
         }
     }
 
     @Suppress("TooGenericExceptionCaught", "MagicNumber")
     private fun convertLogList(
         value: LogListV3
-    ): c_2 {
+    ): LogListResult {
         // Holds one inner list per operator, flattened into a single list at the end.
-        val operators = mutableListOf<List<e_2>>()
+        val operators = mutableListOf<List<LogServer>>()
         for (operator in value.operators) {
             operators.add(
                 operator.logs
@@ -40,7 +40,7 @@ class DefaultLogListParser : LogListJsonParser {
                             ((state is State.Pending) == false) &&
                             ((state is State.Rejected) == false)
                     }.map { log ->
-                        val keyBytes = a_2.a(
+                        val keyBytes = Base64.decode(
                             log.key
                         )
                         // Only retired and read-only logs carry a timestamp; every other accepted
@@ -52,36 +52,36 @@ class DefaultLogListParser : LogListJsonParser {
                         }
 
                         // A single key that fails to decode ends the whole conversion with a
-                        // c_2.b_2 for that key, so no partial list is ever returned.
+                        // LogListResult.Invalid for that key, so no partial list is ever returned.
                         val publicKey = try {
-                            j_2
-                                .b(keyBytes)
+                            PublicKeyFactory
+                                .fromByteArray(keyBytes)
                         } catch (e: InvalidKeySpecException) {
-                            return c_2.b_2.e_2(
+                            return LogListResult.Invalid.LogServerInvalidKey(
                                 e,
                                 log.key
                             )
                         } catch (e: NoSuchAlgorithmException) {
-                            return c_2.b_2.e_2(
+                            return LogListResult.Invalid.LogServerInvalidKey(
                                 e,
                                 log.key
                             )
                         } catch (e: IllegalArgumentException) {
-                            return c_2
-                                .b_2
-                                .e_2(
+                            return LogListResult
+                                .Invalid
+                                .LogServerInvalidKey(
                                     e,
                                     log.key
                                 )
                         }
-                        e_2(
+                        LogServer(
                             publicKey,
                             timestamp,
                             operator.name,
                             log.listOfPreviousOperators?.map {
                                 // A missing previous-operator list becomes an empty list, never
                                 // null.
-                                g_2(
+                                PreviousOperator(
                                     it.name,
                                     it.endDate
                                 )
@@ -91,20 +91,20 @@ class DefaultLogListParser : LogListJsonParser {
             )
         }
         val data = operators.flatten()
-        return c_2.c_3.c_4(
+        return LogListResult.Valid.Success(
             value.logListTimestamp,
             data
         )
     }
 
     /**
-     * Only k_2 is caught here; key problems are reported by convertLogList as returned values.
+     * Only SerializationException is caught here; key problems are reported by convertLogList as returned values.
      */
-    override fun parse(logListJson: String): c_2 {
+    override fun parse(logListJson: String): LogListResult {
         val value = try {
-            json.c(LogListV3.serializer(), logListJson)
-        } catch (e: k_2) {
-            return c_2.b_2.a_2(e)
+            json.decodeFromString(LogListV3.serializer(), logListJson)
+        } catch (e: SerializationException) {
+            return LogListResult.Invalid.LogListJsonBadFormat(e)
         }
 
         return convertLogList(value)

@@ -1,11 +1,11 @@
 package app.loglist
 
-import app.network.g_2
+import com.appmattus.certificatetransparency.internal.loglist.RawLogListZipFailedLoadingWithException
 import java.security.PublicKey
 import kotlin.text.Charsets
-import s2.c_2
-import s2.f_2
-import s2.h_2
+import com.appmattus.certificatetransparency.loglist.LogListResult
+import com.appmattus.certificatetransparency.loglist.LogServerSignatureResult
+import com.appmattus.certificatetransparency.loglist.RawLogListResult
 
 class LogListLoader(
     private val publicKey: PublicKey,
@@ -14,40 +14,41 @@ class LogListLoader(
 ) {
 
     /**
-     * A g_2 failure passes its value on through d_2; any other failure becomes b_3.
+     * A RawLogListZipFailedLoadingWithException passes its exception on through
+     * LogListZipFailedLoadingWithException; any other failure becomes LogListJsonFailedLoading.
      */
     private fun mapFailure(
-        failure: h_2.a_2
-    ): c_2.b_2 = if (failure is g_2) {
-        c_2
-            .b_2
-            .d_2(
-                failure.a()
+        failure: RawLogListResult.Failure
+    ): LogListResult.Invalid = if (failure is RawLogListZipFailedLoadingWithException) {
+        LogListResult
+            .Invalid
+            .LogListZipFailedLoadingWithException(
+                failure.exception
             )
     } else {
-        c_2.b_2.b_3
+        LogListResult.Invalid.LogListJsonFailedLoading
     }
 
     /**
      * The signature is checked against the raw bytes before they are decoded, so the parser only
      * sees content that verified.
      */
-    private fun parseVerified(rawLogList: h_2.b_2): c_2 {
-        val bytes = rawLogList.a()
-        val signature = rawLogList.b()
+    private fun parseVerified(rawLogList: RawLogListResult.Success): LogListResult {
+        val bytes = rawLogList.logList
+        val signature = rawLogList.signature
 
         return when (val result = logListVerifier.verify(bytes, signature)) {
-            is f_2.b_2 -> logListJsonParser.parse(
+            is LogServerSignatureResult.Valid -> logListJsonParser.parse(
                 String(bytes, Charsets.UTF_8)
             )
-            is f_2.a_2 -> c_2.b_2.g_2(result)
+            is LogServerSignatureResult.Invalid -> LogListResult.Invalid.SignatureVerificationFailed(result)
         }
     }
 
-    fun load(rawLogListResult: h_2): c_2 {
+    fun load(rawLogListResult: RawLogListResult): LogListResult {
         return when (rawLogListResult) {
-            is h_2.b_2 -> parseVerified(rawLogListResult)
-            is h_2.a_2 -> mapFailure(rawLogListResult)
+            is RawLogListResult.Success -> parseVerified(rawLogListResult)
+            is RawLogListResult.Failure -> mapFailure(rawLogListResult)
         }
     }
 }

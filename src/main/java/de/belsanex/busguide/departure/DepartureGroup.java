@@ -2,21 +2,21 @@ package de.belsanex.busguide.departure;
 
 import java.util.List;
 
-import p.c.a.b_2;
+import org.joda.time.DateTime;
 
 /**
  * Groups departures under one date value. The list is stored as passed, without a copy.
  */
 public class DepartureGroup {
-    private b_2 date;
+    private DateTime date;
     private List<Departure> departures;
 
 
-    public DepartureGroup(b_2 day, List<Departure> departureList) {
+    public DepartureGroup(DateTime day, List<Departure> departureList) {
         date = day;
         departures = departureList;
     }
-    public b_2 getDate() {
+    public DateTime getDate() {
         return date;
     }
     public List<Departure> getDepartures() {

@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
-import l.o0.StringsKt;
+import kotlin.text.StringsKt;
 
 import solid.optional.Optional;
 

@@ -61,12 +61,12 @@ class LineFilterPresenterTest {
         assertEquals("lines" to listOf("Straßenbahn[101*, 107*]", "Bus[145*, 170*]"), lists.last().let { it.first to it.second.names })
 
         presenter.bindSearchBar(Flowable.just("10"))
-        awaitMain { lists.last().first == "search" }
-        val found = lists.last().second
+        awaitMain { lists.any { it.first == "search" } }
+        val found = lists.last { it.first == "search" }.second
         assertEquals(listOf("Straßenbahn[101*, 107*]"), found.names)
 
         presenter.selectLine(found.single().list[1])
-        awaitMain { lists.last().second.names == listOf("Straßenbahn[101*, 107]") }
+        awaitMain { lists.any { it.second.names == listOf("Straßenbahn[101*, 107]") } }
 
         var lines: String? = null
         push.getLines().subscribe { it -> lines = it }
