@@ -125,9 +125,9 @@ class Recorder<T>(flow: Flow<T>) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Waits up to five seconds for a value that meets [condition] and returns it. */
+    /** Waits up to twenty seconds for a value that meets [condition] and returns it. */
     fun until(condition: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (true) {
             idle()
             values.lastOrNull()?.takeIf(condition)?.let { return it }

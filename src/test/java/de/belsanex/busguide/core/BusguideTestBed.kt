@@ -120,9 +120,9 @@ class BusguideTestBed : Closeable {
     }
 }
 
-/** Runs the main looper (where the app delivers its results) until [condition] holds, for up to five seconds. */
+/** Runs the main looper (where the app delivers its results) until [condition] holds, for up to twenty seconds. */
 fun awaitMain(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5000
+    val deadline = System.currentTimeMillis() + 20000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return

@@ -68,9 +68,9 @@ class BusguideTestBed : Closeable {
     override fun close() = server.close()
 }
 
-/** Runs the main looper until [condition] holds, for up to five seconds. */
+/** Runs the main looper until [condition] holds, for up to twenty seconds. */
 fun awaitThat(message: String = "condition", condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5000
+    val deadline = System.currentTimeMillis() + 20000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return

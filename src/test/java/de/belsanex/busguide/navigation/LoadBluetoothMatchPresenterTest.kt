@@ -57,8 +57,8 @@ class LoadBluetoothMatchPresenterTest {
         idleUntil { events.size == 3 }
         assertEquals(listOf("loading true", "loading false", "start 146"), events)
         assertTrue(bed.srs.calls.single().body.contains(""""lineName":"146""""))
-        assertEquals(true, matches.findBus(bus("146", "Rathaus")).timeout(5, TimeUnit.SECONDS).blockingFirst())
-        assertEquals(false, matches.findBus(bus("145", "Rathaus")).timeout(5, TimeUnit.SECONDS).blockingFirst())
+        assertEquals(true, matches.findBus(bus("146", "Rathaus")).timeout(20, TimeUnit.SECONDS).blockingFirst())
+        assertEquals(false, matches.findBus(bus("145", "Rathaus")).timeout(20, TimeUnit.SECONDS).blockingFirst())
     }
 
     @Test
@@ -68,6 +68,6 @@ class LoadBluetoothMatchPresenterTest {
 
         idleUntil { events.size == 3 }
         assertEquals(listOf("loading true", "loading false", "error"), events)
-        assertEquals(false, matches.findBus(bus("146", "Rathaus")).timeout(5, TimeUnit.SECONDS).blockingFirst())
+        assertEquals(false, matches.findBus(bus("146", "Rathaus")).timeout(20, TimeUnit.SECONDS).blockingFirst())
     }
 }

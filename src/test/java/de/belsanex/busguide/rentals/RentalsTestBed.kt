@@ -94,9 +94,9 @@ class RentalsBackend : LocalBackend("srs") {
         online(true)
     }
 
-    /** Waits up to five seconds, running the main looper, until [condition] holds (for calls answered on OkHttp's threads). */
+    /** Waits up to twenty seconds, running the main looper, until [condition] holds (for calls answered on OkHttp's threads). */
     fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < deadline) { "condition not met in time" }

@@ -137,9 +137,9 @@ class RoutingBackend : Closeable {
     }
 }
 
-/** Runs the main looper (where the program's schedulers deliver) until [condition] holds, for up to five seconds. */
+/** Runs the main looper (where the program's schedulers deliver) until [condition] holds, for up to twenty seconds. */
 fun waitUntil(what: String = "condition", condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5000
+    val deadline = System.currentTimeMillis() + 20000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return

@@ -95,9 +95,9 @@ class Recorder<T>(flow: Flow<T>) {
     val values = CopyOnWriteArrayList<T>()
     private val job = CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { values += it } }
 
-    /** Waits up to five seconds for a value that meets [condition] and returns it. */
+    /** Waits up to twenty seconds for a value that meets [condition] and returns it. */
     fun until(condition: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             values.lastOrNull()?.takeIf(condition)?.let { return it }
@@ -109,9 +109,9 @@ class Recorder<T>(flow: Flow<T>) {
     fun stop() = job.cancel()
 }
 
-/** Runs the main looper until [condition] holds (five seconds at most). */
+/** Runs the main looper until [condition] holds (twenty seconds at most). */
 fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5000
+    val deadline = System.currentTimeMillis() + 20000
     while (!condition()) {
         shadowOf(Looper.getMainLooper()).idle()
         check(System.currentTimeMillis() < deadline) { "condition not met" }

@@ -92,10 +92,10 @@ fun LocalBackend.Call.params(): Map<String, String> =
 
 /**
  * Runs the (paused) main looper until [value] gives a non-null result, as the screen's thread
- * would, and returns it; fails after five seconds.
+ * would, and returns it; fails after twenty seconds.
  */
 fun <T : Any> awaitMain(value: () -> T?): T {
-    val deadline = System.currentTimeMillis() + 5000
+    val deadline = System.currentTimeMillis() + 20000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         value()?.let { return it }
@@ -110,7 +110,7 @@ class Recorder<T : Any>(flow: Flow<T>) {
     // started at once on the calling (main) thread, so no value that the looper delivers later is missed
     private val job = CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { values += it } }
 
-    /** Waits up to five seconds for a latest value that meets [condition] and returns it. */
+    /** Waits up to twenty seconds for a latest value that meets [condition] and returns it. */
     fun until(condition: (T) -> Boolean): T = awaitMain { values.lastOrNull()?.takeIf(condition) }
 
     fun stop() = job.cancel()

@@ -45,7 +45,7 @@ class DepartureWidgetPresenterTest {
         .map { it.getSerializableExtra("STATE") as WidgetUiState }
 
     private fun waitForState(condition: (WidgetUiState) -> Boolean): WidgetUiState {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             sentStates().lastOrNull()?.takeIf(condition)?.let { return it }

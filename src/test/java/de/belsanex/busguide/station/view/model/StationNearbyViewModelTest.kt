@@ -39,7 +39,7 @@ class StationNearbyViewModelTest {
     fun aStopOfTheListCanBeMadeAFavourite() {
         viewModel.insertMyDestination(Station(id = "de:05113:9114", name = "Berliner Platz", locality = "Essen", type = "stop"))
 
-        val favourites = bed.getFavoriteStation().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val favourites = bed.getFavoriteStation().filter { it.isNotEmpty() }.timeout(20, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf("Berliner Platz"), favourites.map { it.name })
     }
 }

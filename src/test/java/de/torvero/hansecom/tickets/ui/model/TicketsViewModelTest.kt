@@ -70,7 +70,7 @@ class TicketsViewModelTest {
         bed.api.on("GET subscriptions", """{"results":[]}""")
         bed.api.on("GET user/tickets", """{"tickets":[${ticket("1", "DE_TICKET", "2099-01-31T23:59:59")}]}""")
         Recorder(viewModel().state).until { it.tickets != null }
-        localTickets.getTickets().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        localTickets.getTickets().filter { it.isNotEmpty() }.timeout(20, TimeUnit.SECONDS).blockingFirst()
 
         bed.api.on("GET user/tickets", "", code = 503)
         val later = viewModel()

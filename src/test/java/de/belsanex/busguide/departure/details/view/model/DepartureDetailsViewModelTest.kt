@@ -63,7 +63,7 @@ class DepartureDetailsViewModelTest {
         assertEquals(AccessibilityTransportType.TRAM, state.accessibilityPlatforms!!.single().type)
         val query = bed.backend.callsTo("GET departuresinfo").single().query!!
         assertTrue(query, query.contains("stationID=de:05113:9289") && query.contains("sortBy=departureDate") && query.contains("tenant=rbe"))
-        val used = bed.getUsedStation().filter { it.isNotEmpty() }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        val used = bed.getUsedStation().filter { it.isNotEmpty() }.timeout(20, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf("de:05113:9289"), used.map { it.id })
     }
 

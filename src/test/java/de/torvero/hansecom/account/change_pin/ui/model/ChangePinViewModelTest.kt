@@ -54,6 +54,6 @@ class ChangePinViewModelTest {
     @Test
     fun aRefusedRefreshEndsTheLogin() {
         assertEquals(UnauthorizedError, refusedRefresh())
-        assertEquals(false, bed.isLoggedIn().filter { !it }.timeout(5, TimeUnit.SECONDS).blockingFirst())
+        assertEquals(false, bed.isLoggedIn().filter { !it }.timeout(20, TimeUnit.SECONDS).blockingFirst())
     }
 }

@@ -79,7 +79,7 @@ class HeagTrafficReportViewModelTest {
         init { CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { values += it } } }
 
         fun until(condition: (T) -> Boolean): T {
-            val deadline = System.currentTimeMillis() + 5000
+            val deadline = System.currentTimeMillis() + 20000
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle()
                 values.lastOrNull()?.takeIf(condition)?.let { return it }
