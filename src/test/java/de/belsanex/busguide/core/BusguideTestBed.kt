@@ -1,7 +1,5 @@
 package de.belsanex.busguide.core
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import de.belsanex.busaccess.api.update.UpdateRepositoryImpl
@@ -22,6 +20,7 @@ import de.belsanex.busguide.core.feature.di.FeatureDomainModule
 import de.belsanex.busguide.core.srs.SrsWebServiceModule
 import de.belsanex.busguide.core.transitfeedservices.TransitFeedServicesModule
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import di.ApiModule
 import di.RepositoryModule
 import java.io.Closeable
@@ -32,7 +31,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -46,7 +44,7 @@ class BusguideTestBed : Closeable {
     val backend = LocalBackend("srs/api/v1")
 
     init {
-        online(true)
+        reportOnline()
     }
 
     private val domain = DomainModule()
@@ -104,14 +102,6 @@ class BusguideTestBed : Closeable {
         RepositoryModule.provideUpdateV2(UpdateV2Impl(RepositoryModule.provideGetAvailableUpdates(GetAvailableUpdatesImpl(downloadV2)),
             getLastUpdate, RepositoryModule.provideGetFile(GetFileImpl(downloadV2)),
             RepositoryModule.provideWriteFileToDisk(WriteFileToDiskImpl(context, lastUpdateRepository))))
-    }
-
-    /** Sets whether the device reports a network with internet access. */
-    fun online(connected: Boolean) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     override fun close() {

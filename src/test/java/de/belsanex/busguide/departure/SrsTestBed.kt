@@ -1,7 +1,5 @@
 package de.belsanex.busguide.departure
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.location.LocationRepository2
 import app.location.RxLocationProvider
@@ -22,6 +20,7 @@ import de.belsanex.busguide.station.data.repository.StationNearbyRepositoryImpl
 import de.belsanex.busguide.station.di.StationNearbyModule
 import de.belsanex.busguide.station.domain.usecase.GetStationNearbyUseCaseImpl
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import gps.GpsDomainModule
 import java.io.Closeable
 import java.util.concurrent.CopyOnWriteArrayList
@@ -31,7 +30,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -45,9 +43,7 @@ class SrsTestBed : Closeable {
 
     init {
         // the device is online: the app's NetworkConnectionInterceptor asks for an active network with internet
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        reportOnline()
     }
 
     private val domain = DomainModule()

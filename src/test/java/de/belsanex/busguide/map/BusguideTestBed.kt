@@ -1,8 +1,6 @@
 package de.belsanex.busguide.map
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.core.di.RootModule
@@ -10,6 +8,7 @@ import de.belsanex.busguide.core.domain.ConfigRepositoryImpl
 import de.belsanex.busguide.core.domain.PreferencesRepositoryImpl
 import de.belsanex.busguide.core.srs.SrsWebServiceModule
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import java.io.Closeable
 import java.util.concurrent.CopyOnWriteArrayList
 import jonathanfinerty.once.Once
@@ -19,7 +18,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -59,10 +57,7 @@ class BusguideTestBed : Closeable {
         // as AppController.onCreate does
         Once.initialise(context)
         // the device is online (NetworkConnectionInterceptor asks for an internet capability)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        reportOnline()
     }
 
     override fun close() = server.close()

@@ -34,9 +34,7 @@ class MrrRegisterPresenterTest {
 
     private val backend = RentalsBackend()
     private val nextbike = LocalBackend("nextbike")
-    private val taf = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val taf = TafBackend().anonymousSession()
 
     @Before
     fun start() = taf.startKit()

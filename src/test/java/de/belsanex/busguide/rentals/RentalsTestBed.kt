@@ -2,8 +2,6 @@ package de.belsanex.busguide.rentals
 
 import android.app.Activity
 import android.location.Location
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.location.LocationRepository2
 import app.location.LocationState2
@@ -28,6 +26,7 @@ import de.belsanex.busguide.rentalbikes.RentalBikeDomainModule
 import de.belsanex.busguide.rentalbikes.RentalBikeRepositoryImpl_Factory
 import de.belsanex.busguide.utils.HeaderInterceptor
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +38,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -91,7 +89,7 @@ class RentalsBackend : LocalBackend("srs") {
     }
 
     init {
-        online(true)
+        reportOnline()
     }
 
     /** Waits up to twenty seconds, running the main looper, until [condition] holds (for calls answered on OkHttp's threads). */
@@ -119,14 +117,6 @@ class RentalsBackend : LocalBackend("srs") {
     override fun close() {
         collectors.forEach { it.cancel() }
         super.close()
-    }
-
-    /** Sets whether the device reports a network with internet access. */
-    fun online(connected: Boolean) {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }
 

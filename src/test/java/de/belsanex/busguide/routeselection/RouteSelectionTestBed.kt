@@ -1,8 +1,6 @@
 package de.belsanex.busguide.routeselection
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -28,13 +26,13 @@ import de.belsanex.busguide.setting.ride.di.RideSettingsModule
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsDataStoreUseCaseImpl
 import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCaseImpl
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import gps.GpsDomainModule
 import app.location.RxLocationProvider
 import java.io.Closeable
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 import de.belsanex.busguide.setting.ride_v2.di.RideSettingsModule as RideSettingsModuleV2
 
@@ -126,10 +124,7 @@ class RoutingBackend : Closeable {
 
     init {
         // the device reports a network with internet access (NetworkConnectionInterceptor asks)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        reportOnline()
     }
 
     override fun close() {

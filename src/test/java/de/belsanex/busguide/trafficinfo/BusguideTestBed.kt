@@ -2,8 +2,6 @@ package de.belsanex.busguide.trafficinfo
 
 import android.app.Activity
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
@@ -21,6 +19,7 @@ import de.belsanex.busguide.routeselection.search.v3.destination.DestinationActi
 import de.belsanex.busguide.setting.push.data.repository.PushNotificationRepositoryImpl
 import de.belsanex.busguide.setting.push.di.PushNotificationModule
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import java.io.Closeable
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +29,6 @@ import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -49,9 +47,7 @@ class BusguideTestBed : Closeable {
 
     init {
         // the device is online: its active network reaches the internet
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        reportOnline()
     }
 
     private val domain = DomainModule()

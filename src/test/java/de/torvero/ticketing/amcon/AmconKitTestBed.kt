@@ -1,13 +1,12 @@
 package de.torvero.ticketing.amcon
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import app.settings.ApiSetting
 import authrepository.RemoteAuthRepository
 import authrepository.RemoteAuthRepositoryImpl
 import de.torvero.belteria.data.webservice.TokenApi
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import de.torvero.ticketing.amcon.di.AmconApiSetting
 import de.torvero.ticketing.amcon.di.AmconVersion
 import de.torvero.ticketing.amcon.di.CalreMexUseCase
@@ -29,8 +28,6 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -58,7 +55,7 @@ class AmconBackend : LocalBackend("amcon") {
 
     /** Starts the kit the way the app's start does; with [accessToken] as after an earlier OIDC login. */
     fun startKit(version: AmconVersion = AmconVersion.BigBird, accessToken: String? = null, vararg extra: Module) {
-        online()
+        reportOnline()
         FakeAndroidKeyStore.install()
         initAmconKit(
             context = RuntimeEnvironment.getApplication(),
@@ -100,13 +97,6 @@ class AmconBackend : LocalBackend("amcon") {
         state.update(TokenResponse.Builder(request).setTokenType("Bearer").setAccessToken(accessToken)
             .setAccessTokenExpirationTime(System.currentTimeMillis() + 3_600_000).build(), null)
         preferences.writeAuthState(state)
-    }
-
-    private fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)

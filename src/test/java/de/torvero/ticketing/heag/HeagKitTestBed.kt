@@ -1,8 +1,7 @@
 package de.torvero.ticketing.heag
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import de.torvero.ticketing.core.di.SmartRoutingSetting
 import de.torvero.ticketing.core.di.SrsSetting
 import de.torvero.ticketing.core.di.smartRoutingModule
@@ -18,8 +17,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -38,7 +35,7 @@ class HeagBackend : LocalBackend("heag") {
     override fun then(json: String, code: Int, headers: Map<String, String>) = apply { super.then(json, code, headers) }
 
     fun startKit() {
-        online()
+        reportOnline()
         FakeAndroidKeyStore.install()
         initHeagKit(
             context = RuntimeEnvironment.getApplication(),
@@ -63,13 +60,6 @@ class HeagBackend : LocalBackend("heag") {
     /** Logs in through the kit's session repository; the backend must answer GET Account/Login. */
     fun login(email: String = "erika@example.org", password: String = "secret-1") {
         get<UserSessionRepository>().login(LoginCredential(email, password))
-    }
-
-    private fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)

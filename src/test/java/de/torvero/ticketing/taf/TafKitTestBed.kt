@@ -1,9 +1,8 @@
 package de.torvero.ticketing.taf
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import de.torvero.ticketing.core.di.SmartRoutingSetting
 import de.torvero.ticketing.core.di.SrsSetting
 import de.torvero.ticketing.core.rx.SchedulerProvider
@@ -18,8 +17,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -38,7 +35,7 @@ class TafBackend : LocalBackend("taf") {
 
     /** Starts the kit the way the app's start does, with [extra] modules loaded last. */
     fun startKit(vararg extra: Module) {
-        online(true)
+        reportOnline()
         FakeAndroidKeyStore.install()
         initTafKit(
             context = RuntimeEnvironment.getApplication(),
@@ -63,13 +60,9 @@ class TafBackend : LocalBackend("taf") {
         )
     }
 
-    /** Sets whether the device reports a network with internet access. */
-    fun online(connected: Boolean) {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
+    /** Answers the kit's first start: a client token and an anonymous customer. */
+    fun anonymousSession() = on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
+        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
 

@@ -29,9 +29,7 @@ class TicketWidgetTest {
         """"paymentMethodCode":"PAYPAL","tickets":[{"vrrTicket":{"ticketId":"t-1","productName":"24-StundenTicket","productId":"p-1",""" +
         """"price":"7,90","zeitlicheGueltigkeit":"08:00 - 08:00","raeumlicheGueltigkeit":"Essen"}}]}]}"""
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
         .on("GET order/v1", orders)
 
     @Before

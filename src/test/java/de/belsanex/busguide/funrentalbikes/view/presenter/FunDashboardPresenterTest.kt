@@ -31,9 +31,7 @@ import retrofit2.Retrofit
 class FunDashboardPresenterTest {
 
     private val backend = RentalsBackend()
-    private val taf = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val taf = TafBackend().anonymousSession()
 
     // as FunRentalWebServiceModule and FunRentalBikeDomainModule make them, one of each for all screens
     private val web = FunRentalWebServiceModule()

@@ -29,9 +29,7 @@ import org.robolectric.annotation.Config
 class TierScooterVoucherViewModelTest {
 
     private val backend = RentalsBackend()
-    private val taf = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val taf = TafBackend().anonymousSession()
         .on("GET customer/v1", """{"id":4,"firstName":"Kim","lastName":"Berg","dateOfBirth":"1990-05-17T00:00:00",""" +
             """"emailAddress":"kim@example.org","gender":"FEMALE","telephoneNumber":null,"customerAddress":null}""")
 

@@ -18,9 +18,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class TicketDashboardViewModelTest {
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
         .on("GET customer/v1", """{"id":4,"firstName":"Kim","lastName":"Berg","dateOfBirth":"1990-05-17T00:00:00",""" +
             """"emailAddress":"kim@example.org","gender":"FEMALE","telephoneNumber":null,"customerAddress":null}""")
 

@@ -37,9 +37,7 @@ class BikeBoxDashBoardViewModelTest {
     // Essen main station and Essen-Steele; the device stands next to the main station
     private val places = """{"places":[${place("p-steele", "Essen-Steele", 51.4502, 7.0780)},${place("p-hbf", "Essen Hbf", 51.4514, 7.0138)}]}"""
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
 
     @Before
     fun start() = backend.startKit(module {

@@ -17,9 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ExecuteSaleViewModelTest {
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
 
     @Before
     fun start() = backend.startKit()

@@ -26,9 +26,7 @@ class PaymentListViewModelTest {
     private val shop = """{"countries":[],"paymentConfiguration":{"overallPaymentLimit":200,"paymentConfigurations":""" +
         """${config("PAYPAL/paypal.png", "BILLPAY/bill.png", "DIMOCO/phone.png")}}}"""
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
         .on("GET configuration/v1", shop)
 
     @Before

@@ -30,9 +30,7 @@ class ProductListViewModelTest {
         """"basketItemProduct":{"id":"p-1","name":"EinzelTicket A"},"dateAdded":"2026-03-02T10:15:00","price":"3,50 €",""" +
         """"basketItemProduktKonfigurations":[]}]}"""
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
         .on("GET product/v1/catalog", catalog)
         .on("GET order/v1", """{"ordersResult":[]}""")
         .on("PUT basket/v1", basket)

@@ -36,9 +36,7 @@ class TicketCategoryViewModelTest {
 
     private var here: Location? = null
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
         .on("GET product/v1/catalog", catalog)
 
     @Before

@@ -32,9 +32,7 @@ class BikeBoxTicketDetailViewModelTest {
         """"stationName":"Essen Hbf","renewableFrom":null,"renewableFromFormatted":null,"ticketHtml":"$html","price":"10,00",""" +
         """"boxnummer":"12","status":null,"ticketGueltigkeit":null}"""
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
 
     @Before
     fun start() = backend.startKit()

@@ -27,9 +27,7 @@ class MultiTicketDevalueViewModelTest {
 
     private val order = """{"id":"o-9","purchased":null,"status":{"orderStatus":"OPEN","text":""},"paymentMethodCode":"PAYPAL"}"""
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
         .on("GET product/v1/catalog", catalog)
         .on("PUT basket/v1", """{"id":"b-1","basketItems":[]}""")
         .on("POST order/v1/temp", order)

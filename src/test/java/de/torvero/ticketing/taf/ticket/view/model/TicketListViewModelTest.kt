@@ -2,6 +2,7 @@ package de.torvero.ticketing.taf.ticket.view.model
 
 import android.app.Application
 import android.os.Looper
+import de.torvero.testing.reportOnline
 import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.taf.TafBackend
 import org.junit.After
@@ -23,9 +24,7 @@ class TicketListViewModelTest {
         """"paymentMethodCode":"PAYPAL","tickets":[{"vrrTicket":{"ticketId":"t-1","productName":"EinzelTicket A","productId":"p-1",""" +
         """"price":"3,50","raeumlicheGueltigkeit":"Essen"}}]}]}"""
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
 
     @Before
     fun start() = backend.startKit()
@@ -57,7 +56,7 @@ class TicketListViewModelTest {
     @Test
     fun withoutInternetTheListIsAnErrorAndNothingIsSent() {
         backend.on("GET order/v1", order)
-        backend.online(false)
+        reportOnline(false)
         val viewModel = backend.get<TicketListViewModel>()
         viewModel.initTickets(isValid = true)
         shadowOf(Looper.getMainLooper()).idle()

@@ -26,9 +26,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class TafAccountViewModelsTest {
 
-    private val backend = TafBackend()
-        .on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
-        .on("POST customer/v1/anonymous", """{"emailAddress":"anon@example.org"}""")
+    private val backend = TafBackend().anonymousSession()
 
     private val birthday = GregorianCalendar(TimeZone.getTimeZone("Europe/Berlin")).apply { set(1990, 4, 17, 0, 0, 0) }.time
 

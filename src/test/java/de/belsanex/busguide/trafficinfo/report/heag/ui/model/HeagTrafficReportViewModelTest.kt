@@ -1,8 +1,6 @@
 package de.belsanex.busguide.trafficinfo.report.heag.ui.model
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.core.di.RootModule
@@ -17,6 +15,7 @@ import de.belsanex.busguide.trafficinfo.report.heag.di.HeagTrafficReportDomainMo
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportUseCaseImpl
 import de.belsanex.busguide.trafficinfo.report.heag.domain.usecase.GetHeagTrafficReportsUseCaseImpl
 import de.torvero.testing.LocalBackend
+import de.torvero.testing.reportOnline
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -48,12 +46,7 @@ class HeagTrafficReportViewModelTest {
     }
 
     // made the way the Hilt component makes them, on a device that is online
-    private val context = RuntimeEnvironment.getApplication().apply {
-        val connectivity = getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
+    private val context = RuntimeEnvironment.getApplication().apply { reportOnline() }
     private val domain = DomainModule()
     private val moshi = domain.provideMoshi()
     private val srsRetrofit: Retrofit = SrsWebServiceModule().run {
