@@ -1,6 +1,6 @@
 package instance
 
-import concurrency.Synchronizer
+import org.koin.mp.KoinPlatformTools
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.scope.Scope
 
@@ -26,7 +26,7 @@ class SingleInstance<T>(
     }
 
     override fun create(context: InstanceContext): T {
-        Synchronizer.synchronize(this) {
+        KoinPlatformTools.synchronized(this) {
             // The check and the creation share the lock, so concurrent callers resolve only once.
             if (!isCreated(context)) { instance = resolve(context) }
         }

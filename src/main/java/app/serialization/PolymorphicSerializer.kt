@@ -1,13 +1,16 @@
 package app.serialization
 
-import builtins.builtinSerializer
-import descriptors.PolymorphicDescriptors
-import descriptors.SerialDescriptor
-import descriptors.SerialDescriptors
 import kotlin.reflect.KClass
-import polymorphic.SerializerBase
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.descriptors.withContext
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
-class PolymorphicSerializer<T : Any>(override val baseClass: KClass<T>) : SerializerBase<T>() {
+class PolymorphicSerializer<T : Any>(override val baseClass: KClass<T>) : AbstractPolymorphicSerializer<T>() {
 
     private var annotations: List<Annotation> = emptyList()
 
@@ -16,26 +19,21 @@ class PolymorphicSerializer<T : Any>(override val baseClass: KClass<T>) : Serial
      * caller gets the one published instance.
      */
     override val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        PolymorphicDescriptors.withBaseClass(
-
-            SerialDescriptors.buildSerialDescriptor(
-                serialName = "kotlinx.serialization.Polymorphic",
-                kind = ym.d_2.a_2
-            ) {
-                // The descriptor has two elements: the type name as a String, and the value. For
-                // base class Shape the value is named kotlinx.serialization.Polymorphic<Shape>.
-                element("type", String.builtinSerializer().descriptor)
-                element(
-                    "value", SerialDescriptors.buildSerialDescriptor(
-                        "kotlinx.serialization.Polymorphic<${baseClass.simpleName}>",
-                        ym.j_2.a_2
-                    )
+        buildSerialDescriptor(
+            serialName = "kotlinx.serialization.Polymorphic",
+            kind = PolymorphicKind.OPEN
+        ) {
+            // The descriptor has two elements: the type name as a String, and the value. For
+            // base class Shape the value is named kotlinx.serialization.Polymorphic<Shape>.
+            element("type", String.serializer().descriptor)
+            element(
+                "value", buildSerialDescriptor(
+                    "kotlinx.serialization.Polymorphic<${baseClass.simpleName}>",
+                    SerialKind.CONTEXTUAL
                 )
-                addAnnotations(this@PolymorphicSerializer.annotations)
-            },
-
-            baseClass
-        )
+            )
+            annotations = this@PolymorphicSerializer.annotations
+        }.withContext(baseClass)
     }
 
     override fun toString(): String =

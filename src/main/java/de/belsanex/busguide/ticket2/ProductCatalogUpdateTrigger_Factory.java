@@ -5,7 +5,7 @@ import de.belsanex.lib.newticket.domain.repositories.TicketCategoryRepository;
 
 import dagger.internal.Factory;
 
-import f.a.b.b.c.Scheduler;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -59,7 +59,7 @@ public final class ProductCatalogUpdateTrigger_Factory implements Factory<Produc
   }
 
   /**
-   * Proxies {@link ProductCatalogUpdateTrigger#ProductCatalogUpdateTrigger(de.belsanex.lib.newticket.domain.repositories.TicketRepository, de.belsanex.lib.newticket.domain.repositories.TicketCategoryRepository, f.a.b.b.c.Scheduler) ProductCatalogUpdateTrigger} as a {@link Factory}.
+   * Proxies {@link ProductCatalogUpdateTrigger#ProductCatalogUpdateTrigger(de.belsanex.lib.newticket.domain.repositories.TicketRepository, de.belsanex.lib.newticket.domain.repositories.TicketCategoryRepository, io.reactivex.Scheduler) ProductCatalogUpdateTrigger} as a {@link Factory}.
    */
   public static ProductCatalogUpdateTrigger newProductCatalogUpdateTrigger(
       TicketRepository ticketRepository,

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.ticket2;
 
-import core.mobile.ticket.ui.di.RootComponent;
+import de.belsanex.busguide.core.di.RootComponent;
 import core.mobile.ticket.ui.presenter.TicketSelectionPresenter;
 
 import dagger.internal.Factory;

@@ -2,9 +2,6 @@ package de.torvero.ticketing.amcon
 
 import android.net.Uri
 import app.settings.ApiSetting
-import authrepository.RemoteAuthRepository
-import authrepository.RemoteAuthRepositoryImpl
-import de.torvero.belteria.data.webservice.TokenApi
 import de.torvero.testing.LocalBackend
 import de.torvero.testing.reportOnline
 import de.torvero.ticketing.amcon.di.AmconApiSetting
@@ -34,9 +31,8 @@ import retrofit2.Retrofit
  * Test bed for the AMCON kit: starts the kit's real Koin graph (initAmconKit, with the settings the
  * app's start builds) and points its Retrofits at a [LocalBackend].
  *
- * What the kit itself does not hold comes from here: the check-in SDK's ApiSetting and its token
- * service (authrepository.RemoteAuthRepository, the program's RemoteAuthRepositoryImpl) that no
- * module of the tree binds, the schedulers (the calling thread), the Android keystore
+ * What the kit itself does not hold comes from here: the check-in backend's URL (in the check-in SDK's
+ * ApiSetting), the schedulers (the calling thread), the Android keystore
  * ([FakeAndroidKeyStore]) and the server. The routed Retrofits (smart routing, SRS) have their hosts
  * written in; they keep their own clients and get only the local base URL.
  */
@@ -74,10 +70,7 @@ class AmconBackend : LocalBackend("amcon") {
                             SchedulerProvider.SimpleSchedulerTransformer(Schedulers.trampoline(), Schedulers.trampoline())
                     }
                 }
-                single { ApiSetting("organization", "amcon", baseUrl) }
-                single<RemoteAuthRepository> {
-                    RemoteAuthRepositoryImpl(get<Retrofit>().create(TokenApi::class.java), setting.belteriaClientId, setting.redirectUrl, setting.scopes)
-                }
+                single { ApiSetting("amcon", setting.version, baseUrl) }
             }) + extra
         )
         accessToken?.let(::loggedIn)

@@ -19,7 +19,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.TicketCategory;
 
-import ticketlib.app.presentation.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketlib.app.presentation.presenter.category.CategoryDetailPresenter;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class TicketCategoriesFragment extends TabFragment implements TicketCateg
     View loading;
 
     CategoryDetailPresenter categoryDetailPresenter;
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     AppToolbar toolbar;
 

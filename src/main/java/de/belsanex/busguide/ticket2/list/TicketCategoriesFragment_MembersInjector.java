@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.list;
 
 import dagger.MembersInjector;
 
-import ticketlib.app.presentation.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketlib.app.presentation.presenter.category.CategoryDetailPresenter;
 
 import javax.inject.Provider;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
 public final class TicketCategoriesFragment_MembersInjector implements MembersInjector<TicketCategoriesFragment> {
   private final Provider<CategoryDetailPresenter> categoryDetailPresenterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   public TicketCategoriesFragment_MembersInjector(
       Provider<CategoryDetailPresenter> categoryDetailPresenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     this.categoryDetailPresenterProvider = categoryDetailPresenterProvider;
     this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
   }
 
   public static MembersInjector<TicketCategoriesFragment> create(
       Provider<CategoryDetailPresenter> categoryDetailPresenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     return new TicketCategoriesFragment_MembersInjector(
         categoryDetailPresenterProvider, defaultErrorPresenterProvider);
   }
@@ -46,7 +46,7 @@ public final class TicketCategoriesFragment_MembersInjector implements MembersIn
   }
 
   public static void injectDefaultErrorPresenter(
-      TicketCategoriesFragment instance, DefaultErrorPresenter2 defaultErrorPresenter) {
+      TicketCategoriesFragment instance, DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 }

@@ -33,7 +33,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.OrderProduct;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 
-import app.ui.mvp.presenter.error.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.ui.mvp.presenter.feature.TicketListPresenter;
 
 import data.functional.either.Either;

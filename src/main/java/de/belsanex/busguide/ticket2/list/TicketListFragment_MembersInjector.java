@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.list;
 
 import dagger.MembersInjector;
 
-import app.ui.mvp.presenter.error.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.ui.mvp.presenter.feature.TicketListPresenter;
 
 import javax.inject.Provider;

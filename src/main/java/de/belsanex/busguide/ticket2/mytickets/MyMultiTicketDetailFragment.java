@@ -28,7 +28,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.OrderProduct;
 import de.belsanex.lib.newticket.utils.OrderProductUtils;
 
-import app.ticket.presentation.mvp.error.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.ticket.presentation.mvp.presenter.MyMultiTicketDetailPresenter;
 
 import java.util.Date;

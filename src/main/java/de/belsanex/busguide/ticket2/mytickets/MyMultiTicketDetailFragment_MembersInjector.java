@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.mytickets;
 
 import dagger.MembersInjector;
 
-import app.ticket.presentation.mvp.error.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.ticket.presentation.mvp.presenter.MyMultiTicketDetailPresenter;
 
 import javax.inject.Provider;

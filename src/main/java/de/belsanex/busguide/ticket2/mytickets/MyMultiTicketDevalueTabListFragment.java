@@ -22,7 +22,7 @@ import de.belsanex.lib.newticket.domain.models.ShopCartItem;
 import de.belsanex.lib.newticket.domain.models.TabbedTags;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 
-import app.lib.ticket.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.lib.ticket.presentation.presenter.MyMultiTicketDevaluePresenter;
 import app.lib.ticket.presentation.presenter.StartZonePresenter;
 
@@ -41,7 +41,7 @@ public class MyMultiTicketDevalueTabListFragment extends TabFragment implements 
 
     StartZonePresenter ticketTagPresenter;
     MyMultiTicketDevaluePresenter presenter;
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     AppToolbar toolbar;
     ViewPager viewPager;

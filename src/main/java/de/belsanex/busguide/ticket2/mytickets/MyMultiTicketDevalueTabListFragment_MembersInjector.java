@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.mytickets;
 
 import dagger.MembersInjector;
 
-import app.lib.ticket.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.lib.ticket.presentation.presenter.MyMultiTicketDevaluePresenter;
 import app.lib.ticket.presentation.presenter.StartZonePresenter;
 
@@ -18,12 +18,12 @@ public final class MyMultiTicketDevalueTabListFragment_MembersInjector
 
   private final Provider<MyMultiTicketDevaluePresenter> presenterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   public MyMultiTicketDevalueTabListFragment_MembersInjector(
       Provider<StartZonePresenter> ticketTagPresenterProvider,
       Provider<MyMultiTicketDevaluePresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     this.ticketTagPresenterProvider = ticketTagPresenterProvider;
     this.presenterProvider = presenterProvider;
     this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
@@ -32,7 +32,7 @@ public final class MyMultiTicketDevalueTabListFragment_MembersInjector
   public static MembersInjector<MyMultiTicketDevalueTabListFragment> create(
       Provider<StartZonePresenter> ticketTagPresenterProvider,
       Provider<MyMultiTicketDevaluePresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     return new MyMultiTicketDevalueTabListFragment_MembersInjector(
         ticketTagPresenterProvider, presenterProvider, defaultErrorPresenterProvider);
   }
@@ -60,7 +60,7 @@ public final class MyMultiTicketDevalueTabListFragment_MembersInjector
   }
 
   public static void injectDefaultErrorPresenter(
-      MyMultiTicketDevalueTabListFragment instance, DefaultErrorPresenter2 defaultErrorPresenter) {
+      MyMultiTicketDevalueTabListFragment instance, DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 }

@@ -19,7 +19,7 @@ import de.belsanex.busguide.core.domain.ConfigRepository
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.belsanex.lib.bikebox.domain.places.NewPinResponse
 import de.belsanex.lib.newticket.domain.models.OrderProduct
-import de.belsanex.lib.newticket.errorhandling.DefaultErrorPresenter
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter
 import de.belsanex.lib.newticket.presentation.MyTicketDetailPresenter
 import de.belsanex.lib.newticket.presentation.RadboxTicketPresenter
 import de.belsanex.lib.newticket.utils.DateUtils

@@ -4,7 +4,7 @@ import de.belsanex.busguide.core.domain.ConfigRepository;
 
 import dagger.MembersInjector;
 
-import app.lib.ticket.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.lib.ticket.presentation.presenter.MyRadboxTicketPresenter;
 import app.lib.ticket.presentation.presenter.MyTicketDetailPresenter;
 
@@ -18,7 +18,7 @@ public final class MyRadboxTicketDetailFragment_MembersInjector
     implements MembersInjector<MyRadboxTicketDetailFragment> {
   private final Provider<MyTicketDetailPresenter> presenterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   private final Provider<ConfigRepository> configRepositoryProvider;
 
@@ -26,7 +26,7 @@ public final class MyRadboxTicketDetailFragment_MembersInjector
 
   public MyRadboxTicketDetailFragment_MembersInjector(
       Provider<MyTicketDetailPresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<ConfigRepository> configRepositoryProvider,
       Provider<MyRadboxTicketPresenter> radboxTicketPresenterProvider) {
     this.presenterProvider = presenterProvider;
@@ -37,7 +37,7 @@ public final class MyRadboxTicketDetailFragment_MembersInjector
 
   public static MembersInjector<MyRadboxTicketDetailFragment> create(
       Provider<MyTicketDetailPresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<ConfigRepository> configRepositoryProvider,
       Provider<MyRadboxTicketPresenter> radboxTicketPresenterProvider) {
     return new MyRadboxTicketDetailFragment_MembersInjector(
@@ -67,7 +67,7 @@ public final class MyRadboxTicketDetailFragment_MembersInjector
 
   public static void injectDefaultErrorPresenter(
       MyRadboxTicketDetailFragment instance,
-      DefaultErrorPresenter2 defaultErrorPresenter) {
+      DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 

@@ -26,7 +26,7 @@ import de.belsanex.busguide.utils.Utils;
 import de.belsanex.lib.newticket.domain.models.OrderProduct;
 import de.belsanex.lib.newticket.utils.DateUtils;
 
-import app.lib.ticket.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.lib.ticket.presentation.presenter.MyTicketDetailPresenter;
 
 import io.reactivex.BackpressureStrategy;
@@ -52,7 +52,7 @@ import solid.optional.Optional;
 public class MyTicketDetailFragment extends TabFragment implements MyTicketDetailPresenter.MyTicketDetailView {
 
     MyTicketDetailPresenter presenter;
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     AppToolbar toolbar;
     TextView title;

@@ -4,7 +4,7 @@ import de.belsanex.busguide.core.domain.ConfigRepository;
 
 import dagger.MembersInjector;
 
-import ticketing.core.ui.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketing.core.ui.presenter.tickets.MyTicketDetailPresenter;
 
 import javax.inject.Provider;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class MyTicketDetailFragment_MembersInjector implements MembersInjector<MyTicketDetailFragment> {
   private final Provider<MyTicketDetailPresenter> presenterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   private final Provider<ConfigRepository> configRepositoryProvider;
 
   public MyTicketDetailFragment_MembersInjector(
       Provider<MyTicketDetailPresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<ConfigRepository> configRepositoryProvider) {
     this.presenterProvider = presenterProvider;
     this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
@@ -31,7 +31,7 @@ public final class MyTicketDetailFragment_MembersInjector implements MembersInje
 
   public static MembersInjector<MyTicketDetailFragment> create(
       Provider<MyTicketDetailPresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<ConfigRepository> configRepositoryProvider) {
     return new MyTicketDetailFragment_MembersInjector(
         presenterProvider, defaultErrorPresenterProvider, configRepositoryProvider);
@@ -56,7 +56,7 @@ public final class MyTicketDetailFragment_MembersInjector implements MembersInje
   }
 
   public static void injectDefaultErrorPresenter(
-      MyTicketDetailFragment instance, DefaultErrorPresenter2 defaultErrorPresenter) {
+      MyTicketDetailFragment instance, DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 

@@ -27,7 +27,7 @@ import de.belsanex.busguide.ticket2.notification.NotificationPresenter;
 import de.belsanex.lib.newticket.domain.models.OrderProduct;
 
 import org.apache.commons.collections4.CollectionUtils;
-import ticketing.core.ui.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketing.core.ui.presenter.tickets.MyValidTicketPresenter;
 
 import io.reactivex.Observable;
@@ -79,7 +79,7 @@ public class MyTicketsListFragment extends TabFragment implements MyValidTicketP
     }
 
     @Inject
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -112,7 +112,7 @@ public class MyTicketsListFragment extends TabFragment implements MyValidTicketP
         presenter.load(showValidTickets);
     }
 
-    public void setDefaultErrorPresenter(DefaultErrorPresenter2 defaultErrorPresenter) {
+    public void setDefaultErrorPresenter(DefaultErrorPresenter defaultErrorPresenter) {
         this.defaultErrorPresenter = defaultErrorPresenter;
     }
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.shared.base.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.shared.base.presentation.ticket.MyValidTicketPresenter;
 
 import butterknife.ButterKnife;
@@ -35,7 +35,7 @@ public class MyTicketsPagerFragment extends TabFragment implements MyValidTicket
     TabLayout tabLayout;
 
     MyValidTicketPresenter presenter;
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
     FabricPresenter fabric;
 
     private Unbinder unbinder;

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.ticket2.mytickets;
 
-import app.shared.base.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.shared.base.presentation.ticket.MyValidTicketPresenter;
 
 import dagger.MembersInjector;
@@ -16,12 +16,12 @@ public final class MyTicketsPagerFragment_MembersInjector
     implements MembersInjector<MyTicketsPagerFragment> {
   private final Provider<MyValidTicketPresenter> presenterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   private final Provider<FabricPresenter> fabricProvider;
 
   public MyTicketsPagerFragment_MembersInjector(Provider<MyValidTicketPresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<FabricPresenter> fabricProvider) {
     this.presenterProvider = presenterProvider;
     this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
@@ -30,7 +30,7 @@ public final class MyTicketsPagerFragment_MembersInjector
 
   public static MembersInjector<MyTicketsPagerFragment> create(
       Provider<MyValidTicketPresenter> presenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<FabricPresenter> fabricProvider) {
     return new MyTicketsPagerFragment_MembersInjector(presenterProvider, defaultErrorPresenterProvider, fabricProvider);
   }
@@ -49,7 +49,7 @@ public final class MyTicketsPagerFragment_MembersInjector
   }
 
   public static void injectDefaultErrorPresenter(MyTicketsPagerFragment instance,
-      DefaultErrorPresenter2 defaultErrorPresenter) {
+      DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 

@@ -44,7 +44,7 @@ import de.belsanex.lib.newticket.domain.models.ShopCartItem;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 import de.belsanex.lib.newticket.domain.models.TicketNotification;
 
-import shared.app.base.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import shared.app.base.presentation.presenter.TicketShopCartPresenter;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public class TicketShopCartFragment extends TabFragment implements TicketShopCar
     AppToolbar toolbar;
     TicketShopCartPresenter presenter;
     TicketShopCartListAdapter adapter;
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
     TextView amount;
     RecyclerView recyclerView;
     View buyButton;

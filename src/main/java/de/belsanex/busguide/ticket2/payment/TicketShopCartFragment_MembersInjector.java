@@ -5,7 +5,7 @@ import de.belsanex.busguide.ticket2.user.TermsViewExtension;
 
 import dagger.MembersInjector;
 
-import shared.app.base.presentation.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import shared.app.base.presentation.presenter.TicketShopCartPresenter;
 
 import javax.inject.Provider;
@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class TicketShopCartFragment_MembersInjector implements MembersInjector<TicketShopCartFragment> {
     private final Provider<TicketShopCartPresenter> presenterProvider;
     private final Provider<TicketShopCartListAdapter> adapterProvider;
-    private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+    private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
     private final Provider<HtmlViewRepository> htmlViewRepositoryProvider;
     private final Provider<TermsViewExtension> termsViewExtensionProvider;
 
-    public TicketShopCartFragment_MembersInjector(Provider<TicketShopCartPresenter> presenterProvider, Provider<TicketShopCartListAdapter> adapterProvider, Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider, Provider<HtmlViewRepository> htmlViewRepositoryProvider, Provider<TermsViewExtension> termsViewExtensionProvider) {
+    public TicketShopCartFragment_MembersInjector(Provider<TicketShopCartPresenter> presenterProvider, Provider<TicketShopCartListAdapter> adapterProvider, Provider<DefaultErrorPresenter> defaultErrorPresenterProvider, Provider<HtmlViewRepository> htmlViewRepositoryProvider, Provider<TermsViewExtension> termsViewExtensionProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
         this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
@@ -32,7 +32,7 @@ public final class TicketShopCartFragment_MembersInjector implements MembersInje
     /**
      * Factory used by the generated component; it is the same as calling the constructor.
      */
-    public static MembersInjector<TicketShopCartFragment> create(Provider<TicketShopCartPresenter> presenterProvider, Provider<TicketShopCartListAdapter> adapterProvider, Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider, Provider<HtmlViewRepository> htmlViewRepositoryProvider, Provider<TermsViewExtension> termsViewExtensionProvider) {
+    public static MembersInjector<TicketShopCartFragment> create(Provider<TicketShopCartPresenter> presenterProvider, Provider<TicketShopCartListAdapter> adapterProvider, Provider<DefaultErrorPresenter> defaultErrorPresenterProvider, Provider<HtmlViewRepository> htmlViewRepositoryProvider, Provider<TermsViewExtension> termsViewExtensionProvider) {
         return new TicketShopCartFragment_MembersInjector(presenterProvider, adapterProvider, defaultErrorPresenterProvider, htmlViewRepositoryProvider, termsViewExtensionProvider);
     }
 
@@ -48,7 +48,7 @@ public final class TicketShopCartFragment_MembersInjector implements MembersInje
         instance.adapter = adapter;
     }
 
-    public static void injectDefaultErrorPresenter(TicketShopCartFragment instance, DefaultErrorPresenter2 defaultErrorPresenter) {
+    public static void injectDefaultErrorPresenter(TicketShopCartFragment instance, DefaultErrorPresenter defaultErrorPresenter) {
         instance.defaultErrorPresenter = defaultErrorPresenter;
     }
 

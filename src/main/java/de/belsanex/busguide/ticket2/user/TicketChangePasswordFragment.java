@@ -21,7 +21,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import ticketing.core.ui.presenter.common.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketing.core.ui.presenter.ticket.ChangePasswordPresenter;
 
 /**

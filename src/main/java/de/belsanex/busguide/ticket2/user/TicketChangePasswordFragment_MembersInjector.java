@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.user;
 
 import dagger.MembersInjector;
 
-import ticketing.core.ui.presenter.common.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketing.core.ui.presenter.ticket.ChangePasswordPresenter;
 
 import javax.inject.Provider;

@@ -23,7 +23,7 @@ import de.belsanex.lib.newticket.domain.models.Address;
 import de.belsanex.lib.newticket.domain.models.Gender;
 import de.belsanex.lib.newticket.utils.DateUtils;
 
-import ticketlib.core.ui.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketlib.core.ui.presenter.account.AccountPresenter;
 import ticketlib.core.ui.presenter.account.AccountFormPresenter;
 import ticketlib.core.ui.presenter.account.EditAccountPresenter;
@@ -34,7 +34,7 @@ import ticketlib.core.ui.presenter.account.EditAccountPresenter;
  */
 public class TicketEditAccountFragment extends TabFragment implements AccountPresenter.TicketAccountView, EditAccountPresenter.TicketEditAccountView, AccountFormPresenter.AccountFormView {
 
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     AccountPresenter ticketAccountPresenter;
 

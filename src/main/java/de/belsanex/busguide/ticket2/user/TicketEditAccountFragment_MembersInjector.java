@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.user;
 
 import dagger.MembersInjector;
 
-import ticketlib.core.ui.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketlib.core.ui.presenter.account.AccountPresenter;
 import ticketlib.core.ui.presenter.account.EditAccountPresenter;
 
@@ -17,7 +17,7 @@ public final class TicketEditAccountFragment_MembersInjector implements MembersI
 
   private final Provider<EditAccountPresenter> ticketEditAccountPresenterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   private final Provider<UserInfoViewExtension> userInfoViewExtensionProvider;
 
@@ -28,7 +28,7 @@ public final class TicketEditAccountFragment_MembersInjector implements MembersI
   public TicketEditAccountFragment_MembersInjector(
       Provider<AccountPresenter> ticketAccountPresenterProvider,
       Provider<EditAccountPresenter> ticketEditAccountPresenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<UserInfoViewExtension> userInfoViewExtensionProvider) {
     this.ticketAccountPresenterProvider = ticketAccountPresenterProvider;
     this.ticketEditAccountPresenterProvider = ticketEditAccountPresenterProvider;
@@ -39,7 +39,7 @@ public final class TicketEditAccountFragment_MembersInjector implements MembersI
   public static MembersInjector<TicketEditAccountFragment> create(
       Provider<AccountPresenter> ticketAccountPresenterProvider,
       Provider<EditAccountPresenter> ticketEditAccountPresenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<UserInfoViewExtension> userInfoViewExtensionProvider) {
     return new TicketEditAccountFragment_MembersInjector(ticketAccountPresenterProvider, ticketEditAccountPresenterProvider, defaultErrorPresenterProvider, userInfoViewExtensionProvider);
   }
@@ -70,7 +70,7 @@ public final class TicketEditAccountFragment_MembersInjector implements MembersI
   }
 
   public static void injectDefaultErrorPresenter(TicketEditAccountFragment instance,
-      DefaultErrorPresenter2 defaultErrorPresenter) {
+      DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 

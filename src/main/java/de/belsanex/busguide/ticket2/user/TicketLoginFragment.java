@@ -22,7 +22,7 @@ import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.LoginCredential;
 
-import ticketlib.core.ui.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketlib.core.ui.presenter.account.TicketLoginPresenter;
 
 /**
@@ -40,7 +40,7 @@ public class TicketLoginFragment extends TabFragment implements TicketLoginPrese
 
     MrrRegisterPresenter registerPresenter;
 
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     AppToolbar toolbar;
 

@@ -4,7 +4,7 @@ import de.belsanex.busguide.mrr.MrrRegisterPresenter;
 
 import dagger.MembersInjector;
 
-import ticketlib.core.ui.presenter.error.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import ticketlib.core.ui.presenter.account.TicketLoginPresenter;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class TicketLoginFragment_MembersInjector implements MembersInjector<TicketLoginFragment> {
   private final Provider<TicketLoginPresenter> ticketLoginPresenterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   private final Provider<MrrRegisterPresenter> registerPresenterProvider;
 
@@ -26,7 +26,7 @@ public final class TicketLoginFragment_MembersInjector implements MembersInjecto
    */
   public TicketLoginFragment_MembersInjector(
       Provider<TicketLoginPresenter> ticketLoginPresenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<MrrRegisterPresenter> registerPresenterProvider) {
     this.ticketLoginPresenterProvider = ticketLoginPresenterProvider;
     this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
@@ -35,7 +35,7 @@ public final class TicketLoginFragment_MembersInjector implements MembersInjecto
 
   public static MembersInjector<TicketLoginFragment> create(
       Provider<TicketLoginPresenter> ticketLoginPresenterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider,
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider,
       Provider<MrrRegisterPresenter> registerPresenterProvider) {
     return new TicketLoginFragment_MembersInjector(ticketLoginPresenterProvider, defaultErrorPresenterProvider, registerPresenterProvider);
   }
@@ -60,7 +60,7 @@ public final class TicketLoginFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectDefaultErrorPresenter(TicketLoginFragment instance,
-      DefaultErrorPresenter2 defaultErrorPresenter) {
+      DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 

@@ -25,7 +25,7 @@ import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.utils.DateUtils;
 
-import app.presentation.common.presenter.error.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.presentation.common.presenter.ticket.AccountFormPresenter;
 import app.presentation.common.presenter.ticket.TicketRegistrationPresenter;
 

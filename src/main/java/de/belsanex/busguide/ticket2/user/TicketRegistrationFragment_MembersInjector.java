@@ -4,7 +4,7 @@ import de.belsanex.busguide.core.web.HtmlViewRepository;
 
 import dagger.MembersInjector;
 
-import app.presentation.common.presenter.error.DefaultErrorPresenter;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import app.presentation.common.presenter.ticket.TicketRegistrationPresenter;
 
 import javax.inject.Provider;

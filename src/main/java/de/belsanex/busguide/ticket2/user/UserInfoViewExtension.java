@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import lib.widget.date.picker.spinner.DatePickerDialog;
+import android.app.DatePickerDialog;
 
 import de.belsanex.busguide.R;
 import de.belsanex.lib.newticket.domain.models.Gender;

@@ -22,7 +22,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.TarifZone;
 
-import feature.app.business.base.errors.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import feature.app.business.base.presenters.TarifZonePresenter;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public class TicketTarifZoneListFragment extends TabFragment implements TarifZon
     TarifZoneListAdapter adapter;
 
     @Inject
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     @Nullable
     @Override

@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.tag.tarifzone;
 
 import dagger.MembersInjector;
 
-import feature.app.business.base.errors.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import feature.app.business.base.presenters.TarifZonePresenter;
 
 import javax.inject.Provider;
@@ -16,12 +16,12 @@ public final class TicketTarifZoneListFragment_MembersInjector implements Member
 
   private final Provider<TarifZoneListAdapter> adapterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   public TicketTarifZoneListFragment_MembersInjector(
       Provider<TarifZonePresenter> presenterProvider,
       Provider<TarifZoneListAdapter> adapterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
     this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
@@ -30,7 +30,7 @@ public final class TicketTarifZoneListFragment_MembersInjector implements Member
   public static MembersInjector<TicketTarifZoneListFragment> create(
       Provider<TarifZonePresenter> presenterProvider,
       Provider<TarifZoneListAdapter> adapterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     return new TicketTarifZoneListFragment_MembersInjector(
         presenterProvider, adapterProvider, defaultErrorPresenterProvider);
   }
@@ -56,7 +56,7 @@ public final class TicketTarifZoneListFragment_MembersInjector implements Member
 
   public static void injectDefaultErrorPresenter(
       TicketTarifZoneListFragment instance,
-      DefaultErrorPresenter2 defaultErrorPresenter) {
+      DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 }

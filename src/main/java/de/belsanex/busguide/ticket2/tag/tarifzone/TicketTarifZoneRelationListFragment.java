@@ -22,7 +22,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.TarifZoneRelation;
 
-import feature.app.business.base.errors.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import feature.app.business.base.presenters.TarifZoneRelationPresenter;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public class TicketTarifZoneRelationListFragment extends TabFragment implements 
     TarifZoneRelationListAdapter adapter;
 
     @Inject
-    DefaultErrorPresenter2 defaultErrorPresenter;
+    DefaultErrorPresenter defaultErrorPresenter;
 
     @Nullable
     @Override

@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.tag.tarifzone;
 
 import dagger.MembersInjector;
 
-import feature.app.business.base.errors.DefaultErrorPresenter2;
+import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
 import feature.app.business.base.presenters.TarifZoneRelationPresenter;
 
 import javax.inject.Provider;
@@ -15,12 +15,12 @@ public final class TicketTarifZoneRelationListFragment_MembersInjector implement
 
   private final Provider<TarifZoneRelationListAdapter> adapterProvider;
 
-  private final Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider;
+  private final Provider<DefaultErrorPresenter> defaultErrorPresenterProvider;
 
   public TicketTarifZoneRelationListFragment_MembersInjector(
       Provider<TarifZoneRelationPresenter> presenterProvider,
       Provider<TarifZoneRelationListAdapter> adapterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
     this.defaultErrorPresenterProvider = defaultErrorPresenterProvider;
@@ -29,7 +29,7 @@ public final class TicketTarifZoneRelationListFragment_MembersInjector implement
   public static MembersInjector<TicketTarifZoneRelationListFragment> create(
       Provider<TarifZoneRelationPresenter> presenterProvider,
       Provider<TarifZoneRelationListAdapter> adapterProvider,
-      Provider<DefaultErrorPresenter2> defaultErrorPresenterProvider) {
+      Provider<DefaultErrorPresenter> defaultErrorPresenterProvider) {
     return new TicketTarifZoneRelationListFragment_MembersInjector(
         presenterProvider, adapterProvider, defaultErrorPresenterProvider);
   }
@@ -57,7 +57,7 @@ public final class TicketTarifZoneRelationListFragment_MembersInjector implement
 
   public static void injectDefaultErrorPresenter(
       TicketTarifZoneRelationListFragment instance,
-      DefaultErrorPresenter2 defaultErrorPresenter) {
+      DefaultErrorPresenter defaultErrorPresenter) {
     instance.defaultErrorPresenter = defaultErrorPresenter;
   }
 }

@@ -2,6 +2,14 @@ package de.torvero.ticketing.amcon.cibo.di
 
 import android.content.Context
 import app.checkin.TicketApi2
+import app.settings.ApiSetting
+import authrepository.RemoteAuthRepository
+import authrepository.RemoteAuthRepositoryImpl
+import com.squareup.moshi.Moshi
+import de.torvero.belteria.data.util.TokenResponseAdapter
+import de.torvero.belteria.data.webservice.TokenApi
+import de.torvero.ticketing.amcon.di.buildRetrofit
+import okhttp3.OkHttpClient
 import de.torvero.ticketing.amcon.cibo.check_in.domain.use_case.CheckInUseCase
 import de.torvero.ticketing.amcon.cibo.check_in.domain.use_case.CheckInUseCaseImpl
 import de.torvero.ticketing.amcon.cibo.check_in.domain.use_case.GetStopListUseCase
@@ -66,6 +74,14 @@ fun ciboModules(
         // As a single, the repository resolves its two dependencies once and keeps them for the
         // life of the Koin context.
         single<AuthCodeRepository> { AuthCodeRepositoryImpl(get(), get()) }
+        // The check-in backend's token service, with this kit's Belteria client; its JWTs need
+        // TokenResponseAdapter, and the kit's own client and its session headers stay out.
+        single<RemoteAuthRepository> {
+            val tokenApi = Retrofit.Builder().baseUrl(get<ApiSetting>().url)
+                .buildRetrofit(OkHttpClient(), Moshi.Builder().add(TokenResponseAdapter).build())
+                .create(TokenApi::class.java)
+            RemoteAuthRepositoryImpl(tokenApi, apiSetting.belteriaClientId, apiSetting.redirectUrl, apiSetting.scopes)
+        }
         single<UserApi> { get<Retrofit>().create(UserApi::class.java) }
         // Use cases are factories, so each injection gets a new instance and no state is shared
         // between view models.
