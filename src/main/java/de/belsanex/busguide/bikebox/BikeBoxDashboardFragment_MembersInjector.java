@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import de.belsanex.busguide.bikebox.disclaimer.BikeBoxDisclaimerExtension;
 import de.belsanex.busguide.core.domain.ConfigRepository;
 
-import f.a.b.b.e.a7;
+import de.belsanex.lib.newticket.presentation.AccountPresenter;
 
 import javax.inject.Provider;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class BikeBoxDashboardFragment_MembersInjector implements MembersInjector<BikeBoxDashboardFragment> {
   private final Provider<BikeBoxDashboardPresenter> presenterProvider;
 
-  private final Provider<a7> ticketAccountPresenterProvider;
+  private final Provider<AccountPresenter> ticketAccountPresenterProvider;
 
   private final Provider<BikeBoxDisclaimerExtension> disclaimerExtensionProvider;
 
   private final Provider<ConfigRepository> configRepositoryProvider;
 
   public BikeBoxDashboardFragment_MembersInjector(Provider<BikeBoxDashboardPresenter> presenterProvider,
-      Provider<a7> ticketAccountPresenterProvider,
+      Provider<AccountPresenter> ticketAccountPresenterProvider,
       Provider<BikeBoxDisclaimerExtension> disclaimerExtensionProvider,
       Provider<ConfigRepository> configRepositoryProvider) {
     this.presenterProvider = presenterProvider;
@@ -34,7 +34,7 @@ public final class BikeBoxDashboardFragment_MembersInjector implements MembersIn
 
   public static MembersInjector<BikeBoxDashboardFragment> create(
       Provider<BikeBoxDashboardPresenter> presenterProvider,
-      Provider<a7> ticketAccountPresenterProvider,
+      Provider<AccountPresenter> ticketAccountPresenterProvider,
       Provider<BikeBoxDisclaimerExtension> disclaimerExtensionProvider,
       Provider<ConfigRepository> configRepositoryProvider) {
     return new BikeBoxDashboardFragment_MembersInjector(presenterProvider, ticketAccountPresenterProvider, disclaimerExtensionProvider, configRepositoryProvider);
@@ -60,7 +60,7 @@ public final class BikeBoxDashboardFragment_MembersInjector implements MembersIn
   }
 
   public static void injectTicketAccountPresenter(BikeBoxDashboardFragment instance,
-      a7 ticketAccountPresenter) {
+      AccountPresenter ticketAccountPresenter) {
     instance.ticketAccountPresenter = ticketAccountPresenter;
   }
 

@@ -16,7 +16,7 @@ import de.belsanex.busguide.routeselection.model.Station;
 import de.belsanex.busguide.routeselection.search.SearchStationWithLocationListFragment;
 import de.belsanex.busguide.routeselection.search.SearchStationWithNameFragment;
 
-import f.a.b.b.e.s6;
+import de.belsanex.lib.newticket.presentation.DepartureMonitorSelectionPresenter;
 
 /**
  * Lists stations near the user for the departure monitor. When tafKey is set, a tapped station is
@@ -24,7 +24,7 @@ import f.a.b.b.e.s6;
  */
 public class DepartureMonitorLocationListFragment extends SearchStationWithLocationListFragment {
 
-  s6 selectionPresenter;
+  DepartureMonitorSelectionPresenter selectionPresenter;
   LocationSettingPresenter locationSettingPresenter;
   FabricPresenter fabric;
 

@@ -8,7 +8,7 @@ import de.belsanex.busguide.routeselection.search.v3.TripPresenter;
 
 import dagger.MembersInjector;
 
-import f.a.b.b.e.s6;
+import de.belsanex.lib.newticket.presentation.DepartureMonitorSelectionPresenter;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class DepartureMonitorLocationListFragment_MembersInjector implemen
 
   private final Provider<TripPresenter> tripPresenterProvider;
 
-  private final Provider<s6> selectionPresenterProvider;
+  private final Provider<DepartureMonitorSelectionPresenter> selectionPresenterProvider;
 
   private final Provider<FabricPresenter> fabricProvider;
 
@@ -34,7 +34,7 @@ public final class DepartureMonitorLocationListFragment_MembersInjector implemen
       Provider<DefaultErrorPresenter> errorPresenterProvider,
       Provider<LocationSettingPresenter> locationSettingPresenterProvider,
       Provider<TripPresenter> tripPresenterProvider,
-      Provider<s6> selectionPresenterProvider,
+      Provider<DepartureMonitorSelectionPresenter> selectionPresenterProvider,
       Provider<FabricPresenter> fabricProvider) {
     this.presenterProvider = presenterProvider;
     this.errorPresenterProvider = errorPresenterProvider;
@@ -49,7 +49,7 @@ public final class DepartureMonitorLocationListFragment_MembersInjector implemen
       Provider<DefaultErrorPresenter> errorPresenterProvider,
       Provider<LocationSettingPresenter> locationSettingPresenterProvider,
       Provider<TripPresenter> tripPresenterProvider,
-      Provider<s6> selectionPresenterProvider,
+      Provider<DepartureMonitorSelectionPresenter> selectionPresenterProvider,
       Provider<FabricPresenter> fabricProvider) {
     return new DepartureMonitorLocationListFragment_MembersInjector(presenterProvider, errorPresenterProvider, locationSettingPresenterProvider, tripPresenterProvider, selectionPresenterProvider, fabricProvider);
   }
@@ -71,7 +71,7 @@ public final class DepartureMonitorLocationListFragment_MembersInjector implemen
   }
 
   public static void injectSelectionPresenter(DepartureMonitorLocationListFragment instance,
-      s6 selectionPresenter) {
+      DepartureMonitorSelectionPresenter selectionPresenter) {
     instance.selectionPresenter = selectionPresenter;
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import de.belsanex.busguide.core.di.RootComponent;
-import f.a.b.b.e.CategoryDetailPresenter;
+import de.belsanex.lib.newticket.presentation.CategoryDetailPresenter;
 
 import javax.inject.Provider;
 

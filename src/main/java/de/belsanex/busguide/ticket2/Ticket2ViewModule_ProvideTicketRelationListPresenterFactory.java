@@ -1,7 +1,7 @@
 package de.belsanex.busguide.ticket2;
 
 import de.belsanex.busguide.core.di.RootComponent;
-import core.mobile.ticket.ui.presenter.TicketRelationListPresenter;
+import de.belsanex.lib.newticket.presentation.TicketRelationListPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

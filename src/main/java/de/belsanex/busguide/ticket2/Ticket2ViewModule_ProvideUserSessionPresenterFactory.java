@@ -1,7 +1,7 @@
 package de.belsanex.busguide.ticket2;
 
 import de.belsanex.busguide.core.di.RootComponent;
-import core.mobile.ticket.ui.presenter.UserSessionPresenter;
+import de.belsanex.lib.newticket.presentation.UserSessionPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -479,7 +479,7 @@ import de.belsanex.busguide.setting.app.push.PushMigrationRepository;
 import de.belsanex.busguide.setting.app.push.PushMigrationRepositoryImpl_Factory;
 import de.belsanex.busguide.setting.app.push.PushNotificationRepository;
 import de.belsanex.busguide.setting.app.push.PushNotificationRepositoryImpl_Factory;
-import de.belsanex.busguide.setting.app.push.PushNotificationSettingPresenter;
+import de.belsanex.busguide.setting.push.domain.PushNotificationSettingPresenter;
 import de.belsanex.busguide.setting.app.push.PushSettingAcceptorImpl_Factory;
 import de.belsanex.busguide.setting.app.push.PushSettingPresenter;
 import de.belsanex.busguide.setting.app.push.PushSettingRepository;
@@ -786,7 +786,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import common.app.core.presentation.ticket.AccountFormPresenter;
+import de.belsanex.lib.newticket.presentation.AccountFormPresenter;
 
 import com.polidea.rxandroidble3.RxBleClient;
 
@@ -801,33 +801,33 @@ import shared.lib.base.ticket.data.module.TicketDatabaseModule_ProvideDatabaseUp
 import shared.lib.base.ticket.data.network.InterceptorFactory;
 import shared.lib.bus.access.request.RequestSenderManager_Factory;
 
-import ticketing.core.ui.screens.presenter.RadboxTicketPresenter;
-import ticketing.core.ui.screens.presenter.TicketLoginPresenter;
+import de.belsanex.lib.newticket.presentation.RadboxTicketPresenter;
+import de.belsanex.lib.newticket.presentation.TicketLoginPresenter;
 
 import ticketlib.core.ui.presentation.error.DefaultErrorViewExtension2;
-import ticketlib.core.ui.presentation.ticket.AccountPresenter;
-import ticketlib.core.ui.presentation.ticket.CallingCodePresenter;
-import ticketlib.core.ui.presentation.ticket.CategoryDetailPresenter;
-import ticketlib.core.ui.presentation.ticket.ChangePasswordPresenter;
-import ticketlib.core.ui.presentation.ticket.DepartureMonitorSelectionPresenter;
-import ticketlib.core.ui.presentation.ticket.EditAccountPresenter;
-import ticketlib.core.ui.presentation.ticket.MyMultiTicketDetailPresenter;
-import ticketlib.core.ui.presentation.ticket.MyMultiTicketDevaluePresenter;
-import ticketlib.core.ui.presentation.ticket.MyTicketDetailPresenter;
-import ticketlib.core.ui.presentation.ticket.MyValidTicketPresenter;
-import ticketlib.core.ui.presentation.ticket.StartZonePresenter;
-import ticketlib.core.ui.presentation.ticket.TarifZonePresenter;
-import ticketlib.core.ui.presentation.ticket.TarifZoneRelationPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketListPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketLogoutPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketMobilePaymentDetailPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketPaymentCouponPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketPaymentSelectionPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketRegistrationPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketRelationListPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketSelectionPresenter;
-import ticketlib.core.ui.presentation.ticket.TicketShopCartPresenter;
-import ticketlib.core.ui.presentation.ticket.UserSessionPresenter;
+import de.belsanex.lib.newticket.presentation.AccountPresenter;
+import de.belsanex.lib.newticket.presentation.CallingCodePresenter;
+import de.belsanex.lib.newticket.presentation.CategoryDetailPresenter;
+import de.belsanex.lib.newticket.presentation.ChangePasswordPresenter;
+import de.belsanex.lib.newticket.presentation.DepartureMonitorSelectionPresenter;
+import de.belsanex.lib.newticket.presentation.EditAccountPresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDetailPresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDevaluePresenter;
+import de.belsanex.lib.newticket.presentation.MyTicketDetailPresenter;
+import de.belsanex.lib.newticket.presentation.MyValidTicketPresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.TarifZonePresenter;
+import de.belsanex.lib.newticket.presentation.TarifZoneRelationPresenter;
+import de.belsanex.lib.newticket.presentation.TicketListPresenter;
+import de.belsanex.lib.newticket.presentation.TicketLogoutPresenter;
+import de.belsanex.lib.newticket.presentation.TicketMobilePaymentDetailPresenter;
+import de.belsanex.lib.newticket.presentation.TicketPaymentCouponPresenter;
+import de.belsanex.lib.newticket.presentation.TicketPaymentSelectionPresenter;
+import de.belsanex.lib.newticket.presentation.TicketRegistrationPresenter;
+import de.belsanex.lib.newticket.presentation.TicketRelationListPresenter;
+import de.belsanex.lib.newticket.presentation.TicketSelectionPresenter;
+import de.belsanex.lib.newticket.presentation.TicketShopCartPresenter;
+import de.belsanex.lib.newticket.presentation.UserSessionPresenter;
 
 /**
  * Root holder of the app's object graph as RootComponent. Each field is either a

@@ -20,7 +20,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.TicketCategory;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketlib.app.presentation.presenter.category.CategoryDetailPresenter;
+import de.belsanex.lib.newticket.presentation.CategoryDetailPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2.list;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketlib.app.presentation.presenter.category.CategoryDetailPresenter;
+import de.belsanex.lib.newticket.presentation.CategoryDetailPresenter;
 
 import javax.inject.Provider;
 

@@ -34,7 +34,7 @@ import de.belsanex.lib.newticket.domain.models.OrderProduct;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.ui.mvp.presenter.feature.TicketListPresenter;
+import de.belsanex.lib.newticket.presentation.TicketListPresenter;
 
 import data.functional.either.Either;
 

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2.list;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.ui.mvp.presenter.feature.TicketListPresenter;
+import de.belsanex.lib.newticket.presentation.TicketListPresenter;
 
 import javax.inject.Provider;
 

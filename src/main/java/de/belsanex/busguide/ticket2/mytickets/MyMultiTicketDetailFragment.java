@@ -29,7 +29,7 @@ import de.belsanex.lib.newticket.domain.models.OrderProduct;
 import de.belsanex.lib.newticket.utils.OrderProductUtils;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.ticket.presentation.mvp.presenter.MyMultiTicketDetailPresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDetailPresenter;
 
 import java.util.Date;
 import java.util.List;

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2.mytickets;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.ticket.presentation.mvp.presenter.MyMultiTicketDetailPresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDetailPresenter;
 
 import javax.inject.Provider;
 

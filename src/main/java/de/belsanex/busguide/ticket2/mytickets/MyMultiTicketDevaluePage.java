@@ -22,7 +22,7 @@ import de.belsanex.busguide.ticket2.tag.TicketTagListViewExtension;
 import de.belsanex.lib.newticket.domain.models.ShopCartItem;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 
-import app.ticket.presentation.mvp.presenter.MyMultiTicketDevaluePresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDevaluePresenter;
 
 import java.util.Arrays;
 import java.util.List;

@@ -4,7 +4,7 @@ import de.belsanex.busguide.ticket2.tag.TicketTagListViewExtension;
 
 import dagger.MembersInjector;
 
-import app.ticket.presentation.mvp.presenter.MyMultiTicketDevaluePresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDevaluePresenter;
 
 import javax.inject.Provider;
 

@@ -23,8 +23,8 @@ import de.belsanex.lib.newticket.domain.models.TabbedTags;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.lib.ticket.presentation.presenter.MyMultiTicketDevaluePresenter;
-import app.lib.ticket.presentation.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDevaluePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import java.util.Collections;
 import java.util.List;

@@ -3,8 +3,8 @@ package de.belsanex.busguide.ticket2.mytickets;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.lib.ticket.presentation.presenter.MyMultiTicketDevaluePresenter;
-import app.lib.ticket.presentation.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.MyMultiTicketDevaluePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import javax.inject.Provider;
 

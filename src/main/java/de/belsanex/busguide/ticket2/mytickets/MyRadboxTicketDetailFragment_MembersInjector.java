@@ -5,8 +5,8 @@ import de.belsanex.busguide.core.domain.ConfigRepository;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.lib.ticket.presentation.presenter.MyRadboxTicketPresenter;
-import app.lib.ticket.presentation.presenter.MyTicketDetailPresenter;
+import de.belsanex.lib.newticket.presentation.MyRadboxTicketPresenter;
+import de.belsanex.lib.newticket.presentation.MyTicketDetailPresenter;
 
 import javax.inject.Provider;
 

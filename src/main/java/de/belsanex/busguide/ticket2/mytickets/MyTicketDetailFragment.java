@@ -27,7 +27,7 @@ import de.belsanex.lib.newticket.domain.models.OrderProduct;
 import de.belsanex.lib.newticket.utils.DateUtils;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.lib.ticket.presentation.presenter.MyTicketDetailPresenter;
+import de.belsanex.lib.newticket.presentation.MyTicketDetailPresenter;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Observable;

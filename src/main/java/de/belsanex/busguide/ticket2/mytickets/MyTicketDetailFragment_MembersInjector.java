@@ -5,7 +5,7 @@ import de.belsanex.busguide.core.domain.ConfigRepository;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketing.core.ui.presenter.tickets.MyTicketDetailPresenter;
+import de.belsanex.lib.newticket.presentation.MyTicketDetailPresenter;
 
 import javax.inject.Provider;
 

@@ -28,7 +28,7 @@ import de.belsanex.lib.newticket.domain.models.OrderProduct;
 
 import org.apache.commons.collections4.CollectionUtils;
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketing.core.ui.presenter.tickets.MyValidTicketPresenter;
+import de.belsanex.lib.newticket.presentation.MyValidTicketPresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,6 @@
 package de.belsanex.busguide.ticket2.mytickets;
 
-import app.shared.base.presentation.ticket.MyValidTicketPresenter;
+import de.belsanex.lib.newticket.presentation.MyValidTicketPresenter;
 
 import dagger.MembersInjector;
 

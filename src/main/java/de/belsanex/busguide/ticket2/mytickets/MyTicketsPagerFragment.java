@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.shared.base.presentation.ticket.MyValidTicketPresenter;
+import de.belsanex.lib.newticket.presentation.MyValidTicketPresenter;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;

@@ -1,7 +1,7 @@
 package de.belsanex.busguide.ticket2.mytickets;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.shared.base.presentation.ticket.MyValidTicketPresenter;
+import de.belsanex.lib.newticket.presentation.MyValidTicketPresenter;
 
 import dagger.MembersInjector;
 

@@ -19,7 +19,7 @@ import de.belsanex.busguide.ticket2.list.TicketRenderer;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 
-import app.presentation.ticket.relation.list.TicketRelationListPresenter;
+import de.belsanex.lib.newticket.presentation.TicketRelationListPresenter;
 
 import java.util.List;
 

@@ -45,7 +45,7 @@ import de.belsanex.lib.newticket.domain.models.Ticket;
 import de.belsanex.lib.newticket.domain.models.TicketNotification;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import shared.app.base.presentation.presenter.TicketShopCartPresenter;
+import de.belsanex.lib.newticket.presentation.TicketShopCartPresenter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import de.belsanex.busguide.ticket2.user.TermsViewExtension;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import shared.app.base.presentation.presenter.TicketShopCartPresenter;
+import de.belsanex.lib.newticket.presentation.TicketShopCartPresenter;
 
 import javax.inject.Provider;
 

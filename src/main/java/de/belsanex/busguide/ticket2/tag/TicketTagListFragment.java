@@ -22,7 +22,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.State;
 import de.belsanex.lib.newticket.domain.repositories.TicketShopCartRepository;
 
-import app.ticket.presentation.tag.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 

@@ -4,7 +4,7 @@ import de.belsanex.lib.newticket.domain.repositories.TicketShopCartRepository;
 
 import dagger.MembersInjector;
 
-import app.ticket.presentation.tag.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import javax.inject.Provider;
 

@@ -26,7 +26,7 @@ import de.belsanex.lib.newticket.domain.models.Ticket;
 import de.belsanex.lib.newticket.domain.models.TicketOption;
 import de.belsanex.lib.newticket.domain.repositories.TicketRepository;
 
-import feature.app.booking.ticket.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -5,7 +5,7 @@ import de.belsanex.lib.newticket.domain.repositories.TicketRepository;
 
 import dagger.internal.Factory;
 
-import app.ticket.presentation.tag.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import javax.inject.Provider;
 

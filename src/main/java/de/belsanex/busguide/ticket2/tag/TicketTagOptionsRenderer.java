@@ -10,7 +10,7 @@ import de.belsanex.busguide.R;
 import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.lib.newticket.domain.models.TicketOption;
 
-import app.ticket.presentation.tag.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import de.belsanex.busguide.R;
 import de.belsanex.lib.newticket.domain.models.TicketOption;
 
-import feature.app.base.booking.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import java.util.List;
 

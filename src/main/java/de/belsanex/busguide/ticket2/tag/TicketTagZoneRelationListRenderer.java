@@ -13,7 +13,7 @@ import de.belsanex.busguide.core.renderer.Renderer;
 import de.belsanex.busguide.core.renderer.RendererAdapter;
 import de.belsanex.busguide.core.widgets.DividerItemDecoration;
 
-import feature.app.base.booking.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

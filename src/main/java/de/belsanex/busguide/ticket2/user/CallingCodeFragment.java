@@ -22,7 +22,7 @@ import de.belsanex.busguide.core.widgets.DividerItemDecoration;
 import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.lib.newticket.domain.models.Country;
 
-import app.ticket.user.presentation.presenter.CallingCodePresenter;
+import de.belsanex.lib.newticket.presentation.CallingCodePresenter;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.user;
 
 import dagger.MembersInjector;
 
-import app.ticket.user.presentation.presenter.CallingCodePresenter;
+import de.belsanex.lib.newticket.presentation.CallingCodePresenter;
 
 import javax.inject.Provider;
 

@@ -22,7 +22,7 @@ import de.belsanex.busguide.utils.KeyboardUtil;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketing.core.ui.presenter.ticket.ChangePasswordPresenter;
+import de.belsanex.lib.newticket.presentation.ChangePasswordPresenter;
 
 /**
  * Change-password screen: checks the three fields locally and only then hands the current and new

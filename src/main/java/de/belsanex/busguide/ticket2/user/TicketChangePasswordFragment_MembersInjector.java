@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2.user;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketing.core.ui.presenter.ticket.ChangePasswordPresenter;
+import de.belsanex.lib.newticket.presentation.ChangePasswordPresenter;
 
 import javax.inject.Provider;
 

@@ -23,8 +23,8 @@ import de.belsanex.busguide.ticket2.mytickets.MyTicketsPagerFragment;
 import de.belsanex.busguide.ticket2.notification.NotificationPresenter;
 import de.belsanex.busguide.utils.StyledDialogUtil;
 
-import ticketing.core.ui.presenter.ticket.TicketLogoutPresenter;
-import ticketing.core.ui.presenter.ticket.UserSessionPresenter;
+import de.belsanex.lib.newticket.presentation.TicketLogoutPresenter;
+import de.belsanex.lib.newticket.presentation.UserSessionPresenter;
 
 /**
  * Ticket dashboard: switches between logged-in and logged-out content as the session presenter

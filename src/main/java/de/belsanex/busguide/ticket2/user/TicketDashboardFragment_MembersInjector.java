@@ -6,8 +6,8 @@ import de.belsanex.busguide.ticket2.notification.NotificationPresenter;
 
 import dagger.MembersInjector;
 
-import ticketing.core.ui.presenter.ticket.TicketLogoutPresenter;
-import ticketing.core.ui.presenter.ticket.UserSessionPresenter;
+import de.belsanex.lib.newticket.presentation.TicketLogoutPresenter;
+import de.belsanex.lib.newticket.presentation.UserSessionPresenter;
 
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import de.belsanex.busguide.core.baseclasses.BaseActivity;
 import de.belsanex.busguide.core.di.ViewModule;
 import de.belsanex.lib.newticket.domain.models.Account;
 
-import ticketing.core.ui.presenter.ticket.AccountPresenter;
+import de.belsanex.lib.newticket.presentation.AccountPresenter;
 
 /**
  * Logged-in part of the dashboard: injects its own presenter and shows the user's name.

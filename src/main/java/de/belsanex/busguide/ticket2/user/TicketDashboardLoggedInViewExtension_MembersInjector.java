@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.user;
 
 import dagger.MembersInjector;
 
-import ticketing.core.ui.presenter.ticket.AccountPresenter;
+import de.belsanex.lib.newticket.presentation.AccountPresenter;
 
 import javax.inject.Provider;
 

@@ -24,9 +24,9 @@ import de.belsanex.lib.newticket.domain.models.Gender;
 import de.belsanex.lib.newticket.utils.DateUtils;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketlib.core.ui.presenter.account.AccountPresenter;
-import ticketlib.core.ui.presenter.account.AccountFormPresenter;
-import ticketlib.core.ui.presenter.account.EditAccountPresenter;
+import de.belsanex.lib.newticket.presentation.AccountPresenter;
+import de.belsanex.lib.newticket.presentation.AccountFormPresenter;
+import de.belsanex.lib.newticket.presentation.EditAccountPresenter;
 
 /**
  * Account editing screen that loads the online account into the form and saves the edited fields

@@ -3,8 +3,8 @@ package de.belsanex.busguide.ticket2.user;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketlib.core.ui.presenter.account.AccountPresenter;
-import ticketlib.core.ui.presenter.account.EditAccountPresenter;
+import de.belsanex.lib.newticket.presentation.AccountPresenter;
+import de.belsanex.lib.newticket.presentation.EditAccountPresenter;
 
 import javax.inject.Provider;
 

@@ -23,7 +23,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.LoginCredential;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketlib.core.ui.presenter.account.TicketLoginPresenter;
+import de.belsanex.lib.newticket.presentation.TicketLoginPresenter;
 
 /**
  * Login screen that also triggers the registration flow after a successful login when opened with

@@ -5,7 +5,7 @@ import de.belsanex.busguide.mrr.MrrRegisterPresenter;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import ticketlib.core.ui.presenter.account.TicketLoginPresenter;
+import de.belsanex.lib.newticket.presentation.TicketLoginPresenter;
 
 import javax.inject.Provider;
 

@@ -26,8 +26,8 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.utils.DateUtils;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.presentation.common.presenter.ticket.AccountFormPresenter;
-import app.presentation.common.presenter.ticket.TicketRegistrationPresenter;
+import de.belsanex.lib.newticket.presentation.AccountFormPresenter;
+import de.belsanex.lib.newticket.presentation.TicketRegistrationPresenter;
 
 /**
  * Registration form screen. It acts as the view for the registration presenter, the account form

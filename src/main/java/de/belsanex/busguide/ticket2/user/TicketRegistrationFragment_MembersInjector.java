@@ -5,7 +5,7 @@ import de.belsanex.busguide.core.web.HtmlViewRepository;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import app.presentation.common.presenter.ticket.TicketRegistrationPresenter;
+import de.belsanex.lib.newticket.presentation.TicketRegistrationPresenter;
 
 import javax.inject.Provider;
 

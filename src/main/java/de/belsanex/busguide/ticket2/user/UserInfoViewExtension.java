@@ -17,7 +17,7 @@ import de.belsanex.busguide.R;
 import de.belsanex.lib.newticket.domain.models.Gender;
 import de.belsanex.lib.newticket.utils.DateUtils;
 
-import app.presentation.common.presenter.ticket.AccountFormPresenter;
+import de.belsanex.lib.newticket.presentation.AccountFormPresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.user;
 
 import dagger.internal.Factory;
 
-import app.presentation.common.presenter.ticket.AccountFormPresenter;
+import de.belsanex.lib.newticket.presentation.AccountFormPresenter;
 
 import javax.inject.Provider;
 

@@ -23,7 +23,7 @@ import de.belsanex.busguide.core.widgets.topbar.AppToolbar;
 import de.belsanex.busguide.ticket2.user.TicketLoginFragment;
 import de.belsanex.lib.newticket.domain.models.PaymentMethod;
 
-import ticket.presentation.payment.selection.presenter.TicketPaymentSelectionPresenter;
+import de.belsanex.lib.newticket.presentation.TicketPaymentSelectionPresenter;
 
 import java.util.List;
 

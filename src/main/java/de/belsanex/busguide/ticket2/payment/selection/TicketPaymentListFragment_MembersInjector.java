@@ -2,7 +2,7 @@ package de.belsanex.busguide.ticket2.payment.selection;
 
 import dagger.MembersInjector;
 
-import ticket.presentation.payment.selection.presenter.TicketPaymentSelectionPresenter;
+import de.belsanex.lib.newticket.presentation.TicketPaymentSelectionPresenter;
 
 import javax.inject.Provider;
 

@@ -26,7 +26,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.TabbedTags;
 import de.belsanex.lib.newticket.domain.models.Ticket;
 import de.belsanex.lib.newticket.domain.repositories.TicketRepository;
-import de.belsanex.lib.newticket.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
 

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2.tag.tab;
 import dagger.MembersInjector;
 
 import de.belsanex.lib.newticket.domain.repositories.TicketRepository;
-import de.belsanex.lib.newticket.presenter.StartZonePresenter;
+import de.belsanex.lib.newticket.presentation.StartZonePresenter;
 
 import javax.inject.Provider;
 

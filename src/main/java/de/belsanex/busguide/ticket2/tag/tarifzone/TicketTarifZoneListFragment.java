@@ -23,7 +23,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.TarifZone;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import feature.app.business.base.presenters.TarifZonePresenter;
+import de.belsanex.lib.newticket.presentation.TarifZonePresenter;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2.tag.tarifzone;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import feature.app.business.base.presenters.TarifZonePresenter;
+import de.belsanex.lib.newticket.presentation.TarifZonePresenter;
 
 import javax.inject.Provider;
 

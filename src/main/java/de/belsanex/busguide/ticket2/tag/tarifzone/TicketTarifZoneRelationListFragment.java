@@ -23,7 +23,7 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import de.belsanex.lib.newticket.domain.models.TarifZoneRelation;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import feature.app.business.base.presenters.TarifZoneRelationPresenter;
+import de.belsanex.lib.newticket.presentation.TarifZoneRelationPresenter;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package de.belsanex.busguide.ticket2.tag.tarifzone;
 import dagger.MembersInjector;
 
 import de.belsanex.busguide.core.errorhandling.DefaultErrorPresenter;
-import feature.app.business.base.presenters.TarifZoneRelationPresenter;
+import de.belsanex.lib.newticket.presentation.TarifZoneRelationPresenter;
 
 import javax.inject.Provider;
 
