@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.atomic.AtomicReference
 import java.util.ArrayList
 
 class MapObjectRepository(
@@ -22,16 +23,20 @@ class MapObjectRepository(
      * an older bound once a newer one arrives.
      */
     private fun getMapObjects(geoBounds: Observable<GeoBound>, query: Single<solid.optional.Optional<String>>): Flowable<State<Pair<List<MapObject>, List<MapObject>>>> =
-        geoBounds
-            .toFlowable(BackpressureStrategy.LATEST)
-            .switchMap { getMapObjectsFromApi(it, query) }
-            .compose { preserveOldData(it) }
+        Flowable.defer {
+            // The last answer of this stream, which the next one is compared with
+            val lastResponse = AtomicReference<List<MapObject>>(emptyList())
+            geoBounds
+                .toFlowable(BackpressureStrategy.LATEST)
+                .switchMap { getMapObjectsFromApi(it, query, lastResponse) }
+                .compose { preserveOldData(it) }
+        }
 
     /**
      * Errors become State.error items, so a failed request does not end the outer stream. Loading
      * is emitted before the request's result.
      */
-    private fun getMapObjectsFromApi(bound: GeoBound, query: Single<solid.optional.Optional<String>>): Flowable<State<Pair<List<MapObject>, List<MapObject>>>> =
+    private fun getMapObjectsFromApi(bound: GeoBound, query: Single<solid.optional.Optional<String>>, lastResponse: AtomicReference<List<MapObject>>): Flowable<State<Pair<List<MapObject>, List<MapObject>>>> =
         query
             .flatMapPublisher {
                 val center = GeoUtils.getCenterForBound(bound)
@@ -41,10 +46,7 @@ class MapObjectRepository(
                 mapObjectApi.getMapObjects(center.latitude, center.longitude, radius, it.orNull())
                     .toFlowable()
                     .flatMap { mapObjects ->
-                        Flowable.just(mapObjects)
-                            .scan(Pair<List<MapObject>, List<MapObject>>(ArrayList(), ArrayList())) { lastResponse, list ->
-                                Pair(lastResponse.second, list)
-                            }
+                        Flowable.just(Pair(lastResponse.getAndSet(mapObjects), mapObjects))
                             .map {
                                 // The first list holds items of b missing from a, and the second
                                 // holds items of a missing from b. For a=[X,Y] and b=[Y,Z] the

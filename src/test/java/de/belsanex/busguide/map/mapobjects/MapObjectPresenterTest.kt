@@ -97,4 +97,21 @@ class MapObjectPresenterTest {
         awaitThat("the second answer") { bed.server.callsTo("GET mapobjects").size == 2 && loading.last() == false }
         assertEquals(1, errors.size)
     }
+
+    @Test
+    fun movingTheMapRemovesTheObjectsLeftBehindAndKeepsTheOthersOnce() {
+        bed.server.on("GET mapobjects/available", """[{"name":"Haltestellen","service":"STATION"}]""")
+        bed.server.on("GET mapobjects", """[{"type":"stop","id":"a","name":"Essen Hbf","latitude":51.451,"longitude":7.013,"distance":120},
+            {"type":"stop","id":"b","name":"Hirschlandplatz","latitude":51.455,"longitude":7.011,"distance":400}]""")
+            .then("""[{"type":"stop","id":"b","name":"Hirschlandplatz","latitude":51.455,"longitude":7.011,"distance":100},
+            {"type":"stop","id":"c","name":"Rathaus Essen","latitude":51.458,"longitude":7.014,"distance":300}]""")
+
+        presenter.attachView(view)
+        presenter.loadStations(essen)
+        awaitThat("the first objects") { shown.size == 2 && loading.last() == false }
+
+        presenter.loadStations(LatLngBounds(LatLng(51.45, 7.00), LatLng(51.47, 7.02)))
+        awaitThat("the second answer") { bed.server.callsTo("GET mapobjects").size == 2 && loading.last() == false }
+        assertEquals(listOf("b", "c"), shown.map { it.id })
+    }
 }

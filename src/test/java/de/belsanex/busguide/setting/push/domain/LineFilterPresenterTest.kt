@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,5 +78,18 @@ class LineFilterPresenterTest {
         // without the traffic-report push there is nothing to register: saving closes the filter
         presenter.saveSettings()
         awaitMain { closed }
+    }
+
+    @Test
+    fun withTheTrafficReportPushOnSavingWithoutAPushTokenShowsTheError() {
+        bed.backend.on("GET lineplanFilter", """[{"title":"Bus","type":3,"lines":[{"id":"de:145","name":"145"}]}]""")
+        push.local.setTrafficReportPushChanged(true)
+        val presenter = presenter()
+        awaitMain { lists.isNotEmpty() }
+
+        // the lines are registered again with the push token, which this device cannot have
+        presenter.saveSettings()
+        awaitMain { lists.any { it.first == "error" } }
+        assertFalse(closed)
     }
 }

@@ -41,6 +41,8 @@ class UpdateLinesUseCaseImpl(
                 .compose(schedulerProvider.applySchedulers())
                 .startWithItem(State.loading<Boolean>())
         }
+            // A push token or line filter that cannot be had ends in the same error state
+            .onErrorReturn { State.error(it, !pushTraffic) }
     }
 
 }
