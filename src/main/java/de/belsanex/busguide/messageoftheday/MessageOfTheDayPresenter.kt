@@ -15,6 +15,8 @@ class MessageOfTheDayPresenter @Inject constructor(private val repository: Messa
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A recreated activity attaches again: the subscription of the destroyed one is dropped.
+        disposables.clear()
 
         // Only a present value reaches the view; an empty optional leaves the screen unchanged.
         repository.state().subscribe { optional ->

@@ -50,11 +50,11 @@ class MrrDashBoardPresenter(
 		.toFlowable(BackpressureStrategy.LATEST)
 		.switchMap {
 			// Only idle results that carry data pass, so loading and empty repository states never
-			// reach the combined result.
+			// reach the combined result; a failed load ends in the error item below.
 			val rentalBikes = rentalBikeRepository
 				.getData()
-				.filter { it.isIdle() && it.data.isPresent }
-				.map { it.data.get() }
+				.filter { it.isError() || (it.isIdle() && it.data.isPresent) }
+				.map { if (it is State.Error) throw it.error else it.data.get() }
 
 			// One list per reload. Errors are shown here and then replaced by an empty list, so
 			// the rental bikes still display when this call fails.

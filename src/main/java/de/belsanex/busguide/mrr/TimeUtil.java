@@ -8,7 +8,7 @@ public class TimeUtil {
 
     /**
      * Formats a duration, e.g. 3725 s gives "1 <hours> 02 <minutes> 05 <seconds>"; 3720 s gives "1
-     * <hours> 02 " with minutes unitless and a trailing space.
+     * <hours> 02 <minutes> " with a trailing space.
      */
     public static String convertSeconds(Context context, long seconds) {
 
@@ -27,12 +27,7 @@ public class TimeUtil {
             out += "0";
         }
         if (minutes > 0) {
-            // with hours and no seconds the minutes are written without their unit
-            if (hours > 0 && sec == 0) {
-                out += String.valueOf(minutes);
-            } else {
-                out += String.valueOf(minutes) + " " + context.getString(R.string.minutes);
-            }
+            out += String.valueOf(minutes) + " " + context.getString(R.string.minutes);
             out += " ";
         }
         // Seconds are left out when zero unless nothing else was written, so 0 gives "0

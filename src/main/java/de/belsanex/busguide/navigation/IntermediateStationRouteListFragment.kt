@@ -189,7 +189,7 @@ class IntermediateStationRouteListFragment :
         // do nothing
     }
 
-    override fun showOnLastStation(destinationLabel: String?, bus: Bus, closeOnly: Boolean?) {
+    override fun showOnLastStation(destinationLabel: String?, bus: Bus?, closeOnly: Boolean?) {
         showOnLastStationDialog(
             destinationLabel!!,
             bus,
@@ -197,7 +197,7 @@ class IntermediateStationRouteListFragment :
         )
     }
 
-    fun showOnLastStationDialog(destinationLabel: String, bus: Bus, closeOnly: Boolean) {
+    fun showOnLastStationDialog(destinationLabel: String, bus: Bus?, closeOnly: Boolean) {
         dialog?.dismiss()
 
         val dialogBuilder =

@@ -354,7 +354,7 @@ class RouteFragment :
         }
     }
 
-    override fun showOnLastStation(message: String, bus: Bus, hide: Boolean) {
+    override fun showOnLastStation(message: String, bus: Bus?, hide: Boolean) {
         dialog?.dismiss()
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.title_get_off)

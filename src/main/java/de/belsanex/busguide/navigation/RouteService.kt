@@ -498,7 +498,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         }
     }
 
-    override fun onDestinationIsNextStop(station: Station, bus: Bus) {
+    override fun onDestinationIsNextStop(station: Station, bus: Bus?) {
         Timber.d("onDestinationIsNextStop, station %s, bus %s", station.name, bus)
 
         val text = getString(R.string.tts_text_next_stop_get_off, station.name)

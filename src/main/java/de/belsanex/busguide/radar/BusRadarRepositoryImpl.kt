@@ -3,7 +3,6 @@ package de.belsanex.busguide.radar
 import com.jakewharton.rxrelay3.BehaviorRelay
 import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.busaccess.BusRepository
-import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.errorhandling.RetrofitException
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import de.belsanex.busguide.routeselection.route.RouteRepository
@@ -46,10 +45,9 @@ class BusRadarRepositoryImpl(
 
     override fun selectBus(bus: Bus): Flowable<List<BusRadarItem>> {
         action.accept(Optional.of(bus))
-        // Emits once. The matching item is marked selected, and every item's route state is reset
-        // to idle.
+        // Emits once. The matching item is marked selected; every item keeps its route state.
         return Flowable.just(state.value ?: emptyList())
-            .map { it.map { i -> i.copy(select = i.bus == bus, routeState = Optional.of(State.idle())) } }
+            .map { it.map { i -> i.copy(select = i.bus == bus) } }
             .doOnNext { state.accept(it) }
             .compose(schedulerProvider.applySchedulers())
     }
@@ -104,8 +102,8 @@ class BusRadarRepositoryImpl(
                                     .doOnError { Timber.e(it) }
                             }))
                             .map { b ->
-                                first.map {
-                                    // Each emission is rebuilt from the sorted list, takes the
+                                first = first.map {
+                                    // Each emission builds on the previous one, takes the
                                     // selection from the current action value, and replaces only
                                     // the item for bus b.
                                     it.copy(select = action.value?.isPresent() == true
@@ -119,6 +117,7 @@ class BusRadarRepositoryImpl(
                                         }
                                     }
                                 }
+                                first
                             }
                             .doOnNext { state.accept(it) }
                     }

@@ -65,15 +65,15 @@ class RentalBikeAvailableFragment :
                 // Only when isLoggingIn is true does this open the availability screen; otherwise
                 // it goes to the MRR dashboard.
                 if (userSessionRepository.isLoggingIn) {
-                    // only the first partial route's Metropolradruhr station is considered
+                    // the first Metropolradruhr station of the route, in whichever partial route
                     val station: Station? = run {
                         val arrStation = mutableListOf<Station?>()
                         route.partialRoutes.forEachIndexed { _, pr ->
                             arrStation.add(pr.stations.firstOrNull { it.type == MapObject.Type.Metropolradruhr.value })
                         }
-                        arrStation.firstOrNull()
+                        arrStation.firstOrNull { it != null }
                     }
-                    // If the first partial route has no such station, the click does nothing.
+                    // If no partial route has such a station, the click does nothing.
                     if (station != null) {
                         // Missing id or name is passed as an empty string, so the builder always
                         // gets non-null values.

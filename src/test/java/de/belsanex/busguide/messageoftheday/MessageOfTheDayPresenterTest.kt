@@ -65,6 +65,23 @@ class MessageOfTheDayPresenterTest {
     }
 
     @Test
+    fun aRecreatedActivityShowsTheMessageOnceAndTheDestroyedOneNot() {
+        // BaseActivity attaches itself again in each onCreate, e.g. after a rotation
+        val recreated = CopyOnWriteArrayList<String>()
+        presenter.attachView(object : MessageOfTheDayPresenter.View {
+            override fun showMessageOfTheDay(url: String) { recreated += url }
+        })
+        bed.backend.on("GET motd", """{"url":"https://news.example/motd/1"}""")
+        foreground()
+        awaitMain { recreated.isNotEmpty() }
+        Thread.sleep(200)
+        awaitMain { true }
+
+        assertEquals(listOf("https://news.example/motd/1"), recreated)
+        assertEquals(emptyList<String>(), shown)
+    }
+
+    @Test
     fun aSecondActivityOfTheOpenAppAsksNothing() {
         bed.backend.on("GET motd", """{"url":"https://news.example/motd/1"}""")
         lifecycle.onActivityStarted(activity)

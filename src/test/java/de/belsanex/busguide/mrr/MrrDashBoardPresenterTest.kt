@@ -40,7 +40,8 @@ class MrrDashBoardPresenterTest {
 
     private class Dashboard : MrrDashBoardPresenter.View {
         val shown = mutableListOf<Any>()
-        override fun showLoading(loading: Boolean) {}
+        var loading = false
+        override fun showLoading(loading: Boolean) { this.loading = loading }
         override fun showData(bikes: List<RentalBike>, location: LocationState2, myBikes: List<MyBike>, loggedIn: Boolean) {
             shown.add("${bikes.map { it.id }} my bikes ${myBikes.map { it.bike }} logged in $loggedIn")
         }
@@ -85,6 +86,18 @@ class MrrDashBoardPresenterTest {
 
         assertEquals(MrrRetrofitException.Type.SESSION_INVALID, (view.shown[0] as MrrRetrofitException).type)
         assertEquals(listOf("login", "[metropolradruhr:120] my bikes [] logged in true"), view.shown.drop(1))
+    }
+
+    @Test
+    fun stationsThatCannotBeLoadedAreShownAsAnError() {
+        backend.on("GET rentalbikes/", """{"errorCode":0,"message":"Dienst gestört"}""", code = 500)
+        val view = Dashboard()
+        val dashboard = dashboard()
+        dashboard.attachView(view)
+        dashboard.reload()
+
+        assertEquals("Dienst gestört", (view.shown.single() as Throwable).message)
+        assertEquals(false, view.loading)
     }
 
     @Test

@@ -62,4 +62,31 @@ class RouteServiceTest {
         assertNull(navigation.route)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
+
+    @Test
+    fun leavingTheBoardingStopOfAOneStopRideWithoutABusAnnouncesTheExit() {
+        val start = station("Hauptbahnhof", 51.451)
+        val end = station("Rathaus", 51.457)
+        val navigation = appSingleton<NavigationRepository>("provideNavigationRepository\$app_evagReleaseProvider")
+        navigation.startRoute(Route(partialRoutes = listOf(PartialRoute(type = TransportType.BUS, lineName = "146", shortName = "146",
+            lineDirection = "Rathaus", stations = listOf(start, end)))))
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        val service = Robolectric.buildService(RouteService::class.java).create().get()
+        service.onStartCommand(Intent(context, RouteService::class.java), 0, 1)
+        service.setTextToSpeechStatusListener(object : TTSController.TextToSpeechStatusListener {
+            override fun onInitializationSucceeded() {}
+            override fun onInitializationFailed() {}
+        })
+        service.onBind(Intent(context, RouteService::class.java))
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        service.routeController.onLocationChange(at(start))
+
+        // no bus was recognised by Bluetooth: the ride is followed by the position alone
+        service.routeController.onLocationChange(Location("gps").apply { latitude = 51.4535; longitude = 7.014 })
+
+        assertEquals("Nächster Halt: Rathaus. Bitte aussteigen.", speech.lastSpokenText)
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(notifications.any { shadowOf(it).contentText == speech.lastSpokenText })
+        navigation.stopRoute()
+    }
 }

@@ -1,11 +1,18 @@
 package de.belsanex.busguide.routeselection
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import de.belsanex.busguide.R
 import de.belsanex.busguide.core.AppController_HiltComponents
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.core.di.RootModule
@@ -20,6 +27,7 @@ import de.belsanex.busguide.routeselection.route.RouteOptionRepositoryImpl
 import de.belsanex.busguide.routeselection.route.RouteRepositoryImpl
 import de.belsanex.busguide.routeselection.search.StationDomainModule
 import de.belsanex.busguide.routeselection.search.StationRepositoryImpl
+import de.belsanex.busguide.routeselection.search.v3.destination.DestinationActivity
 import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepositoryImpl
 import de.belsanex.busguide.setting.ride.data.repository.TransportTypeOptionsRepositoryImpl
 import de.belsanex.busguide.setting.ride.di.RideSettingsModule
@@ -33,6 +41,7 @@ import java.io.Closeable
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import de.belsanex.busguide.setting.ride_v2.di.RideSettingsModule as RideSettingsModuleV2
 
@@ -146,3 +155,26 @@ fun waitUntil(what: String = "condition", condition: () -> Boolean) {
 /** A stop as the station search of the routing server returns it. */
 fun stop(id: String, locality: String, name: String, latitude: Double = 51.45, longitude: Double = 7.01) =
     Station(id = id, type = StationType.Stop.value, name = name, locality = locality, latitude = latitude, longitude = longitude)
+
+/**
+ * Opens [destination] of the route search graph (search_route_v3) with [args] as its start, in the
+ * app's own nav host (the one of DestinationActivity), and returns the screen's fragment.
+ */
+fun <F : Fragment> openInRouteSearch(destination: Int, args: Bundle): F {
+    val controller = Robolectric.buildActivity(DestinationActivity::class.java).create()
+    val host = controller.get().supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+    val graph = host.navController.navInflater.inflate(R.navigation.search_route_v3)
+    graph.setStartDestination(destination)
+    host.navController.setGraph(graph, args)
+    controller.start().resume().visible()
+    shadowOf(Looper.getMainLooper()).idle()
+    @Suppress("UNCHECKED_CAST")
+    return host.childFragmentManager.primaryNavigationFragment as F
+}
+
+/** Types [name] into the open favourite-name dialog (AddFavoriteDialog) and presses its save button. */
+fun saveFavoriteName(name: String) {
+    val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+    dialog.findViewById<EditText>(R.id.editText)!!.setText(name)
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}

@@ -131,7 +131,7 @@ class FilterRepositoryImpl(
       e.printStackTrace()
       null
     }
-    // With no readable file, every fetched line counts as new and is added.
+    // With no readable file, every fetched group counts as new (added where the active filter lacks it).
     return Flowable.just(savedElements ?: emptyList())
   }
 
@@ -147,17 +147,19 @@ class FilterRepositoryImpl(
           // Titles compare ignoring case here, unlike the exact match in initFilter.
           val line = savedLines.find { l -> l.title.equals(it.title, true) && l.type == it.type }
           if (line == null) {
-            add(it)
+            // Without a saved list the active filter may be the fetched lines themselves (first
+            // run), so a group it already holds is not added twice.
+            if (none { l -> l.title.equals(it.title, true) && l.type == it.type }) add(it)
           } else {
             val missingLines = it.lines.filter { item -> item !in line.lines }
             if (missingLines.isNotEmpty()) {
-              // Merging through a set drops duplicates; saved items [1, 2] plus fetched [2, 3]
-              // give [1, 2, 3].
-              val set = line.lines.toMutableSet()
-              set.addAll(missingLines)
               val firstIndex = indexOfFirst { l ->
                 l.title.equals(it.title, true) && l.type == it.type
               }
+              // The new lines are added to the chosen ones of the group, so lines turned off stay
+              // off; a set drops duplicates: chosen [1] plus new [3] give [1, 3].
+              val set = (getOrNull(firstIndex) ?: line).lines.toMutableSet()
+              set.addAll(missingLines)
               val updatedLine = line.copy(lines = set.toList())
               if (firstIndex == -1) {
                 add(updatedLine)

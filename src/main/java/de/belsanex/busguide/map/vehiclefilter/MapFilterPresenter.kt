@@ -37,10 +37,10 @@ class MapFilterPresenter(
     }
 
     fun changeFilter(mapFilter: MapFilter) {
-        // Errors are only logged and the view is not told. Only the latest subscription is kept
-        // for disposal.
+        // A failed change is shown as error, like a failed load. Only the latest subscription is
+        // kept for disposal.
         updateDisposable = repository.setFilterChanged(mapFilter.service)
-            .subscribeBy(onError = { it.printStackTrace() })
+            .subscribeBy(onError = { view?.showError(it) })
     }
 
     override fun onCleared() {

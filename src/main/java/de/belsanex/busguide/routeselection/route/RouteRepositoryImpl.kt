@@ -299,7 +299,7 @@ internal class RouteRepositoryImpl(
             .map { Optional.of(it) }
             .onErrorReturn { Optional.empty() }
             .flatMap { optionalLocation ->
-                routeOptionRepository.getBusRideQueryMap(bus, optionalLocation.get())
+                routeOptionRepository.getBusRideQueryMap(bus, optionalLocation.orNull())
                     .flatMap { queryMap -> api.getBusRide(queryMap) }
                     .toFlowable()
                     .map { State.idle(Optional.of(it).get()) }

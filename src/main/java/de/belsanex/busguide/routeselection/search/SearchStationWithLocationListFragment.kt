@@ -195,9 +195,9 @@ class SearchStationWithLocationListFragment : Hilt_SearchStationWithLocationList
                 station = station,
                 onSaveClicked = { name ->
                     if (name.isNotBlank()) {
-                        // Stores a copy carrying the chosen name; the station from the list keeps
-                        // its own.
-                        viewModel.insertMyDestination(station.copy(name = name))
+                        // Stores a copy carrying the chosen name as its favourite name; the stop
+                        // keeps its own name.
+                        viewModel.insertMyDestination(station.copy(favoriteName = name))
                         // Pops up to and including the favourite selection destination.
                         findNavController().popBackStack(
                             R.id.select_station_as_favorite,

@@ -97,11 +97,11 @@ class SelectStationAsFavoriteFragment : Hilt_SelectStationAsFavoriteFragment<Fra
     }
 
     override fun onStationClicked(station: Station) {
-        // Same rule as for the current location. The name is applied to a copy, so the listed
-        // station keeps its own name.
+        // Same rule as for the current location. The name is applied to a copy as its favourite
+        // name, so the listed station keeps its own name.
         AddFavoriteDialog(requireContext(), station) { name ->
             if (name.isNotBlank()) {
-                stationHistoryPresenter.insertMyDestination(station.copy(name = name))
+                stationHistoryPresenter.insertMyDestination(station.copy(favoriteName = name))
                 findNavController().popBackStack()
             }
         }.show()

@@ -86,7 +86,7 @@ internal class SelectStationFragment :
             station,
         ) { name ->
             if (name.isNotBlank()) {
-                stationPresenter.updateMyDestination(station.copy(name = name))
+                stationPresenter.updateMyDestination(station.copy(favoriteName = name))
             }
         }.show()
     }

@@ -210,10 +210,9 @@ class OIDCAuthRepositoryImpl constructor(
                         }
                     } else {
                         preferences.writeAuthState(authState)
-                        // This path stores the id token, while the token exchange stores the
-                        // access token.
-                        sessionTokenProvider.saveToken(Token("Bearer $idToken"))
-                        emitter.onNext("Bearer $idToken")
+                        // The access token, as the token exchange stores it.
+                        sessionTokenProvider.saveToken(Token("Bearer $accessToken"))
+                        emitter.onNext("Bearer $accessToken")
                     }
                 }
             } catch (t: Throwable) {

@@ -62,4 +62,19 @@ class MapFilterPresenterTest {
         assertEquals(true, repository.isFilterActive())
         assertEquals(setOf("STATION", "stadtmobil"), repository.getQuery().blockingGet().split(",").toSet())
     }
+
+    @Test
+    fun aFilterThatCannotBeChangedShowsTheError() {
+        bed.server.on("GET mapobjects/available", """[{"name":"Haltestellen","service":"STATION","type":"stop"}]""")
+        presenter.attachView(view)
+        awaitThat("the filters") { shown.isNotEmpty() }
+
+        // the change asks for the available filters again, and the server is down
+        bed.server.on("GET mapobjects/available", "", code = 503)
+        presenter.changeFilter(shown.last()[1])
+
+        awaitThat("the error") { errors.isNotEmpty() }
+        assertEquals(1, shown.size)
+        assertEquals(false, repository.isFilterActive())
+    }
 }

@@ -11,6 +11,7 @@ import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
 import de.torvero.ticketing.amcon.AmconBackend
+import de.torvero.ticketing.amcon.payment.ui.model.PaymentListViewModel
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import net.openid.appauth.AuthorizationException
@@ -103,5 +104,24 @@ class OIDCViewModelTest {
         session.logout()
         assertEquals(false, session.loggedInState().blockingFirst().data.get())
         assertEquals(false, backend.get<OIDCPreferences>().isAuthenticated())
+    }
+
+    @Test
+    fun aRefusedRequestIsRepeatedWithTheLoginsAccessToken() {
+        backend.stopKit()
+        backend.startKit(accessToken = "access-9")
+        val card = """{"id":"pm-1","type":1,"subType":2,"label":"Visa 1234","paymentMethodDescription":"Visa","urlToIcon":"","default":true}"""
+        backend.on("GET /api/v2/payment/paymentmethods",
+            """{"error":[{"fieldName":"","errorCode":11,"errorMessage":"expired","customerErrorMessage":""}]}""", 401)
+            .then("""{"data":[$card]}""")
+
+        val viewModel = backend.get<PaymentListViewModel>()
+        viewModel.load()
+
+        assertEquals(listOf("Visa 1234"), viewModel.payments.value!!.data.get().map { it.first.label })
+        // the token still valid is renewed from the stored login: the access token, as the login stored it
+        assertEquals(listOf("Bearer access-9", "Bearer access-9"),
+            backend.callsTo("GET /api/v2/payment/paymentmethods").map { it.authorization })
+        assertEquals("Bearer access-9", backend.get<SessionTokenProvider>().token().get().token)
     }
 }

@@ -59,6 +59,6 @@ class TicketWidgetTest {
         backend.get<TicketWidgetViewModel>().loadOrderId("o-1") { rendered += it }
         assertTrue(rendered.first().isLoading)
         assertEquals("24-StundenTicket", rendered.last().data.get().vrrTicket!!.name)
-        assertEquals("o-1", backend.get<OrderTicketRepository>().vrrTicketState().blockingFirst().id)
+        assertEquals("o-1", backend.get<OrderTicketRepository>().vrrTicketState().blockingFirst().orderId)
     }
 }

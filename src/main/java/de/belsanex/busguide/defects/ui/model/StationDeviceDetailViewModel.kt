@@ -37,7 +37,7 @@ class StationDeviceDetailViewModel(
         error = null
     )
 
-    private val _isLoading = MutableStateFlow(true)
+    private val _isLoading = MutableStateFlow(false)
     private val _selectedDefectTypes = MutableStateFlow<List<DefectType>>(emptyList())
     private val _image = MutableStateFlow<Optional<Uri>>(Optional.empty())
     private val _error = MutableStateFlow<Throwable?>(null)

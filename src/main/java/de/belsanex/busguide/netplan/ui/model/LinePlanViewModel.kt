@@ -115,6 +115,8 @@ class LinePlanViewModel(
     }
 
     fun reload() {
+        // A reload asks the server again instead of replaying the cached list.
+        cache.clearCache()
         reloadTrigger.accept(Unit)
     }
 }

@@ -204,8 +204,9 @@ class TripPresenter(
                 }
                 .addTo(disposables)
 
-        // The params are cleared before they are applied, so one deep link is handled once.
-        deepLinkRepository.deepLinkParams.ifPresent { params ->
+        // The params are cleared before they are applied, so one deep link is handled once. They
+        // are applied to the first trip, since the setters change only a state that is there.
+        tripState.firstElement().subscribe { deepLinkRepository.deepLinkParams.ifPresent { params ->
             deepLinkRepository.clear()
 
             Timber.d("deepLinkParams $params")
@@ -224,7 +225,7 @@ class TripPresenter(
                     setDestination(Station.createCustomStation(it.destinationTitle, it.destinationLatitude, it.destinationLongitude))
                     Timber.d("setDestinationStation...")
                 } else {
-                    setDeparture(Station.createFromCurrentLocation(resources))
+                    setDestination(Station.createFromCurrentLocation(resources))
                 }
 
                 // A missing trip date keeps the date that is already set.
@@ -232,7 +233,7 @@ class TripPresenter(
                     setTripDate(it.date)
                 }
             }
-        }
+        } }.addTo(disposables)
     }
 
     override fun onCleared() {

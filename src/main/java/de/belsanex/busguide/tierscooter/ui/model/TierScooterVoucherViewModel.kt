@@ -76,8 +76,8 @@ class TierScooterVoucherViewModel(
             // No description passed in, fall back to the current campaign
             renderLoading()
             // The present-check turns an empty result into completion without success, so with no
-            // campaign, or one whose description is null, nothing is rendered and isLoading stays
-            // true.
+            // campaign nothing is rendered and only the loading ends; with a campaign whose
+            // description is null nothing is rendered and isLoading stays true.
             getCampaign()
                 .filter { it.isPresent }
                 .compose(schedulerProvider.applySchedulers())
@@ -89,7 +89,8 @@ class TierScooterVoucherViewModel(
                             }
                         }
                     },
-                    onError = { renderError(it) }
+                    onError = { renderError(it) },
+                    onComplete = { viewModelScope.launch { _isLoading.emit(false) } }
                 )
                 .addTo(disposables)
         }

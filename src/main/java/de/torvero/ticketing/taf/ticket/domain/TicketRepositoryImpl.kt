@@ -299,7 +299,7 @@ internal class TicketRepositoryImpl(
                     raeumlicheGueltigkeit = order.tickets.firstOrNull { order -> order.vrrTicket?.productId == it.productId }?.vrrTicket?.raeumlicheGueltigkeit,
                     payment = order.payment,
                     purchased = order.purchased,
-                    id = order.id
+                    orderId = order.id
                 )
             }
         )

@@ -78,7 +78,8 @@ class StationDeviceDetailViewModelTest {
         detail.selectType(types[2])
         detail.selectType(types[1])
         detail.selectType(types[2])
-        state.until { it.selectedDefectTypes.size == 2 }
+        // nothing is being sent while the types are chosen
+        assertFalse(state.until { it.selectedDefectTypes.size == 2 }.isLoading)
         detail.post()
 
         success.until { true }

@@ -82,4 +82,18 @@ class LinePlanViewModelTest {
         assertNull(loaded.error)
         assertEquals(2, bed.server.callsTo("GET lineplans/").size)
     }
+
+    @Test
+    fun aPullToRefreshAsksTheServerForTheCurrentPlans() {
+        bed.server.on("GET lineplans/", """[{"id":"7","title":"Liniennetz","date":"2026-01-05T00:00:00+0100"}]""")
+            .then("""[{"id":"8","title":"Nachtnetz","date":"2026-12-01T00:00:00+0100"}]""")
+        val viewModel = viewModel()
+        val state = FlowRecorder(viewModel.state)
+        state.until { it.list.isNotEmpty() && !it.isLoading }
+
+        viewModel.reload()
+
+        assertEquals(listOf("Nachtnetz"), state.until { it.list.firstOrNull()?.id == "8" }.list.map { it.title })
+        assertEquals(2, bed.server.callsTo("GET lineplans/").size)
+    }
 }

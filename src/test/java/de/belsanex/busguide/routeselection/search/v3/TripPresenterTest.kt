@@ -12,9 +12,14 @@ import de.belsanex.busguide.routeselection.search.SelectionType
 import de.belsanex.busguide.routeselection.stop
 import de.belsanex.busguide.routeselection.waitUntil
 import de.belsanex.busguide.departure.warning.Warning
+import de.belsanex.busguide.routeselection.deeplink.DeepLinkDummyActivity
+import android.content.Intent
+import android.net.Uri
+import jonathanfinerty.once.Once
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import solid.optional.Optional
 
@@ -40,7 +45,9 @@ class TripPresenterTest {
         override fun showDepartureIntermediateEqualsError() { errors += "departure equals intermediate" }
         override fun showDestinationIntermediateEqualsError() { errors += "destination equals intermediate" }
         override fun showDestinationDetail() { destinationDetailShown++ }
-        override fun showRouteListView() { routeListShown++ }
+        /** Called when the route list opens, while the searched trip is the presenter's state. */
+        var onRouteList: () -> Unit = {}
+        override fun showRouteListView() { routeListShown++; onRouteList() }
         override fun showTripDate(tripDate: TripDate?) {}
         override fun showDwellTime(dwellTime: Optional<Int>) {}
         override fun showFavoriteDestinationView(show: Boolean) {}
@@ -52,8 +59,9 @@ class TripPresenterTest {
     }
 
     private val graph = AppGraph()
-    private val presenter = graph.viewModel(TripPresenter::class.java)
-    private val screen = SearchScreen().also { presenter.attachView(it) }
+    private val screen = SearchScreen()
+    // made on first use, as the search screen makes it: after a link that opened the app is stored
+    private val presenter by lazy { graph.viewModel(TripPresenter::class.java).also { it.attachView(screen) } }
     private val essen = stop("de:05113:9289", "Essen", "Hauptbahnhof")
     private val bochum = stop("de:05911:5502", "Bochum", "Hauptbahnhof", 51.48, 7.22)
 
@@ -113,5 +121,22 @@ class TripPresenterTest {
 
         assertEquals(listOf("destination not found", "departure equals destination"), screen.errors)
         assertEquals(0, screen.routeListShown)
+    }
+
+    @Test
+    fun aLinkFillsTheSearchAndOneWithAStartOnlyRoutesFromThereToHere() {
+        Once.markDone("SHOW_DRAWING_EULA_DIALOG")
+        fun openLink(query: String) = Robolectric.buildActivity(DeepLinkDummyActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evag.example/startDestination?$query"))).setup()
+
+        openLink("startTitle=Essen%20Hbf&startLatitude=51.451&startLongitude=7.014" +
+            "&destinationTitle=Grugapark&destinationLatitude=51.43&destinationLongitude=6.99")
+        waitUntil("the trip of the link") { presenter.state()?.destination != null }
+        assertEquals("Essen Hbf" to "Grugapark", presenter.state()!!.let { it.departure?.name to it.destination?.name })
+
+        openLink("startTitle=Essen%20Hbf&startLatitude=51.451&startLongitude=7.014")
+        val next = AppGraph().viewModel(TripPresenter::class.java)
+        waitUntil("the trip of the second link") { next.state()?.destination != null }
+        assertEquals("Essen Hbf" to true, next.state()!!.let { it.departure?.name to it.destination?.currentLocation })
     }
 }

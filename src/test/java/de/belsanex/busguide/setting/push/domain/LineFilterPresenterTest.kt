@@ -7,6 +7,7 @@ import de.belsanex.busguide.core.PushObjects
 import de.belsanex.busguide.core.awaitMain
 import de.belsanex.busguide.map.vehiclefilter.GroupViewModel
 import de.belsanex.busguide.map.vehiclefilter.VehicleFilterDomainModule
+import de.belsanex.busguide.setting.push.domain.use_case.GetLinesUseCaseImpl
 import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
@@ -91,5 +92,30 @@ class LineFilterPresenterTest {
         presenter.saveSettings()
         awaitMain { lists.any { it.first == "error" } }
         assertFalse(closed)
+    }
+
+    @Test
+    fun theLinesAreSentOnceAndALineTheServerAddsLaterIsChosenWhileALineTurnedOffStaysOff() {
+        bed.backend.on("GET lineplanFilter", """[{"title":"Bus","type":3,"lines":[{"id":"de:145","name":"145"},{"id":"de:170","name":"170"}]}]""")
+        // a push switched on before the filter was ever opened registers every line once
+        var lines: String? = null
+        push.getLines().subscribe { it -> lines = it }
+        awaitMain { lines != null }
+        assertEquals("145,170", lines)
+
+        val presenter = presenter()
+        awaitMain { lists.isNotEmpty() }
+        presenter.selectLine(lists.last().second.single().list[1])
+        awaitMain { lists.last().second.names == listOf("Bus[145*, 170]") }
+
+        // at a later start of the app the server offers a new line
+        bed.backend.on("GET lineplanFilter", """[{"title":"Bus","type":3,"lines":[{"id":"de:145","name":"145"},""" +
+            """{"id":"de:170","name":"170"},{"id":"de:171","name":"171"}]}]""")
+        val filterModule = VehicleFilterDomainModule()
+        val later = filterModule.providePushFilterController(bed.context, { filterModule.provideTransportLinesApi(bed.retrofit) }, bed.schedulers)
+        lines = null
+        GetLinesUseCaseImpl(later).invoke().subscribe { it -> lines = it }
+        awaitMain { lines != null }
+        assertEquals("145,171", lines)
     }
 }

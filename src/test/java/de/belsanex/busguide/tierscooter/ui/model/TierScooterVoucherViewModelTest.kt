@@ -77,6 +77,10 @@ class TierScooterVoucherViewModelTest {
     fun withoutTicketLoginNoVoucherIsAskedFor() {
         backend.on("GET voucher/campaign", "")
         val viewModel = viewModel()
+        // without a campaign there is no text to load, and the screen stops loading
+        val states = backend.record(viewModel.state)
+        backend.await { backend.callsTo("GET voucher/campaign").isNotEmpty() && !states.last().isLoading }
+        assertEquals(null, states.last().description)
         val vouchers = backend.record(viewModel.voucherResponse)
 
         viewModel.requestVoucher(taf.get<UserSessionRepository>(), taf.get<UserRepository>())

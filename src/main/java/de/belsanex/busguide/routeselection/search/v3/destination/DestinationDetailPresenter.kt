@@ -111,7 +111,8 @@ class DestinationDetailPresenter(
     }
 
     fun onPause() {
-        disposables.dispose()
+        // clear, unlike dispose, leaves the container usable for the next attachView.
+        disposables.clear()
     }
 
     fun selectType(type: DestinationType) {

@@ -54,23 +54,24 @@ class TicketCategoryViewModel(
                         // `now` is taken per emission.
                         list.filterTo(mutableListOf()) { it.isActive(now) }
                     },
+                // a failed load without any products is passed on as the error
                 repository.categories()
-                    .filter { it.data.isPresent() }
-                    .map { it.data.get() },
+                    .filter { it.data.isPresent() || it.isError },
                 { orders: List<PurchasedTicket>,
-                  categories: List<Pair<String, List<Product>>> ->
+                  categories: State<List<Pair<String, List<Product>>>> ->
 
-                    val newCategories = categories.map { (title, products) ->
-                        title to products.map { product ->
+                    // return new categories with found orders
+                    categories.mapDataIfPresent { list ->
+                        list.map { (title, products) ->
+                            title to products.map { product ->
 
-                            product.filter2 to findById(orders, product)
+                                product.filter2 to findById(orders, product)
+                            }
                         }
                     }
-                    // return new categories with found orders
-                    newCategories
                 }
             )
-            .map { data -> State.idle(data)}
+            .map { if (it.data.isPresent) it.toIdle() else it }
             .onErrorReturn { e -> State.error(e) }
             .startWithItem(State.loading())
             .subscribe{

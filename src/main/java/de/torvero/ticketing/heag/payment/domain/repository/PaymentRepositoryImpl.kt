@@ -67,9 +67,9 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
                 .filter { it }
                 .subscribe { if (it) clear() }
 
-        // After a successful delete the list is reloaded. A failed delete becomes an error state.
+        // After a successful delete the list is reloaded. A failed delete becomes an error state of the list.
         delete.toFlowable(BackpressureStrategy.LATEST)
-                .flatMap { payment -> api.deletePayment(payment).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext { if (it.isIdle) reloadMyPayments() }.startWithItem(State.loading()) }.subscribe()
+                .flatMap { payment -> api.deletePayment(payment).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext { if (it.isIdle) reloadMyPayments() else it.error().ifPresent { error -> myPaymentState.accept(State.error(error)) } }.startWithItem(State.loading()) }.subscribe()
 
         // Completes a payment method registration whenever the secure payment repository delivers its content
         securePaymentRepository.paymentRegistrationContent().flatMap { optional -> completePayMethodRegistration((optional.orNull() ?: "").toQueryMap()).doOnNext { payState -> if (payState.isIdle && payState.data.or(false)) reloadMyPayments() } }.subscribe(paymentRegistration)

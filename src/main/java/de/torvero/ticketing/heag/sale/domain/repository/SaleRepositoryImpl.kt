@@ -63,6 +63,8 @@ internal class SaleRepositoryImpl(
           .map<State<Ticket>> { State.idle(it) }
           .onErrorReturn { State.error(it) }
           .compose(schedulerProvider.applySchedulers())
+          // as a sale without the check, the completed one clears the ticket holder
+          .doOnNext { state -> if (state.isIdle) setTicketHolder(null, null) }
           .startWithItem(State.loading())
       }
       .subscribe(state3Ds)

@@ -347,7 +347,7 @@ internal class BasketRepositoryImpl(
                             Optional.empty<Int>()
                         }
                     data.ifPresent { quantity ->
-                        val pluralSuffix = if (quantity == 0) " Person" else " Personen"
+                        val pluralSuffix = if (quantity == 1) " Person" else " Personen"
                         // Starts with a newline so the person count appears on its own line under
                         // any date or box text.
                         description += "\n$quantity$pluralSuffix"

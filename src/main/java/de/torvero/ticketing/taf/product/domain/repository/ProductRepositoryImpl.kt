@@ -5,6 +5,7 @@ import de.torvero.ticketing.core.rx.FlowableMapCache
 import de.torvero.ticketing.core.rx.FlowableSingleCache
 import de.torvero.ticketing.core.rx.SchedulerProvider
 import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.core.rx.flatMapIfIdle
 import de.torvero.ticketing.taf.cache.ProductETagProvider
 import de.torvero.ticketing.taf.payment.domain.model.VrrTicket
 import de.torvero.ticketing.taf.payment.domain.model.ticketsRemaining
@@ -149,8 +150,8 @@ class ProductRepositoryImpl(
     }
 
     /**
-     * Loading and error states are dropped, so only product lists are passed on; a category not
-     * found in the catalog gives an empty list.
+     * Loading and error states of the catalog are passed on; a category not found in the catalog
+     * gives an empty list.
      */
     private val productState: Flowable<State<List<Pair<Product, Optional<VrrTicket>>>>> =
         loadProductAction.toFlowable(BackpressureStrategy.LATEST).flatMap { catalog ->
@@ -158,9 +159,8 @@ class ProductRepositoryImpl(
                 .map { state ->
                     state.mapDataIfPresent { list -> list.firstOrNull { it == catalog }?.products.orEmpty() }
                 }
-                .filter { it.data.isPresent() }
-                .map { it.data.get() }
-        }.flatMap { mappingWithPurchasedTicket(it) }
+                .flatMapIfIdle { mappingWithPurchasedTicket(it.data.get()) }
+        }
 
     override fun productById(id: String): Flowable<Optional<Product>> = getCategories()
         .filter { it.isIdle && it.data.isPresent() }

@@ -4,6 +4,7 @@ import android.widget.EditText
 import de.belsanex.busguide.routeselection.AppGraph
 import de.belsanex.busguide.routeselection.model.DestinationDetail
 import de.belsanex.busguide.routeselection.model.DestinationType
+import de.belsanex.busguide.routeselection.model.Trip
 import de.belsanex.busguide.routeselection.search.v3.TripPresenter
 import de.belsanex.busguide.routeselection.search.v3.TripPresenterTest.SearchScreen
 import de.belsanex.busguide.routeselection.stop
@@ -59,9 +60,45 @@ class DestinationDetailPresenterTest {
         val saved = search.favoriteDestinations.single { it.type == DestinationType.Home }
         assertEquals(home.id to "Bochum, Hauptbahnhof", saved.id to saved.station?.fullName)
 
+        // the searched trip (the stored trip read back later may replace the state)
+        var searched: Trip? = null
+        search.onRouteList = { searched = trip.state() }
         trip.selectDestination(saved, false)
         waitUntil("the route list") { search.routeListShown == 1 }
-        assertTrue(trip.state()!!.departure!!.currentLocation)
-        assertEquals("Bochum, Hauptbahnhof", trip.state()!!.destination!!.fullName)
+        assertTrue(searched!!.departure!!.currentLocation)
+        assertEquals("Bochum, Hauptbahnhof", searched!!.destination!!.fullName)
+    }
+
+    @Test
+    fun afterPickingAStopInBetweenTheNameTypedOnReturnIsSaved() {
+        waitUntil("the seeded destinations") { search.favoriteDestinations.size == 2 }
+        val work = search.favoriteDestinations.single { it.type == DestinationType.Domain }
+        trip.selectDestination(work, true)
+        val screen = object : DestinationDetailPresenter.View {
+            override fun selectDetail(detail: DestinationDetail, type: DestinationType, editMode: Boolean) { shown = detail }
+            override fun showSavingEnable(enable: Boolean) {}
+            override fun close() { closed++ }
+        }
+        detail.attachView(screen)
+        waitUntil("the detail of work") { shown != null }
+
+        // the detail screen pauses while the stop picker is open, and is attached again on return
+        detail.onPause()
+        stationSelect.attachView(object : DestinationStationPresenter.View {
+            override fun selectDetail() {}
+            override fun close() {}
+        })
+        stationSelect.setStation(stop("de:05113:9289", "Essen", "Hauptbahnhof"))
+        detail.attachView(screen)
+        val name = EditText(RuntimeEnvironment.getApplication())
+        detail.bindEditText(name)
+        name.setText("Büro")
+        detail.selectType(DestinationType.Domain)
+        detail.save()
+        assertEquals(1, closed)
+
+        waitUntil("work with its stop") { search.favoriteDestinations.any { it.station != null } }
+        val saved = search.favoriteDestinations.single { it.id == work.id }
+        assertEquals("Büro" to "Essen, Hauptbahnhof", saved.name to saved.station?.fullName)
     }
 }

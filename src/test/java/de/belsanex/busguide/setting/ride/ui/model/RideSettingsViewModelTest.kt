@@ -25,8 +25,9 @@ class RideSettingsViewModelTest {
         viewModel.selectRouteOption(RouteOption.LEAST_INTERCHANGES)
         viewModel.selectWalkingSpeedOption(WalkingSpeedOption.SLOW)
         viewModel.selectMaxWalkingMinutes(6)
-        val chosen = states.until { it.selectedSpeed() == WalkingSpeedOption.SLOW && it.maxWalkingMinutes == 6 }
-        assertEquals(RouteOption.LEAST_INTERCHANGES, chosen.selectedRoute())
+        // the three writes may reach the store in any order, so wait for all of them
+        states.until { it.selectedRoute() == RouteOption.LEAST_INTERCHANGES && it.selectedSpeed() == WalkingSpeedOption.SLOW &&
+            it.maxWalkingMinutes == 6 }
 
         viewModel.reset()
         val reset = states.until { it.selectedRoute() == RouteOption.FASTEST }

@@ -75,4 +75,17 @@ class TicketCategoryViewModelTest {
         assertTrue(viewModel.state.value!!.isIdle)
         assertEquals(listOf("Einzelfahrt", "Mehrfahrten"), viewModel.state.value!!.data.get().map { it.first })
     }
+
+    @Test
+    fun aFirstLoadThatFailsWithNothingCachedIsShownAsAnError() {
+        backend.on("GET ticket/wvg/productsandcodes", "", 503)
+        val viewModel = backend.get<TicketCategoryViewModel>()
+        viewModel.load(null)
+        assertTrue(viewModel.state.value!!.isError)
+
+        // the error dialog's retry loads again
+        backend.on("GET ticket/wvg/productsandcodes", products(product(1, "Einzelfahrt", "Erwachsene", "E1")))
+        viewModel.load(null)
+        assertEquals(listOf("Einzelfahrt"), viewModel.state.value!!.data.get().map { it.first })
+    }
 }

@@ -67,4 +67,14 @@ class PaymentListViewModelTest {
         assertEquals(listOf("pm-1" to false), selection(viewModel))
         assertEquals(2, backend.callsTo("GET Account/Login").size)
     }
+
+    @Test
+    fun aRefusedRemovalIsShownAsAnError() {
+        val viewModel = backend.get<PaymentListViewModel>()
+        viewModel.load()
+        backend.on("POST Account/DeactivatePayMethod", """{"message":"invalid","error":"InvalidPayMethod"}""", 400)
+        viewModel.delete(viewModel.payments.value!!.data.get()[1].first)
+        // the list has already dropped the method: the error with its retry loads it again
+        assertEquals("Die gewählte Zahlungsart ist ungültig.", viewModel.payments.value!!.error().get().message)
+    }
 }

@@ -70,4 +70,15 @@ class ProductListViewModelTest {
         assertTrue(selection.state.value!!.isError)
         assertEquals("Fehler: Auf dem Produktserver ist ein Fehler aufgetreten.", selection.state.value!!.error().get().message)
     }
+
+    @Test
+    fun theShortDistanceTicketsComeBeforeTheSingleTicket() {
+        backend.on("POST Shop/GetProducts", """{"0":[${product("p-1", "C1", "G_SINGLE", "LBL_PG_EINZELFAHRSCHEIN")},""" +
+            """${product("p-6", "C6", "G_SINGLE", "LBL_PG_KURZSTRECKE_1500M")},${product("p-7", "C7", "G_SINGLE", "LBL_PG_KURZSTRECKE_A0_1000M")}]}""")
+        backend.get<ProductRepository>().setOriginalRequest("route-result", 0)
+        val selection = backend.get<SelectProductViewModel>()
+        selection.load(false, "Darmstadt")
+        // in the order of the shop's product types
+        assertEquals(listOf("p-7", "p-6", "p-1"), selection.state.value!!.data.get().first.map { it.productId })
+    }
 }

@@ -1,12 +1,16 @@
 package de.torvero.ticketing.heag.sale.view.model
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
 import de.torvero.ticketing.heag.HeagBackend
 import de.torvero.ticketing.heag.HeagJson.LOGIN
 import de.torvero.ticketing.heag.HeagJson.product
 import de.torvero.ticketing.heag.HeagJson.resources
 import de.torvero.ticketing.heag.HeagSaleJson.VISA
 import de.torvero.ticketing.heag.HeagSaleJson.ticket
+import de.torvero.ticketing.heag.payment.view.model.HeagSecurePaymentViewModel
 import de.torvero.ticketing.heag.product.domain.repository.ProductRepository
 import org.json.JSONObject
 import org.junit.After
@@ -65,6 +69,33 @@ class OtherPassengerViewModelTest {
             .getJSONArray("products").getJSONObject(0).getJSONObject("product").getJSONObject("ticketHolder")
         assertEquals("Max" to "Mustermann", holder.getString("firstName") to holder.getString("lastName"))
         // after the purchase the next ticket is the user's own again
+        assertFalse(check.ticketHolder.value!!.isPresent)
+    }
+
+    @Test
+    fun aPurchaseFinishedAfterThePaymentCheckAlsoEndsTheOtherPassenger() {
+        backend.on("POST Shop/OrderShoppingCart",
+            """{"message":"verify","error":"PaymentVerificationRequired","verificationData":{"urlToPsp":"https://psp.example/3ds","orderNumber":4711,"payId":"pay-9"}}""", 402)
+        backend.on("POST Shop/CompleteOrderShoppingCart", ticket("order-2", single))
+        val passenger = backend.get<OtherPassengerViewModel>()
+        passenger.setFirstName("Max")
+        passenger.setLastName("Mustermann")
+        passenger.setTicketHolder()
+
+        val products = backend.get<ProductRepository>()
+        products.setOriginalRequest("route-result", 0)
+        products.selectProduct(products.products(false, "Darmstadt").blockingFirst().data.get().first.single())
+        val check = backend.get<CheckPurchaseViewModel>()
+        check.loadPayments()
+        check.onDateChanged(Date())
+        check.executeSale(check.payments.value!!.data.get().single())
+        // held back for the payment check: the name stays for the completion
+        assertEquals("Max", check.ticketHolder.value!!.get().firstName)
+
+        val content = Base64.encodeToString("cres=ok-123".toByteArray(), Base64.NO_WRAP)
+        backend.get<HeagSecurePaymentViewModel>().verifyPayment(Intent(Intent.ACTION_VIEW,
+            Uri.parse("com.example.busguide.payment://orderShoppingCartSuccess?content=$content")))
+        assertEquals("order-2", check.saleState.value!!.data.get().id)
         assertFalse(check.ticketHolder.value!!.isPresent)
     }
 }

@@ -3,6 +3,7 @@ package de.torvero.ticketing.taf.product.view.model
 import android.app.Application
 import de.torvero.ticketing.taf.TafBackend
 import de.torvero.ticketing.taf.basket.view.model.BasketViewModel
+import de.torvero.ticketing.taf.option.view.option.model.ProductOptionListViewModel
 import de.torvero.ticketing.taf.product.domain.model.FindProductRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +51,16 @@ class ProductListViewModelTest {
     }
 
     @Test
+    fun aFailedReloadOfTheCategoryIsShownAsAnError() {
+        val category = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single()
+        val viewModel = backend.get<ProductListViewModel>()
+        backend.on("GET product/v1/catalog", """{"error":"unavailable","error_description":"Wartung"}""", code = 500)
+        // swipe to refresh: the catalogue is fetched again
+        viewModel.load(category, reload = false)
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value!!.isError)
+    }
+
+    @Test
     fun aChosenProductGoesIntoTheBasketWithItsPriceAndPurchaseNote() {
         val product = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single().products.single()
         val viewModel = backend.get<ProductListViewModel>()
@@ -82,5 +93,24 @@ class ProductListViewModelTest {
         assertEquals(setOf("allZones=350", "allZones=370", "combinedZones=35", "startId=de:05113:9289", "startName=Essen Hbf",
             "stopId=de:05911:5189", "stopName=Bochum Hbf", "pricelevel=A"), query)
         assertEquals(listOf("p-7"), viewModel.state.value!!.data.get().map { it.first.id })
+    }
+
+    @Test
+    fun aPersonCountOfOneIsDescribedInTheSingularInTheBasket() {
+        backend.on("GET product/v1/catalog", """{"categories":[{"name":"root","sortOrder":0,"description":null,"categories":[""" +
+            """{"name":"Gruppe","sortOrder":1,"description":null,"products":[{"id":"p-1","name":"GruppenTicket",""" +
+            """"productType":"UNBEKANNT","description":"","invisible":false,"ticketPreview":null,"produktOptionen":[""" +
+            """{"name":"Personen","produktKonfigurationen":[{"name":"Anzahl","produktKonfigurationType":"PERSONENANZAHL",""" +
+            """"maxAnzahlPersonen":3}]}]}]}]}]}""")
+        val product = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single().products.single()
+        val viewModel = backend.get<ProductListViewModel>()
+        viewModel.selectProduct(product)
+        // the option page sets an unset person count to one
+        backend.get<ProductOptionListViewModel>().load(product.options.single())
+        viewModel.addToBasket({}, { throw AssertionError(it) }, {})
+
+        assertTrue(backend.callsTo("PUT basket/v1").single().body.contains(""""basketRequestProduktKonfigurationPerson":{"personen":1}"""))
+        val item = backend.get<BasketViewModel>().list.value!!.data.get().single()
+        assertEquals("\n1 Person", item.second.description)
     }
 }

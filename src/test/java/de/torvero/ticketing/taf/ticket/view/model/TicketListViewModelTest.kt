@@ -64,4 +64,22 @@ class TicketListViewModelTest {
         assertEquals(ApiException.NoInternetError, viewModel.state.value!!.error().get())
         assertEquals(0, backend.callsTo("GET order/v1").size)
     }
+
+    @Test
+    fun aChosenTicketWithoutItsPageIsLoadedFromItsOrder() {
+        backend.on("GET order/v1", order)
+        backend.on("GET order/v1/o-1", """{"id":"o-1","purchased":"02.03.2026 10:15","status":{"orderStatus":"FINISHED","text":"fertig"},""" +
+            """"paymentMethodCode":"PAYPAL","tickets":[{"vrrTicket":{"ticketId":"t-1","productName":"EinzelTicket A","productId":"p-1",""" +
+            """"price":"3,50","ticketHtml":"<p>Ticket</p>"}}]}""")
+        val viewModel = backend.get<TicketListViewModel>()
+        viewModel.initTickets(isValid = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val ticket = viewModel.state.value!!.data.get().single()
+
+        viewModel.selectOrderTicket(ticket)
+        val detail = backend.get<VrrTicketDetailViewModel>()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, backend.callsTo("GET order/v1/o-1").size)
+        assertEquals("<p>Ticket</p>", detail.state.value!!.data.get()!!.ticketHtml)
+    }
 }

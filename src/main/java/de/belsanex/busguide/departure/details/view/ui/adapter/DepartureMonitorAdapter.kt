@@ -268,19 +268,17 @@ class DepartureMonitorAdapter :
             response
                 .groupBy { departure -> DateTime(departure.departureDate).withTime(0, 0, 0, 0) }.mapValues { departures ->
                     val dateHeader = listOf(ViewModel.DateHeader(departures.key))
-                    val warningsList = buildList {
-                        add(ViewModel.WarningHeader)
-                        addAll(warnings.map { ViewModel.WarningItem(it) })
-                    }.filter { warnings.isNotEmpty() }
-
-                    // Each date group gets its own copy of the warning block before its date
-                    // header, so with two dates the warnings appear twice.
-                    warningsList + dateHeader + departures.value.map { ViewModel.DepartureItem(it, currentTime) }
+                    dateHeader + departures.value.map { ViewModel.DepartureItem(it, currentTime) }
                 }
+        // The warning block comes once, before the first date group.
+        val warningsList = buildList {
+            add(ViewModel.WarningHeader)
+            addAll(warnings.map { ViewModel.WarningItem(it) })
+        }.filter { warnings.isNotEmpty() && response.isNotEmpty() }
 
         // The station header always comes first, even when the response is empty and no date
         // sections follow.
-        val items = headersPerStation + groupedResponse.flatMap { it.value }
+        val items = headersPerStation + warningsList + groupedResponse.flatMap { it.value }
         submitList(items)
     }
 

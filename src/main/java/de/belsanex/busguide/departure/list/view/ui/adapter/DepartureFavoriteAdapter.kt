@@ -124,7 +124,7 @@ class DepartureFavoriteAdapter(val listener: Listener) :
                 bindHistoryHeader(binding)
             }
             binding is ListItemStationWithDeleteBinding && item is ViewModel.HistoryItem -> {
-                bindStationItem(binding, item.station, item.editable, editIcon = true)
+                bindStationItem(binding, item.station, item.editable, editIcon = false)
             }
             binding is ListItemDepartueButtonBinding && item is ViewModel.AroundButton -> {
                 bindAroundButton(binding)

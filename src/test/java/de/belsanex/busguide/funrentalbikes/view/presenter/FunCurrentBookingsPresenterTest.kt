@@ -1,0 +1,103 @@
+package de.belsanex.busguide.funrentalbikes.view.presenter
+
+import android.content.Intent
+import de.belsanex.busguide.core.di.DomainModule
+import de.belsanex.busguide.funrentalbikes.di.FunRentalBikeDomainModule
+import de.belsanex.busguide.funrentalbikes.di.FunRentalWebServiceModule
+import de.belsanex.busguide.funrentalbikes.domain.model.Reservation
+import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails
+import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus
+import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepositoryImpl
+import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepositoryImpl
+import de.belsanex.busguide.rentals.RentalsBackend
+import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
+import de.torvero.ticketing.core.rx.State
+import io.reactivex.rxjava3.core.Flowable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/**
+ * Job 57: the bookings history of fun rental bikes (running and past reservations, with the names of their
+ * stations and bike types), and a running reservation chosen there is the one that is cancelled.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FunCurrentBookingsPresenterTest {
+
+    private val backend = RentalsBackend()
+    private val web = FunRentalWebServiceModule()
+    private val api = web.provideFunRentalBikeApi(web.provideFunRetrofit(Retrofit.Builder().baseUrl(backend.baseUrl),
+        web.provideOkHttpClientBuilder(DomainModule().provideHttpLoggingInterceptor(), backend.moshi), backend.moshi))
+    private val domain = FunRentalBikeDomainModule()
+    private val stations = domain.provideFunNearbyStationsRepository(FunStationsRepositoryImpl(api, backend.location, backend.schedulers))
+    private val rental = domain.provideFunRentalRepository(FunRentalRepositoryImpl(api, stations, backend.location, backend.schedulers))
+
+    /** The logged-in DasDies customer: only the id token is asked for. */
+    private val oidc = object : OIDCAuthRepository {
+        override fun idToken(): Flowable<String> = Flowable.just("id-1")
+        override fun showLogin(): Flowable<Intent> = Flowable.never()
+        override fun login(): Flowable<Boolean> = Flowable.never()
+        override fun onActivityResult(activityResult: Intent?) {}
+        override fun getAuthorizationHeader() = "Bearer id-1"
+        override fun createIntent() = Intent()
+        override fun isAuthenticated() = true
+        override fun loginState(): Flowable<State<Boolean>> = Flowable.just(State.idle(true))
+        override fun performActionWithFreshTokens() = ""
+        override fun logout() {}
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun reservation(id: String, start: String, end: String, until: String) =
+        """{"reservierungsID":"$id","auftragsnummer":"A-$id","standortstart":"$start","standortziel":"$end","ausleihzeitpunkt":null,""" +
+            """"ausleihzeitpunktgeplant":"2020-01-01T10:00:00Z","rueckgabezeitpunkt":null,"rueckgabezeitpunktgeplant":"$until",""" +
+            """"raeder":[{"radTyp":"t-2","radId":"7","serialnumber":"SN-7","linka_id":null,"abus_id":"","radPreis":"5,00","radTarif":"Tag"}]}"""
+
+    private class Screens : FunCurrentBookingsPresenter.View, FunExpiredBookingsPresenter.View, FunReservationDashboardPresenter.View {
+        val shown = mutableListOf<Any>()
+        private fun names(list: List<ReservationDetails.Reservation>) =
+            list.map { "${it.reservationId} ${it.locationStartName}-${it.locationEndName} ${it.bikes.map { b -> b.bikeTypeDescription }}" }
+        override fun showCurrentHistory(it: List<ReservationDetails.Reservation>) { shown.add("current ${names(it)}") }
+        override fun showExpiredHistory(reservations: List<ReservationDetails.Reservation>) { shown.add("expired ${names(reservations)}") }
+        override fun showEmptyListNote(isListEmpty: Boolean) {}
+        override fun showError(throwable: Throwable) { shown.add(throwable) }
+        override fun showLoading(isLoading: Boolean) {}
+        override fun showReservation(reservation: Reservation, status: ReservationStatus, reservationRow: ReservationDetails.Reservation) {}
+        override fun showFinishDialog(info: String) { shown.add("cancelled: $info") }
+        override fun showCancelError(error: String) { shown.add("not cancelled: $error") }
+        override fun showMessage(info: String) {}
+    }
+
+    @Test
+    fun runningAndPastReservationsAreSplitAndTheChosenOneIsCancelled() {
+        backend.on("POST uo_getReservierungen", """{"token":null,"kundenid":"k-1","standorte":null,"reservierungen":[""" +
+            "${reservation("r-1", "s-1", "s-2", "2099-01-01T10:00:00Z")},${reservation("r-2", "s-2", "s-1", "2020-01-01T12:00:00Z")}]}")
+        backend.on("GET getRadtypen", """{"radtypen":[{"uid":"t-1","name":"City"},{"uid":"t-2","name":"E-Bike"}]}""")
+        backend.on("GET standorte", """{"standorte":[{"uid":"s-1","name":"Markt","adresse":"Markt 1"},{"uid":"s-2","name":"Bahnhof","adresse":"Bahnhof 1"}]}""")
+        val screens = Screens()
+        val current = FunCurrentBookingsPresenter_Factory.newInstance(rental)
+        current.attachView(screens)
+        current.load(oidc)
+        val expired = FunExpiredBookingsPresenter_Factory.newInstance(rental)
+        expired.attachView(screens)
+        expired.load(oidc)
+        assertEquals(listOf("current [r-1 Markt-Bahnhof [E-Bike]]", "expired [r-2 Bahnhof-Markt [E-Bike]]"), screens.shown)
+        assertEquals(""""token":"id-1"}""", backend.callsTo("POST uo_getReservierungen").first().body.substringAfterLast(","))
+
+        backend.on("POST uo_deleteReservierung", """{"token":"id-1","deleted":true,"info":"Storniert"}""")
+        val dashboard = FunReservationDashboardPresenter(rental)
+        dashboard.attachView(screens)
+        val chosen = backend.moshi.adapter(ReservationDetails::class.java)
+            .fromJson("""{"reservierungen":[${reservation("r-1", "s-1", "s-2", "2099-01-01T10:00:00Z")}]}""")!!.reservations.single()
+        current.setActiveReservation(chosen)
+        dashboard.cancelReservation(oidc)
+        assertEquals("cancelled: Storniert", screens.shown.last())
+        assertEquals("""{"reservierungsid":"r-1","token":"id-1"}""", backend.callsTo("POST uo_deleteReservierung").single().body)
+    }
+}
