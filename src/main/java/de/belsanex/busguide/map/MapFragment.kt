@@ -24,6 +24,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.TileOverlay
+import com.google.android.gms.maps.model.TileOverlayOptions
 import dagger.hilt.android.AndroidEntryPoint
 import de.belsanex.busguide.Features
 import de.belsanex.busguide.R
@@ -73,6 +74,7 @@ import de.belsanex.busguide.map.mapobjects.isTierEscooter
 import de.belsanex.busguide.map.vehiclefilter.MapFilterFragmentArgs
 import de.belsanex.busguide.map.vehiclefilter.MapFilterRepository
 import de.belsanex.busguide.map.vehicleroutes.VehicleRoutesPresenter
+import de.belsanex.busguide.map.vehicleroutes.WebTileProvider
 import de.belsanex.busguide.mrr.available.AvailableBikeFragmentArgs
 import de.belsanex.busguide.mrr.user.MrrUserSessionRepository
 import de.belsanex.busguide.routeselection.model.Station
@@ -403,6 +405,7 @@ class MapFragment :
      */
     override fun drawLines(lines: List<String>, direction: String?, vehicleType: VehicleType?) {
         removeLines()
+        routeOverlay = mGoogleMap?.addTileOverlay(TileOverlayOptions().tileProvider(WebTileProvider(configRepository, lines, direction, vehicleType)))
         routeOverlay?.isVisible = markerRenderer.shouldShowMarkers(lastZoomLevel)
         setLoading(false, LOADING_ROUTES_FLAG)
     }

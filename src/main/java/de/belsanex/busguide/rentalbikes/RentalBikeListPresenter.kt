@@ -18,12 +18,12 @@ class RentalBikeListPresenter(
     private val reloadTrigger: PublishRelay<Empty> = PublishRelay.create()
 
     /**
-     * LATEST keeps only the newest pending reload. flatMap does not cancel an earlier load, so
-     * results of several reloads may interleave. share lets subscribers use one upstream.
+     * LATEST keeps only the newest pending reload. switchMap drops the load (and its location
+     * updates) of an earlier reload, as in RentalBikePresenter. share lets subscribers use one upstream.
      */
     private val state = reloadTrigger
         .toFlowable(BackpressureStrategy.LATEST)
-        .flatMap { rentalBikeRepository.getData() }
+        .switchMap { rentalBikeRepository.getData() }
         .share()
 
     private fun init() {
@@ -55,6 +55,8 @@ class RentalBikeListPresenter(
      */
     override fun attachView(view: ListView) {
         super.attachView(view)
+        // A new view of the list attaches again: the subscription of the last one is dropped.
+        disposables.clear()
         init()
     }
 

@@ -15,6 +15,7 @@ import de.belsanex.busguide.subscription.domain.model.Incident
 import de.belsanex.busguide.subscription.domain.util.html
 import de.belsanex.busguide.subscription.presenter.IncidentListPresenter
 import de.belsanex.busguide.utils.KeyboardUtil
+import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
 
@@ -73,6 +74,10 @@ class IncidentSearchFragment : Hilt_IncidentSearchFragment<FragmentRecyclerViewS
             }
 
             false
+        }
+
+        errorPresenter.bind { message ->
+            StyledDialogUtil.displayErrorDialog(context, message)
         }
 
         presenter.bindSearchBar(this, binding.searchToolbar.onTextChanged())

@@ -14,6 +14,7 @@ import de.belsanex.busguide.databinding.FragmentRecyclerViewSearchToolbarBinding
 import de.belsanex.busguide.subscription.domain.model.SubscriptionArea
 import de.belsanex.busguide.subscription.presenter.SubscriptionAreaPresenter
 import de.belsanex.busguide.utils.KeyboardUtil
+import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
 
@@ -74,6 +75,10 @@ class SubscriptionAreaSearchFragment :
 
                 else -> false
             }
+        }
+
+        errorPresenter.bind { message ->
+            StyledDialogUtil.displayErrorDialog(context, message)
         }
 
         // Presenter is bound last, after the adapter and listeners exist, so its first results

@@ -13,6 +13,7 @@ import de.belsanex.busguide.databinding.FragmentRecyclerViewSearchToolbarBinding
 import de.belsanex.busguide.subscription.domain.model.SubscriptionLine
 import de.belsanex.busguide.subscription.presenter.SubscriptionLinePresenter
 import de.belsanex.busguide.utils.KeyboardUtil
+import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.viewBinding
 import javax.inject.Inject
 
@@ -68,6 +69,10 @@ class SubscriptionLineSearchFragment :
             } else {
                 false
             }
+        }
+
+        errorPresenter.bind { message ->
+            StyledDialogUtil.displayErrorDialog(context, message)
         }
 
         // The presenter is a ViewModel and outlives the view, so it is bound again with this view

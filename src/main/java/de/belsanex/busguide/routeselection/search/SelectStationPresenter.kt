@@ -50,6 +50,8 @@ internal class SelectStationPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A screen attached again (a new view, the next resume) ends the subscription of the last attach.
+        disposable.dispose()
         init()
     }
 

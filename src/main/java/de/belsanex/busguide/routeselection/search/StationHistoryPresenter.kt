@@ -23,8 +23,7 @@ class StationHistoryPresenter(
     }
 
     /**
-     * Runs on every attachView, so each attach adds another subscription. All of them are disposed
-     * together only in onCleared.
+     * Runs on every attachView, after the subscription of the last attach has been cleared.
      */
     private fun init() {
         // Subscribes to the used stations and keeps the subscription in disposables
@@ -46,6 +45,8 @@ class StationHistoryPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A new view of the screen attaches again: the subscription of the last one is dropped.
+        disposables.clear()
         init()
     }
 

@@ -133,17 +133,14 @@ class OIDCAuthRepositoryImpl constructor(
             }
 
             if (authorizationException != null) {
-                // An exception with code 0 ends in idle(false) rather than an error state.
-                if (authorizationException.code == 0) {
+                // A login the user cancelled ends in idle(false) rather than an error state.
+                if (authorizationException.code == AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.code) {
                     loginState.accept(State.idle(false))
                 }
                 else {
                     loginState.accept(State.error(authorizationException))
                 }
-            }
-
-            // Without a token request there is no exchange and the flow settles on idle(false).
-            if (tokenRequest != null) {
+            } else if (tokenRequest != null) {
                 val authState = preferences.readAuthState()
                 // Runs asynchronously; the callback updates the state read just above, which
                 // already holds the authorization response.
@@ -162,6 +159,7 @@ class OIDCAuthRepositoryImpl constructor(
                     }
                 }
             } else {
+                // Without a token request there is no exchange and the flow settles on idle(false).
                 loginState.accept(State.idle(false))
             }
         }

@@ -3,6 +3,7 @@ package de.torvero.ticketing.taf.widget
 import android.app.Activity
 import android.app.PendingIntent
 import android.app.PendingIntent.FLAG_IMMUTABLE
+import android.app.PendingIntent.FLAG_MUTABLE
 import android.app.PendingIntent.FLAG_UPDATE_CURRENT
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -110,9 +111,10 @@ class TicketWidgetProvider : AppWidgetProvider() {
                 R.id.widgetTicketRefresh,
                 PendingIntent.getBroadcast(context, REQUEST_CODE_ON_REFRESH_CLICK, updateWidgetIntent, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
             )
+            // Mutable, so the item's fill-in intent (its order id) is merged into the template.
             val template = TaskStackBuilder.create(context)
                 .addNextIntentWithParentStack(Intent(context, appSettingComponent.mainActivityClass()))
-                .getPendingIntent(REQUEST_CODE_ON_ITEM_CLICK, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
+                .getPendingIntent(REQUEST_CODE_ON_ITEM_CLICK, FLAG_UPDATE_CURRENT or FLAG_MUTABLE)
             widgetView.setPendingIntentTemplate(R.id.widgetTicketListView, template)
             appWidgetManager.updateAppWidget(appWidgetId, widgetView)
         }

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Looper
 import de.torvero.ticketing.amcon.AmconBackend
 import de.torvero.ticketing.amcon.payment.ui.model.PaymentListViewModel
+import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import net.openid.appauth.AuthorizationException
@@ -84,6 +85,24 @@ class OIDCViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(viewModel.loginState.value!!.isIdle)
         assertEquals(false, viewModel.loginState.value!!.data.get())
+    }
+
+    @Test
+    fun aLoginTheProviderRefusesEndsInAnErrorTheScreenShows() {
+        val viewModel = backend.get<OIDCViewModel>()
+        val shown = mutableListOf<State<Boolean>>()
+        viewModel.loginState.observeForever { shown += it }
+        viewModel.showLogin()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the identity provider refuses the login and returns to the app
+        viewModel.onActivityResult(AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.toIntent())
+        shadowOf(Looper.getMainLooper()).idle()
+        val last = shown.last()
+        assertTrue(last.isError)
+        assertEquals(AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.code,
+            (last.error().get() as AuthorizationException).code)
+        assertEquals(false, backend.get<OIDCPreferences>().isAuthenticated())
     }
 
     @Test

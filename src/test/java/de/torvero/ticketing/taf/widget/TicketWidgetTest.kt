@@ -1,8 +1,13 @@
 package de.torvero.ticketing.taf.widget
 
+import android.app.Activity
 import android.app.Application
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.widget.FrameLayout
+import android.widget.ListView
 import android.widget.TextView
 import de.torvero.ticketing.R
 import de.torvero.ticketing.core.rx.State
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job 49: the home-screen widget's ticket list and the tap on one of its tickets. */
@@ -60,5 +66,20 @@ class TicketWidgetTest {
         assertTrue(rendered.first().isLoading)
         assertEquals("24-StundenTicket", rendered.last().data.get().vrrTicket!!.name)
         assertEquals("o-1", backend.get<OrderTicketRepository>().vrrTicketState().blockingFirst().orderId)
+    }
+
+    @Test
+    fun aTappedWidgetTicketOpensTheAppWithItsOrder() {
+        val context = RuntimeEnvironment.getApplication()
+        // the app's main activity, which the test bed's AppSetting names
+        shadowOf(context.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = Activity::class.java.name; packageName = context.packageName })
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        val widget = widgets.getViewFor(widgets.createWidget(TicketWidgetProvider::class.java, R.layout.widget_my_tickets))
+
+        // the list's click template, filled in with the tapped ticket's order as the list items do
+        val template = widget.findViewById<ListView>(R.id.widgetTicketListView)!!.tag as PendingIntent
+        template.send(context, 0, Intent().putExtra(TicketWidgetRemoteViewsFactory.ORDER_ID, "o-1"))
+        assertEquals("o-1", shadowOf(context).nextStartedActivity.getStringExtra("orderId"))
     }
 }

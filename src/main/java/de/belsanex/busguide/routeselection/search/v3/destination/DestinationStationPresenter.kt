@@ -38,6 +38,8 @@ class DestinationStationPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // The screens attach on every resume: the subscription of the last attach is dropped.
+        disposables.clear()
         init()
     }
 

@@ -80,9 +80,13 @@ class HeagUserSessionRepository(
                 paymentRepository.clear()
                 ticketCacheProvider.clear()
 
-                // The token and session state are reset only inside logout(), so that reset
-                // happens only when a login credential was stored.
-                credentials.ifPresent { logout(it.email) }
+                // The server-side logout needs the stored email; without one only the token and
+                // session state are reset.
+                if (credentials.isPresent()) logout(credentials.get().email)
+                else {
+                    tokenProvider.saveToken(Token.empty)
+                    sessionTokenState.accept(State.idle())
+                }
             }.subscribeBy(onError = {})
     }
 

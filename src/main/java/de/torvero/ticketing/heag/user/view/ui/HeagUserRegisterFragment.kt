@@ -133,11 +133,11 @@ class HeagUserRegisterFragment :
                             val password = password.text.toString()
                             val passwordConfirm = passwordConfirm.text.toString()
 
-                            // The first matching branch wins. Format is checked before emptiness,
-                            // so enter_password appears only if matched() accepts an empty string.
+                            // The first matching branch wins: an empty password is asked for
+                            // before its format is checked.
                             when {
-                                !password.matched() -> R.string.password_wrong_format
                                 password.isEmpty() -> R.string.enter_password
+                                !password.matched() -> R.string.password_wrong_format
                                 password != passwordConfirm -> R.string.password_not_match
                                 else -> null
                             }.also {

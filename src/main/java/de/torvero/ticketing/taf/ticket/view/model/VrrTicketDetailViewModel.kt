@@ -46,11 +46,11 @@ class VrrTicketDetailViewModel(
                                 val orderTicket = it.firstOrNull { it.vrrTicket?.productId == ticket.productId }
                                 val vrrTicket = orderTicket?.vrrTicket
                                 vrrTicket?.let {
-                                    // For a multi ticket, the entry with the same productId is
+                                    // For a multi ticket, the ride with the same ticket id is
                                     // taken from its devalue list. If none matches, the result is
                                     // null.
                                     if (it.isMultiTicket()) {
-                                        it.devalue?.vrrTickets?.firstOrNull { it.productId == ticket.productId }
+                                        it.devalue?.vrrTickets?.firstOrNull { it.id == ticket.id }
                                     } else vrrTicket
                                 }
                             }

@@ -101,4 +101,27 @@ class DestinationDetailPresenterTest {
         val saved = search.favoriteDestinations.single { it.id == work.id }
         assertEquals("Büro" to "Essen, Hauptbahnhof", saved.name to saved.station?.fullName)
     }
+
+    @Test
+    fun aStopPickedAfterReturningToThePickerIsTakenOnce() {
+        waitUntil("the seeded destinations") { search.favoriteDestinations.size == 2 }
+        trip.selectDestination(search.favoriteDestinations.single { it.type == DestinationType.Home }, true)
+        val taken = mutableListOf<String?>()
+        detail.attachView(object : DestinationDetailPresenter.View {
+            override fun selectDetail(detail: DestinationDetail, type: DestinationType, editMode: Boolean) { taken += detail.station?.fullName }
+            override fun showSavingEnable(enable: Boolean) {}
+            override fun close() {}
+        })
+        waitUntil("the detail of home") { taken.isNotEmpty() }
+        // DestinationStationSelectFragment attaches in each onResume, e.g. back from the name search
+        repeat(2) {
+            stationSelect.attachView(object : DestinationStationPresenter.View {
+                override fun selectDetail() {}
+                override fun close() {}
+            })
+        }
+        stationSelect.setStation(stop("de:05113:9289", "Essen", "Hauptbahnhof"))
+
+        assertEquals(listOf(null, "Essen, Hauptbahnhof"), taken)
+    }
 }

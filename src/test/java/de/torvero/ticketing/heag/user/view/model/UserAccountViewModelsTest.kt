@@ -2,11 +2,13 @@ package de.torvero.ticketing.heag.user.view.model
 
 import android.app.Application
 import android.util.Base64
+import de.torvero.ticketing.core.domain.SharedPreferencesProvider
 import de.torvero.ticketing.heag.HeagBackend
 import de.torvero.ticketing.heag.HeagJson.LOGIN
 import de.torvero.ticketing.heag.HeagJson.USER
 import de.torvero.ticketing.heag.user.domain.model.Gender
 import de.torvero.ticketing.heag.user.domain.model.HeagUser
+import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,5 +88,18 @@ class UserAccountViewModelsTest {
         assertTrue(viewModel.loginState.value!!.isIdle)
         assertEquals("Base " + Base64.encodeToString("erika@example.org:secret-2".toByteArray(), Base64.NO_WRAP),
             backend.callsTo("GET Account/Login").last().authorization)
+    }
+
+    @Test
+    fun aSessionWhoseStoredLoginCannotBeReadStillEndsAtLogout() {
+        backend.login()
+        val session = backend.get<UserSessionRepository>()
+        assertEquals(true, session.loggedInState().blockingFirst().data.get())
+        // the stored login can no longer be read (AccountProvider then has no credential)
+        backend.get<SharedPreferencesProvider>().putString("login_credential", "{")
+
+        session.logout()
+        assertEquals(false, session.loggedInState().blockingFirst().data.get())
+        assertEquals(0, backend.callsTo("POST Account/Logout").size)
     }
 }
