@@ -127,10 +127,10 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
                 pushMessagePresenter.handlePush(it, push.getString("message")!!)
             }
         }
-        // Both keys are removed from the bundle even when "type" is missing, so the bundle cannot
-        // be handled as a push again.
-        push.remove("type")
-        push.remove("message")
+        // Both keys are removed from the activity's intent (push is only a copy of its extras) even
+        // when "type" is missing, so the resume that follows a new intent does not handle it again.
+        intent.removeExtra("type")
+        intent.removeExtra("message")
     }
 
     private fun showDepartureView(bundle: Bundle?) {

@@ -37,14 +37,14 @@ class MessageOfTheDayRepositoryImpl(
                 .flatMap { params ->
                     api.getMessageOfTheDay(params)
                         .map { Optional.of<MessageOfTheDay>(it.body()) }
+                        .doOnNext {
+                            // Only an answered request moves the timestamp forward; after a
+                            // failure the next request still asks for the current message.
+                            preferencesRepository
+                                .putString("LAST_UPDATE_MESSAGE_OF_THE_DAY", now().parseToString())
+                        }
                         // A failed request yields an empty value instead of an error
                         .onErrorReturnItem(Optional.empty())
-                }
-                .doOnNext {
-                    // Runs for every emitted item, including the empty value produced by a failed
-                    // request, so the timestamp also moves forward after errors.
-                    preferencesRepository
-                        .putString("LAST_UPDATE_MESSAGE_OF_THE_DAY", now().parseToString())
                 }
                 .compose(schedulerProvider.applySchedulers())
         }

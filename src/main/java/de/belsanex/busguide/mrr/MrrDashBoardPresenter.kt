@@ -11,6 +11,7 @@ import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.rentalbikes.RentalBikeRepository
 import de.belsanex.common.BaseViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.Pair
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
@@ -39,6 +40,9 @@ class MrrDashBoardPresenter(
 	}
 
 	private val disposables: CompositeDisposable = CompositeDisposable()
+
+	/** The state subscription of the attached view; a booking in progress is kept apart from it. */
+	private var stateSubscription: Disposable = Disposable.disposed()
 
 	private val reloadTrigger: PublishRelay<Empty> = PublishRelay.create()
 
@@ -107,7 +111,9 @@ class MrrDashBoardPresenter(
 
 	private fun init()
 	{
-		state.subscribe { state ->
+		// A new view of the dashboard attaches again: the subscription of the last one is dropped.
+		disposables.remove(stateSubscription)
+		stateSubscription = state.subscribe { state ->
 			when (state)
 			{
 				is State.Loading   -> view?.showLoading(true)

@@ -9,6 +9,7 @@ import de.belsanex.common.BaseViewModel
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import solid.optional.Optional
 import io.reactivex.rxjava3.kotlin.addTo
 
@@ -32,10 +33,15 @@ class MrrRegisterPresenter(
 
     private val disposable = CompositeDisposable()
 
+    /** The register-state subscription of the last init; each view inits again. */
+    private var registerSubscription: Disposable = Disposable.disposed()
+
     fun init(userRepository: UserRepository) {
         // These callbacks only reach the view while one is attached. With no view, results are
-        // dropped rather than replayed later.
-        registerRepository.registerState(userRepository).subscribeWith(object : CompletableStateSubscriber<Boolean>() {
+        // dropped rather than replayed later. The subscription of the last view is dropped, so
+        // one register() sends one registration.
+        disposable.remove(registerSubscription)
+        registerSubscription = registerRepository.registerState(userRepository).subscribeWith(object : CompletableStateSubscriber<Boolean>() {
             override fun onError(throwable: Throwable, oldData: Optional<Boolean>) {
                 view?.let {
                     it.showLoading(false)

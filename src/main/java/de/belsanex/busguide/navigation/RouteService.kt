@@ -18,6 +18,7 @@ import de.belsanex.busaccess.api.scanner.beans.Bus
 import de.belsanex.busguide.R
 import de.belsanex.busguide.busaccess.BusRepository
 import de.belsanex.busguide.core.MainActivity
+import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.models.name
 import de.belsanex.busguide.indoor.domain.BeaconRepository
@@ -30,6 +31,8 @@ import de.belsanex.busguide.routeselection.model.PartialRoute
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.utils.Utils
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -428,10 +431,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         Timber.d("onNextStationIsLastStation %s", nextStation.name)
 
         val text = getString(R.string.tts_text_next_stop_get_off, nextStation.name)
-        if (!textToSpeech(text)) {
-            return
-        }
-
+        // showNotificationOrDialog speaks the text itself: a text already spoken is not shown.
         showNotificationOrDialog(text)
     }
 
@@ -456,7 +456,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
             if (navigationSettingRepository.isAutoStopRequestEnable) {
                 // The stop request is sent only when the auto stop request setting is on. Success
                 // and failure are both reported through the route controller.
-                val disposable = busRepository.sendStopRequest(it)
+                val disposable = busRepository.sendStopRequest(it).completion()
                     .subscribeBy(
                         onComplete = { routeController.showStopRequestSuccess() },
                         onError = { e -> routeController.showStopRequestError(e) }
@@ -516,7 +516,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         watchForCurrentBus {
             if (navigationSettingRepository.isAutoStopRequestEnable) {
 
-                val disposable = busRepository.sendStopRequest(it)
+                val disposable = busRepository.sendStopRequest(it).completion()
                     .subscribeBy(
                         onComplete = {
                             routeController.showStopRequestSuccess()
@@ -623,7 +623,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         // Door signals are only requested when the auto door signal setting is on.
         if (navigationSettingRepository.isAutoDoorSignalEnable) {
             watchForCurrentBus {
-                val disposable = busRepository.sendDoorSignalRequest(it)
+                val disposable = busRepository.sendDoorSignalRequest(it).completion()
                     .subscribeBy(
                         onComplete = { routeController.showDoorSignalRequestSuccess() },
                         onError = { routeController.showDoorSignalRequestError(it) }
@@ -700,6 +700,13 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
             .subscribe { callback(bus) }
             .addTo(disposable)
     }
+
+    /**
+     * A request to the bus ends in an idle or an error state (not an error of the stream), so the
+     * error state is turned into the error of the completion.
+     */
+    private fun Flowable<State<Bus>>.completion(): Completable =
+        flatMapCompletable { if (it is State.Error) Completable.error(it.error) else Completable.complete() }
 
     override fun onDestroy() {
         stopRoute(false)

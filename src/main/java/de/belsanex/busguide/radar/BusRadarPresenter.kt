@@ -42,6 +42,8 @@ class BusRadarPresenter(
     }
 
     fun scan(shortName: String, lineDirection: String) {
+        // A scan still running (the permission result and onResume both start one) is stopped first.
+        disposable.dispose()
         disposable = repository.showBuses()
                 .map { it }
                 .subscribe(

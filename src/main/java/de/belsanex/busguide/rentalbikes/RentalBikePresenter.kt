@@ -60,6 +60,8 @@ class RentalBikePresenter(
 
   override fun attachView(view: ListView) {
     super.attachView(view)
+    // A new view of the list attaches again: the subscription of the last one is dropped.
+    disposables.clear()
     init()
   }
 

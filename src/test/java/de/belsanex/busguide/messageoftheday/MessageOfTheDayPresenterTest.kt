@@ -65,6 +65,22 @@ class MessageOfTheDayPresenterTest {
     }
 
     @Test
+    fun afterAFailedRequestTheNextOneStillAsksForTheCurrentMessage() {
+        val answers = CopyOnWriteArrayList<Any>()
+        repository.state().subscribe { answers += it }
+        bed.backend.on("GET motd", """{"errorCode":0,"message":"Wartung"}""", code = 500)
+        foreground()
+        awaitMain { answers.size == 1 }
+
+        bed.backend.on("GET motd", """{"url":"https://news.example/motd/1"}""")
+        foreground()
+        awaitMain { shown.isNotEmpty() }
+        // nothing was received yet, so the request must not ask only for messages newer than the failure
+        assertEquals(null, bed.backend.callsTo("GET motd")[1].query?.split("&")?.firstOrNull { it.startsWith("lastUpdated=") })
+        assertEquals(listOf("https://news.example/motd/1"), shown)
+    }
+
+    @Test
     fun aRecreatedActivityShowsTheMessageOnceAndTheDestroyedOneNot() {
         // BaseActivity attaches itself again in each onCreate, e.g. after a rotation
         val recreated = CopyOnWriteArrayList<String>()

@@ -101,6 +101,21 @@ class MrrDashBoardPresenterTest {
     }
 
     @Test
+    fun aNewViewOfTheDashboardShowsEachAnswerOnce() {
+        backend.on("GET rentalbikes/", "[$station]")
+        val dashboard = dashboard()
+        val first = Dashboard()
+        dashboard.attachView(first)
+        dashboard.reload()
+
+        // back from the login or the station list the fragment makes its view again and reloads on resume
+        val second = Dashboard()
+        dashboard.attachView(second)
+        dashboard.reload()
+        assertEquals(listOf("[metropolradruhr:120] my bikes [] logged in false"), second.shown)
+    }
+
+    @Test
     fun theBikeChosenOnTheDashboardIsTheOneTheBookingScreenShows() {
         val dashboard = graph.presenter<MrrDashBoardPresenter>()
         val bike = MyBike(77, "4711", 42, null, "classic", Date(), null, onBreak = true, electricLock = true)

@@ -107,6 +107,28 @@ class MrrRegisterPresenterTest {
     }
 
     @Test
+    fun backFromTheTicketLoginTheCustomerIsRegisteredOnce() {
+        nextbike.on("POST api/register.json", """{"server_time":1700000000,"user":{"loginkey":"k"}}""")
+        taf.on("GET customer/v1", customer("0151 2345678"))
+        taf.on("POST oauth/token", """{"access_token":"user","token_type":"Bearer"}""")
+        val presenter = presenter()
+        presenter.attachView(RegisterView())
+        presenter.init(taf.get<UserRepository>())
+        // the ticket login replaced the screen; back from it the fragment makes its view again
+        taf.get<UserSessionRepository>().login(LoginCredential("kim@example.org", "geheim"))
+        taf.get<UserRepository>().reload()
+        val view = RegisterView()
+        presenter.attachView(view)
+        presenter.init(taf.get<UserRepository>())
+
+        backend.await { taf.get<UserRepository>().user().blockingFirst().let { it.isIdle && it.data.isPresent() } }
+        presenter.register(taf.get<UserRepository>())   // the login result arrives
+        backend.await { view.shown.isNotEmpty() }
+        assertEquals(listOf("registered"), view.shown)
+        assertEquals(1, nextbike.callsTo("POST api/register.json").size)
+    }
+
+    @Test
     fun notLoggedInToTicketsLeadsToTheTicketLogin() {
         val view = RegisterView()
         val presenter = presenter()

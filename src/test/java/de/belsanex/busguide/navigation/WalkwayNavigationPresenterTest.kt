@@ -10,6 +10,9 @@ import de.belsanex.busguide.routeselection_v2.ConnTestBed
 import de.belsanex.busguide.routeselection_v2.appSingleton
 import de.belsanex.busguide.routeselection_v2.hiltViewModel
 import de.belsanex.busguide.routeselection_v2.idleUntil
+import de.belsanex.busguide.setting.ride.data.model.BikeRouteOption
+import de.belsanex.busguide.setting.ride.domain.usecase.SetBikeRouteOptionUseCaseImpl
+import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +76,17 @@ class WalkwayNavigationPresenterTest {
         // the navigation screen's repository, as the app's component injects it into WalkwayNavigationActivity
         val navigationScreenRepository = appSingleton<A2bRepository>("provideA2bRepository\$app_evagReleaseProvider")
         assertEquals(walkway, navigationScreenRepository.partialRoute().blockingGet().takeIf { it.isPresent }?.get())
+    }
+
+    @Test
+    fun aWalkingPathIsNavigatedAlsoWhenABikeRouteOptionIsChosen() {
+        // the cyclist's choice in the route options (public transport), which is for bike legs only
+        SetBikeRouteOptionUseCaseImpl(bed.rideSettingsStores).invoke(BikeRouteOption.AVOID_MAIN_STREET, ModalType.OEPNV).blockingAwait()
+        bed.srs.on("GET a2b_google", """{"points":"_p~iF~ps|U_ulLnnqC_mqNvxq`@"}""")
+        WalkwayNavigationPresenter(repository).apply { attachView(screen) }.show(walkway())
+
+        idleUntil { events.size == 3 }
+        assertEquals(listOf("loading true", "loading false", "navigation"), events)
+        assertEquals(3, repository.partialRoute().blockingGet().get().trackPoints!!.size)
     }
 }

@@ -61,6 +61,8 @@ class LiveVehiclePresenter(
     }
 
     private fun init() {
+        // The map may bind again before a pause, so the updates of the last bind are dropped.
+        safelyDispose(disposable)
         disposable =
             liveVehicleRepository.getLiveVehicleUpdates(retries)
                 .subscribe(

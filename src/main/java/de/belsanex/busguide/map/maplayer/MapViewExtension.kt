@@ -134,8 +134,7 @@ class MapViewExtension(
     }
 
     fun destroy() {
-        // A disposed CompositeDisposable disposes anything added later, so a bind() after this
-        // keeps no subscription.
-        disposables.dispose()
+        // clear() instead of dispose(): the map screen binds again on its next resume.
+        disposables.clear()
     }
 }

@@ -69,6 +69,9 @@ class CustomMarkerPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A resumed map still shows the marker of the last attach: it is replaced by the saved one.
+        marker?.remove()
+        marker = null
         showSaveCustomMarker()
     }
 

@@ -17,7 +17,7 @@ class MapFilterPresenter(
 
     /**
      * Runs on every attachView. It resets the changed flag, then starts a new load that is held
-     * until onCleared.
+     * until the next attach or onCleared.
      */
     private fun init() {
         repository.filterChanged(false)
@@ -33,6 +33,8 @@ class MapFilterPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A new view of the screen attaches again: the load of the last one is dropped.
+        disposables.clear()
         init()
     }
 

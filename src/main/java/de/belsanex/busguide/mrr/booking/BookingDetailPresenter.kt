@@ -15,16 +15,19 @@ class BookingDetailPresenter(private val bookingRepository: BookingRepository,
                              private val myBikeRepository: MyBikeRepository) : BaseViewModel<BookingDetailPresenter.View>() {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
+    // The subscriptions of the attached view: the activity made again drops those of the last one.
+    private val viewDisposables: CompositeDisposable = CompositeDisposable()
     private val reloadAction = PublishRelay.create<Unit>()
     private val loadAction = PublishRelay.create<Unit>()
 
     @SuppressLint("CheckResult")
     private fun init() {
+        viewDisposables.clear()
         bookingRepository.myBike()
                 .subscribe({ myBike ->
                     view?.showMyBike(myBike.get())
                 }, Throwable::printStackTrace)
-                .addTo(disposables)
+                .addTo(viewDisposables)
 
         // LATEST keeps only the newest pending reload request when downstream cannot keep up, so
         // bursts of reload() calls collapse.
@@ -43,6 +46,7 @@ class BookingDetailPresenter(private val bookingRepository: BookingRepository,
                     // it.
                     view?.showLoading(false)
                 }
+                .addTo(viewDisposables)
 
         loadAction.toFlowable(BackpressureStrategy.LATEST)
                 .flatMap {
@@ -78,6 +82,7 @@ class BookingDetailPresenter(private val bookingRepository: BookingRepository,
     }
 
     override fun onCleared() {
+        viewDisposables.dispose()
         disposables.dispose()
         super.onCleared()
     }

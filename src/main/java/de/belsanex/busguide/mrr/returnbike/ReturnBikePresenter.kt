@@ -6,6 +6,7 @@ import de.belsanex.busguide.rentalbikes.RentalBike
 import de.belsanex.busguide.rentalbikes.RentalBikeRepository
 import de.belsanex.common.BaseViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 
 class ReturnBikePresenter(
@@ -14,12 +15,17 @@ class ReturnBikePresenter(
 ) : BaseViewModel<ReturnBikePresenter.View>() {
     private val disposables = CompositeDisposable()
 
+    /** The station subscription of the last init; a return in progress is kept apart from it. */
+    private var stationsSubscription: Disposable = Disposable.disposed()
+
     /**
      * Every State updates the loading indicator first, then Idle shows the bikes and Error shows
      * the error. The view is nullable, so updates arriving with no view attached are dropped.
      */
     fun init() {
-        rentalBikeRepository.getData()
+        // The activity made again inits again: the subscription of the last one is dropped.
+        disposables.remove(stationsSubscription)
+        stationsSubscription = rentalBikeRepository.getData()
             .subscribe { state ->
                 when (state) {
                     is State.Idle -> {

@@ -46,7 +46,9 @@ class MrrUserSessionPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
-        // Subscribing on attach means each later state change reaches this view.
+        // Subscribing on attach means each later state change reaches this view; the subscription
+        // of the last view (before a rotation) is dropped, so a login closes the screen once.
+        disposables.clear()
         init()
     }
 

@@ -250,9 +250,10 @@ class A2bRepositoryImpl(
                 getRideSettings(ModalType.OEPNV)
                     .firstOrError()
                     .map {
-                        // Settings are read for OEPNV whatever the route's type; a null bike
-                        // option falls into the else branch and fills trackPoints.
-                        when (it.bikeRouteOption) {
+                        // Settings are read for OEPNV whatever the route's type; the bike
+                        // option counts for a bike route only (as in getPoints), otherwise the
+                        // else branch fills trackPoints.
+                        when (if (partialRoute.isBike) it.bikeRouteOption else null) {
                             // The passed route object itself is changed and then stored as the
                             // selected route.
                             BikeRouteOption.AVOID_MAIN_STREET -> partialRoute.trackPointsForAvoidMainStreet = trackPoints

@@ -67,9 +67,13 @@ class DeepLinkPresenter(
             } else if (navigation.isPresent) {
                 Timber.d("Deep link, viewType $navigation")
                 disposable = navigation.get()
-                        .doOnSubscribe { view?.showLoading(true) }
-                        .doOnSuccess { station ->
+                        .doOnSubscribe {
+                            // The link is taken when its lookup starts, so a later getData does
+                            // not look it up again, whether its place is found or not.
                             clear()
+                            view?.showLoading(true)
+                        }
+                        .doOnSuccess { station ->
                             // The route runs from the current location to the resolved station,
                             // departing now.
                             routeRepository.get().setRequest(
@@ -83,10 +87,14 @@ class DeepLinkPresenter(
                             )
                         }
                         .subscribe({
-                            // The loading indicator is hidden on both success and error.
+                            // The loading indicator is hidden on success, error and no result.
                             view?.showLoading(false)
                             view?.showRouteNavigation()
                         }, {
+                            view?.showLoading(false)
+                            view?.showNavigationNotFoundError()
+                        }, {
+                            // No place found (the Maybe completes empty) ends as an error does.
                             view?.showLoading(false)
                             view?.showNavigationNotFoundError()
                         })

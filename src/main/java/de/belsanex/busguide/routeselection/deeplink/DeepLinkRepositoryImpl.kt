@@ -139,6 +139,7 @@ internal class DeepLinkRepositoryImpl(private val geocoder: Geocoder,
 
     override fun clear() {
         viewType = Optional.empty()
+        navigation = Optional.empty()
         deepLinkParams = Optional.empty()
     }
 

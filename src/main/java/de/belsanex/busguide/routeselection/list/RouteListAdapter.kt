@@ -159,12 +159,15 @@ class RouteListAdapter(
 
     fun setList(list: List<RouteListObject>, showLoadButtons: Boolean, globalWarnings: List<Warning>) {
 
-        // Filtering with a constant predicate yields either the single load row or an empty list.
-        val warningsAndTopLoadButtonList = listOf(ViewModel.LoadBackward).filter { showLoadButtons }
+        // Filtering with a constant predicate yields either the single row or an empty list: the
+        // global warnings row (when there are warnings), then the load row.
+        val warningsAndTopLoadButtonList = listOf(ViewModel.Warnings(globalWarnings)).filter { globalWarnings.isNotEmpty() } +
+                listOf(ViewModel.LoadBackward).filter { showLoadButtons }
 
-        // Rows are ordered: optional load-backward row, then one date header per day followed by
-        // that day's routes, then an optional load-forward row. For example, two days with 3 and 1
-        // routes and load buttons shown give 1 + (1 + 3) + (1 + 1) + 1 = 8 rows.
+        // Rows are ordered: optional warnings row, optional load-backward row, then one date header
+        // per day followed by that day's routes, then an optional load-forward row. For example,
+        // two days with 3 and 1 routes and load buttons shown give 1 + (1 + 3) + (1 + 1) + 1 = 8
+        // rows.
         this.list = emptyList<ViewModel>() + warningsAndTopLoadButtonList + list.map { routeListObject ->
                 listOf(ViewModel.DateHeader(routeListObject.dateString)) + routeListObject.routes.map { routeObject ->
                     ViewModel.RouteItem(routeObject)

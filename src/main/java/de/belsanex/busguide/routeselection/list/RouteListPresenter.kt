@@ -91,8 +91,9 @@ class RouteListPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
-        // init runs on every attach, so each attach logs the request again and subscribes to
-        // repository.routes() again.
+        // init runs on every attach, so each attach logs the request again; the subscription of
+        // the last attach is dropped before it subscribes to repository.routes() again.
+        disposable.clear()
         init()
     }
 

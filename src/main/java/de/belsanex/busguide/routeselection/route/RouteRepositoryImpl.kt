@@ -234,11 +234,11 @@ internal class RouteRepositoryImpl(
                         }
 
                     // Sums the gaps between neighbouring points: three points give two gaps. A
-                    // non-null empty track gives 0, and the fallback below is not used.
+                    // non-null empty track gives 0, and the fallback below is not used. The
+                    // position comes from the loop, as a point may be in the track more than once.
                     trackPoints?.apply {
                         val i = size
-                        for (point in this) {
-                            val i1 = indexOf(point)
+                        for (i1 in indices) {
                             val i2 = i1 + 1
                             if (i2 == i) break
                             dist += this[i1].distanceTo(this[i2])

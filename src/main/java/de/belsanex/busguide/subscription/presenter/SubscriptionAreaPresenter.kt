@@ -30,8 +30,7 @@ class SubscriptionAreaPresenter(private val repository: SubscriptionAreaReposito
     private val reload: PublishSubject<Unit> = PublishSubject.create<Unit>()
 
     /**
-     * Runs on every attachView, and bindSearchBar attaches too; each call adds a subscription to
-     * disposable.
+     * Runs on every attachView, and bindSearchBar attaches too.
      */
     private fun init() {
         reload
@@ -62,6 +61,8 @@ class SubscriptionAreaPresenter(private val repository: SubscriptionAreaReposito
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A new view of the screen attaches again: the subscriptions of the last one are dropped.
+        disposable.clear()
         init()
     }
 

@@ -13,14 +13,14 @@ import io.reactivex.rxjava3.kotlin.addTo
 
 /**
  * Validates and saves the selected subscription. Its stream subscription is collected in the same
- * disposable as the saves and lives until onCleared.
+ * disposable as the saves and lives until the next attach or onCleared.
  */
 class SubscriptionDetailPresenter(private val repository: SubscriptionRepository) :
     BaseViewModel<SubscriptionDetailPresenter.View>() {
 
     /**
-     * Collects every stream subscription of this presenter. It is disposed only in onCleared, not
-     * when the view detaches.
+     * Collects every stream subscription of this presenter. It is cleared when a new view attaches
+     * and disposed in onCleared.
      */
     private val disposable = CompositeDisposable()
 
@@ -32,6 +32,8 @@ class SubscriptionDetailPresenter(private val repository: SubscriptionRepository
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A new view of the screen attaches again: the subscriptions of the last one are dropped.
+        disposable.clear()
         init()
     }
 

@@ -46,6 +46,8 @@ class SubscriptionLinePresenter(private val repository: SubscriptionLineReposito
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A new view of the screen attaches again: the subscriptions of the last one are dropped.
+        disposable.clear()
         init()
     }
 

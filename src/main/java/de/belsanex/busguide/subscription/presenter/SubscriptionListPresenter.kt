@@ -57,6 +57,8 @@ class SubscriptionListPresenter(private val repository: SubscriptionRepository) 
 
     override fun attachView(view: View) {
         super.attachView(view)
+        // A new view of the screen attaches again: the subscriptions of the last one are dropped.
+        disposable.clear()
         init()
     }
 

@@ -69,6 +69,9 @@ class DepartureWidgetPresenter(
 
                             departureInfo(station, stations)
                         }
+                            // A failed stop lookup ends in the error state, as a failed departure
+                            // lookup does, so the next reload still runs.
+                            .onErrorReturn { WidgetUiState(error = it) }
                     }
                     else -> {
                         Flowable.just(WidgetUiState(LocationPermissionError(error)))

@@ -62,4 +62,23 @@ class LiveVehiclePresenterTest {
         assertEquals(listOf("no internet", "no live data"), shown)
         assertEquals(300L, presenter.animationDuration())
     }
+
+    @Test
+    fun aMapBoundTwiceBeforeItsPauseAsksOnceOnARetry() {
+        bed.server.on("GET lineplanFilter", """[{"title":"Bus","type":3,"lines":[{"id":"146","name":"146"}]}]""")
+        bed.server.on("GET mqtt/info/", """{"errorCode":4001,"message":"Keine Live-Daten"}""", code = 500)
+        presenter.attachView(view)
+        awaitThat("the first error") { shown.size == 1 }
+
+        // the map screen binds the live vehicles each time its map is ready (two resumes before it loaded)
+        presenter.attachView(view)
+        awaitThat("the error of the second bind") { shown.size == 2 }
+        presenter.retry()
+
+        awaitThat("the error of the retry") { shown.size >= 3 }
+        val settled = System.currentTimeMillis() + 500
+        awaitThat("a moment for a second answer") { System.currentTimeMillis() > settled }
+        assertEquals(3, shown.size)
+        assertEquals(3, bed.server.callsTo("GET mqtt/info/").size)
+    }
 }

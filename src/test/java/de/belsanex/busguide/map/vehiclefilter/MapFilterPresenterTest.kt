@@ -77,4 +77,22 @@ class MapFilterPresenterTest {
         assertEquals(1, shown.size)
         assertEquals(false, repository.isFilterActive())
     }
+
+    @Test
+    fun theFilterScreenShownAgainGetsEachChangeOnce() {
+        bed.server.on("GET mapobjects/available", """[{"name":"Haltestellen","service":"STATION","type":"stop"}]""")
+        presenter.attachView(view)
+        awaitThat("the filters") { shown.size == 1 }
+        // back from the line filter: the screen's new view attaches to the same presenter
+        presenter.attachView(view)
+        awaitThat("the filters again") { shown.size == 2 }
+
+        presenter.changeFilter(shown.last()[1])
+
+        awaitThat("the changed filters") { shown.size >= 3 }
+        val settled = System.currentTimeMillis() + 300
+        awaitThat("a moment for a second delivery") { System.currentTimeMillis() > settled }
+        assertEquals(listOf(null, false), shown.last().map { it.checked })
+        assertEquals(3, shown.size)
+    }
 }

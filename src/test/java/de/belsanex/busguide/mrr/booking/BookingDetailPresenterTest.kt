@@ -1,5 +1,7 @@
 package de.belsanex.busguide.mrr.booking
 
+import android.location.Location
+import app.location.LocationRepository2
 import app.location.LocationState2
 import de.belsanex.busguide.core.web.HtmlViewRepositoryImpl
 import de.belsanex.busguide.mrr.available.AvailableBike
@@ -10,10 +12,14 @@ import de.belsanex.busguide.mrr.mybike.MyBike
 import de.belsanex.busguide.mrr.returnbike.ReturnBikePresenter
 import de.belsanex.busguide.mrr.returnbike.ReturnBikePresenter_Factory
 import de.belsanex.busguide.rentalbikes.RentalBike
+import de.belsanex.busguide.rentalbikes.RentalBikeDomainModule
+import de.belsanex.busguide.rentalbikes.RentalBikeRepositoryImpl_Factory
 import de.belsanex.busguide.rentalbikes.RentalBikePresenter
 import de.belsanex.busguide.rentalbikes.RentalBikePresenter_Factory
 import de.belsanex.busguide.rentals.RentalBikes
 import de.belsanex.busguide.rentals.RentalsBackend
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,6 +114,49 @@ class BookingDetailPresenterTest {
         giveBack.returnBike("place-9")
         assertEquals("""{"loginkey":"key-1","placeID":"place-9","bikeNumber":"4711"}""", backend.callsTo("POST booking/nextbike/returnBike").single().body)
         assertEquals("return confirmed", screen.shown.last())
+    }
+
+    @Test
+    fun afterTheBookingScreenIsMadeAgainAReloadAsksOnceAndOpensOneResult() {
+        loggedIn()
+        backend.on("POST booking/nextbike/bookBike", myBike)
+        backend.on("POST booking/nextbike/bookings", "[$myBike]")
+        booking.bookBike("4711").blockingLast()
+        val detail = BookingDetailPresenter_Factory.newInstance(booking, repositories.myBikes)
+        detail.attachView(Screens())
+        // turned: the activity is made again and attaches to the same presenter
+        val screen = Screens()
+        detail.attachView(screen)
+
+        backend.on("POST booking/nextbike/bookings/all", "[${myBike.replace(""""end":null""", """"end":"2026-12-13T10:40:00+0100"""")}]")
+        detail.reload()
+        assertEquals(1, backend.callsTo("POST booking/nextbike/bookings/all").size)
+        assertEquals(1, screen.shown.count { it == "returned" })
+    }
+
+    @Test
+    fun theReturnScreenMadeAgainFollowsThePositionOnce() {
+        backend.on("GET rentalbikes/", "[${station("metropolradruhr:120", 120)}]")
+        // the device's position as the app's location service gives it: one lasting stream of fixes
+        val fixes = BehaviorProcessor.createDefault<LocationState2>(LocationState2.Disabled)
+        val location = object : LocationRepository2 {
+            override fun singleLocation(): Flowable<Location> = Flowable.empty()
+            override fun currentLocation(): Flowable<Location> = Flowable.empty()
+            override fun locationUpdates(): Flowable<LocationState2> = fixes
+        }
+        val stations = RentalBikeRepositoryImpl_Factory.newInstance(
+            RentalBikeDomainModule().provideRentalBikeApi(backend.retrofit), location, backend.schedulers)
+        val giveBack = ReturnBikePresenter_Factory.newInstance(stations, booking)
+        giveBack.attachView(Screens())
+        giveBack.init()
+        // turned: the activity is made again, attaches and inits again
+        val screen = Screens()
+        giveBack.attachView(screen)
+        giveBack.init()
+
+        fixes.onNext(LocationState2.Idle(Location("test").apply { latitude = 51.4556; longitude = 7.0116 }))
+        assertEquals(3, backend.callsTo("GET rentalbikes/").size)
+        assertEquals(List(2) { listOf("metropolradruhr:120") }, screen.shown)
     }
 
     @Test

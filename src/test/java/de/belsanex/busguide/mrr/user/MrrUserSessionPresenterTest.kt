@@ -63,4 +63,18 @@ class MrrUserSessionPresenterTest {
         assertEquals("PIN falsch", error.message)
         assertEquals(false, repository().sessionTokenOptional.isPresent)
     }
+
+    @Test
+    fun afterTheScreenIsMadeAgainALoginClosesItOnce() {
+        backend.on("POST booking/nextbike/login", """{"loginkey":"key-1"}""")
+        val presenter = MrrUserSessionPresenter_Factory.newInstance(repository())
+        presenter.attachView(LoginView())
+        // turned: the fragment makes a new view and attaches it to the same presenter
+        val view = LoginView()
+        presenter.attachView(view)
+
+        presenter.login("01511234567", "1234")
+        // one close pops the login screen; a second would pop the dashboard behind it too
+        assertEquals(listOf("loading false", "loading true", "loading false", "close"), view.shown)
+    }
 }

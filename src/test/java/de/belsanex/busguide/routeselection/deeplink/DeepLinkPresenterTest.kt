@@ -1,6 +1,8 @@
 package de.belsanex.busguide.routeselection.deeplink
 
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import de.belsanex.busguide.core.MainActivity
@@ -18,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * Job 7: a link opens the app at its screen: DeepLinkDummyActivity keeps the link and starts MainActivity, whose
@@ -102,6 +107,43 @@ class DeepLinkPresenterTest {
     /** Here no geocoding service answers (as on a device without one). */
     @Test
     fun aNavigationToAPlaceThatCannotBeLookedUpEndsWithAnError() {
+        Once.markDone("SHOW_DRAWING_EULA_DIALOG")
+        open("google.navigation:q=Nirgendwo").getData()
+        awaitMain { shown.size == 3 }
+
+        assertEquals(listOf("loading true", "loading false", "notFound"), shown)
+    }
+
+    /** MainActivity asks again on each resume: a navigation link, found or not, is handled once. */
+    @Test
+    fun aNavigationIsHandledOnceWhetherItsPlaceIsFoundOrNot() {
+        Once.markDone("SHOW_DRAWING_EULA_DIALOG")
+        val found = open("google.navigation:ll=51.4296,6.9915&q=Grugapark")
+        found.getData()
+        awaitMain { shown.size == 3 }
+        found.getData()
+        awaitMain { true }
+        assertEquals(listOf("loading true", "loading false", "routeNavigation"), shown)
+
+        shown.clear()
+        val notFound = open("google.navigation:q=Nirgendwo")
+        notFound.getData()
+        awaitMain { shown.size == 3 }
+        notFound.getData()
+        awaitMain { true }
+        assertEquals(listOf("loading true", "loading false", "notFound"), shown)
+    }
+
+    /** A geocoding service that knows no place of that name. */
+    @Implements(Geocoder::class)
+    class NothingFoundGeocoder {
+        @Implementation
+        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> = emptyList()
+    }
+
+    @Test
+    @Config(shadows = [NothingFoundGeocoder::class])
+    fun aNavigationToAPlaceTheGeocoderDoesNotKnowEndsWithAnError() {
         Once.markDone("SHOW_DRAWING_EULA_DIALOG")
         open("google.navigation:q=Nirgendwo").getData()
         awaitMain { shown.size == 3 }

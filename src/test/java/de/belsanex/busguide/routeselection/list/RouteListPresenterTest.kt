@@ -13,6 +13,7 @@ import de.belsanex.busguide.routeselection.route.RouteRequest
 import de.belsanex.busguide.routeselection.stop
 import de.belsanex.busguide.routeselection.waitUntil
 import de.belsanex.busguide.utils.dateTimeNow
+import java.util.concurrent.CopyOnWriteArrayList
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
@@ -98,5 +99,57 @@ class RouteListPresenterTest {
         openList()
         waitUntil("the error") { error != null }
         assertEquals(RetrofitException.Type.EFA_SESSION_EXPIRED, (error as RetrofitException).type)
+    }
+
+    @Test
+    fun aListWhoseViewIsMadeAgainShowsAnErrorOnce() {
+        bed.backend.on("GET routes", """{"errorCode":2001,"message":"Sitzung abgelaufen"}""", code = 500)
+        val errors = CopyOnWriteArrayList<Throwable>()
+        val screen = object : RouteListPresenter.View {
+            override fun showLoading(isLoading: Boolean) {}
+            override fun showError(error: Throwable) { errors += error }
+            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) {}
+            override fun log(from: String?, to: String?) {}
+        }
+        bed.routeRepository.setRequest(RouteRequest(stop("de:05113:9289", "Essen", "Hauptbahnhof"), null,
+            stop("de:05911:5502", "Bochum", "Hauptbahnhof"), TripDate(noon, TripDate.Type.Arrival), null))
+        // RouteListFragment attaches in each onViewCreated (back from a route's detail: a new view, the same presenter)
+        presenter.attachView(screen)
+        presenter.attachView(screen)
+
+        presenter.loadRoute()
+        waitUntil("the error") { errors.isNotEmpty() }
+        Thread.sleep(300)
+        waitUntil { true }
+        assertEquals(1, errors.size)
+    }
+
+    @Test
+    fun theGlobalWarningsOfTheAnswerLeadTheList() {
+        bed.backend.on("GET routes", """{"routes":[${route(noon)}],"requestID":"r1","sessionID":"s1","scrollB":"b1","scrollF":"f1",
+            "globalWarnings":[{"title":"Streik","text":"Am Montag fahren keine Busse."}]}""")
+        var warnings: List<Warning>? = null
+        presenter.attachView(object : RouteListPresenter.View {
+            override fun showLoading(isLoading: Boolean) {}
+            override fun showError(error: Throwable) {}
+            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) {
+                this@RouteListPresenterTest.items = items
+                hasNext = hasOnlyDummyRoute
+                warnings = asteroids
+            }
+            override fun log(from: String?, to: String?) {}
+        })
+        bed.routeRepository.setRequest(RouteRequest(stop("de:05113:9289", "Essen", "Hauptbahnhof"), null,
+            stop("de:05911:5502", "Bochum", "Hauptbahnhof"), TripDate(noon, TripDate.Type.Arrival), null))
+        presenter.loadRoute()
+        waitUntil("the routes") { items != null }
+
+        // as RouteListFragment.loadList hands the answer to its list
+        val adapter = RouteListAdapter {}
+        adapter.setList(items!!, hasNext!!, warnings!!)
+
+        assertEquals(listOf("Warnings", "LoadBackward", "DateHeader", "RouteItem", "LoadForward"),
+            adapter.currentList.map { it.javaClass.simpleName })
+        assertEquals(listOf("Streik"), (adapter.currentList.first() as RouteListAdapter.ViewModel.Warnings).warnings.map { it.title })
     }
 }

@@ -26,28 +26,33 @@ import org.robolectric.annotation.Config
 class IncidentListPresenterTest {
 
     private val bed = BusguideTestBed()
-    private val presenter = IncidentListPresenter(
-        SubscriptionModule().provideIncidentRepository(IncidentRepositoryImpl(
-            TrafficIncidentDomainModule().provideTrafficIncidentApi(bed.srsRetrofit), bed.schedulers, bed.preferences)),
-        bed.htmlViewRepository, bed.pushNotifications)
+    // one for the app (a singleton of the app component)
+    private val repository = SubscriptionModule().provideIncidentRepository(IncidentRepositoryImpl(
+        TrafficIncidentDomainModule().provideTrafficIncidentApi(bed.srsRetrofit), bed.schedulers, bed.preferences))
+    private val presenter = IncidentListPresenter(repository, bed.htmlViewRepository, bed.pushNotifications)
 
     private val shown = CopyOnWriteArrayList<List<Incident>>()
+    private val failed = CopyOnWriteArrayList<Throwable>()
     private val opened = CopyOnWriteArrayList<Incident>()
     private val view = object : IncidentListPresenter.View {
         override fun showLoading(loading: Boolean) {}
-        override fun showError(error: Throwable) {}
+        override fun showError(error: Throwable) { failed += error }
         override fun showIncidents(value: List<Incident>) { shown += value }
         override fun showIncident(incident: Incident) { opened += incident }
     }
 
     init {
         bed.preferences.putInt(SubscriptionRepositoryImpl.KEY_DEVICE_ID, 42)
-        bed.srs.on("GET trafficIncident/incidents", """[
+        bed.srs.on("GET trafficIncident/incidents", INCIDENTS)
+    }
+
+    private companion object {
+        const val INCIDENTS = """[
             {"id":"a1","title":"Weihnachtsmarkt Innenstadt","description":"Umleitung der Linien 145 und 146",
              "validityStartDate":"2026-12-13T10:00:00+0100","validityEndDate":"2026-12-23T22:00:00+0100",
              "lines":[{"id":145,"name":"145","type":"Bus","agency":"RBE","sortOrder":3,"transportationType":3}]},
             {"id":"a2","title":"Bauarbeiten Hauptbahnhof","description":"Haltestelle verlegt",
-             "validityStartDate":"2026-12-01T05:00:00+0100","validityEndDate":"2027-01-31T23:00:00+0100"}]""")
+             "validityStartDate":"2026-12-01T05:00:00+0100","validityEndDate":"2027-01-31T23:00:00+0100"}]"""
     }
 
     @After
@@ -74,5 +79,18 @@ class IncidentListPresenterTest {
 
         text.onNext("hauptbahnhof")
         assertEquals(listOf("a2"), awaitMain { shown.lastOrNull()?.takeIf { it.size == 1 } }.map { it.id })
+    }
+
+    @Test
+    fun aFailedLoadIsAskedForAgainWhenTheIncidentsAreOpenedAgain() {
+        bed.srs.on("GET trafficIncident/incidents", "", code = 503).then(INCIDENTS)
+        presenter.attachView(view)
+        awaitMain { failed.firstOrNull() }
+
+        // the incidents opened again later (another incident push), on the app's one repository
+        IncidentListPresenter(repository, bed.htmlViewRepository, bed.pushNotifications).attachView(view)
+
+        assertEquals(listOf("a1", "a2"), awaitMain { shown.lastOrNull() }.map { it.id })
+        assertEquals(2, bed.srs.callsTo("GET trafficIncident/incidents").size)
     }
 }

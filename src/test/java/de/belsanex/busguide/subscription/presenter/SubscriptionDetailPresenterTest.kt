@@ -142,6 +142,44 @@ class SubscriptionDetailPresenterTest {
         assertTrue(bed.srs.calls.none { it.method == "POST" })
     }
 
+    @Test
+    fun aListShownAgainAfterTheEditorShowsAFailedReloadOnce() {
+        bed.srs.on("GET trafficIncident/devices/42/abos", "[]").then("", code = 503)
+        val list = SubscriptionListPresenter(repository).apply { attachView(listView) }
+        awaitMain { subscriptions.firstOrNull() }
+
+        // back from the editor: the screen's new view attaches to the same presenter
+        list.attachView(listView)
+        list.reload()
+
+        awaitMain { events.takeIf { "error" in it } }
+        assertEquals(1, events.count { it == "error" })
+    }
+
+    @Test
+    fun theEditorsScreensShownAgainGetEachChangeOnce() {
+        bed.srs.on("GET trafficIncident/areas", """[{"id":3,"name":"Rüttenscheid"}]""")
+        val shown = CopyOnWriteArrayList<Subscription>()
+        val editorView = object : SubscriptionDetailPresenter.View by detailView {
+            override fun showSubscription(subscription: Subscription) { shown += subscription }
+        }
+        val detail = SubscriptionDetailPresenter(repository)
+        val line = SubscriptionLinePresenter(module.provideSubscriptionLineRepository(
+            SubscriptionLineRepositoryImpl(subscriptionApi, incidentApi, repository, bed.schedulers)))
+        val area = SubscriptionAreaPresenter(module.provideSubscriptionAreaRepository(
+            SubscriptionAreaRepositoryImpl(incidentApi, repository, bed.schedulers)))
+        // each screen is left (for the line or area list, for its search) and its view made again, attached to the same presenter
+        repeat(2) { detail.attachView(editorView); line.attachView(lineView); area.attachView(areaView) }
+        awaitMain { lines.lastOrNull()?.takeIf { areas.isNotEmpty() } }
+        shown.clear(); lines.clear(); areas.clear()
+
+        // the lines and areas are offered anew for the changed subscription
+        detail.setWeekday(Weekday.MONDAY)
+
+        awaitMain { lines.lastOrNull()?.takeIf { areas.isNotEmpty() } }
+        assertEquals(listOf(1, 1, 1), listOf(shown.size, lines.size, areas.size))
+    }
+
     private companion object {
         const val U11 = """{"id":11,"name":"U11","type":"U","agency":"RBE","sortOrder":1,"transportationType":1}"""
         const val L107 = """{"id":107,"name":"107","type":"Tram","agency":"RBE","sortOrder":2,"transportationType":4}"""

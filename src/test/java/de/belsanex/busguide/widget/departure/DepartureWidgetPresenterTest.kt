@@ -3,14 +3,18 @@ package de.belsanex.busguide.widget.departure
 import android.Manifest
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import app.location.LocationRepository2
+import app.location.LocationState2
 import de.belsanex.busguide.R
 import de.belsanex.busguide.departure.SrsTestBed
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.widget.departure.di.DepartureWidgetModule
+import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,5 +106,34 @@ class DepartureWidgetPresenterTest {
         assertFalse(state.isLoading)
         assertEquals(1, rows.count)
         assertTrue(bed.backend.callsTo("GET departuresinfo").single().query!!.contains("stationID=de:05113:9289"))
+    }
+
+    @Test
+    fun aFailedStopLookupEndsInTheErrorStateAndTheNextReloadShowsTheStops() {
+        shadowOf(bed.context).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        // the device's position (the app's RxLocationProvider needs Google Play services)
+        val here = Location("gps").apply { latitude = 51.4508; longitude = 7.0131 }
+        val location = object : LocationRepository2 {
+            override fun singleLocation(): Flowable<Location> = Flowable.just(here)
+            override fun currentLocation(): Flowable<Location> = Flowable.just(here)
+            override fun locationUpdates(): Flowable<LocationState2> = Flowable.just(LocationState2.Idle(here))
+        }
+        val presenter = DepartureWidgetModule().let { module ->
+            DepartureWidgetPresenter(bed.context,
+                module.provideGetStationNearbyUseCase(location, module.provideStationNearbyRepository(module.provideStationAroundApi(bed.retrofit))),
+                module.provideGetDepartureInfoUseCase(module.provideDepartureDetailsRepository(module.provideDepartureDetailsApi(bed.retrofit))),
+                bed.schedulers)
+        }
+        bed.backend.on("GET stations", """{"message":"down"}""", code = 503)
+
+        presenter.reload()
+        assertTrue(waitForState { it.error != null }.error !is LocationPermissionError)
+
+        bed.backend.on("GET stations", """[{"id":"de:05113:9289","name":"Hauptbahnhof","locality":"Essen","type":"stop","distance":120}]""")
+        bed.backend.on("GET departuresinfo", """{"departures":[{"type":3,"shortName":"145","destination":"Kray","departureDate":"2026-12-13T20:15:00+0100"}]}""")
+        presenter.reload()
+        val state = waitForState { it.departures != null }
+        assertEquals(listOf("Hauptbahnhof"), state.stations!!.map { it.station.name })
+        assertEquals(listOf("145"), state.departures!!.map { it.shortName })
     }
 }

@@ -112,9 +112,10 @@ class CarSharingViewModel(
     init {
 
         // With BackpressureStrategy.LATEST, reload signals that arrive faster than they are
-        // handled keep only the newest one.
+        // handled keep only the newest one. The location and the list follow the position:
+        // switchMap ends those of the last reload.
         val zoomLevelOnDetailSubscription = reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
-            .flatMap {
+            .switchMap {
                 locationRepository.locationUpdates()
                     .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
@@ -125,7 +126,7 @@ class CarSharingViewModel(
 
 
         val listSubscription = reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
-            .flatMap {
+            .switchMap {
                 getCarSharing()
                     .doOnError(::renderError)
                     // no list on an error: renderList would clear the error shown next to the last list

@@ -36,13 +36,10 @@ class FileContentViewModel(
     )
 
     private val _content = MutableStateFlow<String?>(null)
-    private val _loading = MutableStateFlow(false)
+    // The file is loaded from init on, so the screen shows loading until it arrives.
+    private val _loading = MutableStateFlow(true)
     private val _error = MutableStateFlow<Throwable?>(null)
 
-    /**
-     * Only the stateIn initial value carries loading = true; every combined value takes loading
-     * from _loading, which starts false.
-     */
     val state: StateFlow<FileContentUiState> = combine(
         MutableStateFlow(initialUiState),
         _loading,

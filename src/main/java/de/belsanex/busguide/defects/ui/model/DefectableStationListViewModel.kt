@@ -92,6 +92,7 @@ class DefectableStationListViewModel(
     }
 
     private fun renderLoading() = viewModelScope.launch {
+        _error.emit(null)
         _loading.emit(true)
     }
 

@@ -107,6 +107,7 @@ class StationDeviceDetailViewModel(
     }
 
     private fun renderLoading() = viewModelScope.launch {
+        _error.emit(null)
         _isLoading.emit(true)
     }
 

@@ -123,7 +123,7 @@ class EulaHeagViewModel(
                     // The setter takes no value, so it is only called when the stored report
                     // setting differs from isEnabled; the filter drops loading emissions so only a
                     // settled result moves on.
-                    setTrafficReportPushSetting().filter { it.isIdle() && it.data.isPresent() }
+                    setTrafficReportPushSetting().filter { !it.isLoading() }
                         .map { it to currentSwitchStates.second }
                 } else {
                     // An unchanged value is wrapped as an idle state so the final check treats it
@@ -135,7 +135,7 @@ class EulaHeagViewModel(
                 if (currentSwitchStates.second != isEnabled) {
                     // Same rule for the disruption setting; the report state from the previous
                     // step is carried along unchanged.
-                    setTrafficDisruptionPushSetting().filter { it.isIdle() && it.data.isPresent() }
+                    setTrafficDisruptionPushSetting().filter { !it.isLoading() }
                         .map { currentSwitchStates.first to it }
                 } else {
                     Flowable.just(currentSwitchStates.first to State.idle(currentSwitchStates.second))
@@ -146,8 +146,7 @@ class EulaHeagViewModel(
                 if ((states.first.isIdle() && states.first.data.isPresent()) &&
                     (states.second.isIdle() && states.second.data.isPresent())
                 ) {
-                    // Reached only when both states are idle and pass the same check the filters
-                    // apply.
+                    // Reached only when both settings are stored (idle with a value).
                     finish(isEnabled)
                 } else if ((states.first.isError() || states.second.isError())) {
                     view?.run {

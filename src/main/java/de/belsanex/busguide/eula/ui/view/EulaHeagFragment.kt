@@ -110,7 +110,7 @@ class EulaHeagFragment : Hilt_EulaHeagFragment(), EulaHeagViewModel.EulaHeagView
                 is State.Idle -> {
                     showLoading(false)
                     it.data.ifPresent { htmlString ->
-                        showContent(getString(R.string.title_data_privacy), htmlString)
+                        showContent(getString(R.string.title_terms_conditions), htmlString)
                     }
                 }
                 is State.Error -> {

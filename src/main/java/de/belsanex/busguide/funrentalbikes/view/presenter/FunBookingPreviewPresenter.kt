@@ -65,7 +65,10 @@ class FunBookingPreviewPresenter(
                         )
                     }
 
-                    is State.Error -> view?.showError(state.error)
+                    is State.Error -> {
+                        view?.showLoading(false)
+                        view?.showError(state.error)
+                    }
                     is State.Loading -> view?.showLoading(true)
                 }
             }

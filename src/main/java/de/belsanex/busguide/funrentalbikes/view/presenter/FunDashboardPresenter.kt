@@ -47,12 +47,13 @@ class FunDashboardPresenter(
     }
 
     fun destroy() {
-        disposables.dispose()
+        // clear, not dispose: the view model outlives the view, and the next view inits again.
+        disposables.clear()
     }
 
     /**
-     * Each call adds two more subscriptions to disposables, so call this once per view; after
-     * destroy, addTo disposes new subscriptions at once.
+     * Each call adds two more subscriptions to disposables, so call this once per view; destroy
+     * drops them with the view.
      */
     fun init(userSessionRepository: UserSessionRepository) {
         // This waits until both the login state and the stations state have emitted once, then

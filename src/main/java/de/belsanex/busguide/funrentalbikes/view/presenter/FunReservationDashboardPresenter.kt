@@ -93,7 +93,7 @@ constructor(internal val repository: FunRentalRepository) :
 				// have been loaded before it runs.
 				reservationDetails.accept(it.second)
 			}
-			.subscribe {
+			.subscribe({
 				view?.showLoading(false)
 				view?.showReservation(
 					it.first.first,
@@ -103,7 +103,10 @@ constructor(internal val repository: FunRentalRepository) :
 							.first.reservationId)
 					}
 				)
-			}
+			}, {
+				view?.showLoading(false)
+				view?.showError(it)
+			})
 			.addTo(disposables)
 	}
 
@@ -370,9 +373,8 @@ constructor(internal val repository: FunRentalRepository) :
 	}
 
 	fun destroy() {
-		// After dispose, the CompositeDisposable also disposes anything added to it later, so
-		// later subscriptions end at once.
-		disposables.dispose()
+		// clear, not dispose: the view model outlives the view, and the next view inits again.
+		disposables.clear()
 	}
 
 	// PublishRelay delivers only to current subscribers, so earlier states are not replayed.

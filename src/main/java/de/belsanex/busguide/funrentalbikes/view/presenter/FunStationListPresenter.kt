@@ -25,13 +25,13 @@ class FunStationListPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
-        // init runs on every attach, so attaching again adds another subscription. Earlier ones
-        // stay in disposables until destroy.
+        // init runs on every attach; the subscription of the last view is dropped by destroy.
         init()
     }
 
     fun destroy() {
-        disposables.dispose()
+        // clear, not dispose: the view model outlives the view, and the next view attaches again.
+        disposables.clear()
     }
 
     fun init() {

@@ -18,4 +18,7 @@ class GetStationNearbyUseCaseImpl(
                 repository.stations(it.latitude, it.longitude)
                     .map { stations -> stations.sortedBy { it.distance } }
             }
+            // Without a position (location settings not turned on) no stop is near: an empty list,
+            // so the screens stop loading.
+            .defaultIfEmpty(emptyList())
 }

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 
 /**
- * The current incidents for this device. The first load is kept until clearCache(); showIncidents()
- * replays what was loaded last.
+ * The current incidents for this device. The first successful load is kept until clearCache();
+ * showIncidents() replays what was loaded last.
  */
 class IncidentRepositoryImpl(
     private val api: TrafficIncidentApi,
@@ -30,6 +30,8 @@ class IncidentRepositoryImpl(
             .compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
             .doOnNext { incidentsState.accept(it) }
+            // A failed load is not kept: the next one asks the server again.
+            .doOnNext { if (it.isError()) clearCache() }
             .replay(1)
             .autoConnect()
             .also { cache = it }

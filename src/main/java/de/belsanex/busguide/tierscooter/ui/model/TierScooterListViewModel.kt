@@ -69,10 +69,11 @@ class TierScooterListViewModel(
     }.stateIn(viewModelScope, getWhileUiSubscribed(), initialUiState)
 
     // Every reload refreshes location, scooter list and campaign and shows the loading state.
+    // The location and the list follow the position: switchMap ends those of the last reload.
     init {
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
-            .flatMap {
+            .switchMap {
                 locationRepository.locationUpdates()
                     .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
@@ -83,7 +84,7 @@ class TierScooterListViewModel(
 
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
-            .flatMap {
+            .switchMap {
                 getTierScooter()
                     .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)

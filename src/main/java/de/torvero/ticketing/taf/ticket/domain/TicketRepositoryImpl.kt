@@ -169,16 +169,16 @@ internal class TicketRepositoryImpl(
             }
 
     /**
-     * Keeps the ticket as is when any stored ticket of the order has a different devalue.
-     * Otherwise the order is fetched again and the ticket with the same productId replaces it, or
-     * the ticket itself is kept if none matches.
+     * Keeps the ticket as is when a stored ticket of the order has the same devalue. Otherwise
+     * (a ride was used since) the order is fetched again and the ticket with the same productId
+     * replaces it, or the ticket itself is kept if none matches.
      */
     private fun checkMultiTicket(
         order: OrderResponse,
         ticket: OrderTicket,
         id: String
     ): Single<OrderTicket> =
-        order.tickets.firstOrNull { it.vrrTicket?.devalue != ticket.vrrTicket?.devalue }
+        order.tickets.firstOrNull { it.vrrTicket?.devalue == ticket.vrrTicket?.devalue }
             ?.let { Single.just(ticket) }
             ?: getOrderById(id)
                 .flatMapSingle { list ->

@@ -1,5 +1,10 @@
 package de.belsanex.busguide.carsharing.ui.model
 
+import android.location.Location
+import app.location.LocationRepository2
+import app.location.LocationState2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import de.belsanex.busguide.carsharing.data.repository.CarSharingRepositoryImpl
 import de.belsanex.busguide.carsharing.di.CarSharingDomainModule
 import de.belsanex.busguide.carsharing.domain.usecase.GetCarSharingUseCaseImpl
@@ -82,5 +87,25 @@ class CarSharingViewModelTest {
         assertEquals(RetrofitException.Type.SERVER_ERROR, (state.error as RetrofitException).type)
         assertEquals(listOf("near"), state.list.map { it.id })
         assertEquals(false, state.isLoading)
+    }
+
+    @Test
+    fun afterARefreshANewPositionAsksOnce() {
+        backend.on("GET carsharing", "[${car("near", 75.5)}]")
+        // the device's position as the app's location service gives it: one lasting stream of fixes
+        val fixes = BehaviorProcessor.createDefault<LocationState2>(LocationState2.Disabled)
+        val location = object : LocationRepository2 {
+            override fun singleLocation(): Flowable<Location> = Flowable.empty()
+            override fun currentLocation(): Flowable<Location> = Flowable.empty()
+            override fun locationUpdates(): Flowable<LocationState2> = fixes
+        }
+        val module = CarSharingDomainModule()
+        val viewModel = CarSharingViewModel(location, GetCarSharingUseCaseImpl(location,
+            CarSharingRepositoryImpl(module.provideCarSharingApi(backend.retrofit)), backend.schedulers), HtmlViewRepositoryImpl(), backend.schedulers)
+
+        viewModel.reload()
+        viewModel.reload()   // pulled to refresh
+        fixes.onNext(LocationState2.Idle(Location("test").apply { latitude = 51.4556; longitude = 7.0116 }))
+        assertEquals(3, backend.callsTo("GET carsharing").size)
     }
 }

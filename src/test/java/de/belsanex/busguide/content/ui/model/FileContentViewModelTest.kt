@@ -11,6 +11,7 @@ import de.belsanex.busguide.trafficinfo.Recorder
 import de.belsanex.busguide.trafficinfo.params
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +24,17 @@ class FileContentViewModelTest {
 
     private val bed = BusguideTestBed()
 
-    private fun contentOf(filename: String): String? {
+    private fun viewModel(filename: String): FileContentViewModel {
         val module = FileContentDomainModule()
-        val viewModel = FileContentViewModel(
+        return FileContentViewModel(
             FileContentFragmentArgs.Builder(R.string.title_terms_conditions, filename).build().toSavedStateHandle(),
             module.provideGetFileContentUseCase(GetFileContentUseCaseImpl(bed.context,
                 module.provideFileContentRepository(FileContentRepositoryImpl(module.provideFileContentApi(bed.retrofit))))),
             bed.schedulers)
-        return Recorder(viewModel.state).until { !it.isLoading && it.content != null }.content
     }
+
+    private fun contentOf(filename: String): String? =
+        Recorder(viewModel(filename).state).until { !it.isLoading && it.content != null }.content
 
     @After
     fun stop() = bed.close()
@@ -49,5 +52,16 @@ class FileContentViewModelTest {
         bed.server.on("GET files", """{"errorCode":0,"message":"Wartung"}""", code = 500)
 
         assertEquals(bed.context.assets.open("html/Kontakt/vor_ort.html").bufferedReader().readText(), contentOf("Kontakt/vor_ort.html"))
+    }
+
+    @Test
+    fun theLoadingIndicatorShowsUntilTheFileArrives() {
+        bed.server.on("GET files", "<h1>AGB</h1>")
+        val states = Recorder(viewModel("agb.html").state)
+
+        states.until { it.content != null && !it.isLoading }
+        // the page (a web view) stays blank until then: each state before the file shows the indicator
+        val before = states.values.takeWhile { it.content == null }
+        assertTrue("$before", before.isNotEmpty() && before.all { it.isLoading && it.error == null })
     }
 }

@@ -18,6 +18,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,11 +92,12 @@ class StationDeviceDetailViewModelTest {
     }
 
     @Test
-    fun aRefusedReportIsShownAsError() {
+    fun aRefusedReportIsShownAsErrorAndASecondTryEndsWithoutIt() {
         val station = findStation()
         val detail = detailOf(station)
         val state = Recorder(detail.state)
-        bed.server.on("POST defects/publish", """{"errorCode":0,"message":"Meldung nicht möglich"}""", code = 500)
+        val success = Recorder(detail.success)
+        bed.server.on("POST defects/publish", """{"errorCode":0,"message":"Meldung nicht möglich"}""", code = 500).then("")
 
         detail.selectType(station.defects!!.single().defectTypes!![0])
         state.until { it.selectedDefectTypes.isNotEmpty() }
@@ -104,6 +106,11 @@ class StationDeviceDetailViewModelTest {
         val failed = state.until { it.error != null }
         assertEquals("Meldung nicht möglich", (failed.error as RetrofitException).message)
         assertFalse(failed.isLoading)
+
+        // the screen shows the state's error in a dialog on every state it renders
+        detail.post()
+        success.until { true }
+        assertNull(state.until { !it.isLoading }.error)
     }
 
     @Test

@@ -67,8 +67,11 @@ class FunCurrentBookingsPresenterTest {
         override fun showExpiredHistory(reservations: List<ReservationDetails.Reservation>) { shown.add("expired ${names(reservations)}") }
         override fun showEmptyListNote(isListEmpty: Boolean) {}
         override fun showError(throwable: Throwable) { shown.add(throwable) }
-        override fun showLoading(isLoading: Boolean) {}
-        override fun showReservation(reservation: Reservation, status: ReservationStatus, reservationRow: ReservationDetails.Reservation) {}
+        var loading: Boolean? = null
+        override fun showLoading(isLoading: Boolean) { loading = isLoading }
+        override fun showReservation(reservation: Reservation, status: ReservationStatus, reservationRow: ReservationDetails.Reservation) {
+            shown.add("reservation ${reservation.reservationId} status ${status.status}")
+        }
         override fun showFinishDialog(info: String) { shown.add("cancelled: $info") }
         override fun showCancelError(error: String) { shown.add("not cancelled: $error") }
         override fun showMessage(info: String) {}
@@ -99,5 +102,39 @@ class FunCurrentBookingsPresenterTest {
         dashboard.cancelReservation(oidc)
         assertEquals("cancelled: Storniert", screens.shown.last())
         assertEquals("""{"reservierungsid":"r-1","token":"id-1"}""", backend.callsTo("POST uo_deleteReservierung").single().body)
+    }
+
+    @Test
+    fun theReservationScreenMadeAgainShowsTheActiveReservation() {
+        val row = """{"reservierungen":[${reservation("r-1", "s-1", "s-2", "2099-01-01T10:00:00Z")}]}"""
+        backend.on("POST uo_verleihStatus", """{"status":0,"statusString":"reserviert"}""")
+        backend.on("POST uo_getReservierung", row)
+        // with the app's schedulers: the answers come after the subscription, as on a device
+        val rental = FunRentalRepositoryImpl(api, stations, backend.location, DomainModule().provideSchedulerProvider())
+        rental.setActiveReservation(backend.moshi.adapter(ReservationDetails::class.java).fromJson(row)!!.reservations.single())
+        val dashboard = FunReservationDashboardPresenter(rental)
+        dashboard.attachView(Screens())
+        dashboard.init(oidc)
+        // turned: onDestroyView, then the new view attaches and inits again
+        dashboard.destroy()
+        val screens = Screens()
+        dashboard.attachView(screens)
+        dashboard.init(oidc)
+        backend.await { screens.shown.isNotEmpty() }
+        assertEquals(listOf("reservation r-1 status 0"), screens.shown)
+    }
+
+    @Test
+    fun aReservationWhoseStatusCannotBeLoadedShowsTheError() {
+        val row = """{"reservierungen":[${reservation("r-1", "s-1", "s-2", "2099-01-01T10:00:00Z")}]}"""
+        backend.on("POST uo_verleihStatus", """{"error":"Dienst gestört"}""", code = 500)
+        rental.setActiveReservation(backend.moshi.adapter(ReservationDetails::class.java).fromJson(row)!!.reservations.single())
+        val screens = Screens()
+        val dashboard = FunReservationDashboardPresenter(rental)
+        dashboard.attachView(screens)
+        dashboard.init(oidc)
+
+        assertEquals(1, screens.shown.count { it is Throwable })
+        assertEquals(false, screens.loading)
     }
 }

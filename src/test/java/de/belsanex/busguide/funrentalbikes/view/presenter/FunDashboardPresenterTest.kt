@@ -4,6 +4,7 @@ import app.location.LocationState2
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.funrentalbikes.di.FunRentalBikeDomainModule
 import de.belsanex.busguide.funrentalbikes.di.FunRentalWebServiceModule
+import de.belsanex.busguide.funrentalbikes.domain.model.AvailableBike
 import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalBikes
 import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepositoryImpl
@@ -99,5 +100,47 @@ class FunDashboardPresenterTest {
         assertEquals(listOf("SN-7 E-Bike"), screens.shown.last())
         assertEquals("standort=far&ausleihzeitpunkt=2026-12-14T10:00:00.000Z&rueckgabezeitpunkt=2026-12-14T14:00:00.000Z",
             backend.callsTo("GET getRaeder").single().query)
+    }
+
+    @Test
+    fun backOnTheDashboardAndTheStationListTheirNewViewsGetTheStations() {
+        backend.on("GET standorte", """{"standorte":[${station("near", 51.41)}]}""")
+        val dashboard = FunDashboardPresenter_Factory.newInstance(stations)
+        val list = FunStationListPresenter_Factory.newInstance(stations)
+        dashboard.attachView(Screens())
+        dashboard.init(taf.get<UserSessionRepository>())
+        list.attachView(Screens())
+        // a station is opened: both fragments lose their views (onDestroyView), and get new ones on the way back
+        dashboard.destroy()
+        list.destroy()
+        val screens = Screens()
+        dashboard.attachView(screens)
+        dashboard.init(taf.get<UserSessionRepository>())
+        list.attachView(screens)
+
+        dashboard.reload()
+        backend.idle()
+        assertEquals(listOf("list [near]", "dashboard [near] logged in false"), screens.shown)
+    }
+
+    @Test
+    fun aBikeThatCannotBeCheckedEndsTheLoadingOfThePreview() {
+        backend.on("GET uo_istRadFrei", """{"error":"Keine Verbindung"}""", code = 500)
+        val loading = mutableListOf<Boolean>()
+        val errors = mutableListOf<Throwable>()
+        val preview = FunBookingPreviewPresenter_Factory.newInstance(rental, stations)
+        preview.attachView(object : FunBookingPreviewPresenter.View {
+            override fun showData(rentalStart: DateTime, rentalEnd: DateTime, selectedStation: FunRentalStations.Standort,
+                                  selectedBike: AvailableBike, selectedBikeTypeDescription: String) {}
+            override fun showLoading(isLoading: Boolean) { loading += isLoading }
+            override fun showError(error: Throwable) { errors += error }
+            override fun showReservation() {}
+        })
+        rental.setRentalPeriod(DateTime(2026, 12, 14, 10, 0, DateTimeZone.UTC), DateTime(2026, 12, 14, 14, 0, DateTimeZone.UTC))
+        stations.selectStation(backend.moshi.adapter(FunRentalStations.Standort::class.java).fromJson(station("far", 51.50))!!)
+        rental.setBikeType("t-2", "E-Bike")
+
+        assertEquals(1, errors.size)
+        assertEquals(false, loading.last())
     }
 }

@@ -5,8 +5,15 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.messaging.RemoteMessage
+import de.belsanex.busguide.R
 import de.belsanex.busguide.core.MainActivity
+import de.belsanex.busguide.core.Recorder
+import de.belsanex.busguide.core.feature.view.model.BottomNavigationViewModel
+import de.belsanex.busguide.core.navigation.ContainerFragment
+import de.belsanex.busguide.core.initTafTicketing
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfoType
 import de.belsanex.busguide.setting.push.data.model.PushType
 import de.belsanex.busguide.setting.push.data.repository.PushNotificationRepositoryImpl
@@ -14,7 +21,10 @@ import de.belsanex.busguide.setting.push.di.PushNotificationModule
 import de.belsanex.busguide.setting.push.service.MyFirebaseMessagingService
 import de.belsanex.busguide.setting.push.ui.HandlePushActivity
 import java.time.Duration
+import jonathanfinerty.once.Once
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 8: a push message from FCM posts a notification (MyFirebaseMessagingService, made by the app's Hilt component);
@@ -80,6 +91,56 @@ class PushMessagePresenterTest {
 
         assertEquals(listOf("currentInfo SPECIAL", "specialTrafficInfo", "trafficReport", "incident", "currentInfo PLANNED",
             "currentInfo SHORT_TERM", "currentInfo ACCESSIBLE"), shown)
+    }
+
+    /** The Koin graph that [openApp] starts is shared by the test classes that run after this one. */
+    @After
+    fun stop() = stopKoin()
+
+    /** Starts the app past the EULA and the tutorial, as the app does once the EULA is accepted. */
+    private fun openApp(): ActivityController<MainActivity> {
+        Once.markDone("SHOW_DRAWING_EULA_DIALOG")
+        Once.markDone("SHOW_TUTORIAL")
+        context.initTafTicketing(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+    }
+
+    /** The app is open: the tap reaches the running MainActivity as a new intent (then it resumes). */
+    @Test
+    fun aPushTappedWhileTheAppIsOpenOpensItsScreenOnce() {
+        val main = openApp()
+        val switched = Recorder(ViewModelProvider(main.get())[BottomNavigationViewModel::class.java].switchTab)
+
+        main.pause().newIntent(receiveAndTap("meldung")).resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // the traffic reports open once, in the More tab
+        assertEquals(listOf(R.id.container_more), switched.values)
+    }
+
+    @Test
+    fun aCurrentInfoPushOpensItsListUnderItsTitle() {
+        val main = openApp()
+        // the More tab's container with its nav host (the app's container layout holds one)
+        val more = ContainerFragment.newInstance(R.layout.activity_simple_container, R.id.container)
+        main.get().supportFragmentManager.beginTransaction().add(android.R.id.content, more).commitNow()
+        val navController = (more.childFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        navController.setGraph(R.navigation.more)
+        val bottomNavigation = ViewModelProvider(main.get())[BottomNavigationViewModel::class.java]
+        bottomNavigation.findFragmentById = { if (it == R.id.container_more) more else null }
+
+        main.pause().newIntent(receiveAndTap("PLANNED")).resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.currentInfoListFragment, navController.currentDestination!!.id)
+        assertEquals(CurrentInfoType.PLANNED, navController.currentBackStackEntry!!.arguments!!.getSerializable("type", CurrentInfoType::class.java))
+        assertEquals(context.getString(R.string.title_plan_change), navController.currentBackStackEntry!!.arguments!!.getString("title"))
+
+        // a link to the traffic notices without a type (DeepLinkPresenter) opens their overview
+        bottomNavigation.showCurrentInfo(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.currentInfoFragment, navController.currentDestination!!.id)
     }
 
     @Test

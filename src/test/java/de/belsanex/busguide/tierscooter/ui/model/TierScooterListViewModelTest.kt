@@ -1,5 +1,10 @@
 package de.belsanex.busguide.tierscooter.ui.model
 
+import android.location.Location
+import app.location.LocationRepository2
+import app.location.LocationState2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.rentals.RentalsBackend
 import de.belsanex.busguide.tierscooter.data.repository.TierScooterRepositoryImpl
@@ -87,5 +92,27 @@ class TierScooterListViewModelTest {
         assertEquals(false, state.isLoading)
         assertEquals(emptyList<Any>(), state.list)
         assertEquals("Fehler", state.error!!.message)
+    }
+
+    @Test
+    fun afterARefreshANewPositionAsksOnce() {
+        backend.on("GET escooter", "[${scooter("near", 40)}]")
+        backend.on("GET voucher/campaign", "")
+        // the device's position as the app's location service gives it: one lasting stream of fixes
+        val fixes = BehaviorProcessor.createDefault<LocationState2>(LocationState2.Disabled)
+        val location = object : LocationRepository2 {
+            override fun singleLocation(): Flowable<Location> = Flowable.empty()
+            override fun currentLocation(): Flowable<Location> = Flowable.empty()
+            override fun locationUpdates(): Flowable<LocationState2> = fixes
+        }
+        val module = TierScooterDomainModule()
+        val repository = TierScooterRepositoryImpl(module.provideTierScooterApi(backend.retrofit))
+        val viewModel = TierScooterListViewModel(GetTierScooterUseCaseImpl(location, repository, backend.schedulers),
+            GetCampaignUseCaseImpl(repository), location, backend.schedulers)
+
+        viewModel.reload()
+        viewModel.reload()   // pulled to refresh
+        fixes.onNext(LocationState2.Idle(Location("test").apply { latitude = 51.4556; longitude = 7.0116 }))
+        assertEquals(3, backend.callsTo("GET escooter").size)
     }
 }

@@ -231,9 +231,8 @@ class BottomNavigationViewModel(
      * Show the current information by switching to the current info tab.
      */
     fun showCurrentInfo(type: CurrentInfoType?) {
-        selectTab("current_info") {
-            it.safeNavigate(R.id.show_current_info_list, bundleOf("type" to type))
-        }
+        // The list needs its type and title; without a type the overview stays open.
+        selectTab("current_info", ShowCurrentInfoCallback(type, this))
     }
 
     fun showDasDies(callAfter: () -> Unit = {}) {

@@ -66,11 +66,11 @@ class InitRouteRequestImpl(
                         optionTrackPoints?.let {
                             // This holds the list size, not the last index. The final point has no
                             // successor and is skipped, so n points add n-1 segments. For points
-                            // A, B, C the total is AB + BC.
+                            // A, B, C the total is AB + BC. The position comes from the loop, as a
+                            // point may be in the track more than once.
                             val lastIndex = it.size
-                            it.forEach { trackPoint ->
-                                val currentIndex = it.indexOf(trackPoint)
-                                if (currentIndex + 1 == lastIndex) return@forEach
+                            it.forEachIndexed { currentIndex, _ ->
+                                if (currentIndex + 1 == lastIndex) return@forEachIndexed
                                 val nextTrackPoint = it[currentIndex + 1]
                                 distance += it[currentIndex].distanceTo(nextTrackPoint)
                             }

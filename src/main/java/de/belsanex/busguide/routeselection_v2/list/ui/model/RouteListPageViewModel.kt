@@ -90,13 +90,15 @@ class RouteListPageViewModel(
         )
 
     /**
-     * Clears all three loading flags, not only the flag of the type that failed.
+     * Clears only the loading flag of the type that failed, so the other lists keep loading.
      */
-    private fun renderError(error: Throwable) = viewModelScope.launch {
+    private fun renderError(type: ModalType, error: Throwable) = viewModelScope.launch {
         _error.emit(error)
-        _isLoadingOepnv.emit(false)
-        _isLoadingInter.emit(false)
-        _isLoadingMulti.emit(false)
+        when (type) {
+            ModalType.OEPNV -> _isLoadingOepnv.emit(false)
+            ModalType.INTER -> _isLoadingInter.emit(false)
+            ModalType.MULTI -> _isLoadingMulti.emit(false)
+        }
     }
 
     /**
@@ -198,7 +200,7 @@ class RouteListPageViewModel(
                             .map { Pair(type, it.first) }
                     }
                     .compose(schedulerProvider.applySchedulers())
-                    .doOnError(::renderError)
+                    .doOnError { renderError(type, it) }
                     .onErrorReturnItem(
                         Pair(
                             type,
@@ -286,7 +288,7 @@ class RouteListPageViewModel(
                     .compose(schedulerProvider.applySchedulers())
             }
             .subscribeBy(
-                onError = ::renderError,
+                onError = { renderError(modalType, it) },
                 onSuccess = {
                     renderResult(modalType, it)
                 }

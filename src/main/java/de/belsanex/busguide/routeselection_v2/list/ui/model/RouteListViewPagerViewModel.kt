@@ -34,10 +34,10 @@ class RouteListViewPagerViewModel(
         )
 
     /**
-     * Starts false, unlike the relay and initialUiState, so the collected state reports false
-     * until the settings emit.
+     * Starts true, like the relay and initialUiState (the stored default), until the settings
+     * emit.
      */
-    private val _routeListIsHorizontal = MutableStateFlow(false)
+    private val _routeListIsHorizontal = MutableStateFlow(true)
     private val _error = MutableStateFlow<Throwable?>(null)
 
     /**

@@ -9,10 +9,11 @@ import de.belsanex.busguide.setting.ride.data.model.TransportTypeOption
 import de.belsanex.busguide.setting.ride.data.model.WalkingSpeedOption
 
 /**
- * Always returns null whatever the settings hold.
+ * The chosen accessibility options as the flags of AccessibilityOption.value(); null when none is
+ * chosen, so the request leaves them out.
  */
 fun RideSettings.accessibilityOptionsValue(): Int? {
-    return null
+    return accessibilityOptions?.takeIf { it.isNotEmpty() }?.fold(0) { value, option -> value or option.value() }
 }
 
 fun RideSettings.walkSpeedOptionValue(): Int? {

@@ -98,10 +98,9 @@ class RideSettingsPageViewModel(
     }
 
     private fun loadInter() {
-        // Zipping with a single-item source yields at most one pair, so only the first emission of
-        // getRideSettings builds the UI state. If it emits nothing, the placeholder is never
-        // replaced.
-        Observables.zip(Observable.just(_state.value), getRideSettings(modalType).toObservable())
+        // Every settings emission builds the UI state again (as in the submenus), so a choice shows
+        // as soon as it is stored. If it emits nothing, the placeholder is never replaced.
+        Observables.combineLatest(Observable.just(_state.value), getRideSettings(modalType).toObservable())
             .flatMapSingle { (callback, settings) ->
                 getTransportTypeOptions().map { list ->
                     val transportTypeOptions = list
@@ -133,8 +132,8 @@ class RideSettingsPageViewModel(
     }
 
     private fun loadMulti() {
-        // This is the same single-shot zip as loadInter. Only the first settings emission is used.
-        Observables.zip(Observable.just(_state.value), getRideSettings(modalType).toObservable())
+        // This is the same combination as loadInter: every settings emission is shown.
+        Observables.combineLatest(Observable.just(_state.value), getRideSettings(modalType).toObservable())
             .flatMapSingle { pair ->
                 Single.just(pair).flatMap { state ->
                     getTransportTypeOptions().map { list ->
@@ -169,7 +168,7 @@ class RideSettingsPageViewModel(
     private fun loadOepnv() {
         // Each section is added in its own flatMap, so the UI state is emitted only after all six
         // option lists have been fetched. Any one failing ends the stream without an update.
-        Observables.zip(Observable.just(_state.value), getRideSettings(modalType).toObservable())
+        Observables.combineLatest(Observable.just(_state.value), getRideSettings(modalType).toObservable())
             .flatMapSingle { (callback, settings) ->
                 getRouteOptions()
                     .map { list ->

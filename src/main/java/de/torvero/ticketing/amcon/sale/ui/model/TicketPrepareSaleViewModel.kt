@@ -66,8 +66,10 @@ class TicketPrepareSaleViewModel(
                         .onErrorReturn { State.error(it) }
                         .startWithItem(State.loading())
                 } else {
-                    // Logged out, the user half is always empty and no loading state comes first.
+                    // Logged out, the user half is always empty and no loading state comes first;
+                    // errors become an error state here too.
                     productSingle.map { State.idle(Pair(it, Optional.empty<User>())) }
+                        .onErrorReturn { State.error(it) }
                 }
             }
             .subscribe { state.value = it }

@@ -235,7 +235,8 @@ class ProductOptionRepositoryImpl(
             }
 
     /**
-     * Emits nothing when no config in the chosen half equals config.
+     * Checks the station against the other config of the same type (start against destination);
+     * emits nothing when the chosen half has no such config.
      */
     override fun validStations(
         round: Boolean,
@@ -243,7 +244,7 @@ class ProductOptionRepositoryImpl(
         config: ProductConfig
     ): Flowable<State<Boolean>> =
         currentConfigs(round)
-            .filter { it.config == config }
+            .filter(SameTypeDifferentNamePredicate(config))
             .flatMap(ValidStationsMapper(config, this, station))
 
 

@@ -4,7 +4,7 @@ import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.ProductConfig
 import de.torvero.ticketing.taf.product.domain.model.StationConfig
-import de.torvero.ticketing.taf.product.domain.model.isWabe
+import de.torvero.ticketing.taf.product.domain.model.isStartWabe
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import org.reactivestreams.Publisher
@@ -23,9 +23,9 @@ internal class ValidStationsMapper(
                 // Data of any other type makes the result invalid.
                 val s = state.data.get() as StationConfig
                 when {
-                    // Argument order depends on isWabe: the constructor's station goes first for
-                    // Wabe configs, second otherwise.
-                    config.isWabe() ->
+                    // The chosen station goes first for the start cell, second for the
+                    // destination.
+                    config.isStartWabe() ->
                         impl.validationRepository.validStations(station, s)
                     else ->
                         impl.validationRepository.validStations(s, station)

@@ -4,7 +4,9 @@ import android.app.Application
 import de.belsanex.busguide.fabric.FirebaseEventPresenter
 import de.belsanex.busguide.core.domain.PreferencesRepositoryImpl
 import de.belsanex.busguide.core.di.DomainModule
+import de.belsanex.busguide.routeselection.model.Point
 import de.belsanex.busguide.routeselection.model.Station
+import de.belsanex.busguide.routeselection.model.distanceTo
 import de.belsanex.busguide.routeselection.model.Trip
 import de.belsanex.busguide.routeselection_v2.ConnTestBed
 import de.belsanex.busguide.routeselection_v2.Recorder
@@ -108,5 +110,35 @@ class RouteListPageViewModelTest {
         // the stored step 6 is shown as 30 minutes (MaxDistanceViewHolder: value * 5)
         val request = bed.srs.callsTo("POST sectionedRoutes").single().body
         assertTrue(request, request.contains(""""modalType":"MULTI"""") && request.contains(""""carSharingOptions":{"maxRideDistance":30"""))
+    }
+
+    @Test
+    fun aFailedSearchReachesTheErrorDialogAndLeavesTheOtherListsLoading() {
+        bed.srs.on("POST sectionedRoutes", """{"message":"boom"}""", code = 500)
+        val viewModel = viewModel()
+        val states = Recorder(viewModel.state)
+        viewModel.init(trip)
+        // the intermodal list asks for its later connections and waits for its first search
+        viewModel.loadRouteWithCommand(ModalType.INTER, isNext = true)
+        viewModel.reload(ModalType.OEPNV)
+
+        states.until { bed.srs.calls.size == 1 && !it.isLoadingOepnv }
+        // the pager screen shows the page's error (RouteListViewPagerFragment collects state.error)
+        assertTrue(states.values.any { it.error != null })
+        assertTrue(states.values.last().isLoadingInter)
+    }
+
+    @Test
+    fun aWalkIsAsLongAsItsTrackEvenWhereTheTrackRepeatsAPoint() {
+        // the track (38.5, -120.2), (38.5, -120.2), (40.7, -120.95): its first point is given twice
+        bed.srs.on("POST sectionedRoutes", """{"routes":[{"departureDate":"2030-01-15T08:00:00+0100","arrivalDate":""" +
+            """"2030-01-15T08:20:00+0100","duration":"20","partialRoutes":[{"type":100,"encodedPath":"_p~iF~ps|U??_ulLnnqC","stations":[]}]}]}""")
+        val viewModel = viewModel()
+        val states = Recorder(viewModel.state)
+        viewModel.init(trip)
+        viewModel.reload(ModalType.OEPNV)
+
+        val walk = states.until { it.resultOepnv.third.isNotEmpty() }.resultOepnv.third.single().partialRoutes.single()
+        assertEquals(Point(38.5, -120.2).distanceTo(Point(40.7, -120.95)), walk.distance, 1.0)
     }
 }

@@ -82,4 +82,32 @@ class TicketListViewModelTest {
         assertEquals(1, backend.callsTo("GET order/v1/o-1").size)
         assertEquals("<p>Ticket</p>", detail.state.value!!.data.get()!!.ticketHtml)
     }
+
+    private fun multiOrder(envelope: Boolean, open: Int, rides: String) =
+        (if (envelope) """{"ordersResult":[""" else "") + """{"id":"o-1","purchased":"02.03.2026 10:15",""" +
+            """"status":{"orderStatus":"FINISHED","text":"fertig"},"paymentMethodCode":"PAYPAL","tickets":[{"vrrTicket":""" +
+            """{"ticketId":"t-1","productName":"4er-Ticket A","productId":"p-4","price":"11,00","vrrTicketEntwertung":""" +
+            """{"anzahlMaximaleEntwertungen":4,"anzahlOffeneEntwertungen":$open,"entwertungen":[$rides]}}}]}""" +
+            (if (envelope) "]}" else "")
+
+    @Test
+    fun aRideUsedSinceTheLastLoadRefreshesTheStoredOrderOfAMultiRideTicket() {
+        backend.on("GET order/v1", multiOrder(true, 4, "")).on("GET order/v1/o-1", multiOrder(false, 4, ""))
+        val viewModel = backend.get<TicketListViewModel>()
+        viewModel.initTickets(isValid = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, backend.callsTo("GET order/v1/o-1").size)
+
+        // one ride was devalued elsewhere: the list shows it, the stored order does not yet
+        val ride = """{"ticketId":"t-1-1","productName":"4er-Ticket A","price":"0,00"}"""
+        backend.on("GET order/v1", multiOrder(true, 3, ride)).on("GET order/v1/o-1", multiOrder(false, 3, ride))
+        viewModel.loadValidTickets()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, backend.callsTo("GET order/v1/o-1").size)
+
+        viewModel.selectOrderTicket(viewModel.state.value!!.data.get().single())
+        val detail = backend.get<MultiTicketDetailViewModel>()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, detail.state.value!!.data.get()!!.devalue!!.openedCount)
+    }
 }
