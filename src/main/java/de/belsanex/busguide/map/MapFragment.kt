@@ -343,8 +343,8 @@ class MapFragment :
                 (it as SupportMapFragment).getMapAsync { map -> function(map) }
             }
             ?: SupportMapFragment().apply {
-                // No map fragment attached yet
-                childFragmentManager.beginTransaction()
+                // No map fragment attached yet: it goes into this fragment's container
+                this@MapFragment.childFragmentManager.beginTransaction()
                     .add(R.id.container, this, "mapFragment")
                     .commit()
                 getMapAsync { map -> function(map) }

@@ -3,6 +3,7 @@ package de.belsanex.busguide.navigation
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import de.belsanex.busguide.R
@@ -82,6 +83,8 @@ class IntermediateStationListAdapter(val showRadar: () -> Unit) :
 
 		binding.fillLevel.bind(partialRoute.fillLevel)
 
+		// A header bound again (scrolled back, new data) drops the link views of the last binding.
+		binding.informationLayout.children.filterIsInstance<RouteLinkView>().toList().forEach(binding.informationLayout::removeView)
 		partialRoute.links?.forEach { link ->
 			val routeLinkView = RouteLinkView(binding.root.context)
 			routeLinkView.init(link.text.orEmpty())

@@ -8,9 +8,10 @@ class HtmlViewPresenter(private val repository: HtmlViewRepository) : BaseViewMo
     private val disposable = CompositeDisposable()
 
     /**
-     * Runs on every attachView, subscribing again each time.
+     * Runs on every attachView; the subscription of the last view is dropped first.
      */
     private fun init() {
+        disposable.clear()
         disposable.add(repository.state().subscribe { (title, html) ->
             view?.showTitle(title = title)
             view?.showHtml(html = html)

@@ -35,7 +35,8 @@ class WalkwayMapPresenter constructor(
     private var disposable: Disposable = Disposable.empty()
 
     fun loadRoute(isBike: Boolean, modalType: ModalType?) {
-
+        // A route loaded again (new map view, other bike setting) replaces the earlier stream.
+        disposable.dispose()
         disposable = routeDetailRepository.partialRoute()
             .flatMap { repository.getPoints(it, isBike, modalType) }
             .compose(schedulerProvider.applySchedulers())

@@ -18,5 +18,8 @@ class StationsAroundUseCaseImpl(
         return location.currentLocation().flatMapSingle {
             searchStation.stationsAround(it.latitude, it.longitude)
         }
+            // Without a position (location settings not turned on) no station is around: an empty
+            // list, so the list stops loading.
+            .defaultIfEmpty(emptyList())
     }
 }

@@ -223,7 +223,7 @@ constructor(internal val repository: FunRentalRepository) :
 			}
 			.map(StationLockNames)
 			.flatMap(ConnectStationLocks(calreMexApi))
-			.subscribe {
+			.subscribe({
 				when (it) {
 					is de.torvero.ticketing.core.rx.State.Loading -> {
 						view?.showLoading(true)
@@ -235,7 +235,10 @@ constructor(internal val repository: FunRentalRepository) :
 						view?.showLoading(false)
 					}
 				}
-			}
+			}, {
+				view?.showLoading(false)
+				view?.showError(it)
+			})
 			.addTo(disposables)
 	}
 
@@ -296,13 +299,16 @@ constructor(internal val repository: FunRentalRepository) :
 				}
 				abusConnection.accept(ConnectionState.SearchLock)
 			}
-			.subscribe {
+			.subscribe({
 				it.bikes.firstOrNull()?.abusId?.let { abusId ->
 					qrData = QrCode.loadData(abusId)
 				}
 				isLockOpen(oidcAuthRepository)
 
-			}
+			}, {
+				view?.showLoading(false)
+				view?.showError(it)
+			})
 			.addTo(disposables)
 	}
 
@@ -328,13 +334,16 @@ constructor(internal val repository: FunRentalRepository) :
 				}
 				abusConnection.accept(ConnectionState.SearchLock)
 			}
-			.subscribe {
+			.subscribe({
 				it.bikes.firstOrNull()?.abusId?.let { abusId ->
 					qrData = QrCode.loadData(abusId)
 				}
 				openAbusLock()
 
-			}
+			}, {
+				view?.showLoading(false)
+				view?.showError(it)
+			})
 			.addTo(disposables)
 	}
 

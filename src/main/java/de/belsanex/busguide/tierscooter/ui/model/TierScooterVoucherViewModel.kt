@@ -76,8 +76,8 @@ class TierScooterVoucherViewModel(
             // No description passed in, fall back to the current campaign
             renderLoading()
             // The present-check turns an empty result into completion without success, so with no
-            // campaign nothing is rendered and only the loading ends; with a campaign whose
-            // description is null nothing is rendered and isLoading stays true.
+            // campaign nothing is rendered and only the loading ends; so too with a campaign whose
+            // description is null.
             getCampaign()
                 .filter { it.isPresent }
                 .compose(schedulerProvider.applySchedulers())
@@ -86,7 +86,7 @@ class TierScooterVoucherViewModel(
                         optional.ifPresent { campaign ->
                             campaign.campaignDescription?.let { campaignDescription ->
                                 renderDescription(campaignDescription)
-                            }
+                            } ?: viewModelScope.launch { _isLoading.emit(false) }
                         }
                     },
                     onError = { renderError(it) },

@@ -12,9 +12,11 @@ import de.belsanex.busguide.trafficinfo.BusguideTestBed
 import de.belsanex.busguide.trafficinfo.Recorder
 import de.belsanex.busguide.trafficinfo.params
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.PublishProcessor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +60,29 @@ class DefectableStationListViewModelTest {
         assertNull(loaded.error)
         assertEquals(listOf("51.45", "7.01", "5000"), bed.server.callsTo("GET stations")[1].params().let {
             listOf(it["latitude"], it["longitude"], it["distance"]) })
+    }
+
+    @Test
+    fun withoutAPositionTheListStopsLoadingEmpty() {
+        // location settings turned off: the position stream ends without a position
+        val position = PublishProcessor.create<Location>()
+        val nowhere = object : LocationRepository2 {
+            override fun singleLocation(): Flowable<Location> = position
+            override fun currentLocation(): Flowable<Location> = position
+            override fun locationUpdates(): Flowable<LocationState2> = Flowable.never()
+        }
+        val module = DefectDetectorModule()
+        val viewModel = DefectableStationListViewModel(module.provideStationsAroundUseCase(StationsAroundUseCaseImpl(nowhere,
+            module.provideSearchStationRepository(SearchStationRepositoryImpl(StationDomainModule().provideStationApi(bed.retrofit))))),
+            bed.schedulers)
+        val state = Recorder(viewModel.state)
+        state.until { !it.isLoading }
+
+        viewModel.reload()
+        state.until { it.isLoading }
+        position.onComplete()
+
+        assertTrue(state.until { !it.isLoading }.list.isEmpty())
+        assertTrue(bed.server.callsTo("GET stations").isEmpty())
     }
 }

@@ -10,6 +10,7 @@ import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepositoryImpl
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepositoryImpl
 import de.belsanex.busguide.rentals.RentalsBackend
+import bluetooth.UuidConnector
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.core.rx.State
 import io.reactivex.rxjava3.core.Flowable
@@ -136,5 +137,25 @@ class FunCurrentBookingsPresenterTest {
 
         assertEquals(1, screens.shown.count { it is Throwable })
         assertEquals(false, screens.loading)
+    }
+
+    @Test
+    fun aLockThatCannotBeOpenedBecauseTheStatusFailsShowsTheError() {
+        val row = """{"reservierungen":[${reservation("r-1", "s-1", "s-2", "2099-01-01T10:00:00Z")}]}"""
+        backend.on("POST uo_verleihStatus", """{"error":"Dienst gestört"}""", code = 500)
+        rental.setActiveReservation(backend.moshi.adapter(ReservationDetails::class.java).fromJson(row)!!.reservations.single())
+        val stationLocks = object : UuidConnector {
+            override fun connectUUIDs(uuids: List<String>): Flowable<State<Unit>> = Flowable.just(State.idle(Unit))
+        }
+        val dashboard = FunReservationDashboardPresenter(rental)
+        val asked = listOf<(FunReservationDashboardPresenter) -> Unit>(
+            { it.openBikeLock(oidc) }, { it.endReservation(oidc) }, { it.openStationLock(stationLocks, oidc) })
+        for (ask in asked) {
+            val screens = Screens()
+            dashboard.attachView(screens)
+            ask(dashboard)
+            assertEquals(1, screens.shown.count { it is Throwable })
+            assertEquals(false, screens.loading)
+        }
     }
 }

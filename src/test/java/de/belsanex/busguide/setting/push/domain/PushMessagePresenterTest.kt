@@ -6,13 +6,12 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.google.firebase.messaging.RemoteMessage
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.MainActivity
 import de.belsanex.busguide.core.Recorder
 import de.belsanex.busguide.core.feature.view.model.BottomNavigationViewModel
-import de.belsanex.busguide.core.navigation.ContainerFragment
 import de.belsanex.busguide.core.initTafTicketing
 import de.belsanex.busguide.currentinfo.data.model.CurrentInfoType
 import de.belsanex.busguide.setting.push.data.model.PushType
@@ -20,6 +19,7 @@ import de.belsanex.busguide.setting.push.data.repository.PushNotificationReposit
 import de.belsanex.busguide.setting.push.di.PushNotificationModule
 import de.belsanex.busguide.setting.push.service.MyFirebaseMessagingService
 import de.belsanex.busguide.setting.push.ui.HandlePushActivity
+import de.torvero.ticketing.taf.FakeAndroidKeyStore
 import java.time.Duration
 import jonathanfinerty.once.Once
 import org.koin.core.context.stopKoin
@@ -101,6 +101,8 @@ class PushMessagePresenterTest {
     private fun openApp(): ActivityController<MainActivity> {
         Once.markDone("SHOW_DRAWING_EULA_DIALOG")
         Once.markDone("SHOW_TUTORIAL")
+        // the ticket tab's kit keeps its login in encrypted preferences
+        FakeAndroidKeyStore.install()
         context.initTafTicketing(true)
         return Robolectric.buildActivity(MainActivity::class.java).setup().visible()
     }
@@ -123,16 +125,12 @@ class PushMessagePresenterTest {
     @Test
     fun aCurrentInfoPushOpensItsListUnderItsTitle() {
         val main = openApp()
-        // the More tab's container with its nav host (the app's container layout holds one)
-        val more = ContainerFragment.newInstance(R.layout.activity_simple_container, R.id.container)
-        main.get().supportFragmentManager.beginTransaction().add(android.R.id.content, more).commitNow()
-        val navController = (more.childFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
-        navController.setGraph(R.navigation.more)
         val bottomNavigation = ViewModelProvider(main.get())[BottomNavigationViewModel::class.java]
-        bottomNavigation.findFragmentById = { if (it == R.id.container_more) more else null }
 
         main.pause().newIntent(receiveAndTap("PLANNED")).resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the More tab's container hosts the More graph (container_more)
+        val navController = bottomNavigation.findFragmentById(R.id.container_more)!!.findNavController()
         assertEquals(R.id.currentInfoListFragment, navController.currentDestination!!.id)
         assertEquals(CurrentInfoType.PLANNED, navController.currentBackStackEntry!!.arguments!!.getSerializable("type", CurrentInfoType::class.java))
         assertEquals(context.getString(R.string.title_plan_change), navController.currentBackStackEntry!!.arguments!!.getString("title"))

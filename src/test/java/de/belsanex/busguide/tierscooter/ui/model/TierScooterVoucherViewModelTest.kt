@@ -89,4 +89,15 @@ class TierScooterVoucherViewModelTest {
         assertEquals(listOf(false to ""), vouchers)
         assertEquals(0, backend.callsTo("GET voucher/code").size)
     }
+
+    @Test
+    fun aCampaignWithoutTextStopsLoading() {
+        backend.on("GET voucher/campaign", """{"title":"Freiminuten","campaignDescription":null}""")
+        val viewModel = viewModel()
+        val states = backend.record(viewModel.state)
+
+        // as without a campaign: no text to show, and the screen stops loading
+        backend.await { backend.callsTo("GET voucher/campaign").isNotEmpty() && !states.last().isLoading }
+        assertEquals(null, states.last().description)
+    }
 }

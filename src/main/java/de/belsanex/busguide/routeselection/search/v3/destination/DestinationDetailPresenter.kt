@@ -32,16 +32,22 @@ class DestinationDetailPresenter(
     private val disposables = CompositeDisposable()
 
     /**
-     * Defaults to Home so both combinations here and in save() can emit before selectType is ever
-     * called.
+     * Starts with the type of the destination edited (Home for a new one) in init, so both
+     * combinations here and in save() can emit before selectType is ever called.
      */
-    private val selectAction = BehaviorRelay.createDefault<DestinationType>(DestinationType.Home)
+    private val selectAction = BehaviorRelay.create<DestinationType>()
     /**
      * Has no initial value, so the save button state stays unset until the first text change.
      */
     private val editAction = BehaviorRelay.create<String>()
 
     private fun init() {
+        repository.editState
+            .take(1)
+            .filter { !selectAction.hasValue() }
+            .subscribe { selectAction.accept(it.type ?: DestinationType.Home) }
+            .addTo(disposables)
+
         Flowables
             .combineLatest(
                 repository.editState,

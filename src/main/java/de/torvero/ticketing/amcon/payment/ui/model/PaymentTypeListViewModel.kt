@@ -14,7 +14,8 @@ class PaymentTypeListViewModel(
     val types = MutableLiveData<State<List<PaymentMethod>>>()
     val tokenState = MutableLiveData<State<String>>()
     /**
-     * Written by both the myPayments stream and handleNonce; whichever emits last sets the value.
+     * Written by handleNonce and, with its loading states only, by the myPayments stream; an idle
+     * state always means the PayPal account was added.
      */
     val addPaymentState = MutableLiveData<State<Unit>>()
 
@@ -29,6 +30,7 @@ class PaymentTypeListViewModel(
         launch {
             paymentRepository.myPayments()
                 // keep only the loading state, not the payment list itself
+                .filter { it.isLoading }
                 .map { state ->
                     state.mapDataIfPresent { }
                 }

@@ -107,7 +107,8 @@ class TicketCategoryViewModel(
     }
 
     /**
-     * load and reload differ only in the flag passed to repository.reload.
+     * load and reload ask for the same products (bike parking included, as every other product
+     * lookup of the repository does).
      */
     fun load(requestCode: String?) {
         repository.reload(requestCode, true)
@@ -115,7 +116,7 @@ class TicketCategoryViewModel(
 
 
     fun reload(requestCode: String?) {
-        repository.reload(requestCode, false)
+        repository.reload(requestCode, true)
     }
 
     /**

@@ -22,8 +22,10 @@ class SelectProductViewModel(
 
     init {
         launch {
+            // Only the products of the last request are followed; an earlier via or passenger type
+            // is dropped.
             action.toFlowable(BackpressureStrategy.LATEST)
-                .flatMap { productRepository.products(it.first, it.second) }
+                .switchMap { productRepository.products(it.first, it.second) }
                 .subscribe { state.value = it }
         }
 

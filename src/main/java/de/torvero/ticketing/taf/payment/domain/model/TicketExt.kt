@@ -53,9 +53,9 @@ fun VrrTicket.isValid(now: Date): Boolean {
             return false
         }
     } else {
-        // the sub-tickets' dates are checked against the state of this ticket itself
+        // each sub-ticket is judged by its own date and state, as the ride list shows them
         if (this.devalue.vrrTickets.isNotEmpty() && this.devalue.vrrTickets.size == this.devalue.count &&
-            this.devalue.vrrTickets.firstOrNull { isValid(it.validTo, now) && this.validityState != OrderValidity.ABGELAUFEN } == null) {
+            this.devalue.vrrTickets.firstOrNull { isValid(it.validTo, now) && it.validityState != OrderValidity.ABGELAUFEN } == null) {
             // Invalid only when all count sub-tickets are present and none is still valid. A
             // partial list counts as valid.
             return false

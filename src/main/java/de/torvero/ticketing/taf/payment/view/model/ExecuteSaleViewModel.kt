@@ -241,6 +241,13 @@ class ExecuteSaleViewModel(
         ))
     }
 
+    fun acceptBikeBoxTerms() {
+        val old = checkAction.value!!
+        checkAction.accept(old.copy(
+            second = true
+        ))
+    }
+
     fun togglePrivacyStatement() {
         val old = checkAction.value!!
         checkAction.accept(old.copy(

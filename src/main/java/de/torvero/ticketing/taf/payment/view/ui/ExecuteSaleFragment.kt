@@ -176,7 +176,8 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
             if (first != null && product != null && product.isBikeBox()) {
                 priceAdapter.showBikeBoxTerm = bikeBoxSetting.showDisclaimer
             } else if (bikeBoxSetting.showDisclaimer) {
-                viewModelExtension.viewModel().toggleBikeBoxTerms()
+                // No bike-box row to tick: its terms count as accepted, however often the list comes
+                viewModelExtension.viewModel().acceptBikeBoxTerms()
             }
         }
 

@@ -124,4 +124,35 @@ class DestinationDetailPresenterTest {
 
         assertEquals(listOf(null, "Essen, Hauptbahnhof"), taken)
     }
+
+    @Test
+    fun renamingWorkKeepsItsIconShownAndSaved() {
+        waitUntil("the seeded destinations") { search.favoriteDestinations.size == 2 }
+        val work = search.favoriteDestinations.single { it.type == DestinationType.Domain }
+        trip.selectDestination(work, true)
+        var shownType: DestinationType? = null
+        detail.attachView(object : DestinationDetailPresenter.View {
+            override fun selectDetail(detail: DestinationDetail, type: DestinationType, editMode: Boolean) { shown = detail; shownType = type }
+            override fun showSavingEnable(enable: Boolean) {}
+            override fun close() { closed++ }
+        })
+        waitUntil("the detail of work") { shown != null }
+        assertEquals(DestinationType.Domain, shownType)
+
+        // a stop and a name are given, the icon is not tapped
+        stationSelect.attachView(object : DestinationStationPresenter.View {
+            override fun selectDetail() {}
+            override fun close() {}
+        })
+        stationSelect.setStation(stop("de:05113:9289", "Essen", "Hauptbahnhof"))
+        val name = EditText(RuntimeEnvironment.getApplication())
+        detail.bindEditText(name)
+        name.setText("Büro")
+        assertEquals(DestinationType.Domain, shownType)
+        detail.save()
+        assertEquals(1, closed)
+
+        waitUntil("work saved") { search.favoriteDestinations.any { it.name == "Büro" } }
+        assertEquals(DestinationType.Domain, search.favoriteDestinations.single { it.id == work.id }.type)
+    }
 }

@@ -77,6 +77,17 @@ class TicketCategoryViewModelTest {
     }
 
     @Test
+    fun aSwipeRefreshAsksForTheSameProductsAsTheFirstLoad() {
+        // the bike parking products (sold by the Fun variant) come only when asked for, as every
+        // other product lookup of the kit does
+        val viewModel = backend.get<TicketCategoryViewModel>()
+        viewModel.load(null)
+        viewModel.reload(null)
+        assertEquals(listOf("radparken=true", "radparken=true"),
+            backend.callsTo("GET ticket/wvg/productsandcodes").map { call -> call.query!!.split("&").single { it.startsWith("radparken=") } })
+    }
+
+    @Test
     fun aFirstLoadThatFailsWithNothingCachedIsShownAsAnError() {
         backend.on("GET ticket/wvg/productsandcodes", "", 503)
         val viewModel = backend.get<TicketCategoryViewModel>()

@@ -81,4 +81,20 @@ class ProductListViewModelTest {
         // in the order of the shop's product types
         assertEquals(listOf("p-7", "p-6", "p-1"), selection.state.value!!.data.get().first.map { it.productId })
     }
+
+    @Test
+    fun aReloadShowsOnlyTheProductsOfTheLastChosenVia() {
+        backend.get<ProductRepository>().setOriginalRequest("route-result", 0)
+        val selection = backend.get<SelectProductViewModel>()
+        selection.load(false, "Darmstadt")
+        selection.load(false, "Dieburg")
+        val dieburg = selection.state.value!!.data.get()
+        val shown = mutableListOf<Pair<List<String>, List<String>>>()
+        selection.state.observeForever { state -> state.data.ifPresent { shown += it.first.map { it.productId } to it.second.map { it.productId } } }
+        shown.clear()
+
+        // a swipe refresh: the products of the via left before are not shown again, not even for a moment
+        selection.reload()
+        assertEquals(listOf(dieburg.first.map { it.productId } to dieburg.second.map { it.productId }), shown.distinct())
+    }
 }

@@ -178,8 +178,7 @@ class DepartureMonitorAdapter :
     private fun bindDepartureItem(binding: ListItemDepartureBinding, viewModel: ViewModel.DepartureItem) {
         val departure = viewModel.departure
         binding.info.isVisible = CollectionChecks.isNotEmpty(departure.infos)
-        binding.warningIv.isVisible = CollectionChecks.isNotEmpty(departure.warnings)
-        binding.warningIv.isVisible = departure.canceled
+        binding.warningIv.isVisible = CollectionChecks.isNotEmpty(departure.warnings) || departure.canceled
         // The arrow shows only when neither the warning nor the info icon is visible, so this must
         // run after both are set.
         binding.arrow.isVisible = !(binding.warningIv.isVisible || binding.info.isVisible)

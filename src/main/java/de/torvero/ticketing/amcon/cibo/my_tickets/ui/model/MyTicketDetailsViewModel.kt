@@ -12,7 +12,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.checkin2.CiBoTicketDetails
@@ -26,7 +25,7 @@ class MyTicketDetailsViewModel @Inject constructor(
      * The initial state shows loading until the first combined value replaces it.
      */
     private val initialUiState = MyTicketDetailsUiState(true, null, null)
-    private val _loading = MutableStateFlow(false)
+    private val _loading = MutableStateFlow(true)
     private val _details = MutableStateFlow<CiBoTicketDetailsUiState?>(null)
     private val _error = MutableStateFlow<Throwable?>(null)
     init {
@@ -39,8 +38,8 @@ class MyTicketDetailsViewModel @Inject constructor(
         }
     }
     /**
-     * Each combine replaces one field of the initial state; onStart marks loading as soon as the
-     * UI starts collecting.
+     * Each combine replaces one field of the initial state; loading lasts until the one load of
+     * init has answered, also for a screen that starts collecting again later.
      */
     val state: StateFlow<MyTicketDetailsUiState> = MutableStateFlow(initialUiState)
         .combine(_details) { currentState, details ->
@@ -52,12 +51,14 @@ class MyTicketDetailsViewModel @Inject constructor(
         .combine(_error) { currentState, error ->
             currentState.copy(error = error)
         }
-        .onStart { renderLoading() }
         .stateIn(viewModelScope, whileUiSubscribed, initialUiState)
 
     private fun loadDetails(details: CiBoTicketDetails) = viewModelScope.launch {
-        // With no trips, neither details nor the loading flag are emitted.
-        if (details.trips.isEmpty()) return@launch
+        // With no trips, no details are emitted; the loading ends all the same.
+        if (details.trips.isEmpty()) {
+            _loading.emit(false)
+            return@launch
+        }
         // Only the first trip's service class decides first class for the whole ticket; the factor
         // also scales the fixed rate and the uncapped price, but not passenger prices or the
         // ticket price.
@@ -115,9 +116,5 @@ class MyTicketDetailsViewModel @Inject constructor(
     private fun renderError(error: Throwable) = viewModelScope.launch {
         _error.emit(error)
         _loading.emit(false)
-    }
-
-    private fun renderLoading() = viewModelScope.launch {
-        _loading.emit(true)
     }
 }

@@ -9,7 +9,11 @@ import de.belsanex.busguide.departure.warning.Warning
 import de.belsanex.busguide.routeselection.model.Station
 import java.util.Calendar
 import java.util.GregorianCalendar
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import de.belsanex.busguide.R
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +41,24 @@ class DepartureMonitorAdapterTest {
         assertEquals(1, rows.count { it is ViewModel.WarningItem })
         assertEquals(listOf("StationHeader", "WarningHeader", "WarningItem", "DateHeader", "DepartureItem", "DateHeader",
             "DepartureItem"), rows.map { it.javaClass.simpleName })
+    }
+
+    @Test
+    fun aDepartureWithWarningsOrCanceledShowsTheWarningIcon() {
+        val adapter = DepartureMonitorAdapter()
+        val warned = Departure(type = TransportType.BUS, shortName = "145", departureDate = at(13, 12),
+            warnings = listOf(Warning("Umleitung", "Linie 145")))
+        val canceled = Departure(type = TransportType.BUS, shortName = "146", departureDate = at(13, 13), canceled = true)
+        val plain = Departure(type = TransportType.BUS, shortName = "147", departureDate = at(13, 14))
+        adapter.setData(Station(id = "de:05113:9289", name = "Hauptbahnhof", locality = "Essen", type = "stop"), DepartureDate(),
+            listOf(warned, canceled, plain), emptyList(), emptyList(), 0L)
+
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val icons = adapter.currentList.withIndex().filter { it.value is ViewModel.DepartureItem }.map { (position, _) ->
+            val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
+            adapter.onBindViewHolder(holder, position)
+            holder.itemView.findViewById<android.view.View>(R.id.warningIv)!!.isVisible
+        }
+        assertEquals(listOf(true, true, false), icons)
     }
 }
