@@ -63,7 +63,9 @@ class RideSettingsViewPagerFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        // The binding property is already cleared here (with the view's lifecycle), so the pager
+        // is bound from the view, which is still there.
+        FragmentRouteListTabBinding.bind(requireView()).viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 
