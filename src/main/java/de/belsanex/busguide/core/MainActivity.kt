@@ -109,6 +109,14 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
             })
             showDepartureView(this)
         }
+        // The widgets' keys are taken once, as the push keys are, so the resume that follows a
+        // new intent and later resumes do not open their screens again.
+        intent?.run {
+            removeExtra("STATION")
+            removeExtra("SHOW_DEPARTURE_MONITOR")
+            removeExtra("orderId")
+            removeExtra("SHOW_MY_TICKETS")
+        }
     }
 
     private fun handelPush(push: Bundle) {
