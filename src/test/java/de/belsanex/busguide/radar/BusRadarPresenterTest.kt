@@ -2,12 +2,8 @@ package de.belsanex.busguide.radar
 
 import android.app.Application
 import de.belsanex.busaccess.api.scanner.beans.Bus
-import de.belsanex.busguide.busaccess.BusRepository
-import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.routeselection.RoutingBackend
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.processors.BehaviorProcessor
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,15 +19,9 @@ class BusRadarPresenterTest {
 
     private val routing = RoutingBackend()
 
-    /** The buses the Bluetooth scan reports (the scan itself needs a device). */
-    private val scanned = BehaviorProcessor.create<List<Bus>>()
-    private val buses = object : BusRepository {
-        override fun scan(): Flowable<List<Bus>> = scanned
-        override fun sendStopRequest(bus: Bus) = Flowable.empty<State<Bus>>()
-        override fun sendServiceRequest(bus: Bus) = Flowable.empty<State<Bus>>()
-        override fun sendDoorSignalRequest(bus: Bus) = Flowable.empty<State<Bus>>()
-        override fun notifyIfBusLeft(currentBus: Bus) = Flowable.empty<Unit>()
-    }
+    private val scan = ScannedBuses()
+    private val scanned = scan.scanned
+    private val buses = scan.repository
 
     @After
     fun stop() = routing.close()

@@ -25,15 +25,9 @@ class BusRadarRepositoryImplTest {
 
     private val routing = RoutingBackend()
 
-    /** The buses the Bluetooth scan reports (the scan itself needs a device). */
-    private val scanned = BehaviorProcessor.create<List<Bus>>()
-    private val buses = object : BusRepository {
-        override fun scan(): Flowable<List<Bus>> = scanned
-        override fun sendStopRequest(bus: Bus) = Flowable.empty<State<Bus>>()
-        override fun sendServiceRequest(bus: Bus) = Flowable.empty<State<Bus>>()
-        override fun sendDoorSignalRequest(bus: Bus) = Flowable.empty<State<Bus>>()
-        override fun notifyIfBusLeft(currentBus: Bus) = Flowable.empty<Unit>()
-    }
+    private val scan = ScannedBuses()
+    private val scanned = scan.scanned
+    private val buses = scan.repository
 
     private fun bus(id: String, line: String) = Bus().apply { setId(id); setShortLineNumber(line); setDestination("Essen Hbf") }
 
@@ -63,5 +57,17 @@ class BusRadarRepositoryImplTest {
         waitUntil { chosen != null }
         assertEquals(listOf(false, true), chosen!!.map { it.select })
         assertEquals(rides, chosen!!.map { it.routeState.orNull() })
+    }
+}
+
+/** The buses the Bluetooth scan reports ([scanned]), through the program's BusRepository (the scan itself needs a device). */
+class ScannedBuses {
+    val scanned: BehaviorProcessor<List<Bus>> = BehaviorProcessor.create()
+    val repository = object : BusRepository {
+        override fun scan(): Flowable<List<Bus>> = scanned
+        override fun sendStopRequest(bus: Bus) = Flowable.empty<State<Bus>>()
+        override fun sendServiceRequest(bus: Bus) = Flowable.empty<State<Bus>>()
+        override fun sendDoorSignalRequest(bus: Bus) = Flowable.empty<State<Bus>>()
+        override fun notifyIfBusLeft(currentBus: Bus) = Flowable.empty<Unit>()
     }
 }
