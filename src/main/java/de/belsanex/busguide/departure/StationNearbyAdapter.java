@@ -98,10 +98,10 @@ public class StationNearbyAdapter extends RecyclerView.Adapter<StationNearbyAdap
             info.setContentDescription(String.format(itemView.getContext().getString(R.string.content_description_more_station_info), title));
 
             if (showDistance) {
-                distance.setText(DistanceUtil.getFormat(station.getDistance()));
+                distance.setText(DistanceUtil.INSTANCE.getFormat(station.getDistance()));
                 // The row description adds the formatted distance, e.g. title + " Entfernung:" +
                 // distance text.
-                itemView.setContentDescription(title + " Entfernung:" + DistanceUtil.getFormat(station.getDistance()));
+                itemView.setContentDescription(title + " Entfernung:" + DistanceUtil.INSTANCE.getFormat(station.getDistance()));
             } else {
                 itemView.setContentDescription(title);
             }

@@ -83,7 +83,7 @@ public class StationAdapter extends AbstractBaseAdapter<Station> {
         // Distance is hidden in initViewHolder, so the spoken distance is added only if a subclass
         // shows that view.
         if (viewHolder.distance.getVisibility() == View.VISIBLE)
-            description += " Entfernung:" + DistanceUtil.getFormat(data.getDistance());
+            description += " Entfernung:" + DistanceUtil.INSTANCE.getFormat(data.getDistance());
 
 		convertView.setContentDescription(description);
 		return convertView;
