@@ -1,5 +1,6 @@
 package di
 
+import de.belsanex.busguide.core.config.UrlConfig
 import de.belsanex.busaccess.api.scanner.checklines.CheckLineApi
 import de.belsanex.busaccess.api.sender.webApi.RequestApi
 import de.belsanex.busaccess.api.update.DownloadApi
@@ -35,6 +36,6 @@ class ApiModule {
 
     fun provideLocalRequestApi(retrofit: Retrofit) : RequestApi {
         // Ignores the injected base URL and uses a fixed local address over plain http.
-        return retrofit.newBuilder().baseUrl("http://192.168.77.1:8080/").build().create(RequestApi::class.java)
+        return retrofit.newBuilder().baseUrl(UrlConfig.server("http://192.168.77.1:8080/")).build().create(RequestApi::class.java)
     }
 }

@@ -38,19 +38,28 @@ public final class UrlConfig {
     private final static String FILES_URL = srsServerUrl + "/files";
 
     public final String getSrsServerUrl() {
-        return srsServerUrl;
+        return server(srsServerUrl);
     }
 
     public final String getRoutingServerUrl() {
-        return routingServerUrl;
+        return server(routingServerUrl);
     }
 
     public final String getTILES_URL() {
-        return TILES_URL;
+        return server(TILES_URL);
     }
 
     public final String getFILES_URL() {
-        return FILES_URL;
+        return server(FILES_URL);
+    }
+
+    /**
+     * With the system property "server.url" set (http://localhost:PORT), a base URL https://HOST/PATH becomes
+     * http://localhost:PORT/HOST/PATH (the stand-in server in stubs/server); unset, the URL stays as given.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("server.url");
+        return server == null ? url : url.replaceFirst("^https?://", server + "/");
     }
 
     private UrlConfig() {

@@ -1,5 +1,6 @@
 package de.belsanex.busguide.core.transitfeedservices
 
+import de.belsanex.busguide.core.config.UrlConfig
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
@@ -66,6 +67,6 @@ class TransitFeedServicesModule {
   @Provides
   fun provideTransitfeedServicesRetrofitBuilder(): Retrofit.Builder {
     return Retrofit.Builder()
-      .baseUrl("https://api.transit-feeds.example/transitfeedservices/api/v1/")
+      .baseUrl(UrlConfig.server("https://api.transit-feeds.example/transitfeedservices/api/v1/"))
   }
 }

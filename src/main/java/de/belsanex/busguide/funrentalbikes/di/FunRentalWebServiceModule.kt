@@ -1,5 +1,6 @@
 package de.belsanex.busguide.funrentalbikes.di
 
+import de.belsanex.busguide.core.config.UrlConfig
 import com.squareup.moshi.Moshi
 
 import dagger.Module
@@ -28,7 +29,7 @@ class FunRentalWebServiceModule {
     @Provides
     @FunRental
     fun provideFunRetrofitBuilderFun(): Retrofit.Builder =
-        Retrofit.Builder().baseUrl("https://bikerental.example/api-uo/restapi/")
+        Retrofit.Builder().baseUrl(UrlConfig.server("https://bikerental.example/api-uo/restapi/"))
 
     /**
      * createSynchronous runs each call on the subscribing thread, so callers must pick a scheduler

@@ -1,5 +1,6 @@
 package de.torvero.ticketing.core.di
 
+import de.belsanex.busguide.core.config.UrlConfig
 import com.appmattus.certificatetransparency.certificateTransparencyInterceptor
 import com.squareup.moshi.Moshi
 import de.torvero.ticketing.amcon.di.AmconApiSetting
@@ -63,7 +64,7 @@ val smartRoutingModule = module {
         // createSynchronous executes calls on the subscribing thread, so callers choose the
         // scheduler.
         Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(UrlConfig.server(baseUrl))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(get<Moshi>()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
@@ -88,7 +89,7 @@ val smartRoutingModule = module {
             .build()
 
         Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(UrlConfig.server(baseUrl))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(get<Moshi>()))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
@@ -156,7 +157,7 @@ private fun Scope.buildRetrofit(
         .build()
 
     return Retrofit.Builder()
-        .baseUrl(baseUrl)
+        .baseUrl(UrlConfig.server(baseUrl))
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(get<Moshi>()))
         .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())

@@ -1,5 +1,7 @@
 package de.torvero.ticketing.taf.di
 
+import de.belsanex.busguide.core.config.UrlConfig
+
 /**
  * Server path and client credentials of the TAF backend. The certificate check in the web service
  * module covers *.tafmobile.de.
@@ -10,5 +12,5 @@ data class TafApiSetting(
     val clientPassword: String
 ) {
     val baseUrl: String
-        get() = "https://api.tafmobile.de/$uriPath/"
+        get() = UrlConfig.server("https://api.tafmobile.de/$uriPath/")
 }

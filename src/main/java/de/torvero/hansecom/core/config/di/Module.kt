@@ -1,5 +1,6 @@
 package de.torvero.hansecom.core.config.di
 
+import de.belsanex.busguide.core.config.UrlConfig
 import de.torvero.hansecom.core.config.ApiConfig
 import de.torvero.hansecom.core.config.KvpIdRepository
 import de.torvero.hansecom.core.config.KvpIdRepositoryImpl
@@ -10,7 +11,10 @@ class Module {
   /**
    * The debug flag picks the test system instead of the live one.
    */
-  fun providerConfig(@Hansecom debug: Boolean): ApiConfig = if (debug) TEST_CONFIG else LIVE_CONFIG
+  fun providerConfig(@Hansecom debug: Boolean): ApiConfig = (if (debug) TEST_CONFIG else LIVE_CONFIG).let {
+    it.copy(apiBaseUrl = UrlConfig.server(it.apiBaseUrl), authenticationUrl = UrlConfig.server(it.authenticationUrl),
+      webViewBaseUrl = UrlConfig.server(it.webViewBaseUrl))
+  }
 
   fun provideKvpIdRepository(impl: KvpIdRepositoryImpl): KvpIdRepository = impl
 

@@ -1,0 +1,44 @@
+package stubs.server
+
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import stubs.server.StandIn.Answer
+
+/**
+ * Part of the servers' stand-in (StandIn.kt): the transit platform behind UrlConfig and SrsWebServiceModule
+ * (service.transit-platform.example/srs/api/v1/).
+ */
+object TransitPlatform {
+    const val BASE = "service.transit-platform.example/srs/api/v1/"
+
+    /** The number (core.models.TransportType) and the name of each kind of line in the data set. */
+    val TYPES = mapOf("U_BAHN" to 1, "BUS" to 3, "TRAM" to 4)
+    val KINDS = mapOf("U_BAHN" to "U-Bahn", "BUS" to "Bus", "TRAM" to "Straßenbahn")
+
+    fun register(s: StandIn) {
+        val motd = s.data["messageOfTheDay"].obj()
+
+        // the message of the day, unless it is no newer than the lastUpdated the app sends ("not modified")
+        s.on("GET", BASE, "motd") { r ->
+            val last = r.query["lastUpdated"]?.takeIf { it.isNotEmpty() }?.let(::time)
+            if (last != null && !LocalDateTime.parse(motd.str("updated")).isAfter(last)) Answer.empty(304)
+            else Answer.json(mapOf("url" to "${r.self}/${BASE}motd/${motd["id"]}.html"))
+        }
+        s.on("GET", BASE, "motd/{}") { Answer.html("<html><body><h1>${motd["title"]}</h1><p>${motd["text"]}</p></body></html>") }
+
+        // the version check: the data set's server answers every app version as supported
+        s.on("GET", BASE, "serverInfo") { Answer.json(s.data["serverInfo"]) }
+
+        // the line filter: the data set's lines grouped by their kind
+        s.on("GET", BASE, "lineplanFilter") {
+            Answer.json(s.data.list("lines").groupBy { it.str("type") }.map { (type, lines) ->
+                mapOf("title" to KINDS.getValue(type), "type" to TYPES.getValue(type),
+                    "lines" to lines.map { mapOf("id" to it["id"], "name" to it["name"]) })
+            })
+        }
+    }
+
+    /** A timestamp as the app sends it (ISO, with or without offset). */
+    private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
+        .recoverCatching { LocalDateTime.parse(text.take(19)) }.getOrDefault(LocalDateTime.MIN)
+}
