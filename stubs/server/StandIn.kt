@@ -44,6 +44,9 @@ class StandIn(port: Int = 0) {
 
     private val routes = mutableListOf<Route>()
 
+    /** Whether each request is printed (when run alone). */
+    var log = false
+
     /** The data set, shared by the backends. */
     val data: Obj = Json.parse(dataFile().readText()).obj()
 
@@ -96,6 +99,7 @@ class StandIn(port: Int = 0) {
             }
             break
         }
+        if (log) println("stand-in: ${exchange.requestMethod} /$path${rawQuery?.let { "?$it" } ?: ""} -> ${answer?.code ?: 404}")
         if (answer == null) {
             System.err.println("stand-in: no answer for ${exchange.requestMethod} /$path${rawQuery?.let { "?$it" } ?: ""}")
             answer = Answer.json(mapOf("message" to "not found"), 404)
@@ -118,9 +122,19 @@ class StandIn(port: Int = 0) {
     }
 
     companion object {
+        private var started: StandIn? = null
+
         /** Starts the stand-in on a free loopback port unless server.url is set, and sets server.url to it. */
         @JvmStatic
-        fun startIfUnset(): String = System.getProperty("server.url") ?: StandIn().url.also { System.setProperty("server.url", it) }
+        fun startIfUnset(): String = System.getProperty("server.url")
+            ?: StandIn().also { started = it }.url.also { System.setProperty("server.url", it) }
+
+        /** Stops the stand-in that [startIfUnset] started, and clears server.url again. */
+        @JvmStatic
+        fun stopIfStarted() {
+            started?.let { it.stop(); System.clearProperty("server.url") }
+            started = null
+        }
 
         private fun decode(s: String) = URLDecoder.decode(s, Charsets.UTF_8)
 
@@ -129,7 +143,7 @@ class StandIn(port: Int = 0) {
 
         @JvmStatic
         fun main(args: Array<String>) {
-            val standIn = StandIn(args.firstOrNull()?.toInt() ?: 8080)
+            val standIn = StandIn(args.firstOrNull()?.toInt() ?: 8080).apply { log = true }
             println("stand-in server at ${standIn.url} (run the app with -Dserver.url=${standIn.url})")
         }
     }

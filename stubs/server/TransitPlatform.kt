@@ -15,6 +15,10 @@ object TransitPlatform {
     val TYPES = mapOf("U_BAHN" to 1, "BUS" to 3, "TRAM" to 4)
     val KINDS = mapOf("U_BAHN" to "U-Bahn", "BUS" to "Bus", "TRAM" to "Straßenbahn")
 
+    /** The map's services: the type of their objects (MapObject.Type) and their name; the data set's list of each type. */
+    val MAP_SERVICES = mapOf("STATION" to ("stop" to "Haltestellen"), "nextbike" to ("nextbike" to "Leihräder"), "bikeBox" to ("bikeBox" to "Fahrradboxen"))
+    val MAP_LISTS = mapOf("stop" to "stops", "nextbike" to "rentalBikeStations", "bikeBox" to "bikeBoxes")
+
     fun register(s: StandIn) {
         val motd = s.data["messageOfTheDay"].obj()
 
@@ -28,6 +32,19 @@ object TransitPlatform {
 
         // the version check: the data set's server answers every app version as supported
         s.on("GET", BASE, "serverInfo") { Answer.json(s.data["serverInfo"]) }
+
+        // the map's kinds of objects, and the objects of the asked kinds (services) within distance metres of the position
+        s.on("GET", BASE, "mapobjects/available") { Answer.json(MAP_SERVICES.map { (service, kind) -> mapOf("name" to kind.second, "service" to service, "type" to kind.first) }) }
+        s.on("GET", BASE, "mapobjects") { r ->
+            val lat = r.query.getValue("latitude").toDouble()
+            val lon = r.query.getValue("longitude").toDouble()
+            val services = r.query["services"]?.split(",")?.filter { it.isNotEmpty() } ?: MAP_SERVICES.keys.toList()
+            Answer.json(services.flatMap { service ->
+                val type = MAP_SERVICES[service]?.first ?: return@flatMap emptyList()
+                s.data.list(MAP_LISTS.getValue(type)).map { mapOf("type" to type, "id" to it["id"], "name" to it["name"], "locality" to it["city"],
+                    "latitude" to it["lat"], "longitude" to it["lon"], "distance" to metres(lat, lon, it.num("lat"), it.num("lon")).toInt()) }
+            }.filter { (it["distance"] as Int) <= (r.query["distance"]?.toInt() ?: 1000) }.sortedBy { it["distance"] as Int })
+        }
 
         // the line filter: the data set's lines grouped by their kind
         s.on("GET", BASE, "lineplanFilter") {
