@@ -46,6 +46,22 @@ object TransitPlatform {
             }.filter { (it["distance"] as Int) <= (r.query["distance"]?.toInt() ?: 1000) }.sortedBy { it["distance"] as Int })
         }
 
+        // stops: those whose name holds each typed word (name), or those within distance metres of the position
+        s.on("GET", BASE, "stations") { r ->
+            val name = r.query["name"]?.lowercase()?.split(" ")?.filter { it.isNotEmpty() }
+            val lat = r.query["latitude"]?.toDouble()
+            val lon = r.query["longitude"]?.toDouble()
+            Answer.json(s.data.list("stops").mapNotNull { stop ->
+                val distance = if (lat != null && lon != null) metres(lat, lon, stop.num("lat"), stop.num("lon")).toInt() else null
+                when {
+                    name != null && !name.all { stop.str("name").lowercase().contains(it) } -> null
+                    distance != null && distance > (r.query["distance"]?.toInt() ?: 1500) -> null
+                    else -> mapOf("id" to stop["id"], "type" to "stop", "name" to stop.str("name").removePrefix(stop.str("city") + " "),
+                        "locality" to stop["city"], "latitude" to stop["lat"], "longitude" to stop["lon"], "distance" to (distance ?: 0), "matchQuality" to 100)
+                }
+            }.sortedBy { it["distance"] as Int })
+        }
+
         // the line filter: the data set's lines grouped by their kind
         s.on("GET", BASE, "lineplanFilter") {
             Answer.json(s.data.list("lines").groupBy { it.str("type") }.map { (type, lines) ->
