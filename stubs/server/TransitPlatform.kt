@@ -2,6 +2,8 @@ package stubs.server
 
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import stubs.server.StandIn.Answer
 
 /**
@@ -62,6 +64,18 @@ object TransitPlatform {
             }.sortedBy { it["distance"] as Int })
         }
 
+        // the departures of the asked stop (stationID) from the asked time (date; now when not given)
+        s.on("GET", BASE, "departuresinfo") { r ->
+            val stop = s.data.list("stops").firstOrNull { it["id"] == r.query["stationID"] }
+                ?: return@on Answer.json(mapOf("errorCode" to 0, "message" to "Haltestelle unbekannt"), 404)
+            val from = r.query["date"]?.takeIf { it.isNotEmpty() }?.let(::time) ?: LocalDateTime.now(ZONE)
+            Answer.json(mapOf("departures" to departures(s, stop.str("id"), from, 10).map { (line, at) ->
+                mapOf("type" to TYPES[line.str("type")], "lineName" to "${KINDS[line.str("type")]} ${line["name"]}", "shortName" to line["name"],
+                    "destination" to line["direction"], "destinationID" to (line["stops"] as List<*>).last(),
+                    "stopName" to stop["name"], "departureDate" to DATE.format(at.atZone(ZONE)), "expectedDepartureDate" to DATE.format(at.atZone(ZONE)))
+            }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to emptyList<Any>()))
+        }
+
         // the line filter: the data set's lines grouped by their kind
         s.on("GET", BASE, "lineplanFilter") {
             Answer.json(s.data.list("lines").groupBy { it.str("type") }.map { (type, lines) ->
@@ -70,6 +84,25 @@ object TransitPlatform {
             })
         }
     }
+
+    val ZONE: ZoneId = ZoneId.of("Europe/Berlin")
+    val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+
+    /**
+     * The next [count] departures at stop [stopId] from [from]: each line of the data set that stops there (and does not
+     * end there) leaves its first stop every "every" minutes from 05:00 and reaches its stops after their "minutes".
+     */
+    fun departures(s: StandIn, stopId: String, from: LocalDateTime, count: Int): List<Pair<Obj, LocalDateTime>> =
+        s.data.list("lines").flatMap { line ->
+            val stops = line["stops"] as List<*>
+            val k = stops.indexOf(stopId)
+            if (k < 0 || k == stops.size - 1) return@flatMap emptyList()
+            val offset = ((line["minutes"] as List<*>)[k] as Number).toLong()
+            val every = (line["every"] as Number).toLong()
+            val first = from.toLocalDate().atTime(5, 0).plusMinutes(offset)
+            val skip = maxOf(0L, (java.time.Duration.between(first, from).toMinutes() + every - 1) / every)
+            (0 until count).map { line to first.plusMinutes((skip + it) * every) }
+        }.sortedBy { it.second }.take(count)
 
     /** A timestamp as the app sends it (ISO, with or without offset). */
     private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
