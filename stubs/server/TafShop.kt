@@ -35,6 +35,21 @@ object TafShop {
             }
         }
 
+        // the shop's products by category, and its configuration with the payments of the data set
+        s.on("GET", BASE, "product/v1/catalog") {
+            Answer.json(mapOf("categories" to listOf(mapOf("name" to "root", "sortOrder" to 0, "description" to null,
+                "categories" to s.data.list("products").groupBy { it.str("category") }.entries.mapIndexed { i, (category, products) ->
+                    mapOf("name" to category, "sortOrder" to i + 1, "description" to null, "products" to products.map {
+                        mapOf("id" to it["sku"], "name" to it["name"], "productType" to "UNBEKANNT", "description" to it["description"],
+                            "invisible" to false, "ticketPreview" to null)
+                    })
+                }))))
+        }
+        val payment = { mapOf("overallPaymentLimit" to 200, "paymentConfigurations" to (s.data["payments"] as List<*>).map {
+            mapOf("name" to it, "paymentModuleCode" to it, "icon" to null, "description" to null) }) }
+        s.on("GET", BASE, "configuration/v1") { Answer.json(mapOf("countries" to emptyList<Any>(), "paymentConfiguration" to payment())) }
+        s.on("GET", BASE, "configuration/v1/payment") { Answer.json(payment()) }
+
         // registration: a new e-mail address becomes a customer
         s.on("POST", BASE, "customer/v1") { r ->
             val request = r.json()
