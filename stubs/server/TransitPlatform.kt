@@ -1,0 +1,110 @@
+package stubs.server
+
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import stubs.server.StandIn.Answer
+
+/**
+ * Part of the servers' stand-in (StandIn.kt): the transit platform behind UrlConfig and SrsWebServiceModule
+ * (service.transit-platform.example/srs/api/v1/).
+ */
+object TransitPlatform {
+    const val BASE = "service.transit-platform.example/srs/api/v1/"
+
+    /** The number (core.models.TransportType) and the name of each kind of line in the data set. */
+    val TYPES = mapOf("U_BAHN" to 1, "BUS" to 3, "TRAM" to 4)
+    val KINDS = mapOf("U_BAHN" to "U-Bahn", "BUS" to "Bus", "TRAM" to "Straßenbahn")
+
+    /** The map's services: the type of their objects (MapObject.Type) and their name; the data set's list of each type. */
+    val MAP_SERVICES = mapOf("STATION" to ("stop" to "Haltestellen"), "nextbike" to ("nextbike" to "Leihräder"), "bikeBox" to ("bikeBox" to "Fahrradboxen"))
+    val MAP_LISTS = mapOf("stop" to "stops", "nextbike" to "rentalBikeStations", "bikeBox" to "bikeBoxes")
+
+    fun register(s: StandIn) {
+        val motd = s.data["messageOfTheDay"].obj()
+
+        // the message of the day, unless it is no newer than the lastUpdated the app sends ("not modified")
+        s.on("GET", BASE, "motd") { r ->
+            val last = r.query["lastUpdated"]?.takeIf { it.isNotEmpty() }?.let(::time)
+            if (last != null && !LocalDateTime.parse(motd.str("updated")).isAfter(last)) Answer.empty(304)
+            else Answer.json(mapOf("url" to "${r.self}/${BASE}motd/${motd["id"]}.html"))
+        }
+        s.on("GET", BASE, "motd/{}") { Answer.html("<html><body><h1>${motd["title"]}</h1><p>${motd["text"]}</p></body></html>") }
+
+        // the version check: the data set's server answers every app version as supported
+        s.on("GET", BASE, "serverInfo") { Answer.json(s.data["serverInfo"]) }
+
+        // the map's kinds of objects, and the objects of the asked kinds (services) within distance metres of the position
+        s.on("GET", BASE, "mapobjects/available") { Answer.json(MAP_SERVICES.map { (service, kind) -> mapOf("name" to kind.second, "service" to service, "type" to kind.first) }) }
+        s.on("GET", BASE, "mapobjects") { r ->
+            val lat = r.query.getValue("latitude").toDouble()
+            val lon = r.query.getValue("longitude").toDouble()
+            val services = r.query["services"]?.split(",")?.filter { it.isNotEmpty() } ?: MAP_SERVICES.keys.toList()
+            Answer.json(services.flatMap { service ->
+                val type = MAP_SERVICES[service]?.first ?: return@flatMap emptyList()
+                s.data.list(MAP_LISTS.getValue(type)).map { mapOf("type" to type, "id" to it["id"], "name" to it["name"], "locality" to it["city"],
+                    "latitude" to it["lat"], "longitude" to it["lon"], "distance" to metres(lat, lon, it.num("lat"), it.num("lon")).toInt()) }
+            }.filter { (it["distance"] as Int) <= (r.query["distance"]?.toInt() ?: 1000) }.sortedBy { it["distance"] as Int })
+        }
+
+        // stops: those whose name holds each typed word (name), or those within distance metres of the position
+        s.on("GET", BASE, "stations") { r ->
+            val name = r.query["name"]?.lowercase()?.split(" ")?.filter { it.isNotEmpty() }
+            val lat = r.query["latitude"]?.toDouble()
+            val lon = r.query["longitude"]?.toDouble()
+            Answer.json(s.data.list("stops").mapNotNull { stop ->
+                val distance = if (lat != null && lon != null) metres(lat, lon, stop.num("lat"), stop.num("lon")).toInt() else null
+                when {
+                    name != null && !name.all { stop.str("name").lowercase().contains(it) } -> null
+                    distance != null && distance > (r.query["distance"]?.toInt() ?: 1500) -> null
+                    else -> mapOf("id" to stop["id"], "type" to "stop", "name" to stop.str("name").removePrefix(stop.str("city") + " "),
+                        "locality" to stop["city"], "latitude" to stop["lat"], "longitude" to stop["lon"], "distance" to (distance ?: 0), "matchQuality" to 100)
+                }
+            }.sortedBy { it["distance"] as Int })
+        }
+
+        // the departures of the asked stop (stationID) from the asked time (date; now when not given)
+        s.on("GET", BASE, "departuresinfo") { r ->
+            val stop = s.data.list("stops").firstOrNull { it["id"] == r.query["stationID"] }
+                ?: return@on Answer.json(mapOf("errorCode" to 0, "message" to "Haltestelle unbekannt"), 404)
+            val from = r.query["date"]?.takeIf { it.isNotEmpty() }?.let(::time) ?: LocalDateTime.now(ZONE)
+            Answer.json(mapOf("departures" to departures(s, stop.str("id"), from, 10).map { (line, at) ->
+                mapOf("type" to TYPES[line.str("type")], "lineName" to "${KINDS[line.str("type")]} ${line["name"]}", "shortName" to line["name"],
+                    "destination" to line["direction"], "destinationID" to (line["stops"] as List<*>).last(),
+                    "stopName" to stop["name"], "departureDate" to DATE.format(at.atZone(ZONE)), "expectedDepartureDate" to DATE.format(at.atZone(ZONE)))
+            }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to emptyList<Any>()))
+        }
+
+        // the line filter: the data set's lines grouped by their kind
+        s.on("GET", BASE, "lineplanFilter") {
+            Answer.json(s.data.list("lines").groupBy { it.str("type") }.map { (type, lines) ->
+                mapOf("title" to KINDS.getValue(type), "type" to TYPES.getValue(type),
+                    "lines" to lines.map { mapOf("id" to it["id"], "name" to it["name"]) })
+            })
+        }
+    }
+
+    val ZONE: ZoneId = ZoneId.of("Europe/Berlin")
+    val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+
+    /**
+     * The next [count] departures at stop [stopId] from [from]: each line of the data set that stops there (and does not
+     * end there) leaves its first stop every "every" minutes from 05:00 and reaches its stops after their "minutes".
+     */
+    fun departures(s: StandIn, stopId: String, from: LocalDateTime, count: Int): List<Pair<Obj, LocalDateTime>> =
+        s.data.list("lines").flatMap { line ->
+            val stops = line["stops"] as List<*>
+            val k = stops.indexOf(stopId)
+            if (k < 0 || k == stops.size - 1) return@flatMap emptyList()
+            val offset = ((line["minutes"] as List<*>)[k] as Number).toLong()
+            val every = (line["every"] as Number).toLong()
+            val first = from.toLocalDate().atTime(5, 0).plusMinutes(offset)
+            val skip = maxOf(0L, (java.time.Duration.between(first, from).toMinutes() + every - 1) / every)
+            (0 until count).map { line to first.plusMinutes((skip + it) * every) }
+        }.sortedBy { it.second }.take(count)
+
+    /** A timestamp as the app sends it (ISO, with or without offset). */
+    private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
+        .recoverCatching { LocalDateTime.parse(text.take(19)) }.getOrDefault(LocalDateTime.MIN)
+}
