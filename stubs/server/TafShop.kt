@@ -1,6 +1,8 @@
 package stubs.server
 
 import java.net.URLDecoder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import stubs.server.StandIn.Answer
 
@@ -19,7 +21,12 @@ object TafShop {
     fun customer(r: StandIn.Request): MutableMap<String, Any?>? =
         r.headers["authorization"]?.substringAfter("Bearer ", "")?.takeIf { it.startsWith("user:") }?.let { customers[it.removePrefix("user:")] }
 
+    /** Baskets by customer e-mail address ("" without a customer). */
+    val baskets = ConcurrentHashMap<String, MutableList<Obj>>()
+
     fun register(s: StandIn) {
+        // the data set's ticket accounts, with their paid orders
+        s.data.list("ticketAccounts").forEach { customers[it.str("emailAddress")] = (it + ("id" to customers.size + 1L)).toMutableMap() }
         // the app's client token (no user) and a customer's token for e-mail address and password
         s.on("POST", BASE, "oauth/token") { r ->
             when (r.query["grant_type"]) {
@@ -71,7 +78,116 @@ object TafShop {
             val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
             Answer.json(customer.filterKeys { it in listOf("id", "firstName", "lastName", "dateOfBirth", "emailAddress", "gender", "telephoneNumber", "customerAddress") })
         }
+
+        // a product by its sku, as in the catalogue
+        s.on("GET", BASE, "product/v1/{}") { r ->
+            val product = s.data.list("products").firstOrNull { it["sku"] == r.param(0) } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
+            Answer.json(mapOf("products" to listOf(product(product))))
+        }
+        s.on("GET", BASE, "product/v1/catalog/resource") { Answer.json(mapOf("resources" to emptyList<Any>())) }
+
+        // the customer's basket: a product put in (by its id), taken out (by the item's id) or all cleared
+        s.on("GET", BASE, "basket/v1") { r -> Answer.json(basket(s, r)) }
+        s.on("PUT", BASE, "basket/v1") { r ->
+            val sku = r.json()["basketRequestProduct"].obj().str("id")
+            val product = s.data.list("products").firstOrNull { it["sku"] == sku } ?: return@on Answer.json(mapOf("error" to "not_found", "error_description" to "Produkt unbekannt"), 400)
+            val items = baskets.getOrPut(key(r)) { mutableListOf() }
+            items += mapOf("id" to (items.maxOfOrNull { (it["id"] as Number).toInt() } ?: 0) + 1, "basketItemProduct" to mapOf("id" to sku, "name" to product["name"]),
+                "dateAdded" to LocalDateTime.now().withNano(0).toString(), "price" to euro(product.num("price").toInt()), "cents" to product.num("price").toInt(),
+                "basketItemProduktKonfigurations" to emptyList<Any>())
+            Answer.json(basket(s, r))
+        }
+        s.on("DELETE", BASE, "basket/v1") { r ->
+            val id = r.query["basketId"]
+            if (id == null) baskets.remove(key(r)) else baskets[key(r)]?.removeIf { it["id"].toString() == id }
+            if (id == null) Answer.empty(204) else Answer.json(basket(s, r))
+        }
+
+        // orders: the check of the basket, the order placed (waiting for payment), its payment (the billing service
+        // answers unpaid: Braintree asks for input, which its stand-in never gives), the customer's orders
+        s.on("POST", BASE, "order/v1/temp") { r -> Answer.json(order(s, r, "temp", "OPEN")) }
+        s.on("POST", BASE, "order/v1") { r ->
+            val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
+            val order = order(s, r, "o-" + (2000 + orders(customer).size), "WAITING_FOR_PAYMENT")
+            orders(customer) += order
+            baskets.remove(key(r))
+            Answer.json(order)
+        }
+        s.on("POST", BASE, "order/v1/{}/payment") { r ->
+            Answer.json(mapOf("requestUrl" to "${r.self}/${BASE}order/v1/${r.param(0)}/pay?order=${r.param(0)}", "paymentModuleCode" to "PAYPAL",
+                "inputRequired" to true, "paymentRequired" to true, "additionalData" to "client"))
+        }
+        s.on("POST", BASE, "order/v1/{}/cancel") { r ->
+            customer(r)?.let { c -> orders(c).replaceAll { if (it["id"] == r.param(0)) it + ("status" to status("CANCELLED")) else it } }
+            Answer.json(emptyMap<String, Any>())
+        }
+        s.on("GET", BASE, "order/v1") { r ->
+            val customer = customer(r) ?: return@on Answer.json(mapOf("ordersResult" to emptyList<Any>()))
+            val wanted = r.query["orderStatus"]?.split(",")
+            val past = r.query["filterMode"] == "PAST"
+            Answer.json(mapOf("ordersResult" to orders(customer).map { order(s, it) }
+                .filter { wanted == null || (it["status"] as Obj)["orderStatus"] in wanted }
+                .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), DATE).isBefore(LocalDateTime.now()) } }))
+        }
+        s.on("GET", BASE, "order/v1/{}") { r ->
+            val order = customer(r)?.let { c -> orders(c).firstOrNull { it["id"] == r.param(0) } } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
+            Answer.json(order(s, order))
+        }
     }
+
+    private val DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
+
+    private fun key(r: StandIn.Request) = customer(r)?.get("emailAddress")?.toString() ?: ""
+
+    private fun euro(cents: Int) = "%d,%02d €".format(cents / 100, cents % 100)
+
+    private fun status(code: String) = mapOf("orderStatus" to code, "text" to mapOf("FINISHED" to "bezahlt", "WAITING_FOR_PAYMENT" to "nicht bezahlt",
+        "OPEN" to "offen", "CANCELLED" to "storniert")[code])
+
+    private fun product(it: Obj) = mapOf("id" to it["sku"], "name" to it["name"], "productType" to "UNBEKANNT", "description" to it["description"],
+        "invisible" to false, "ticketPreview" to null)
+
+    private fun basket(s: StandIn, r: StandIn.Request): Obj {
+        val items = baskets[key(r)].orEmpty()
+        return mapOf("id" to "b-" + key(r).hashCode().toUInt(), "basketPriceTotal" to euro(items.sumOf { (it["cents"] as Number).toInt() }),
+            "basketItems" to items.map { it - "cents" })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun orders(customer: MutableMap<String, Any?>) = customer.getOrPut("orders") { mutableListOf<Obj>() }.let {
+        if (it !is MutableList<*>) (it as List<Obj>).toMutableList().also { l -> customer["orders"] = l } else it as MutableList<Obj>
+    }
+
+    /** A new order of the basket's items, paid with the payment module the request names. */
+    private fun order(s: StandIn, r: StandIn.Request, id: String, status: String): Obj {
+        val items = baskets[key(r)].orEmpty()
+        val now = LocalDateTime.now().withSecond(0).withNano(0)
+        return mapOf("id" to id, "purchased" to now.format(DATE), "status" to status, "paymentMethodCode" to (r.json()["paymentModuleCode"] ?: "PAYPAL"),
+            "items" to items.map { (it["basketItemProduct"] as Obj).str("id") }, "total" to items.sumOf { (it["cents"] as Number).toInt() })
+    }
+
+    /** An order as the shop shows it: its tickets from the data set's products, valid from its purchase. */
+    private fun order(s: StandIn, o: Obj): Obj {
+        if (o["tickets"] != null && o["status"] is Map<*, *>) return o
+        val purchased = o["purchased"]?.let { LocalDateTime.parse(it.toString(), DATE) }
+            ?: LocalDateTime.now().withSecond(0).withNano(0).minusMinutes((o["minutesAgo"] as Number).toLong())
+        val products = s.data.list("products")
+        val skus = (o["items"] as? List<*>)?.map { it.toString() } ?: listOf(o.str("sku"))
+        val status = status(o.str("status"))
+        return mapOf("id" to o["id"], "purchased" to purchased.format(DATE), "status" to status, "paymentMethodCode" to (o["paymentMethodCode"] ?: "PAYPAL"),
+            "orderTotals" to listOf(mapOf("price" to euro(o["total"]?.let { (it as Number).toInt() } ?: skus.sumOf { sku -> products.first { it["sku"] == sku }.num("price").toInt() }), "name" to "Summe")),
+            "tickets" to skus.mapIndexed { i, sku ->
+                val p = products.first { it["sku"] == sku }
+                val rides = if (sku.startsWith("4ER")) (o["ridesLeft"] as? Number)?.toInt() ?: 4 else null
+                mapOf("vrrTicket" to mapOf("ticketId" to "${o["id"]}-${i + 1}", "productName" to p["name"], "productId" to sku, "price" to euro(p.num("price").toInt()).removeSuffix(" €"),
+                    "gueltigBis" to purchased.plusMinutes(p.num("validMinutes").toLong()).format(DATE), "raeumlicheGueltigkeit" to "Essen und Mülheim",
+                    "purchased" to purchased.format(DATE), "status" to status, "orderId" to o["id"],
+                    "ticketHtml" to "<h1>${p["name"]}</h1><p>Gültig bis ${purchased.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>",
+                    "vrrTicketEntwertung" to rides?.let { mapOf("anzahlMaximaleEntwertungen" to 4, "anzahlOffeneEntwertungen" to it, "entwertungen" to emptyList<Any>()) }))
+            })
+    }
+
+    private fun Obj.tickets() = this["tickets"].objs().map { it["vrrTicket"].obj() }
 
     private fun form(body: String): Map<String, String> = body.split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter("="), Charsets.UTF_8) }
