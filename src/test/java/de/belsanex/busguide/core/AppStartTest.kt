@@ -19,6 +19,8 @@ import de.belsanex.busguide.muelheim.ui.view.SelectConfigActivity
 import de.torvero.ticketing.taf.FakeAndroidKeyStore
 import java.time.Duration
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,12 @@ import org.koin.core.context.stopKoin
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
+    companion object {
+        /** The servers' stand-in (stubs/server), started on a free loopback port unless -Dserver.url names a running one. */
+        @JvmStatic @BeforeClass fun startServers() { stubs.server.StandIn.startIfUnset() }
+        @JvmStatic @AfterClass fun stopServers() = stubs.server.StandIn.stopIfStarted()
+    }
+
     private val app = RuntimeEnvironment.getApplication() as AppController
 
     /** The process ends with the test: its Koin, its Firebase app and Crashlytics' uncaught-exception handler go. */
@@ -52,6 +60,7 @@ class AppStartTest {
     fun aNewUserReachesEachTabAndALaterStartOpensTheMainScreen() {
         // What Android gives an app and a test does not: its key store, the manifest's content providers made before
         // the Application (Firebase's), and a bound service (Firebase sessions') that answers with its own binder
+        de.torvero.testing.reportOnline()
         FakeAndroidKeyStore.install()
         Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create("${app.packageName}.firebaseinitprovider")
         @Suppress("UNCHECKED_CAST")
