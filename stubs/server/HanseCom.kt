@@ -37,7 +37,7 @@ object HanseCom {
                 "password" -> users[f["username"]]?.takeIf { it["pin"] == f["password"] }?.let { tokens(f["username"]!!) }
                 "refresh_token" -> f["refresh_token"]?.removePrefix("refresh:")?.takeIf { users.containsKey(it) }?.let { tokens(it) }
                 else -> null
-            } ?: Answer.json(mapOf("error" to "invalid_grant", "error_description" to "Telefonnummer oder PIN falsch"), 400)
+            } ?: Answer.json(mapOf("error" to "invalid_grant", "error_description" to "Telefonnummer oder PIN falsch"), 401)
         }
 
         // registration: a new phone number becomes a user

@@ -105,7 +105,12 @@ object TafShop {
 
         // orders: the check of the basket, the order placed (waiting for payment), its payment (the billing service
         // answers unpaid: Braintree asks for input, which its stand-in never gives), the customer's orders
-        s.on("POST", BASE, "order/v1/temp") { r -> Answer.json(order(s, r, "temp", "OPEN")) }
+        s.on("POST", BASE, "order/v1/temp") { r ->
+            val coupon = r.json()["couponCode"]?.toString().orEmpty()
+            if (coupon.isNotEmpty() && coupon !in s.data["coupons"].let { it as? List<*> ?: emptyList<Any>() })
+                Answer.json(mapOf("error" to mapOf("customerMessage" to "Der Gutschein $coupon ist ungültig.", "adminMessage" to "unknown coupon", "errorType" to "COUPON")), 400)
+            else Answer.json(order(s, r, "temp", "OPEN"))
+        }
         s.on("POST", BASE, "order/v1") { r ->
             val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
             val order = order(s, r, "o-" + (2000 + orders(customer).size), "WAITING_FOR_PAYMENT")
@@ -127,7 +132,7 @@ object TafShop {
             val past = r.query["filterMode"] == "PAST"
             Answer.json(mapOf("ordersResult" to orders(customer).map { order(s, it) }
                 .filter { wanted == null || (it["status"] as Obj)["orderStatus"] in wanted }
-                .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), DATE).isBefore(LocalDateTime.now()) } }))
+                .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), ISO).isBefore(LocalDateTime.now()) } }))
         }
         s.on("GET", BASE, "order/v1/{}") { r ->
             val order = customer(r)?.let { c -> orders(c).firstOrNull { it["id"] == r.param(0) } } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
@@ -136,6 +141,7 @@ object TafShop {
     }
 
     private val DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
+    private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
 
     private fun key(r: StandIn.Request) = customer(r)?.get("emailAddress")?.toString() ?: ""
 
@@ -180,8 +186,8 @@ object TafShop {
                 val p = products.first { it["sku"] == sku }
                 val rides = if (sku.startsWith("4ER")) (o["ridesLeft"] as? Number)?.toInt() ?: 4 else null
                 mapOf("vrrTicket" to mapOf("ticketId" to "${o["id"]}-${i + 1}", "productName" to p["name"], "productId" to sku, "price" to euro(p.num("price").toInt()).removeSuffix(" €"),
-                    "gueltigBis" to purchased.plusMinutes(p.num("validMinutes").toLong()).format(DATE), "raeumlicheGueltigkeit" to "Essen und Mülheim",
-                    "purchased" to purchased.format(DATE), "status" to status, "orderId" to o["id"],
+                    "gueltigBis" to purchased.plusMinutes(p.num("validMinutes").toLong()).format(ISO), "raeumlicheGueltigkeit" to "Essen und Mülheim",
+                    "purchased" to purchased.format(ISO), "status" to status, "orderId" to o["id"],
                     "ticketHtml" to "<h1>${p["name"]}</h1><p>Gültig bis ${purchased.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>",
                     "vrrTicketEntwertung" to rides?.let { mapOf("anzahlMaximaleEntwertungen" to 4, "anzahlOffeneEntwertungen" to it, "entwertungen" to emptyList<Any>()) }))
             })
