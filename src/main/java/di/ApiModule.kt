@@ -30,7 +30,8 @@ class ApiModule {
     }
 
     fun provideRequestApi(retrofit: Retrofit) : RequestApi {
-        val serverUrl = "https://${retrofit.baseUrl().host}/busaccess/"
+        // the base URL's host, /busaccess/ (resolved, so that the setting's http://localhost:PORT/HOST/ stays in front)
+        val serverUrl = retrofit.baseUrl().resolve("../../../busaccess/")!!
         return retrofit.newBuilder().baseUrl(serverUrl).build().create(RequestApi::class.java)
     }
 
