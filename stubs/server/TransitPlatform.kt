@@ -76,6 +76,61 @@ object TransitPlatform {
             }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to emptyList<Any>()))
         }
 
+        // --- area 33 (departures, line plans, traffic information, disruption alerts, incidents, feedback, defects, pages) ---
+        val notices = s.data.list("notices")
+        val lines = s.data.list("lines")
+        fun lineNo(id: Any?) = lines.indexOfFirst { it["id"] == id } + 1
+        fun cities() = s.data.list("stops").map { it.str("city") }.distinct()
+        fun page(title: String) = "<html><body><h1>$title</h1><p>Bus &amp; Bahn in Essen und Mülheim.</p></body></html>"
+        fun subscriptionLine(line: Obj) = mapOf("id" to lineNo(line["id"]), "name" to line["name"], "type" to KINDS[line.str("type")],
+            "agency" to "Ruhrbahn", "sortOrder" to lineNo(line["id"]), "transportationType" to TYPES[line.str("type")])
+        fun dated(n: Obj) = mapOf("title" to n["title"], "subTitle" to n["subTitle"], "description" to n["description"], "category" to n["category"],
+            "creationDate" to DATE.format(LocalDateTime.parse(n.str("from")).atZone(ZONE)), "pubDate" to DATE.format(LocalDateTime.parse(n.str("from")).atZone(ZONE)))
+        val categories = listOf("SHORT_TERM", "PLANNED", "ACCESSIBLE", "SPECIAL")
+        // current information of the asked category: by its number (alternative) or its name
+        s.on("GET", BASE, "stoerungen") { r -> Answer.json(notices.filter { it["category"] == categories.getOrNull(r.query["alternative"]?.toIntOrNull() ?: 0) }.map(::dated)) }
+        s.on("GET", BASE, "trafficInfo/infos/{}") { r -> Answer.json(notices.filter { it["category"] == r.param(0) }.map(::dated)) }
+        // traffic reports: per line of the data set, its notices
+        s.on("GET", BASE, "infos") {
+            Answer.json(lines.map { line -> line to notices.filter { line["id"] in (it["lines"] as List<*>) } }.map { (line, found) ->
+                mapOf("lineName" to line["name"], "warningsCount" to found.size, "allWarnings" to found.joinToString("\n") { it.str("title") }, "type" to TYPES[line.str("type")])
+            })
+        }
+        // line plans: one network plan per city of the data set, each a PDF
+        s.on("GET", BASE, "lineplans") { Answer.json(cities().map { mapOf("id" to it.lowercase(), "title" to "Netzplan $it", "date" to DATE.format(LocalDateTime.parse(motd.str("updated")).atZone(ZONE))) }) }
+        s.on("GET", BASE, "lineplans/{}") { r ->
+            if (cities().none { it.lowercase() == r.param(0) }) Answer.json(mapOf("message" to "not found"), 404)
+            else Answer(200, "%PDF-1.4\n% Netzplan ${r.param(0)}\n%%EOF\n", type = "application/pdf")
+        }
+        // disruption alerts: the lines and areas one can subscribe to, devices and their subscriptions (kept while running)
+        val devices = mutableMapOf<Int, MutableList<Obj>>()
+        s.on("GET", BASE, "trafficIncident/lines") { Answer.json(lines.map(::subscriptionLine)) }
+        s.on("GET", BASE, "trafficIncident/areas") { Answer.json(cities().mapIndexed { i, city -> mapOf("id" to i + 1, "name" to city) }) }
+        s.on("POST", BASE, "trafficIncident/devices") { synchronized(devices) { (devices.size + 1).also { devices[it] = mutableListOf() } }.let { Answer.json(mapOf("id" to it)) } }
+        s.on("PUT", BASE, "trafficIncident/devices/{}") { r -> Answer.empty(if (r.param(0).toInt() in devices) 204 else 404) }
+        s.on("GET", BASE, "trafficIncident/devices/{}/abos") { r -> devices[r.param(0).toInt()]?.let { Answer.json(it) } ?: Answer.json(mapOf("message" to "unknown device"), 404) }
+        s.on("POST", BASE, "trafficIncident/devices/{}/abos") { r ->
+            val abos = devices[r.param(0).toInt()] ?: return@on Answer.json(mapOf("message" to "unknown device"), 404)
+            synchronized(abos) { abos.removeAll { it["id"] == r.json()["id"] }; abos += r.json() + ("id" to (r.json()["id"] ?: (abos.size + 1))) }
+            Answer.empty(204)
+        }
+        s.on("DELETE", BASE, "trafficIncident/devices/{}/abos/{}") { r -> Answer.empty(if (devices[r.param(0).toInt()]?.removeAll { it["id"].toString() == r.param(1) } == true) 204 else 404) }
+        // incidents: the notices, with their lines and areas
+        s.on("GET", BASE, "trafficIncident/incidents") {
+            Answer.json(notices.map { n -> mapOf("id" to n.str("id"), "title" to n["title"], "description" to n["description"],
+                "validityStartDate" to DATE.format(LocalDateTime.parse(n.str("from")).atZone(ZONE)), "validityEndDate" to DATE.format(LocalDateTime.parse(n.str("until")).atZone(ZONE)),
+                "lines" to lines.filter { it["id"] in (n["lines"] as List<*>) }.map(::subscriptionLine),
+                "areas" to listOf(mapOf("id" to cities().indexOf(n["city"]) + 1, "name" to n["city"]))) })
+        }
+        // feedback and defect reports are taken (a feedback needs its text, a defect its station)
+        s.on("POST", BASE, "feedback") { r -> Answer.empty(if (r.json().str("feedback").isBlank()) 400 else 204) }
+        s.on("POST", BASE, "defects/publish") { r -> Answer.empty(if (r.query.isEmpty()) 400 else 204) }
+        // pages: the ticket shop's texts, the tenant's imprint and privacy pages and the named files
+        s.on("GET", BASE, "ticket/content/{}") { r -> Answer.json(mapOf("content" to page(r.param(0)))) }
+        s.on("GET", BASE, "content/{}") { r -> Answer.html(page(r.param(0))) }
+        s.on("GET", BASE, "files") { r -> Answer.html(page(r.query["filename"] ?: "")) }
+        // --- end of area 33 ---
+
         // the line filter: the data set's lines grouped by their kind
         s.on("GET", BASE, "lineplanFilter") {
             Answer.json(s.data.list("lines").groupBy { it.str("type") }.map { (type, lines) ->
