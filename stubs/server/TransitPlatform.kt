@@ -129,6 +129,17 @@ object TransitPlatform {
         s.on("GET", BASE, "ticket/content/{}") { r -> Answer.json(mapOf("content" to page(r.param(0)))) }
         s.on("GET", BASE, "content/{}") { r -> Answer.html(page(r.param(0))) }
         s.on("GET", BASE, "files") { r -> Answer.html(page(r.query["filename"] ?: "")) }
+        // map layers: the plain map and the line network's tiles (UrlConfig's osmlineplans/tiles, %d/%d/%d = zoom/x/y)
+        s.on("GET", BASE, "mapLayer") { r ->
+            Answer.json(listOf(mapOf("name" to "Karte", "url" to "", "imageUrl" to "", "copyright" to "Google"),
+                mapOf("name" to "Liniennetz", "url" to "${r.self}/service.transit-platform.example/srs/api/v1/osmlineplans/tiles/%d/%d/%d.png", "imageUrl" to "", "copyright" to "OpenStreetMap")))
+        }
+        // live vehicles: the MQTT broker to listen at (on this machine's host; none runs here, the app's connection fails there)
+        s.on("GET", BASE, "mqtt/info") { r ->
+            Answer.json(mapOf("mqttBrokerUrl" to "tcp://" + (r.headers["host"] ?: "localhost").substringBefore(':') + ":1883", "mqttHeagLivedataTopic" to "livedata", "animationDurationInMs" to 1000))
+        }
+        // the bus radar's line tables: none newer than the app's (lastUpdated)
+        s.on("GET", BASE, "bluetooth/updates") { Answer.json(emptyList<Any>()) }
         // --- end of area 33 ---
 
         // the line filter: the data set's lines grouped by their kind
