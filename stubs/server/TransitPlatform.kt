@@ -83,6 +83,9 @@ object TransitPlatform {
                     "lines" to lines.map { mapOf("id" to it["id"], "name" to it["name"]) })
             })
         }
+
+        // Route search and connections (jobs 10-24): see connections() below
+        connections(s)
     }
 
     val ZONE: ZoneId = ZoneId.of("Europe/Berlin")
@@ -107,4 +110,150 @@ object TransitPlatform {
     /** A timestamp as the app sends it (ISO, with or without offset). */
     private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
         .recoverCatching { LocalDateTime.parse(text.take(19)) }.getOrDefault(LocalDateTime.MIN)
+
+    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands ----
+
+    /**
+     * The connections from the asked origin to the asked destination around the asked time (date; now when not given):
+     * each runs on the data set's lines (either way along them) with at most two changes at a stop they share, from the
+     * stop of the origin's id or the nearest stop to its coordinates (with a walk there) to that of the destination.
+     * requestID carries the first and last departure of the answer, from which "NEXT" and "PREVIOUS" go on.
+     */
+    private fun connections(s: StandIn) {
+        s.on("POST", BASE, "sectionedRoutes") { r -> Answer.json(routes(s, r.json(), null, null)) }
+        s.on("POST", BASE, "sectionedRoutesCommands") { r ->
+            val body = r.json()
+            val (first, last) = body.str("requestID").split("|").map { LocalDateTime.parse(it) }
+            Answer.json(routes(s, body["routeRequest"].obj(), if (body["command"] == "PREVIOUS") first else null,
+                if (body["command"] == "NEXT") last.plusMinutes(1) else null))
+        }
+    }
+
+    /** A line run one way: its stops, their minutes from its first stop, its direction and every how many minutes. */
+    private class Run(val line: Obj, val stops: List<String>, val minutes: List<Long>, val direction: String, val every: Long)
+
+    private fun runs(s: StandIn): List<Run> = s.data.list("lines").flatMap { line ->
+        val stops = (line["stops"] as List<*>).map { it.toString() }
+        val minutes = (line["minutes"] as List<*>).map { (it as Number).toLong() }
+        val first = s.data.list("stops").first { it["id"] == stops.first() }.str("name")
+        listOf(Run(line, stops, minutes, line.str("direction"), (line["every"] as Number).toLong()),
+            Run(line, stops.reversed(), minutes.reversed().map { minutes.last() - it }, first, (line["every"] as Number).toLong()))
+    }
+
+    /** The first departure of [run] at its [k]th stop at or after [from] (runs leave their first stop every "every" minutes from 05:00). */
+    private fun next(run: Run, k: Int, from: LocalDateTime): LocalDateTime {
+        val first = from.toLocalDate().atTime(5, 0).plusMinutes(run.minutes[k])
+        val skip = maxOf(0L, (java.time.Duration.between(first, from).toMinutes() + run.every - 1) / run.every)
+        return first.plusMinutes(skip * run.every)
+    }
+
+    /** The stop of [place] (a Location of the request): the data set's stop of its id, else the nearest to its coordinates. */
+    private fun stopOf(s: StandIn, place: Obj): Pair<Obj, Pair<Double, Double>?> {
+        s.data.list("stops").firstOrNull { it["id"] == place["id"] }?.let { return it to null }
+        val (lon, lat) = place.str("coordinates").split(":").take(2).map { it.toDouble() }
+        return s.data.list("stops").minBy { metres(lat, lon, it.num("lat"), it.num("lon")) } to (lat to lon)
+    }
+
+    private fun routes(s: StandIn, request: Obj, before: LocalDateTime?, after: LocalDateTime?): Obj {
+        val (origin, from) = stopOf(s, request["origin"].obj())
+        val (destination, to) = stopOf(s, request["destination"].obj())
+        val date = request["date"] as Obj?
+        val asked = date?.get("date")?.toString()?.let { LocalDateTime.parse(it.take(19)) } ?: LocalDateTime.now(ZONE)
+        val arrival = date?.get("type") == "ARRIVAL"
+        // the plans: rides (run, board index, alight index) from stop to stop, with at most two changes
+        val runs = runs(s)
+        fun rides(at: String, until: Int): List<List<Triple<Run, Int, Int>>> = runs.flatMap { run ->
+            val k = run.stops.indexOf(at)
+            if (k < 0) return@flatMap emptyList()
+            (k + 1 until run.stops.size).flatMap { j ->
+                val ride = Triple(run, k, j)
+                when {
+                    run.stops[j] == destination["id"] -> listOf(listOf(ride))
+                    until > 0 -> rides(run.stops[j], until - 1).filter { it.first().first.line !== run.line }.map { listOf(ride) + it }
+                    else -> emptyList()
+                }
+            }
+        }
+        val plans = if (origin == destination) emptyList() else rides(origin.str("id"), 2).let { all ->
+            all.filter { it.size == all.minOf { p -> p.size } }
+        }
+        val start = before?.minusMinutes(60) ?: after ?: if (arrival) asked.minusMinutes(90) else asked.minusMinutes(if (from != null) 5 else 0)
+        val found = plans.flatMap { plan ->
+            val (run, k, _) = plan.first()
+            generateSequence(next(run, k, start)) { next(run, k, it.plusMinutes(1)) }.take(8).map { departure ->
+                var time = departure
+                plan.map { (leg, b, a) ->
+                    val board = next(leg, b, time)
+                    time = board.plusMinutes(leg.minutes[a] - leg.minutes[b])
+                    Triple(leg, (b..a).map { it to board.plusMinutes(leg.minutes[it] - leg.minutes[b]) }, time)
+                }
+            }.toList()
+        }.distinctBy { it.first().second.first().second to it.last().third }.filter { legs ->
+            val dep = legs.first().second.first().second
+            (before == null || dep < before) && (!arrival || before != null || after != null || legs.last().third <= asked)
+        }.sortedBy { it.first().second.first().second }
+        val chosen = if (before != null || (arrival && after == null)) found.takeLast(4) else found.take(4)
+        val list = chosen.map { legs -> route(s, legs, request["origin"].obj().takeIf { from != null }, from,
+            request["destination"].obj().takeIf { to != null }, to) }
+        val times = chosen.map { it.first().second.first().second }
+        return mapOf("sessionID" to "S-" + origin["id"] + "-" + destination["id"],
+            "requestID" to if (times.isEmpty()) "$start|$start" else "${times.first()}|${times.last()}",
+            "routes" to list, "warnings" to emptyList<Any>(), "globalWarnings" to emptyList<Any>())
+    }
+
+    private fun stationOf(s: StandIn, id: String, at: LocalDateTime) = s.data.list("stops").first { it["id"] == id }.let { stop ->
+        mapOf("id" to id, "type" to "stop", "name" to stop.str("name").removePrefix(stop.str("city") + " "), "locality" to stop["city"],
+            "latitude" to stop["lat"], "longitude" to stop["lon"], "date" to DATE.format(at.atZone(ZONE)),
+            "expectedDate" to DATE.format(at.atZone(ZONE)))
+    }
+
+    /** A walk leg between a place of the request (at [point]) and a stop, [minutes] long, at [at] on the side of [place]. */
+    private fun walk(place: Obj, point: Pair<Double, Double>, stop: Map<String, Any?>, at: LocalDateTime, toStop: Boolean): Pair<Map<String, Any?>, Long> {
+        val metres = metres(point.first, point.second, stop["latitude"] as Double, stop["longitude"] as Double)
+        val minutes = maxOf(1L, (metres / 80).toLong())
+        val own = mapOf("id" to place["id"], "type" to (place["type"] ?: "location"), "name" to place["name"], "locality" to place["locality"],
+            "latitude" to point.first, "longitude" to point.second,
+            "date" to DATE.format((if (toStop) at.minusMinutes(minutes) else at.plusMinutes(minutes)).atZone(ZONE)))
+        val stations = if (toStop) listOf(own, stop) else listOf(stop, own)
+        return mapOf("type" to 100, "clazz" to "walkway", "distance" to metres.toInt(), "walkDuration" to minutes, "stations" to stations,
+            "encodedPath" to polyline(stations.map { (it["latitude"] as Double) to (it["longitude"] as Double) })) to minutes
+    }
+
+    private fun route(s: StandIn, legs: List<Triple<Run, List<Pair<Int, LocalDateTime>>, LocalDateTime>>,
+                      origin: Obj?, from: Pair<Double, Double>?, destination: Obj?, to: Pair<Double, Double>?): Obj {
+        val parts = legs.map { (run, stops, _) ->
+            val stations = stops.map { (k, at) -> stationOf(s, run.stops[k], at) }
+            mapOf("type" to TYPES[run.line.str("type")], "lineName" to "${KINDS[run.line.str("type")]} ${run.line["name"]}",
+                "shortName" to run.line["name"], "lineDirection" to run.direction, "destinationID" to run.stops.last(),
+                "stations" to stations, "encodedPath" to polyline(stations.map { (it["latitude"] as Double) to (it["longitude"] as Double) }))
+        }.toMutableList<Map<String, Any?>>()
+        var departure = legs.first().second.first().second
+        var arrival = legs.last().third
+        if (origin != null && from != null) walk(origin, from, (parts.first()["stations"] as List<*>).first().obj(), departure, true).let {
+            parts.add(0, it.first); departure = departure.minusMinutes(it.second) }
+        if (destination != null && to != null) walk(destination, to, (parts.last()["stations"] as List<*>).last().obj(), arrival, false).let {
+            parts.add(it.first); arrival = arrival.plusMinutes(it.second) }
+        return mapOf("departureDate" to DATE.format(departure.atZone(ZONE)), "expectedDepartureDate" to DATE.format(departure.atZone(ZONE)),
+            "arrivalDate" to DATE.format(arrival.atZone(ZONE)), "expectedArrivalDate" to DATE.format(arrival.atZone(ZONE)),
+            "changes" to legs.size - 1, "duration" to java.time.Duration.between(departure, arrival).toMinutes().toString(), "unit" to "min",
+            "partialRoutes" to parts, "warnings" to emptyList<Any>())
+    }
+
+    /** The points as an encoded polyline (precision 1e5), as the app's PolylineDecoder reads it. */
+    private fun polyline(points: List<Pair<Double, Double>>): String = StringBuilder().also { out ->
+        var lastLat = 0L
+        var lastLon = 0L
+        for ((lat, lon) in points) {
+            val la = Math.round(lat * 1e5)
+            val lo = Math.round(lon * 1e5)
+            for (d in listOf(la - lastLat, lo - lastLon)) {
+                var v = if (d < 0) (d shl 1).inv() else d shl 1
+                while (v >= 0x20) { out.append(((0x20 or (v and 0x1f).toInt()) + 63).toChar()); v = v shr 5 }
+                out.append((v + 63).toInt().toChar())
+            }
+            lastLat = la
+            lastLon = lo
+        }
+    }.toString()
+    // ---- end of route search and connections ----
 }
