@@ -59,15 +59,16 @@ class AppStartTest {
     @Test
     fun aNewUserReachesEachTabAndALaterStartOpensTheMainScreen() {
         // What Android gives an app and a test does not: its key store, the manifest's content providers made before
-        // the Application (Firebase's), and a bound service (Firebase sessions') that answers with its own binder
+        // the Application (Firebase's), and a bound service (Firebase sessions', bound before Firebase starts) that answers
+        // with its own binder
         de.torvero.testing.reportOnline()
         FakeAndroidKeyStore.install()
-        Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create("${app.packageName}.firebaseinitprovider")
         @Suppress("UNCHECKED_CAST")
         val sessions = Robolectric.buildService(
             Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<Service>).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, sessions.javaClass), sessions.onBind(Intent()))
+        Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create("${app.packageName}.firebaseinitprovider")
         val eula = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as EulaActivity
         eula.findViewById<View>(R.id.accept).performClick()
         val city = next(eula) as SelectConfigActivity
