@@ -79,6 +79,21 @@ object TafShop {
             Answer.json(customer.filterKeys { it in listOf("id", "firstName", "lastName", "dateOfBirth", "emailAddress", "gender", "telephoneNumber", "customerAddress") })
         }
 
+        // the logged-in customer's data changed, and the password changed where the current one is given right
+        s.on("PUT", BASE, "customer/v1") { r ->
+            val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
+            customer.putAll(r.json().filterKeys { it !in listOf("id", "emailAddress", "password") })
+            Answer.json(emptyMap<String, Any>())
+        }
+        s.on("PUT", BASE, "customer/v1/password") { r ->
+            val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
+            val request = r.json()
+            if (customer["password"] != request["currentPassword"])
+                return@on Answer.json(mapOf("error" to "invalid_grant", "error_description" to "Das aktuelle Passwort ist falsch."), 400)
+            customer["password"] = request["newPassword"]
+            Answer.json(emptyMap<String, Any>())
+        }
+
         // a product by its sku, as in the catalogue
         s.on("GET", BASE, "product/v1/{}") { r ->
             val product = s.data.list("products").firstOrNull { it["sku"] == r.param(0) } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
@@ -109,14 +124,14 @@ object TafShop {
             val coupon = r.json()["couponCode"]?.toString().orEmpty()
             if (coupon.isNotEmpty() && coupon !in s.data["coupons"].let { it as? List<*> ?: emptyList<Any>() })
                 Answer.json(mapOf("error" to mapOf("customerMessage" to "Der Gutschein $coupon ist ungültig.", "adminMessage" to "unknown coupon", "errorType" to "COUPON")), 400)
-            else Answer.json(order(s, r, "temp", "OPEN"))
+            else Answer.json(order(s, order(s, r, "temp", "OPEN")))
         }
         s.on("POST", BASE, "order/v1") { r ->
             val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
             val order = order(s, r, "o-" + (2000 + orders(customer).size), "WAITING_FOR_PAYMENT")
             orders(customer) += order
             baskets.remove(key(r))
-            Answer.json(order)
+            Answer.json(order(s, order))
         }
         s.on("POST", BASE, "order/v1/{}/payment") { r ->
             Answer.json(mapOf("requestUrl" to "${r.self}/${BASE}order/v1/${r.param(0)}/pay?order=${r.param(0)}", "paymentModuleCode" to "PAYPAL",
