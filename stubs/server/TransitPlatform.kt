@@ -131,7 +131,7 @@ object TransitPlatform {
         s.on("GET", BASE, "files") { r -> Answer.html(page(r.query["filename"] ?: "")) }
         // map layers: the plain map and the line network's tiles (UrlConfig's osmlineplans/tiles, %d/%d/%d = zoom/x/y)
         s.on("GET", BASE, "mapLayer") { r ->
-            Answer.json(listOf(mapOf("name" to "Karte", "url" to "", "imageUrl" to "", "copyright" to "Google"),
+            Answer.json(listOf(mapOf("name" to "OSM-Karte", "url" to "", "imageUrl" to "", "copyright" to "Google"),
                 mapOf("name" to "Liniennetz", "url" to "${r.self}/service.transit-platform.example/srs/api/v1/osmlineplans/tiles/%d/%d/%d.png", "imageUrl" to "", "copyright" to "OpenStreetMap")))
         }
         // live vehicles: the MQTT broker to listen at (on this machine's host; none runs here, the app's connection fails there)
