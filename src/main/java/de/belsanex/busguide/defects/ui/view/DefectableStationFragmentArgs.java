@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import de.belsanex.busguide.routeselection.model.Station;
 
@@ -14,7 +15,7 @@ import java.util.HashMap;
  * Holds the one required "station" argument. The literal key "station" is shared by the map, the
  * Bundle and the SavedStateHandle, so all of them must change together.
  */
-public class DefectableStationFragmentArgs {
+public class DefectableStationFragmentArgs implements NavArgs {
   /**
    * Instances built by fromBundle, fromSavedStateHandle or Builder always hold a non-null station,
    * because each of those paths rejects null.

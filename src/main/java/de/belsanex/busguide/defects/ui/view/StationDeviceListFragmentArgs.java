@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import de.belsanex.busguide.defects.data.model.Defect;
 import de.belsanex.busguide.routeselection.model.Station;
@@ -19,7 +20,7 @@ import java.util.HashMap;
  * "defect" are shared by every method here and must match for a Bundle or SavedStateHandle to read
  * back.
  */
-public class StationDeviceListFragmentArgs {
+public class StationDeviceListFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private StationDeviceListFragmentArgs() {
