@@ -48,7 +48,8 @@ object TransitPlatform {
             }.filter { (it["distance"] as Int) <= (r.query["distance"]?.toInt() ?: 1000) }.sortedBy { it["distance"] as Int })
         }
 
-        // stops: those whose name holds each typed word (name), or those within distance metres of the position
+        // stops: those whose name holds each typed word (name), or those within distance metres of the position; asked with
+        // defects=true, each with its lift as the device a defect can be reported for
         s.on("GET", BASE, "stations") { r ->
             val name = r.query["name"]?.lowercase()?.split(" ")?.filter { it.isNotEmpty() }
             val lat = r.query["latitude"]?.toDouble()
@@ -59,7 +60,9 @@ object TransitPlatform {
                     name != null && !name.all { stop.str("name").lowercase().contains(it) } -> null
                     distance != null && distance > (r.query["distance"]?.toInt() ?: 1500) -> null
                     else -> mapOf("id" to stop["id"], "type" to "stop", "name" to stop.str("name").removePrefix(stop.str("city") + " "),
-                        "locality" to stop["city"], "latitude" to stop["lat"], "longitude" to stop["lon"], "distance" to (distance ?: 0), "matchQuality" to 100)
+                        "locality" to stop["city"], "latitude" to stop["lat"], "longitude" to stop["lon"], "distance" to (distance ?: 0), "matchQuality" to 100) + (if (r.query["defects"] != "true") emptyMap() else mapOf("defects" to listOf(mapOf("name" to "Aufzug",
+                        "list" to listOf(mapOf("id" to "${stop["id"]}-lift", "name" to "Aufzug zum Bahnsteig", "subtitle" to stop.str("name"))),
+                        "defectTypes" to listOf(mapOf("id" to 1, "name" to "Außer Betrieb"), mapOf("id" to 2, "name" to "Verschmutzt"))))))
                 }
             }.sortedBy { it["distance"] as Int })
         }
