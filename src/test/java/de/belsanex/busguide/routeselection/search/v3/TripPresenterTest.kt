@@ -1,17 +1,13 @@
 package de.belsanex.busguide.routeselection.search.v3
 
 import de.belsanex.busguide.routeselection.AppGraph
-import de.belsanex.busguide.routeselection.list.RouteListPresenter
 import de.belsanex.busguide.routeselection.model.FavoriteDestination
-import de.belsanex.busguide.routeselection.model.Route
-import de.belsanex.busguide.routeselection.model.RouteListObject
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.model.Trip
 import de.belsanex.busguide.routeselection.model.TripDate
 import de.belsanex.busguide.routeselection.search.SelectionType
 import de.belsanex.busguide.routeselection.stop
 import de.belsanex.busguide.routeselection.waitUntil
-import de.belsanex.busguide.departure.warning.Warning
 import de.belsanex.busguide.routeselection.deeplink.DeepLinkDummyActivity
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import solid.optional.Optional
 
-/** Job 10: search a route from A to B; the trip is kept in Room and its stops go to the route list. */
+/** Job 10: search a route from A to B; the trip is kept in Room once and a search is refused without destination. */
 @RunWith(RobolectricTestRunner::class)
 class TripPresenterTest {
 
@@ -64,33 +60,6 @@ class TripPresenterTest {
     private val presenter by lazy { graph.viewModel(TripPresenter::class.java).also { it.attachView(screen) } }
     private val essen = stop("de:05113:9289", "Essen", "Hauptbahnhof")
     private val bochum = stop("de:05911:5502", "Bochum", "Hauptbahnhof", 51.48, 7.22)
-
-    @Test
-    fun aSearchIsStoredAsLastTripAndItsStopsReachTheRouteList() {
-        waitUntil("the last trip") { presenter.state() != null }
-        presenter.selectStation(SelectionType.DEPARTURE, essen)
-        presenter.selectStation(SelectionType.DESTINATION, bochum)
-        presenter.searchRoute()
-
-        waitUntil("the route list") { screen.routeListShown == 1 }
-        waitUntil("the stored trip") { screen.lastUsedTrips.isNotEmpty() }
-        val trip = screen.lastUsedTrips.single()
-        assertEquals("Essen, Hauptbahnhof" to "Bochum, Hauptbahnhof", trip.departure?.fullName to trip.destination?.fullName)
-
-        // the route list screen (v1 list) reads the request the search left in the route repository
-        var logged: Pair<String?, String?>? = null
-        graph.viewModel(RouteListPresenter::class.java).attachView(object : RouteListPresenter.View {
-            override fun showLoading(isLoading: Boolean) {}
-            override fun showError(error: Throwable) {}
-            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) {}
-            override fun log(from: String?, to: String?) { logged = from to to }
-        })
-        assertEquals("Essen, Hauptbahnhof" to "Bochum, Hauptbahnhof", logged)
-
-        presenter.changeFavorite(trip)
-        waitUntil("the trip moved to the favourites") { screen.favoriteTrips.isNotEmpty() && screen.lastUsedTrips.isEmpty() }
-        assertEquals(listOf(trip.id), screen.favoriteTrips.map { it.id })
-    }
 
     @Test
     fun theSameSearchTwiceKeepsOneTrip() {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10, 11 and 13 from the main screen: the route tab, start and destination picked by typing their names, the search, the connection list. */
+/** Jobs 10, 11 and 13 from the main screen: the route tab, start and destination picked by typing their names, the search, the connection list, the search kept as last trip. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionSearchTest {
     companion object {
@@ -92,5 +92,10 @@ class ConnectionSearchTest {
         // the public-transport page lists the connections of the stand-in's lines (a day header and its connections)
         val page = await(RouteListPageFragment::class.java) { page -> views(page.requireView()).filterIsInstance<RecyclerView>().any { it.rows() > 0 } }
         assertTrue(views(page.requireView()).filterIsInstance<RecyclerView>().maxOf { it.rows() } > 1)
+
+        // back on the search, the search is kept as the last trip (its header and its row)
+        main.onBackPressedDispatcher.onBackPressed()
+        await(SearchRouteFragmentV3::class.java) { f -> f.requireView().findViewById<RecyclerView>(R.id.recyclerView).rows()
+            views(f.requireView()).filterIsInstance<RecyclerView>().any { it.adapter?.javaClass?.simpleName == "TripAdapter" && it.rows() == 2 } }
     }
 }
