@@ -32,8 +32,13 @@ object TransitPlatform {
         }
         s.on("GET", BASE, "motd/{}") { Answer.html("<html><body><h1>${motd["title"]}</h1><p>${motd["text"]}</p></body></html>") }
 
-        // the version check: the data set's server answers every app version as supported
-        s.on("GET", BASE, "serverInfo") { Answer.json(s.data["serverInfo"]) }
+        // the version check: an app version (appVersion "Android 15---7.6.2") below the data set's minimum is no longer supported
+        s.on("GET", BASE, "serverInfo") { r ->
+            fun number(version: String) = (version.split(".").map { it.toIntOrNull() ?: 0 } + listOf(0, 0, 0)).take(3).fold(0L) { n, part -> n * 1000 + part }
+            val info = s.data["serverInfo"].obj()
+            if (number(r.query["appVersion"].orEmpty().substringAfterLast("---")) >= number(info.str("minimumAppVersion"))) Answer.json(info)
+            else Answer.json(mapOf("errorCode" to 3000, "message" to "Diese App-Version wird nicht mehr unterstützt."), 403)
+        }
 
         // the map's kinds of objects, and the objects of the asked kinds (services) within distance metres of the position
         s.on("GET", BASE, "mapobjects/available") { Answer.json(MAP_SERVICES.map { (service, kind) -> mapOf("name" to kind.second, "service" to service, "type" to kind.first) }) }
@@ -144,6 +149,10 @@ object TransitPlatform {
         // the bus radar's line tables: none newer than the app's (lastUpdated)
         s.on("GET", BASE, "bluetooth/updates") { Answer.json(emptyList<Any>()) }
         // --- end of area 33 ---
+
+        // --- push (jobs 8, 9): the push settings' upload, taken for a device with its push token ---
+        s.on("POST", BASE, "push/android") { r -> Answer.empty(if (r.json().str("androidToken").isBlank()) 400 else 204) }
+        // --- end of push ---
 
         // the line filter: the data set's lines grouped by their kind
         s.on("GET", BASE, "lineplanFilter") {
