@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 36: the disruption-alert subscriptions of a registered device are listed, one is edited
- * (lines, weekdays) and saved; the editor's checks stop an incomplete subscription before it is sent.
+ * Job 36's editor (the path from the main screen is SubscriptionListFragmentTest): an area chosen is saved with the
+ * subscription, an incomplete subscription is refused before it is sent, and the screens shown again get each change once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,34 +81,6 @@ class SubscriptionDetailPresenterTest {
 
     @After
     fun stop() = bed.close()
-
-    @Test
-    fun aListedSubscriptionIsEditedAndSavedForTheDevice() {
-        val list = SubscriptionListPresenter(repository).apply { attachView(listView) }
-        val subscription = awaitMain { subscriptions.lastOrNull()?.singleOrNull() }
-        assertEquals(listOf(Weekday.MONDAY, Weekday.FRIDAY), subscription.rules.single().weekdays)
-        assertTrue("push true" in events)
-
-        list.select(subscription)
-        val linePresenter = SubscriptionLinePresenter(SubscriptionModule().provideSubscriptionLineRepository(
-            SubscriptionLineRepositoryImpl(subscriptionApi, incidentApi, repository, bed.schedulers))).apply { attachView(lineView) }
-        val offered = awaitMain { lines.lastOrNull() }
-        assertEquals(listOf("U11" to true, "107" to false), offered.map { it.first.name to it.second })
-        linePresenter.selectLine(offered[1].first)
-        awaitMain { lines.lastOrNull()?.takeIf { it.all { line -> line.second } } }
-
-        bed.srs.on("DELETE trafficIncident/devices/42/abos/7", "")
-        bed.srs.on("POST trafficIncident/devices/42/abos", "")
-        val detail = SubscriptionDetailPresenter(repository).apply { attachView(detailView) }
-        detail.setWeekday(Weekday.WEDNESDAY)
-        detail.save()
-
-        awaitMain { "saved".takeIf { it in events } }
-        assertEquals(1, bed.srs.callsTo("DELETE trafficIncident/devices/42/abos/7").size)
-        assertEquals("""{"lines":[$U11,$L107],"rules":[{"days":21,"from":"07:00","to":"09:30"}],"areas":[]}""",
-            bed.srs.callsTo("POST trafficIncident/devices/42/abos").single().body)
-        awaitMain { bed.srs.callsTo("GET trafficIncident/devices/42/abos").takeIf { it.size == 2 } }
-    }
 
     @Test
     fun anAreaChosenInTheAreaListIsSavedWithTheSubscription() {
