@@ -180,12 +180,13 @@ object TransitPlatform {
     private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
         .recoverCatching { LocalDateTime.parse(text.take(19)) }.getOrDefault(LocalDateTime.MIN)
 
-    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands ----
+    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands, departureroutes, a2b_google, bluetooth/matchRoute ----
 
     /**
      * The connections from the asked origin to the asked destination around the asked time (date; now when not given):
      * each runs on the data set's lines (either way along them) with at most two changes at a stop they share, from the
-     * stop of the origin's id or the nearest stop to its coordinates (with a walk there) to that of the destination.
+     * stop of the origin's id or the nearest stop to its coordinates (with a walk there) to that of the destination, on
+     * the kinds of line the ride settings select.
      * requestID carries the first and last departure of the answer, from which "NEXT" and "PREVIOUS" go on.
      */
     private fun connections(s: StandIn) {
@@ -196,10 +197,41 @@ object TransitPlatform {
             Answer.json(routes(s, body["routeRequest"].obj(), if (body["command"] == "PREVIOUS") first else null,
                 if (body["command"] == "NEXT") last.plusMinutes(1) else null))
         }
+        // a walk's (or ride's) path from (from_lat, from_lon) to (to_lat, to_lon): along the street grid, first east-west, then north-south
+        s.on("GET", BASE, "a2b_google") { r ->
+            val (fromLat, fromLon, toLat, toLon) = listOf("from_lat", "from_lon", "to_lat", "to_lon").map { r.query.getValue(it).toDouble() }
+            Answer.json(mapOf("points" to polyline(listOf(fromLat to fromLon, fromLat to toLon, toLat to toLon))))
+        }
+        // the route matcher of a trip started: per stop of each ride of the route, what a bus of its line shows there (line, direction, next stop)
+        s.on("POST", BASE, "bluetooth/matchRoute") { r ->
+            Answer.json(r.json()["route"].obj().list("partialRoutes").filter { it["shortName"] != null }.flatMap { leg ->
+                leg.list("stations").map { mapOf("ibislineText" to leg["shortName"], "ibisDestinationText" to leg["lineDirection"],
+                    "ibisNextStopText" to it["name"], "efaId" to it["id"], "efaShortName" to leg["shortName"]) }
+            })
+        }
+        // the ride of a departure: its line (shortLineName) from the asked stop (originID) at the asked time to the line's end
+        s.on("GET", BASE, "departureroutes") { r ->
+            val at = r.query["date"]?.let { runCatching { OffsetDateTime.parse(it, DATE).atZoneSameInstant(ZONE).toLocalDateTime() }.getOrNull() } ?: LocalDateTime.now(ZONE)
+            val run = runs(s).firstOrNull { it.line["name"] == r.query["shortLineName"] && it.stops.last() == r.query["destinationID"] &&
+                it.stops.indexOf(r.query["originID"]) in 0 until it.stops.size - 1 } ?: return@on Answer.json(mapOf("message" to "Fahrt unbekannt"), 404)
+            val k = run.stops.indexOf(r.query["originID"])
+            val board = next(run, k, at)
+            val stops = (k until run.stops.size).map { it to board.plusMinutes(run.minutes[it] - run.minutes[k]) }
+            Answer.json(route(s, listOf(Triple(run, stops, stops.last().second)), null, null, null, null))
+        }
     }
 
     /** A line run one way: its stops, their minutes from its first stop, its direction and every how many minutes. */
     private class Run(val line: Obj, val stops: List<String>, val minutes: List<Long>, val direction: String, val every: Long)
+
+    /** The app's names (TransportTypeOption) of the data set's kinds of line. */
+    private val OPTIONS = mapOf("U_BAHN" to "U_BAHN", "BUS" to "BUS", "TRAM" to "STRASSENBAHN")
+
+    /** The runs of the lines of the kinds the request's ride settings select (all when it selects none). */
+    private fun runs(s: StandIn, request: Obj): List<Run> {
+        val selected = (request["userSettings"] as Obj?)?.get("selectedTransportationTypes") as List<*>?
+        return runs(s).filter { selected.isNullOrEmpty() || OPTIONS[it.line.str("type")] in selected }
+    }
 
     private fun runs(s: StandIn): List<Run> = s.data.list("lines").flatMap { line ->
         val stops = (line["stops"] as List<*>).map { it.toString() }
@@ -230,7 +262,7 @@ object TransitPlatform {
         val asked = date?.get("date")?.toString()?.let { LocalDateTime.parse(it.take(19)) } ?: LocalDateTime.now(ZONE)
         val arrival = date?.get("type") == "ARRIVAL"
         // the plans: rides (run, board index, alight index) from stop to stop, with at most two changes
-        val runs = runs(s)
+        val runs = runs(s, request)
         fun rides(at: String, until: Int): List<List<Triple<Run, Int, Int>>> = runs.flatMap { run ->
             val k = run.stops.indexOf(at)
             if (k < 0) return@flatMap emptyList()
