@@ -284,8 +284,7 @@ class BottomNavigationViewModel(
 
     fun showRouteNavigation() {
         val firstTab = getDefaultFirstFeature()
-        val callAfter: (NavController) -> Unit = {}
-        selectTab(firstTab, callAfter)
+        selectTab(firstTab, ShowRouteCallback)
     }
 
     fun showSearchRoute() {

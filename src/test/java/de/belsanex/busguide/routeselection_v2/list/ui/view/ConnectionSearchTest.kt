@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,6 +16,23 @@ import de.belsanex.busguide.core.initTafTicketing
 import de.belsanex.busguide.routeselection.search.SearchStationWithNameFragment
 import de.belsanex.busguide.routeselection.search.SelectStationFragment
 import de.belsanex.busguide.routeselection.search.v3.SearchRouteFragmentV3
+import de.belsanex.busguide.routeselection.search.v3.destination.DestinationActivity
+import de.belsanex.busguide.routeselection.search.v3.destination.DestinationDetailFragment
+import de.belsanex.busguide.routeselection.search.v3.destination.DestinationStationSelectFragment
+import de.belsanex.busguide.routeselection.search.v3.destination.SearchDestinationFragment
+import de.belsanex.busguide.navigation.RouteFragment
+import de.belsanex.busguide.navigation.RouteService
+import de.belsanex.busguide.setting.RideSettingActivity
+import de.belsanex.busguide.setting.ride_v2.ui.view.RideSettingsPageFragment
+import android.Manifest
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.PowerManager
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import de.torvero.ticketing.taf.FakeAndroidKeyStore
 import java.time.Duration
 import jonathanfinerty.once.Once
@@ -30,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10, 11 and 13 from the main screen: the route tab, start and destination picked by typing their names, the search, the connection list, the search kept as last trip. */
+/** Jobs 10, 11, 13 and 18 from the main screen: a route option changed, start and destination picked by typing their names, the search, the connection list and later connections, the search kept as last trip. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionSearchTest {
     companion object {
@@ -47,17 +65,24 @@ class ConnectionSearchTest {
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** Runs the main looper until the shown fragment of [type] meets [condition], and returns it. */
-    private fun <T : Fragment> await(type: Class<T>, condition: (T) -> Boolean = { true }): T {
+    private fun <T : Fragment> await(type: Class<T>, activity: FragmentActivity = main, condition: (T) -> Boolean = { true }): T {
         val deadline = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            fragments(main.supportFragmentManager).filterIsInstance(type).lastOrNull { it.isResumed && condition(it) }?.let { return it }
+            fragments(activity.supportFragmentManager).filterIsInstance(type).lastOrNull { it.isResumed && condition(it) }?.let { return it }
             check(System.currentTimeMillis() < deadline) { "no ${type.simpleName}" }
             Thread.sleep(20)
         }
     }
 
-    private fun RecyclerView.rows() = (adapter?.itemCount ?: 0).also { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+    /** The rows the list lays out (a list without a layout manager lays out none). */
+    private fun RecyclerView.rows() = also { measure(1080, 1920); layout(0, 0, 1080, 1920) }.childCount
+
+    private fun RecyclerView.texts() = (0 until childCount).map { i -> views(getChildAt(i)).filterIsInstance<TextView>().joinToString("|") { it.text } }
+
+    private fun click(root: View, text: String) = generateSequence(views(root.also { r -> views(r).forEach { (it as? RecyclerView)?.rows() } })
+        .first { (it as? TextView)?.text?.toString() == text }) { it.parent as? View }
+        .first { it.hasOnClickListeners() }.performClick()
 
     /** Types [name] on the stop search and taps the first stop found. */
     private fun pick(name: String) {
@@ -70,8 +95,7 @@ class ConnectionSearchTest {
         views(list.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
     }
 
-    @Test
-    fun typedStartAndDestinationGiveTheirConnections() {
+    private fun start() {
         de.torvero.testing.reportOnline()
         Once.markDone("SHOW_DRAWING_EULA_DIALOG")
         Once.markDone("SHOW_TUTORIAL")
@@ -80,22 +104,89 @@ class ConnectionSearchTest {
         RuntimeEnvironment.getApplication().initTafTicketing(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.container_search_route_v3
+    }
 
-        await(SearchRouteFragmentV3::class.java).onSelectDepartureStation()
-        pick("Hauptbahnhof")
-        await(SearchRouteFragmentV3::class.java).onSelectDestinationStation()
-        pick("Schloß")
-        val search = await(SearchRouteFragmentV3::class.java)
-        val button = views(search.requireView()).first { (it as? TextView)?.text?.toString() == "Verbindung suchen" }
-        generateSequence(button) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    /** Picks [from] and [to] on the route tab, searches and returns the public-transport page's list once it shows connections. */
+    private fun search(from: String, to: String): RecyclerView {
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Aktueller Standort")
+        pick(from)
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Ziel wählen")
+        pick(to)
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Verbindung suchen")
+        val page = await(RouteListPageFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerViewHorizontal).rows() > 1 }
+        return page.requireView().findViewById(R.id.recyclerViewHorizontal)
+    }
 
-        // the public-transport page lists the connections of the stand-in's lines (a day header and its connections)
-        val page = await(RouteListPageFragment::class.java) { page -> views(page.requireView()).filterIsInstance<RecyclerView>().any { it.rows() > 0 } }
-        assertTrue(views(page.requireView()).filterIsInstance<RecyclerView>().maxOf { it.rows() } > 1)
+    @Test
+    fun typedStartAndDestinationGiveTheirConnections() {
+        start()
+        // route options: buses left out
+        await(SearchRouteFragmentV3::class.java).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
+        val options = shadowOf(main).nextStartedActivity.let { Robolectric.buildActivity(RideSettingActivity::class.java, it).setup().get() }
+        click(await(RideSettingsPageFragment::class.java, options).requireView(), "Bus")
+        options.finish()
+
+        // the public-transport page lists the stand-in's connections by U-Bahn and tram (a day header, the connections and
+        // the buttons for earlier and later ones), none by bus; later ones follow
+        val list = search("Hauptbahnhof", "Schloß")
+        val first = list.texts()
+        assertTrue(first.toString(), first.any { "U18" in it } && first.none { "SB16" in it })
+        click(list, "Spätere Verbindungen")
+        await(RouteListPageFragment::class.java) { list.rows() > 1 && list.texts()[2] != first[2] }
 
         // back on the search, the search is kept as the last trip (its header and its row)
         main.onBackPressedDispatcher.onBackPressed()
         await(SearchRouteFragmentV3::class.java) { f -> f.requireView().findViewById<RecyclerView>(R.id.recyclerView).rows()
             views(f.requireView()).filterIsInstance<RecyclerView>().any { it.adapter?.javaClass?.simpleName == "TripAdapter" && it.rows() == 2 } }
+    }
+
+    /** Jobs 14, 17 and 20: a connection's detail with its legs, shared, and started as the active trip. */
+    @Test
+    fun aConnectionIsShownSharedAndStarted() {
+        start()
+        search("Hauptbahnhof", "Schloß").let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }.performClick() }
+        val detail = await(MapViewPagerFragment::class.java)
+        val legs = await(MapViewPagerListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }
+        assertTrue(legs.requireView().findViewById<RecyclerView>(R.id.list).texts().any { " Richtung " in it })
+
+        val menu = detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu
+        menu.performIdentifierAction(R.id.share, 0)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.btn_share_route))
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Essen, Hauptbahnhof nach Mülheim, Schloß Broich"))
+
+        // what Android gives a started trip: the permissions granted, no battery optimisation, the route service bound
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val service = Robolectric.buildService(RouteService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RouteService::class.java), service.onBind(Intent()))
+        menu.performIdentifierAction(R.id.start, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await(RouteFragment::class.java)
+        assertEquals(RouteService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    /** Job 12: a favourite destination added on the route tab: its stop found by name, its name typed, saved. */
+    @Test
+    fun aFavouriteDestinationIsSavedAndShown() {
+        start()
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Neu hinzufügen")
+        val destination = Robolectric.buildActivity(DestinationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        fun detail() = await(DestinationDetailFragment::class.java, destination).requireView().findViewById<RecyclerView>(R.id.recycler_view).also { it.rows() }
+        views(detail()).first { it.id == R.id.textView }.performClick()
+        views(await(DestinationStationSelectFragment::class.java, destination).requireView().findViewById(R.id.search_bar_layout)).first { it.hasOnClickListeners() }.performClick()
+        val search = await(SearchDestinationFragment::class.java, destination)
+        views(search.requireView()).filterIsInstance<EditText>().first().setText("Rathaus")
+        val stops = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        await(SearchDestinationFragment::class.java, destination) { stops.rows() > 0 }
+        views(stops.getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
+        views(detail()).filterIsInstance<EditText>().first().setText("Oma")
+        await(DestinationDetailFragment::class.java, destination).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.save, 0)
+
+        assertTrue(destination.isFinishing)
+        await(SearchRouteFragmentV3::class.java) { f -> views(f.requireView()).filterIsInstance<RecyclerView>().onEach { it.rows() }
+            .flatMap { it.texts() }.any { it.startsWith("Oma") } }
     }
 }
