@@ -52,6 +52,9 @@ class StandIn(port: Int = 0) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
+    /** The MQTT broker of the map's live vehicles (LiveVehicleBroker.kt). */
+    val liveVehicles = LiveVehicleBroker(data)
+
     /** http://localhost:PORT, the value of the system property server.url. */
     val url: String get() = "http://localhost:${server.address.port}"
 
@@ -74,7 +77,7 @@ class StandIn(port: Int = 0) {
         routes += Route(method, (base + path).trimEnd('/').split("/"), handler)
     }
 
-    fun stop() = server.stop(0)
+    fun stop() { server.stop(0); liveVehicles.stop() }
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.removePrefix("/")

@@ -137,9 +137,10 @@ object TransitPlatform {
             Answer.json(listOf(mapOf("name" to "OSM-Karte", "url" to "", "imageUrl" to "", "copyright" to "Google"),
                 mapOf("name" to "Liniennetz", "url" to "${r.self}/service.transit-platform.example/srs/api/v1/osmlineplans/tiles/%d/%d/%d.png", "imageUrl" to "", "copyright" to "OpenStreetMap")))
         }
-        // live vehicles: the MQTT broker to listen at (on this machine's host; none runs here, the app's connection fails there)
+        // live vehicles: the MQTT broker to listen at (the stand-in's own, on this machine's host)
         s.on("GET", BASE, "mqtt/info") { r ->
-            Answer.json(mapOf("mqttBrokerUrl" to "tcp://" + (r.headers["host"] ?: "localhost").substringBefore(':') + ":1883", "mqttHeagLivedataTopic" to "livedata", "animationDurationInMs" to 1000))
+            Answer.json(mapOf("mqttBrokerUrl" to "tcp://" + (r.headers["host"] ?: "localhost").substringBefore(':') + ":" + s.liveVehicles.port,
+                "mqttHeagLivedataTopic" to LiveVehicleBroker.TOPIC, "animationDurationInMs" to 1000))
         }
         // the bus radar's line tables: none newer than the app's (lastUpdated)
         s.on("GET", BASE, "bluetooth/updates") { Answer.json(emptyList<Any>()) }
@@ -309,7 +310,7 @@ object TransitPlatform {
     }
 
     /** The points as an encoded polyline (precision 1e5), as the app's PolylineDecoder reads it. */
-    private fun polyline(points: List<Pair<Double, Double>>): String = StringBuilder().also { out ->
+    fun polyline(points: List<Pair<Double, Double>>): String = StringBuilder().also { out ->
         var lastLat = 0L
         var lastLon = 0L
         for ((lat, lon) in points) {

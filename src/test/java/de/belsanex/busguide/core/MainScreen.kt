@@ -1,0 +1,107 @@
+package de.belsanex.busguide.core
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import de.belsanex.busguide.core.navigation.ContainerFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.belsanex.busguide.R
+import de.torvero.ticketing.taf.FakeAndroidKeyStore
+import java.time.Duration
+import jonathanfinerty.once.Once
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen as a user goes it (after the EULA and Essen were chosen) against the servers' stand-in: a bottom tab
+ * chosen, the screen shown tapped by its words, typed into, its list's rows tapped.
+ */
+class MainScreen(tab: Int) {
+    val activity: MainActivity
+
+    init {
+        de.torvero.testing.reportOnline()
+        Once.markDone("SHOW_DRAWING_EULA_DIALOG")
+        Once.markDone("SHOW_TUTORIAL")
+        FakeAndroidKeyStore.install()
+        RuntimeEnvironment.getApplication().initTafTicketing(true)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = tab
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The screen shown: the innermost resumed fragment of the tab, laid out. */
+    fun shown(): Fragment {
+        activity.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        return fragments(activity.supportFragmentManager).last { it.isResumed && it.view != null && it !is NavHostFragment && it !is ContainerFragment }
+    }
+
+    /** The shown views of the screen. */
+    fun views() = views(shown().requireView()).filter { it.isShown }
+
+    /** Runs the main looper until [condition] holds (for up to twenty seconds). */
+    fun await(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "no $what on ${shown().javaClass.simpleName}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the screen [type] (a resumed fragment of that class) and returns it. */
+    fun <T : Fragment> await(type: Class<T>): T {
+        val find = { fragments(activity.supportFragmentManager).lastOrNull { type.isInstance(it) && it.isResumed && it.view != null } }
+        await(type.simpleName) { find() != null }
+        return type.cast(find())
+    }
+
+    /** Taps the view that shows [text] (where it is clickable, else its clickable parent). */
+    fun tap(text: String) {
+        await("\"$text\"") { views().any { (it as? TextView)?.text?.toString() == text } }
+        val view = views().last { (it as? TextView)?.text?.toString() == text }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Taps the view [id]. */
+    fun tap(id: Int) {
+        await("view $id") { views().any { it.id == id } }
+        views().first { it.id == id }.let { v -> views(v).first { it.hasOnClickListeners() }.performClick() }
+    }
+
+    /** Types [text] into the screen's first input. */
+    fun type(text: String) {
+        await("an input") { views().any { it is EditText } }
+        (views().first { it is EditText } as EditText).setText(text)
+    }
+
+    /** The texts of the rows of the screen's list, once it has rows. */
+    fun rows(): List<List<String>> {
+        await("rows") { views().any { it is RecyclerView && it.childCount > 0 } }
+        val list = views().last { it is RecyclerView && it.childCount > 0 } as RecyclerView
+        return (0 until list.childCount).map { i -> views(list.getChildAt(i)).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.isNotEmpty() } }
+    }
+
+    /** Taps the row of the screen's list that shows a text holding [text]. */
+    fun tapRow(text: String) {
+        await("a row \"$text\"") { views().any { it is RecyclerView && rowOf(it, text) != null } }
+        val row = views().filterIsInstance<RecyclerView>().firstNotNullOf { rowOf(it, text) }
+        views(row).first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun rowOf(list: RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> views(row).any { (it as? TextView)?.text?.contains(text) == true } }
+}
