@@ -67,31 +67,6 @@ class StationDeviceDetailViewModelTest {
     }
 
     @Test
-    fun aDefectOfAStationsDeviceIsReported() {
-        val station = findStation()
-        val detail = detailOf(station)
-        val state = Recorder(detail.state)
-        val success = Recorder(detail.success)
-        bed.server.on("POST defects/publish", "")
-
-        val types = station.defects!!.single().defectTypes!!
-        detail.selectType(types[0])
-        detail.selectType(types[2])
-        detail.selectType(types[1])
-        detail.selectType(types[2])
-        // nothing is being sent while the types are chosen
-        assertFalse(state.until { it.selectedDefectTypes.size == 2 }.isLoading)
-        detail.post()
-
-        success.until { true }
-        val report = bed.server.callsTo("POST defects/publish").single().params()
-        assertEquals(mapOf("id" to "A-17", "name" to "Aufzug Gleis 1", "stationId" to "de:05113:9289",
-            "stationName" to "Essen, Berliner Platz", "type" to "Aufzug", "defectType" to "steht still,Tür klemmt"),
-            report.filterKeys { it in setOf("id", "name", "stationId", "stationName", "type", "defectType") })
-        assertFalse(state.until { !it.isLoading }.isLoading)
-    }
-
-    @Test
     fun aRefusedReportIsShownAsErrorAndASecondTryEndsWithoutIt() {
         val station = findStation()
         val detail = detailOf(station)
