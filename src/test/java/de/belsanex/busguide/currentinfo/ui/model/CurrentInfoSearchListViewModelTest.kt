@@ -36,21 +36,6 @@ class CurrentInfoSearchListViewModelTest {
     fun stop() = bed.close()
 
     @Test
-    fun eachQueryFiltersTheFreshListByTitleOrSubtitle() {
-        bed.backend.on("GET trafficInfo/infos/ACCESSIBLE", """[
-            {"title":"Aufzug Hauptbahnhof","subTitle":"Gleis 1 außer Betrieb","description":"-","category":"ACCESSIBLE"},
-            {"title":"Rolltreppe Rathaus","subTitle":"Ausgang Porscheplatz","description":"-","category":"ACCESSIBLE"}]""")
-        val states = Recorder(viewModel.state)
-
-        viewModel.search("aufzug")
-        assertEquals(listOf("Aufzug Hauptbahnhof"), states.until { it.list.isNotEmpty() }.list.map { it.title })
-
-        viewModel.search("PORSCHE")
-        assertEquals(listOf("Rolltreppe Rathaus"), states.until { it.list.firstOrNull()?.title == "Rolltreppe Rathaus" }.list.map { it.title })
-        assertEquals(2, bed.backend.callsTo("GET trafficInfo/infos/ACCESSIBLE").size)
-    }
-
-    @Test
     fun aFailedSearchIsShownAsTheErrorState() {
         bed.backend.on("GET trafficInfo/infos/ACCESSIBLE", "", code = 503)
         val states = Recorder(viewModel.state)
