@@ -76,7 +76,7 @@ object TransitPlatform {
                 mapOf("type" to TYPES[line.str("type")], "lineName" to "${KINDS[line.str("type")]} ${line["name"]}", "shortName" to line["name"],
                     "destination" to line["direction"], "destinationID" to (line["stops"] as List<*>).last(),
                     "stopName" to stop["name"], "departureDate" to DATE.format(at.atZone(ZONE)), "expectedDepartureDate" to DATE.format(at.atZone(ZONE)))
-            }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to emptyList<Any>()))
+            }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to accessibilityPlatforms(s, stop)))
         }
 
         // --- area 33 (departures, line plans, traffic information, disruption alerts, incidents, feedback, defects, pages) ---
@@ -156,6 +156,16 @@ object TransitPlatform {
 
         // Route search and connections (jobs 10-24): see connections() below
         connections(s)
+    }
+
+    // --- area 33: a stop's accessibility (its departures carry it) ---
+    /** The stop's platforms, one per kind of its lines, with those lines and its lift (out of order where an ACCESSIBLE notice names the stop). */
+    fun accessibilityPlatforms(s: StandIn, stop: Obj): List<Obj> {
+        val lift = if (s.data.list("notices").any { it["category"] == "ACCESSIBLE" && it["subTitle"] == stop["name"] }) "Aufzug außer Betrieb" else "Aufzug in Betrieb"
+        return s.data.list("lines").filter { stop["id"] in (it["stops"] as List<*>) }.groupBy { it.str("type") }.map { (type, lines) ->
+            mapOf("name" to "Steig ${KINDS[type]}", "type" to mapOf("U_BAHN" to 1, "TRAM" to 2, "BUS" to 3)[type], "accessibilityDescription" to lift,
+                "accessibilityLines" to lines.map { mapOf("name" to it["name"]) })
+        }
     }
 
     val ZONE: ZoneId = ZoneId.of("Europe/Berlin")

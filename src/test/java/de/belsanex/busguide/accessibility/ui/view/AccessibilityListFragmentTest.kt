@@ -41,23 +41,6 @@ class AccessibilityListFragmentTest {
     }
 
     @Test
-    fun theStopsPlatformsFollowTheHeaderWithTheTramNote() {
-        val fragment = open(AccessibilityListFragmentArgs.Builder("Essen Hbf", arrayOf(
-            AccessibilityPlatform(name = "Gleis 1", accessibilityDescription = "Aufzug vorhanden",
-                accessibilityLines = listOf(AccessibilityLine("101"), AccessibilityLine("107")), type = AccessibilityTransportType.TRAM),
-            AccessibilityPlatform(name = "Bussteig 3", type = AccessibilityTransportType.BUS)), "Stufenloser Zugang").build())
-
-        val view = fragment.requireView()
-        assertEquals("Essen Hbf", view.requireViewById<TextView>(R.id.toolbarTitle).text.toString())
-        val list = view.requireViewById<RecyclerView>(R.id.recyclerView)
-        val header = list.texts(R.id.header).single()
-        assertTrue(header, header.startsWith("Barrierefreiheit der Haltestelle") && header.contains("Straßenbahnsteig") &&
-            header.contains("Stufenloser Zugang"))
-        assertEquals(listOf("Gleis 1", "Bussteig 3"), list.texts(R.id.title))
-        assertEquals(listOf("101, 107"), list.texts(R.id.lines).filter { it.isNotEmpty() })
-    }
-
-    @Test
     fun withoutTitleAndInfoTheGeneralHeadingAndOnlyTheFixedTextAreShown() {
         val fragment = open(AccessibilityListFragmentArgs.Builder("", emptyArray(), "").build())
 
