@@ -1,6 +1,11 @@
 package de.belsanex.busguide.core
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -34,6 +39,20 @@ class MainScreen(tab: Int) {
         RuntimeEnvironment.getApplication().initTafTicketing(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = tab
+    }
+
+    companion object {
+        /** The device stands at [latitude], [longitude]: location on, its permission granted, a GPS fix there. */
+        fun standAt(latitude: Double, longitude: Double) {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            locations.setLocationEnabled(true)
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude; this.longitude = longitude; accuracy = 10f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
     }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

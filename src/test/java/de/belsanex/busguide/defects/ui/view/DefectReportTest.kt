@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 59 from the More tab: a station found by its name, its lift picked, a defect chosen and reported. */
+/** Job 59 from the More tab: the stations near the device listed; a station found by its name, its lift picked, a defect chosen and reported. */
 @RunWith(RobolectricTestRunner::class)
 class DefectReportTest {
     companion object {
@@ -26,9 +26,11 @@ class DefectReportTest {
 
     @Test
     fun aDefectOfALiftAtAStationFoundByNameIsReported() {
+        MainScreen.standAt(51.4508, 7.0131)
         val main = MainScreen(R.id.container_more)
         main.tap("Mängelmelder")
         main.await(DefectableStationListFragment::class.java)
+        main.await("the main station near by") { main.rows().any { row -> row.any { it.contains("Hauptbahnhof") } } }
         main.tap(R.id.search_bar_layout)
         main.await(DefectableStationSearchFragment::class.java)
         main.type("Hauptbahnhof")
