@@ -81,7 +81,7 @@ object TransitPlatform {
                 mapOf("type" to TYPES[line.str("type")], "lineName" to "${KINDS[line.str("type")]} ${line["name"]}", "shortName" to line["name"],
                     "destination" to line["direction"], "destinationID" to (line["stops"] as List<*>).last(),
                     "stopName" to stop["name"], "departureDate" to DATE.format(at.atZone(ZONE)), "expectedDepartureDate" to DATE.format(at.atZone(ZONE)))
-            }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to emptyList<Any>()))
+            }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to accessibilityPlatforms(s, stop)))
         }
 
         // --- area 33 (departures, line plans, traffic information, disruption alerts, incidents, feedback, defects, pages) ---
@@ -142,9 +142,10 @@ object TransitPlatform {
             Answer.json(listOf(mapOf("name" to "OSM-Karte", "url" to "", "imageUrl" to "", "copyright" to "Google"),
                 mapOf("name" to "Liniennetz", "url" to "${r.self}/service.transit-platform.example/srs/api/v1/osmlineplans/tiles/%d/%d/%d.png", "imageUrl" to "", "copyright" to "OpenStreetMap")))
         }
-        // live vehicles: the MQTT broker to listen at (on this machine's host; none runs here, the app's connection fails there)
+        // live vehicles: the MQTT broker to listen at (the stand-in's own, on this machine's host)
         s.on("GET", BASE, "mqtt/info") { r ->
-            Answer.json(mapOf("mqttBrokerUrl" to "tcp://" + (r.headers["host"] ?: "localhost").substringBefore(':') + ":1883", "mqttHeagLivedataTopic" to "livedata", "animationDurationInMs" to 1000))
+            Answer.json(mapOf("mqttBrokerUrl" to "tcp://" + (r.headers["host"] ?: "localhost").substringBefore(':') + ":" + s.liveVehicles.port,
+                "mqttHeagLivedataTopic" to LiveVehicleBroker.TOPIC, "animationDurationInMs" to 1000))
         }
         // the bus radar's line tables: none newer than the app's (lastUpdated)
         s.on("GET", BASE, "bluetooth/updates") { Answer.json(emptyList<Any>()) }
@@ -164,6 +165,16 @@ object TransitPlatform {
 
         // Route search and connections (jobs 10-24): see connections() below
         connections(s)
+    }
+
+    // --- area 33: a stop's accessibility (its departures carry it) ---
+    /** The stop's platforms, one per kind of its lines, with those lines and its lift (out of order where an ACCESSIBLE notice names the stop). */
+    fun accessibilityPlatforms(s: StandIn, stop: Obj): List<Obj> {
+        val lift = if (s.data.list("notices").any { it["category"] == "ACCESSIBLE" && it["subTitle"] == stop["name"] }) "Aufzug außer Betrieb" else "Aufzug in Betrieb"
+        return s.data.list("lines").filter { stop["id"] in (it["stops"] as List<*>) }.groupBy { it.str("type") }.map { (type, lines) ->
+            mapOf("name" to "Steig ${KINDS[type]}", "type" to mapOf("U_BAHN" to 1, "TRAM" to 2, "BUS" to 3)[type], "accessibilityDescription" to lift,
+                "accessibilityLines" to lines.map { mapOf("name" to it["name"]) })
+        }
     }
 
     val ZONE: ZoneId = ZoneId.of("Europe/Berlin")
@@ -350,7 +361,7 @@ object TransitPlatform {
     }
 
     /** The points as an encoded polyline (precision 1e5), as the app's PolylineDecoder reads it. */
-    private fun polyline(points: List<Pair<Double, Double>>): String = StringBuilder().also { out ->
+    fun polyline(points: List<Pair<Double, Double>>): String = StringBuilder().also { out ->
         var lastLat = 0L
         var lastLon = 0L
         for ((lat, lon) in points) {
