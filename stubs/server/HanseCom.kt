@@ -27,6 +27,9 @@ object HanseCom {
 
     private val unauthorized get() = Answer.json(mapOf("message" to "Nicht angemeldet", "status" to false), 401)
 
+    /** A refused request: the error object the app reads from a failed answer (core/data/error/ErrorObject). */
+    private fun refused(message: String, code: String) = Answer.json(mapOf("userMessage" to message, "errorCode" to code), 400)
+
     fun register(s: StandIn) {
         s.data.list("hanseComUsers").forEach { users[it.str("phoneNumber")] = it.toMutableMap() }
 
@@ -45,7 +48,7 @@ object HanseCom {
             val request = r.json()
             val phone = request.str("mobile")
             val user = request["user"].obj() + mapOf("phoneNumber" to phone, "kvpId" to request["kvpId"], "pin" to phone.takeLast(4))
-            if (users.putIfAbsent(phone, user.toMutableMap()) != null) Answer.json(mapOf("message" to "Telefonnummer schon registriert", "status" to false), 400)
+            if (users.putIfAbsent(phone, user.toMutableMap()) != null) refused("Telefonnummer schon registriert", "USER_EXISTS")
             else Answer.json(mapOf("message" to "Die PIN wurde per SMS gesendet.", "status" to true))
         }
 
@@ -65,15 +68,17 @@ object HanseCom {
         s.on("PUT", API, "user/pin") { r ->
             val user = user(r) ?: return@on unauthorized
             val request = r.json()
-            if (request["oldPin"] != user["pin"]) Answer.json(mapOf("message" to "Alte PIN falsch", "status" to false), 400)
+            if (request["oldPin"] != user["pin"]) refused("Die alte PIN ist falsch.", "WRONG_PIN")
             else { user["pin"] = request["newPin"]; Answer.json(mapOf("message" to "PIN geändert", "status" to true)) }
         }
         s.on("POST", API, "user/{}/pin/reset") { r ->
-            val user = users[r.param(0)]
+            // the number's '+' stays a '+' in the path (the stand-in decodes path segments as form data, to a space)
+            val phone = r.param(0).replace(' ', '+')
+            val user = users[phone]
             val request = r.json()
             if (user == null || user["email"] != request["email"] || user["birthDay"] != request["birthDate"])
-                Answer.json(mapOf("message" to "Daten passen zu keinem Konto", "status" to false), 400)
-            else { user["pin"] = r.param(0).takeLast(4); Answer.json(mapOf("message" to "Die neue PIN wurde per SMS gesendet.", "status" to true)) }
+                refused("Die Angaben passen zu keinem Konto.", "NOT_FOUND")
+            else { user["pin"] = phone.takeLast(4); Answer.json(mapOf("message" to "Die neue PIN wurde per SMS gesendet.", "status" to true)) }
         }
 
         // the user's tickets (valid this month) and subscriptions

@@ -105,7 +105,7 @@ object TafShop {
         s.on("GET", BASE, "basket/v1") { r -> Answer.json(basket(s, r)) }
         s.on("PUT", BASE, "basket/v1") { r ->
             val sku = r.json()["basketRequestProduct"].obj().str("id")
-            val product = s.data.list("products").firstOrNull { it["sku"] == sku } ?: return@on Answer.json(mapOf("error" to "not_found", "error_description" to "Produkt unbekannt"), 400)
+            val product = products(s).firstOrNull { it["sku"] == sku } ?: return@on Answer.json(mapOf("error" to "not_found", "error_description" to "Produkt unbekannt"), 400)
             val items = baskets.getOrPut(key(r)) { mutableListOf() }
             items += mapOf("id" to (items.maxOfOrNull { (it["id"] as Number).toInt() } ?: 0) + 1, "basketItemProduct" to mapOf("id" to sku, "name" to product["name"]),
                 "dateAdded" to LocalDateTime.now().withNano(0).toString(), "price" to euro(product.num("price").toInt()), "cents" to product.num("price").toInt(),
@@ -149,6 +149,27 @@ object TafShop {
                 .filter { wanted == null || (it["status"] as Obj)["orderStatus"] in wanted }
                 .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), ISO).isBefore(LocalDateTime.now()) } }))
         }
+        // bike boxes (job 50): the data set's bike-box sites as the parking search gives them (all, or one by its id), and
+        // the opening data of a paid bike-box order of the logged-in customer: a new PIN for its box
+        s.on("GET", BASE, "parking/v1/search") { r ->
+            Answer.json(mapOf("places" to s.data.list("bikeBoxes").filter { r.query["placetype"] in listOf(null, "BIKEPARKING") }
+                .filter { r.query["placeId"] == null || it["id"] == r.query["placeId"] }.map { site ->
+                    val period = mapOf("id" to "DAY", "availableBoxes" to site["free"], "preis" to euro(site.num("pricePerDay").toInt()), "bookingPeriodType" to "DAY")
+                    mapOf("id" to site["id"], "name" to site["name"], "location" to mapOf("latitude" to site["lat"], "longitude" to site["lon"]), "distance" to null,
+                        "bikeParkingFacility" to mapOf("sku" to "BOX-${site["id"]}", "imageUri" to null, "description" to "${site["boxes"]} Radboxen, ${site["free"]} frei",
+                            "bikeParkingFacilityProvider" to "BIKEANDRIDEBOX", "availableBoxes" to site["free"], "additionalImageUris" to emptyList<Any>(),
+                            "bikeBoxes" to (1..site.num("boxes").toInt()).map { n -> mapOf("id" to "${site["id"]}-$n", "number" to "$n", "available" to (n > site.num("boxes").toInt() - site.num("free").toInt()),
+                                "bikeBoxType" to mapOf("id" to "RADBOX", "name" to "Radbox", "availableBoxes" to site["free"], "bookingPeriods" to listOf(period))) }))
+                }))
+        }
+        s.on("POST", BASE, "order/v1/{}/logindata") { r ->
+            val order = customer(r)?.let { c -> orders(c).firstOrNull { it["id"] == r.param(0) } }
+            if (order == null || order(s, order).tickets().none { it["boxId"] != null } || (order(s, order)["status"] as Obj)["orderStatus"] != "FINISHED")
+                return@on Answer.json(mapOf("error" to mapOf("customerMessage" to "Zu dieser Bestellung gibt es keine bezahlte Radbox.", "errorType" to "NOT_FOUND")), 400)
+            val pin = "%04d".format(Math.floorMod((order["id"].toString() + System.nanoTime()).hashCode(), 10000))
+            Answer.json(mapOf("pin" to pin, "checksum" to pin.sumOf { it - '0' }.toString()))
+        }
+
         s.on("GET", BASE, "order/v1/{}") { r ->
             val order = customer(r)?.let { c -> orders(c).firstOrNull { it["id"] == r.param(0) } } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
             Answer.json(order(s, order))
@@ -192,13 +213,14 @@ object TafShop {
         if (o["tickets"] != null && o["status"] is Map<*, *>) return o
         val purchased = o["purchased"]?.let { LocalDateTime.parse(it.toString(), DATE) }
             ?: LocalDateTime.now().withSecond(0).withNano(0).minusMinutes((o["minutesAgo"] as Number).toLong())
-        val products = s.data.list("products")
+        val products = products(s)
         val skus = (o["items"] as? List<*>)?.map { it.toString() } ?: listOf(o.str("sku"))
         val status = status(o.str("status"))
         return mapOf("id" to o["id"], "purchased" to purchased.format(DATE), "status" to status, "paymentMethodCode" to (o["paymentMethodCode"] ?: "PAYPAL"),
             "orderTotals" to listOf(mapOf("price" to euro(o["total"]?.let { (it as Number).toInt() } ?: skus.sumOf { sku -> products.first { it["sku"] == sku }.num("price").toInt() }), "name" to "Summe")),
             "tickets" to skus.mapIndexed { i, sku ->
                 val p = products.first { it["sku"] == sku }
+                if (p["site"] != null) return@mapIndexed boxTicket(o, p, purchased, status)
                 val rides = if (sku.startsWith("4ER")) (o["ridesLeft"] as? Number)?.toInt() ?: 4 else null
                 mapOf("vrrTicket" to mapOf("ticketId" to "${o["id"]}-${i + 1}", "productName" to p["name"], "productId" to sku, "price" to euro(p.num("price").toInt()).removeSuffix(" €"),
                     "gueltigBis" to purchased.plusMinutes(p.num("validMinutes").toLong()).format(ISO), "raeumlicheGueltigkeit" to "Essen und Mülheim",
@@ -208,7 +230,23 @@ object TafShop {
             })
     }
 
-    private fun Obj.tickets() = this["tickets"].objs().map { it["vrrTicket"].obj() }
+    private fun Obj.tickets() = this["tickets"].objs().map { (it["vrrTicket"] ?: it["bikeAndRideBoxTicket"]).obj() }
+
+    /** The data set's products and a bike-box booking per site (a box for a day at its price). */
+    private fun products(s: StandIn): List<Obj> = s.data.list("products") + s.data.list("bikeBoxes").map {
+        mapOf("sku" to "BOX-${it["id"]}", "name" to "Radbox", "price" to it["pricePerDay"], "validMinutes" to 1440, "site" to it)
+    }
+
+    /** A bike-box order's ticket: the box the data set's order names, or for a booking the site's first free box. */
+    private fun boxTicket(o: Obj, p: Obj, purchased: LocalDateTime, status: Any?): Obj {
+        val site = p["site"].obj()
+        val number = o["box"]?.toString() ?: (site.num("boxes").toInt() - site.num("free").toInt() + 1).toString()
+        val until = purchased.plusMinutes(p.num("validMinutes").toLong())
+        return mapOf("bikeAndRideBoxTicket" to mapOf("productName" to "Radbox", "gueltigBis" to until.format(ISO), "boxId" to "${site["id"]}-$number",
+            "unitId" to site["id"], "stationName" to site["name"], "renewableFrom" to until.minusDays(1).format(ISO), "renewableFromFormatted" to until.minusDays(1).format(DATE),
+            "ticketHtml" to "<h1>Radbox $number</h1><p>${site["name"]}, gültig bis ${until.format(DATE)}</p>", "price" to euro(p.num("price").toInt()),
+            "boxnummer" to number, "status" to status))
+    }
 
     private fun form(body: String): Map<String, String> = body.split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter("="), Charsets.UTF_8) }
