@@ -114,7 +114,6 @@ class MainScreen(tab: Int) {
         }
     }
 
-
     /** The screen shown: the innermost resumed fragment of the tab, laid out. */
     fun shown(): Fragment {
         activity.window.decorView.run {
