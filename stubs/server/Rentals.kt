@@ -94,8 +94,9 @@ object Rentals {
     }
 
     private fun near(s: StandIn, list: String, r: StandIn.Request): List<Pair<Obj, Int>> {
-        val lat = r.query.getValue("latitude").toDouble()
-        val lon = r.query.getValue("longitude").toDouble()
+        // without a position, nothing is known to be near
+        val lat = r.query["latitude"]?.toDouble() ?: return emptyList()
+        val lon = r.query["longitude"]?.toDouble() ?: return emptyList()
         return s.data.list(list).map { it to metres(lat, lon, it.num("lat"), it.num("lon")).toInt() }
             .filter { it.second <= (r.query["distance"]?.toInt() ?: 1000) }.sortedBy { it.second }
     }

@@ -1,8 +1,27 @@
 package de.belsanex.busguide.rentals
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.belsanex.busguide.R
+import de.belsanex.busguide.core.MainActivity
+import de.belsanex.busguide.core.initTafTicketing
+import de.torvero.ticketing.taf.FakeAndroidKeyStore
+import java.time.Duration
+import jonathanfinerty.once.Once
+import org.robolectric.shadows.ShadowDialog
 import app.location.LocationRepository2
 import app.location.LocationState2
 import androidx.lifecycle.SavedStateHandle
@@ -154,5 +173,88 @@ class AppGraph {
         val viewModels = (activity as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint).viewModelComponentBuilder
             .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl() as ViewModelLifecycle).build()
         return (viewModels as AppController_HiltComponents.ViewModelC).hiltViewModelMap.getValue(name).get()
+    }
+}
+
+/**
+ * The app from its main screen as a user goes it, against the servers' stand-in (started by the test), with the
+ * device's location on and its fixes given to Android's location service (which the Play services stand-in reads).
+ */
+class MainScreen {
+    private val app = RuntimeEnvironment.getApplication()
+    val main: MainActivity
+
+    init {
+        reportOnline()
+        Once.markDone("SHOW_DRAWING_EULA_DIALOG")
+        Once.markDone("SHOW_TUTORIAL")
+        Once.markDone("SHOW_INTERMODAL_TUTORIAL")
+        FakeAndroidKeyStore.install()
+        app.initTafTicketing(true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The device's next fix: at Essen Hauptbahnhof unless given. */
+    fun fix(latitude: Double = 51.4508, longitude: Double = 7.0131) =
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; accuracy = 10f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+
+    /** Opens the More tab's entry [title]. */
+    fun more(title: String) {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.container_more
+        tap(title)
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown views of the More tab, or of [activity]; lists laid out in full. */
+    fun shown(activity: Activity? = null): List<View> {
+        val root = activity?.window?.decorView ?: main.findViewById(R.id.container_more)
+        views(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach {
+            it.measure(View.MeasureSpec.makeMeasureSpec(it.width, View.MeasureSpec.EXACTLY), 0)
+            it.layout(it.left, it.top, it.right, it.top + it.measuredHeight)
+        }
+        return views(root).filter { it.isShown }
+    }
+
+    /** The texts shown. */
+    fun texts(activity: Activity? = null) = shown(activity).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** Waits until a view showing [text] is shown, then taps it (or the row it is in). */
+    fun tap(text: String, activity: Activity? = null) {
+        var view: View? = null
+        await { view = shown(activity).lastOrNull { (it as? TextView)?.text?.toString() == text }; view != null }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idle()
+    }
+
+    /** Types [text] into the field [id]. */
+    fun type(id: Int, text: String) = shown().first { it.id == id }.let { (it as TextView).text = text }
+
+    /** The dialog shown last: its texts, and a tap on its confirming button. */
+    fun dialog(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).mapNotNull { (it as? TextView)?.text?.toString() } }.orEmpty()
+    fun confirm() { (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle() }
+
+    /** The activity the app started last, set up. */
+    fun started(from: Activity = main): Activity {
+        var intent: Intent? = null
+        await { intent = shadowOf(from).nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    /** Runs the main looper until [condition] holds, for up to twenty seconds (answers come on OkHttp's threads). */
+    fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            check(System.currentTimeMillis() < deadline) { "not shown in time: ${texts()}" }
+            Thread.sleep(20)
+        }
     }
 }

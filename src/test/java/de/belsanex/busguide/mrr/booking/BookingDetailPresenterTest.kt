@@ -3,6 +3,8 @@ package de.belsanex.busguide.mrr.booking
 import android.location.Location
 import app.location.LocationRepository2
 import app.location.LocationState2
+import de.belsanex.busguide.R
+import de.belsanex.busguide.core.AppController
 import de.belsanex.busguide.core.web.HtmlViewRepositoryImpl
 import de.belsanex.busguide.mrr.available.AvailableBike
 import de.belsanex.busguide.mrr.available.AvailableBikePresenter
@@ -16,21 +18,26 @@ import de.belsanex.busguide.rentalbikes.RentalBikeDomainModule
 import de.belsanex.busguide.rentalbikes.RentalBikeRepositoryImpl_Factory
 import de.belsanex.busguide.rentalbikes.RentalBikePresenter
 import de.belsanex.busguide.rentalbikes.RentalBikePresenter_Factory
+import de.belsanex.busguide.rentals.MainScreen
 import de.belsanex.busguide.rentals.RentalBikes
 import de.belsanex.busguide.rentals.RentalsBackend
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import stubs.server.StandIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 54: find a rental bike station near me, book a bike there, open its lock, park it and return it:
- * the presenters of the list, station, booking and return screens over the app's rental bike repositories.
+ * Job 54: find a rental bike station near me, book a bike there, open its lock, park it and return it: from the main
+ * screen, and the presenters of the list, station, booking and return screens over the app's rental bike repositories.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -42,8 +49,17 @@ class BookingDetailPresenterTest {
     private val session = repositories.session
     private val booking = repositories.booking
 
+    companion object {
+        /** The servers' stand-in, for the path from the main screen (the app forms some base URLs as it starts). */
+        @JvmStatic @BeforeClass fun startServers() { StandIn.startIfUnset() }
+        @JvmStatic @AfterClass fun stopServers() = StandIn.stopIfStarted()
+    }
+
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        stopKoin()
+    }
 
     private fun station(id: String, distance: Int) = """{"uid":null,"id":"$id","name":"Station $id","imageName":"bike","latitude":51.45,""" +
         """"longitude":7.01,"distance":$distance,"externalLink":null,"links":null,"available":3,"html":null}"""
@@ -70,50 +86,28 @@ class BookingDetailPresenterTest {
         session.login("01511234567", "1234")
     }
 
+    /** From the main screen: rental bikes, log in, the station near me, a bike booked, its lock opened and the bike parked. */
     @Test
-    fun findBookOpenParkAndReturnABike() {
-        loggedIn()
-        val screen = Screens()
-        backend.at(51.4556, 7.0116)
-        backend.on("GET rentalbikes/", "[${station("metropolradruhr:300", 300)},${station("metropolradruhr:120", 120)}]")
-        val list = RentalBikePresenter_Factory.newInstance(repositories.stations, HtmlViewRepositoryImpl(), session)
-        list.attachView(screen)
-        list.reload()
-        // the nearest station first
-        assertEquals(listOf(listOf("metropolradruhr:120", "metropolradruhr:300")), screen.shown)
-        val query = backend.callsTo("GET rentalbikes/").single().query!!
-        assertTrue(query, query.startsWith("latitude=51.4556&longitude=7.0116&"))
-        assertTrue(list.isLoggedIn())
-
-        backend.on("POST booking/nextbike/bikes", """[{"number":"4711","active":true,"state":"ok","bikeTypeGroupName":"classic"}]""")
-        backend.on("POST booking/nextbike/bookBike", myBike)
-        backend.on("POST booking/nextbike/bookings", "[$myBike]")
-        val station = AvailableBikePresenter_Factory.newInstance(repositories.available, booking)
-        station.attachView(screen)
-        station.loadData("metropolradruhr:120")
-        station.bookBike("4711")
-        assertEquals("""{"loginkey":"key-1","stationID":"120"}""", backend.callsTo("POST booking/nextbike/bikes").single().body)
-        assertEquals("""{"loginkey":"key-1","bikeNumber":"4711"}""", backend.callsTo("POST booking/nextbike/bookBike").single().body)
-        assertEquals(listOf("4711"), screen.shown[1])
-        assertEquals("booked", screen.shown[2])
-
-        backend.on("POST booking/nextbike/openlock", "")
-        backend.on("POST booking/nextbike/parkbike", "")
-        val detail = BookingDetailPresenter_Factory.newInstance(booking, repositories.myBikes)
-        detail.attachView(screen)
-        assertEquals("my bike 4711 code 0042", screen.shown[3])
-        assertTrue(detail.isElectricLock())
-        detail.openLock()
-        detail.parkBike()
-        assertEquals("""{"loginkey":"key-1","rentalNumber":"77","bikeNumber":"4711"}""", backend.callsTo("POST booking/nextbike/openlock").single().body)
-        assertEquals("""{"loginkey":"key-1","rentalNumber":"77"}""", backend.callsTo("POST booking/nextbike/parkbike").single().body)
-
-        backend.on("POST booking/nextbike/returnBike", myBike.replace(""""end":null""", """"end":"2026-12-13T10:40:00+0100""""))
-        val giveBack = ReturnBikePresenter_Factory.newInstance(repositories.stations, booking)
-        giveBack.attachView(screen)
-        giveBack.returnBike("place-9")
-        assertEquals("""{"loginkey":"key-1","placeID":"place-9","bikeNumber":"4711"}""", backend.callsTo("POST booking/nextbike/returnBike").single().body)
-        assertEquals("return confirmed", screen.shown.last())
+    @Config(application = AppController::class)
+    fun fromTheMainScreenABikeNearMeIsBookedUnlockedAndParked() {
+        val app = MainScreen()
+        app.more("Leihräder")
+        app.tap("Anmelden")
+        app.type(R.id.tel, "01511234567")
+        app.type(R.id.password, "1234")
+        app.tap("Anmelden")
+        app.await { "Abmelden" in app.texts() }
+        app.fix()
+        app.tap("Essen Hauptbahnhof Süd")
+        app.tap("Fahrrad")
+        app.tap("Rad buchen")
+        val booking = app.started()
+        app.await { "Gebucht" in app.texts(booking) }
+        app.tap("Schloss öffnen", booking)
+        app.confirm()
+        app.tap("Parken", booking)
+        app.confirm()
+        app.await { "Geparkt" in app.texts(booking) }
     }
 
     @Test

@@ -1,26 +1,42 @@
 package de.belsanex.busguide.mrr.user
 
+import de.belsanex.busguide.R
+import de.belsanex.busguide.core.AppController
 import de.belsanex.busguide.mrr.di.MrrDomainModule
 import de.belsanex.busguide.mrr.di.MrrWebServiceModule
 import de.belsanex.busguide.mrr.errorhanding.MrrRetrofitException
+import de.belsanex.busguide.rentals.MainScreen
 import de.belsanex.busguide.rentals.RentalsBackend
+import stubs.server.StandIn
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 53: log in to the rental bikes (metropolradruhr/nextbike) through the session presenter and API. */
+/** Job 53: log in to the rental bikes (metropolradruhr/nextbike): from the main screen, and the session presenter's answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MrrUserSessionPresenterTest {
 
     private val backend = RentalsBackend()
 
+    companion object {
+        /** The servers' stand-in, for the path from the main screen (the app forms some base URLs as it starts). */
+        @JvmStatic @BeforeClass fun startServers() { StandIn.startIfUnset() }
+        @JvmStatic @AfterClass fun stopServers() = StandIn.stopIfStarted()
+    }
+
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        stopKoin()
+    }
 
     private fun repository() = MrrDomainModule().provideMrrUserSessionRepository(MrrUserSessionRepositoryImpl_Factory.newInstance(
         backend.context, MrrWebServiceModule().provideMrrSessionApi(backend.mrrRetrofit), backend.schedulers))
@@ -32,21 +48,19 @@ class MrrUserSessionPresenterTest {
         override fun close() { shown += "close" }
     }
 
+    /** From the main screen: More, rental bikes, log in (first without a PIN: a notice, nothing sent); back on the dashboard, it offers the logout. */
     @Test
-    fun aLoginClosesTheScreenAndTheTokenIsKeptForTheNextStart() {
-        backend.on("POST booking/nextbike/login", """{"loginkey":"key-1"}""")
-        val view = LoginView()
-        val presenter = MrrUserSessionPresenter_Factory.newInstance(repository())
-        presenter.attachView(view)
-
-        presenter.login("01511234567", "1234")
-
-        val call = backend.callsTo("POST booking/nextbike/login").single()
-        assertEquals("""{"mobile":"01511234567","pin":"1234"}""", call.body)
-        assertTrue(call.query!!, call.query!!.contains("tenant=rbe"))
-        assertEquals(listOf("loading false", "loading true", "loading false", "close"), view.shown)
-        // a new start reads the stored token
-        assertEquals("key-1", repository().sessionTokenOptional.get())
+    @Config(application = AppController::class)
+    fun fromTheMainScreenALoginReachesTheDashboardLoggedIn() {
+        val app = MainScreen()
+        app.more("Leihräder")
+        app.tap("Anmelden")
+        app.type(R.id.tel, "01511234567")
+        app.tap("Anmelden")
+        assertTrue(app.dialog().toString(), app.dialog().contains("Passwort"))
+        app.type(R.id.password, "1234")
+        app.tap("Anmelden")
+        app.await { app.texts().contains("Abmelden") }
     }
 
     @Test

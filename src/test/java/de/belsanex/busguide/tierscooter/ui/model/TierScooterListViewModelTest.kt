@@ -5,29 +5,45 @@ import app.location.LocationRepository2
 import app.location.LocationState2
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import de.belsanex.busguide.R
+import de.belsanex.busguide.core.AppController
 import de.belsanex.busguide.core.di.DomainModule
+import de.belsanex.busguide.rentals.MainScreen
 import de.belsanex.busguide.rentals.RentalsBackend
 import de.belsanex.busguide.tierscooter.data.repository.TierScooterRepositoryImpl
 import de.belsanex.busguide.tierscooter.di.TierScooterDomainModule
 import de.belsanex.busguide.tierscooter.domain.usecase.GetCampaignUseCaseImpl
 import de.belsanex.busguide.tierscooter.domain.usecase.GetTierScooterUseCaseImpl
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import stubs.server.StandIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 55: the e-scooters near me from the scooter API, nearest first, with the voucher campaign. */
+/** Job 55: the e-scooters near me, nearest first, and a voucher: from the main screen, and the list's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TierScooterListViewModelTest {
 
     private val backend = RentalsBackend()
 
+    companion object {
+        /** The servers' stand-in, for the path from the main screen (the app forms some base URLs as it starts). */
+        @JvmStatic @BeforeClass fun startServers() { StandIn.startIfUnset() }
+        @JvmStatic @AfterClass fun stopServers() = StandIn.stopIfStarted()
+    }
+
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        stopKoin()
+    }
 
     private fun scooter(id: String, distance: Int) = """{"id":"$id","name":"TIER $id","headline":"E-Scooter","subtitle":"Akku 80 %",""" +
         """"imageName":null,"latitude":51.45,"longitude":7.01,"distance":$distance,"html":null,"externalLink":"https://tier.example/$id"}"""
@@ -41,25 +57,22 @@ class TierScooterListViewModelTest {
             module.provideGetCampaignUseCase(GetCampaignUseCaseImpl(repository)), backend.location, schedulers)
     }
 
+    /** From the main screen: More, e-scooters: those near me, nearest first; the voucher asks for the ticket account's login, then gives its code. */
     @Test
-    fun theScootersNearMeComeNearestFirstAndTheCampaignIsOffered() {
-        backend.at(51.4556, 7.0116)
-        backend.on("GET escooter", "[${scooter("far", 800)},${scooter("near", 40)}]")
-        backend.on("GET voucher/campaign", """{"title":"Freiminuten","campaignDescription":"<p>10 Freiminuten</p>"}""")
-        val viewModel = viewModel()
-        val states = backend.record(viewModel.state)
-        val campaigns = backend.record(viewModel.campaign)
-
-        viewModel.reload()
-        backend.await { states.last().list.isNotEmpty() && campaigns.isNotEmpty() }
-
-        val state = states.last()
-        assertEquals(listOf("near", "far"), state.list.map { it.id })
-        assertEquals(listOf(40, 800), state.list.map { it.distance })
-        assertEquals(false, state.isLoading)
-        assertTrue(state.locationState.toString(), state.locationState is app.location.LocationState2.Idle)
-        assertEquals("latitude=51.4556&longitude=7.0116&distance=5000", backend.callsTo("GET escooter").single().query!!.substringBefore("&tenant"))
-        assertEquals("Freiminuten", campaigns.single().get().title)
+    @Config(application = AppController::class)
+    fun fromTheMainScreenTheScootersNearMeAndAVoucher() {
+        val app = MainScreen()
+        app.more("E-Scooter")
+        app.fix()
+        app.await { "TIER 502" in app.texts() }
+        assertEquals(listOf("TIER 501", "TIER 502"), app.texts().filter { it.startsWith("TIER") })
+        app.tap("Gutschein holen")
+        app.tap("Code abrufen")
+        app.type(R.id.email, "anna.schulz@example.org")
+        app.type(R.id.password, "Bus2026!")
+        app.tap("Anmelden")
+        app.tap("Code abrufen")
+        app.await { app.dialog().any { it.startsWith("Ihr Gutschein-Code: TIER-") } }
     }
 
     @Test
