@@ -1,6 +1,14 @@
 package de.belsanex.busguide.carsharing.ui.model
 
 import android.location.Location
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.belsanex.busguide.R
+import de.belsanex.busguide.core.AppController
+import de.belsanex.busguide.rentals.MainScreen
 import app.location.LocationRepository2
 import app.location.LocationState2
 import io.reactivex.rxjava3.core.Flowable
@@ -13,21 +21,34 @@ import de.belsanex.busguide.core.errorhandling.RetrofitException
 import de.belsanex.busguide.core.web.HtmlViewRepositoryImpl
 import de.belsanex.busguide.rentals.RentalsBackend
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import stubs.server.StandIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 56: the car-sharing tab: the vehicles near me from the car-sharing API, nearest first. */
+/** Job 56: the car-sharing tab: the vehicles near me, nearest first: on the screen in the app, and its view model's answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CarSharingViewModelTest {
 
     private val backend = RentalsBackend()
 
+    companion object {
+        /** The servers' stand-in, for the screen in the app (the app forms some base URLs as it starts). */
+        @JvmStatic @BeforeClass fun startServers() { StandIn.startIfUnset() }
+        @JvmStatic @AfterClass fun stopServers() = StandIn.stopIfStarted()
+    }
+
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        backend.close()
+        stopKoin()
+    }
 
     private fun car(id: String, distance: Double) =
         """{"id":"$id","name":"Auto $id","imageName":null,"latitude":51.45,"longitude":7.01,"distance":$distance,"html":"<p>$id</p>"}"""
@@ -41,20 +62,24 @@ class CarSharingViewModelTest {
         return CarSharingViewModel(backend.location, useCase, HtmlViewRepositoryImpl(), schedulers)
     }
 
+    /**
+     * The car-sharing screen as the More graph opens it (Essen's feature list does not offer it): the cars near me,
+     * nearest first.
+     */
     @Test
+    @Config(application = AppController::class)
     fun theCarsNearMeComeNearestFirst() {
-        backend.at(51.4556, 7.0116)
-        backend.on("GET carsharing", "[${car("far", 950.0)},${car("near", 75.5)}]")
-        val viewModel = viewModel()
-        val states = backend.record(viewModel.state)
-
-        viewModel.reload()
-        backend.await { states.last().list.isNotEmpty() }
-
-        assertEquals(listOf("near", "far"), states.last().list.map { it.id })
-        assertEquals(listOf(75.5, 950.0), states.last().list.map { it.distance })
-        assertEquals(false, states.last().isLoading)
-        assertEquals("latitude=51.4556&longitude=7.0116", backend.callsTo("GET carsharing").single().query!!.substringBefore("&tenant"))
+        val app = MainScreen()
+        app.main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.container_more
+        app.idle()
+        val more = app.main.findViewById<View>(R.id.container_more)
+        fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        fragments(app.main.supportFragmentManager).filterIsInstance<NavHostFragment>()
+            .first { generateSequence(it.view) { v -> v.parent as? View }.contains(more) }.navController.navigate(R.id.show_car_sharing)
+        app.idle()
+        app.fix()
+        app.await { "Stadtmobil Rathaus" in app.texts() }
+        assertEquals(listOf("Stadtmobil Hauptbahnhof", "Stadtmobil Rathaus"), app.texts().filter { it.startsWith("Stadtmobil") })
     }
 
     @Test
