@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 9 from the main screen: More, settings, the special traffic information switched on: the setting goes to the
- * server with the device's push token (FCM's), and the switch stays on.
+ * server with the device's push token (FCM's), and the settings opened again show it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushSettingPresenterTest {
@@ -37,9 +37,13 @@ class PushSettingPresenterTest {
         runFor(1000)
         main.tap(main.getString(R.string.button_settings))
 
-        val special = main.shownViews().first { it.id == R.id.specialTrafficInformationSwitch } as CompoundButton
-        tap(special)
-        runFor(2000)
-        assertTrue(special.isChecked)
+        tap(main.shownViews().first { it.id == R.id.specialTrafficInformationSwitch })
+        runFor(1000)
+
+        // opened again, the settings show the choice the app kept once the server took it
+        main.onBackPressedDispatcher.onBackPressed()
+        runFor(1000)
+        main.tap(main.getString(R.string.button_settings))
+        assertTrue((main.shownViews().first { it.id == R.id.specialTrafficInformationSwitch } as CompoundButton).isChecked)
     }
 }
