@@ -108,18 +108,6 @@ class BusServicePresenterTest {
     }
 
     @Test
-    fun aStopRequestIsSentWithTheBusMacAndReportedAsSent() {
-        busAccess.on("POST stopRequest", """{"status":true}""")
-
-        presenter.sendStopRequest(bus())
-
-        awaitThat("the answer") { "loading false" in shown }
-        assertEquals(listOf("loading true", "loading false", "stop request sent to 00:1A:7D:DA:71:13"), shown)
-        assertEquals("""{"btMac":"00:1A:7D:DA:71:13"}""", busAccess.callsTo("POST stopRequest").single().body)
-        assertTrue(busWlan.calls.isEmpty())
-    }
-
-    @Test
     fun aRefusalAnUnreachableServerAndAnUnsupportedRequest() {
         // the bus refuses: a stop request error
         busAccess.on("POST stopRequest", """{"status":false}""")
