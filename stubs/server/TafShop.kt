@@ -27,6 +27,42 @@ object TafShop {
     fun register(s: StandIn) {
         // the data set's ticket accounts, with their paid orders
         s.data.list("ticketAccounts").forEach { customers[it.str("emailAddress")] = (it + ("id" to customers.size + 1L)).toMutableMap() }
+        // --- shop options, fares and rides (jobs 42-47) ---
+        // a product's options (zones, two fare cells, regions) from the data set's shopOptions; the two fare cells (Waben)
+        // asked fit where both are cells of the data set (its cities border each other)
+        s.on("GET", BASE, "tariff/v1/waben") { r ->
+            val waben = s.data["shopOptions"].obj()["wabeOfCity"].obj().values
+            val fits = r.query["startWabe"] in waben && r.query["stopWabe"] in waben
+            Answer.json(mapOf("startWabe" to r.query["startWabe"]?.takeIf { fits }, "stopWabe" to r.query["stopWabe"]?.takeIf { fits }))
+        }
+        // the products that fit a found connection: those of the price level asked (A where none is asked), their zone
+        // and fare cells taken from the connection's first and last stop
+        s.on("GET", BASE, "product/v1/find") { r ->
+            val level = r.query["pricelevel"] ?: "A"
+            val start = stopOf(s, r.query["startId"])
+            val stop = stopOf(s, r.query["stopId"])
+            Answer.json(mapOf("products" to s.data.list("products").filter { it.str("sku").endsWith("-$level") }.map { product(s, it, start, stop) }))
+        }
+        // a ride of a paid multi-ride ticket: the order of that product needs no payment, and its pay request counts the
+        // rides off the ticket
+        s.on("GET", BASE, "order/v1/{}/pay") { r ->
+            val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
+            val order = orders(customer).firstOrNull { it["id"] == r.param(0) } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
+            val ticket = order["rideOf"]?.let { id -> orders(customer).firstOrNull { it["id"] == id } }
+                ?: return@on Answer.json(mapOf("status" to false, "paymentMessage" to "Die Zahlung wurde nicht abgeschlossen."))
+            val count = (order["quantity"] as Number).toInt()
+            val at = LocalDateTime.now().withSecond(0).withNano(0).format(DATE)
+            orders(customer).replaceAll {
+                when (it["id"]) {
+                    ticket["id"] -> it + ("ridesLeft" to rides(it) - count) + ("rides" to (it["rides"] as? List<*>).orEmpty() + List(count) { order["id"] to at })
+                    order["id"] -> it + ("status" to "FINISHED")
+                    else -> it
+                }
+            }
+            Answer.json(mapOf("status" to true, "paymentMessage" to if (count == 1) "Eine Fahrt wurde entwertet." else "$count Fahrten wurden entwertet."))
+        }
+        // --- end of shop options, fares and rides ---
+
         // the app's client token (no user) and a customer's token for e-mail address and password
         s.on("POST", BASE, "oauth/token") { r ->
             when (r.query["grant_type"]) {
@@ -46,14 +82,11 @@ object TafShop {
         s.on("GET", BASE, "product/v1/catalog") {
             Answer.json(mapOf("categories" to listOf(mapOf("name" to "root", "sortOrder" to 0, "description" to null,
                 "categories" to s.data.list("products").groupBy { it.str("category") }.entries.mapIndexed { i, (category, products) ->
-                    mapOf("name" to category, "sortOrder" to i + 1, "description" to null, "products" to products.map {
-                        mapOf("id" to it["sku"], "name" to it["name"], "productType" to "UNBEKANNT", "description" to it["description"],
-                            "invisible" to false, "ticketPreview" to null)
-                    })
+                    mapOf("name" to category, "sortOrder" to i + 1, "description" to null, "products" to products.map { product(s, it) })
                 }))))
         }
         val payment = { mapOf("overallPaymentLimit" to 200, "paymentConfigurations" to (s.data["payments"] as List<*>).map {
-            mapOf("name" to it, "paymentModuleCode" to it, "icon" to null, "description" to null) }) }
+            mapOf("name" to it, "paymentModuleCode" to it, "icon" to icon(it.toString()), "description" to null) }) }
         s.on("GET", BASE, "configuration/v1") { Answer.json(mapOf("countries" to emptyList<Any>(), "paymentConfiguration" to payment())) }
         s.on("GET", BASE, "configuration/v1/payment") { Answer.json(payment()) }
 
@@ -97,7 +130,7 @@ object TafShop {
         // a product by its sku, as in the catalogue
         s.on("GET", BASE, "product/v1/{}") { r ->
             val product = s.data.list("products").firstOrNull { it["sku"] == r.param(0) } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
-            Answer.json(mapOf("products" to listOf(product(product))))
+            Answer.json(mapOf("products" to listOf(product(s, product))))
         }
         s.on("GET", BASE, "product/v1/catalog/resource") { Answer.json(mapOf("resources" to emptyList<Any>())) }
 
@@ -109,7 +142,7 @@ object TafShop {
             val items = baskets.getOrPut(key(r)) { mutableListOf() }
             items += mapOf("id" to (items.maxOfOrNull { (it["id"] as Number).toInt() } ?: 0) + 1, "basketItemProduct" to mapOf("id" to sku, "name" to product["name"]),
                 "dateAdded" to LocalDateTime.now().withNano(0).toString(), "price" to euro(product.num("price").toInt()), "cents" to product.num("price").toInt(),
-                "basketItemProduktKonfigurations" to emptyList<Any>())
+                "basketItemProduktKonfigurations" to emptyList<Any>(), "quantity" to ((r.json()["quantity"] as? Number)?.toInt() ?: 1))
             Answer.json(basket(s, r))
         }
         s.on("DELETE", BASE, "basket/v1") { r ->
@@ -128,24 +161,31 @@ object TafShop {
         }
         s.on("POST", BASE, "order/v1") { r ->
             val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
-            val order = order(s, r, "o-" + (2000 + orders(customer).size), "WAITING_FOR_PAYMENT")
+            val order = order(s, r, "o-" + (2000 + orders(customer).size), "WAITING_FOR_PAYMENT").let { o ->
+                // the order of a multi-ride product whose paid ticket has the rides left is a ride of that ticket
+                val item = baskets[key(r)].orEmpty().singleOrNull()
+                val quantity = (item?.get("quantity") as? Number)?.toInt() ?: 1
+                orders(customer).firstOrNull { it.str("sku") == (o["items"] as List<*>).singleOrNull() && it["status"] == "FINISHED" && rides(it) >= quantity }
+                    ?.let { o + mapOf("rideOf" to it["id"], "quantity" to quantity, "total" to 0, "paymentMethodCode" to (it["paymentMethodCode"] ?: "PAYPAL")) } ?: o
+            }
             orders(customer) += order
             baskets.remove(key(r))
             Answer.json(order(s, order))
         }
         s.on("POST", BASE, "order/v1/{}/payment") { r ->
-            Answer.json(mapOf("requestUrl" to "${r.self}/${BASE}order/v1/${r.param(0)}/pay?order=${r.param(0)}", "paymentModuleCode" to "PAYPAL",
-                "inputRequired" to true, "paymentRequired" to true, "additionalData" to "client"))
+            val ride = customer(r)?.let { c -> orders(c).firstOrNull { it["id"] == r.param(0) && it["rideOf"] != null } }
+            Answer.json(mapOf("requestUrl" to "${r.self}/${BASE}order/v1/${r.param(0)}/pay?order=${r.param(0)}", "paymentModuleCode" to (ride?.get("paymentMethodCode") ?: "PAYPAL"),
+                "inputRequired" to (ride == null), "paymentRequired" to (ride == null), "additionalData" to "client"))
         }
         s.on("POST", BASE, "order/v1/{}/cancel") { r ->
-            customer(r)?.let { c -> orders(c).replaceAll { if (it["id"] == r.param(0)) it + ("status" to status("CANCELLED")) else it } }
-            Answer.json(emptyMap<String, Any>())
+            customer(r)?.let { c -> orders(c).replaceAll { if (it["id"] == r.param(0)) it + ("status" to "CANCELLED") else it } }
+            Answer.json(mapOf("success" to true))
         }
         s.on("GET", BASE, "order/v1") { r ->
             val customer = customer(r) ?: return@on Answer.json(mapOf("ordersResult" to emptyList<Any>()))
             val wanted = r.query["orderStatus"]?.split(",")
             val past = r.query["filterMode"] == "PAST"
-            Answer.json(mapOf("ordersResult" to orders(customer).map { order(s, it) }
+            Answer.json(mapOf("ordersResult" to orders(customer).filter { it["rideOf"] == null }.map { order(s, it) }
                 .filter { wanted == null || (it["status"] as Obj)["orderStatus"] in wanted }
                 .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), ISO).isBefore(LocalDateTime.now()) } }))
         }
@@ -165,8 +205,52 @@ object TafShop {
     private fun status(code: String) = mapOf("orderStatus" to code, "text" to mapOf("FINISHED" to "bezahlt", "WAITING_FOR_PAYMENT" to "nicht bezahlt",
         "OPEN" to "offen", "CANCELLED" to "storniert")[code])
 
-    private fun product(it: Obj) = mapOf("id" to it["sku"], "name" to it["name"], "productType" to "UNBEKANNT", "description" to it["description"],
-        "invisible" to false, "ticketPreview" to null)
+    /** A product as the shop gives it, with its options; with [start] and [stop] (a found connection) their values set. */
+    private fun product(s: StandIn, it: Obj, start: Obj? = null, stop: Obj? = null): Obj {
+        val shop = s.data["shopOptions"].obj()
+        val zones = shop.list("zones")
+        fun config(c: Obj): Obj {
+            val from = start ?: return c
+            return when (c["name"]) {
+                "Startzone" -> c + ("produktKonfigurationZone" to zones.firstOrNull { z -> z["id"] == wabe(s, from) })
+                "Startwabe" -> c + ("produktKonfigurationHaltestelle" to station(s, from))
+                "Zielwabe" -> c + ("produktKonfigurationHaltestelle" to stop?.let { to -> station(s, to) })
+                else -> c
+            }
+        }
+        return mapOf("id" to it["sku"], "name" to it["name"], "productType" to if (it.str("sku").startsWith("4ER")) "MEHRFAHRTENKARTE_TICKET" else "UNBEKANNT",
+            "description" to it["description"], "invisible" to false, "ticketPreview" to null,
+            "anzahlMaximaleEntwertungen" to if (it.str("sku").startsWith("4ER")) 4 else null,
+            "produktOptionen" to shop["products"].obj()[it.str("sku")].objs().map { o -> o + ("produktKonfigurationen" to o.list("produktKonfigurationen").map { c -> config(c) }) },
+            "tariffZones" to zones, "tariffRegionZones" to shop.list("regions"))
+    }
+
+    /** A payment's logo as the shop sends it (a Base64 PNG): here its name drawn. */
+    private fun icon(name: String): String {
+        System.setProperty("java.awt.headless", "true")
+        val image = java.awt.image.BufferedImage(240, 60, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { color = java.awt.Color(0, 48, 135); font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 36); drawString(name, 8, 44); dispose() }
+        return java.util.Base64.getEncoder().encodeToString(java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray())
+    }
+
+    /**
+     * A connection's fare between two stops of the data set, as the transit platform gives it with the connection: the
+     * single ticket of price level A and the fare cells of its ends (none for other places).
+     */
+    fun fares(s: StandIn, from: String, to: String): Obj {
+        val cells = listOf(from, to).map { id -> stopOf(s, id)?.let { wabe(s, it) } ?: return emptyMap() }.distinct()
+        val single = s.data.list("products").first { it["sku"] == "EZ-A" }
+        return mapOf("fares" to listOf(mapOf("name" to single["name"], "ticketCode" to single["sku"], "priceLevel" to "A", "fareAdult" to single.num("price") / 100,
+            "fareChild" to 0.0)), "efaPS" to "A", "allZones" to cells, "combinedZones" to cells)
+    }
+
+    private fun stopOf(s: StandIn, id: String?) = s.data.list("stops").firstOrNull { it["id"] == id }
+
+    private fun wabe(s: StandIn, stop: Obj) = s.data["shopOptions"].obj()["wabeOfCity"].obj()[stop.str("city")]
+
+    private fun station(s: StandIn, stop: Obj) = mapOf("id" to stop["id"], "name" to stop["name"], "zones" to listOf(wabe(s, stop)))
+
+    private fun rides(o: Obj) = (o["ridesLeft"] as? Number)?.toInt() ?: 4
 
     private fun basket(s: StandIn, r: StandIn.Request): Obj {
         val items = baskets[key(r)].orEmpty()
@@ -199,12 +283,18 @@ object TafShop {
             "orderTotals" to listOf(mapOf("price" to euro(o["total"]?.let { (it as Number).toInt() } ?: skus.sumOf { sku -> products.first { it["sku"] == sku }.num("price").toInt() }), "name" to "Summe")),
             "tickets" to skus.mapIndexed { i, sku ->
                 val p = products.first { it["sku"] == sku }
-                val rides = if (sku.startsWith("4ER")) (o["ridesLeft"] as? Number)?.toInt() ?: 4 else null
+                val rides = if (sku.startsWith("4ER") && o["rideOf"] == null) rides(o) else null
                 mapOf("vrrTicket" to mapOf("ticketId" to "${o["id"]}-${i + 1}", "productName" to p["name"], "productId" to sku, "price" to euro(p.num("price").toInt()).removeSuffix(" €"),
                     "gueltigBis" to purchased.plusMinutes(p.num("validMinutes").toLong()).format(ISO), "raeumlicheGueltigkeit" to "Essen und Mülheim",
-                    "purchased" to purchased.format(ISO), "status" to status, "orderId" to o["id"],
+                    "purchased" to purchased.format(ISO), "status" to status, "orderId" to o["id"], "payment" to (o["paymentMethodCode"] ?: "PAYPAL"),
                     "ticketHtml" to "<h1>${p["name"]}</h1><p>Gültig bis ${purchased.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>",
-                    "vrrTicketEntwertung" to rides?.let { mapOf("anzahlMaximaleEntwertungen" to 4, "anzahlOffeneEntwertungen" to it, "entwertungen" to emptyList<Any>()) }))
+                    "vrrTicketEntwertung" to rides?.let { mapOf("anzahlMaximaleEntwertungen" to 4, "anzahlOffeneEntwertungen" to it,
+                        "entwertungen" to (o["rides"] as? List<*>).orEmpty().mapIndexed { k, ride -> (ride as Pair<*, *>).let { (id, at) ->
+                            val from = LocalDateTime.parse(at.toString(), DATE)
+                            mapOf("ticketId" to "$id-${k + 1}", "productName" to p["name"], "productId" to sku, "price" to "0,00", "orderId" to id,
+                                "gueltigBis" to from.plusMinutes(p.num("validMinutes").toLong()).format(ISO), "purchased" to from.format(ISO), "status" to TafShop.status("FINISHED"),
+                                "ticketHtml" to "<h1>${p["name"]}</h1><p>Fahrt gültig bis ${from.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>")
+                        } }) }))
             })
     }
 

@@ -305,7 +305,8 @@ object TransitPlatform {
         return mapOf("departureDate" to DATE.format(departure.atZone(ZONE)), "expectedDepartureDate" to DATE.format(departure.atZone(ZONE)),
             "arrivalDate" to DATE.format(arrival.atZone(ZONE)), "expectedArrivalDate" to DATE.format(arrival.atZone(ZONE)),
             "changes" to legs.size - 1, "duration" to java.time.Duration.between(departure, arrival).toMinutes().toString(), "unit" to "min",
-            "partialRoutes" to parts, "warnings" to emptyList<Any>())
+            "partialRoutes" to parts, "warnings" to emptyList<Any>()) +
+            TafShop.fares(s, legs.first().first.stops[legs.first().second.first().first], legs.last().first.stops[legs.last().second.last().first])
     }
 
     /** The points as an encoded polyline (precision 1e5), as the app's PolylineDecoder reads it. */
