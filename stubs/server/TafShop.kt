@@ -45,11 +45,8 @@ object TafShop {
         // the shop's products by category, and its configuration with the payments of the data set
         s.on("GET", BASE, "product/v1/catalog") {
             Answer.json(mapOf("categories" to listOf(mapOf("name" to "root", "sortOrder" to 0, "description" to null,
-                "categories" to s.data.list("products").groupBy { it.str("category") }.entries.mapIndexed { i, (category, products) ->
-                    mapOf("name" to category, "sortOrder" to i + 1, "description" to null, "products" to products.map {
-                        mapOf("id" to it["sku"], "name" to it["name"], "productType" to "UNBEKANNT", "description" to it["description"],
-                            "invisible" to false, "ticketPreview" to null)
-                    })
+                "categories" to products(s).groupBy { it.str("category") }.entries.mapIndexed { i, (category, products) ->
+                    mapOf("name" to category, "sortOrder" to i + 1, "description" to null, "products" to products.map { product(it) + boxProduct(it) })
                 }))))
         }
         val payment = { mapOf("overallPaymentLimit" to 200, "paymentConfigurations" to (s.data["payments"] as List<*>).map {
@@ -96,8 +93,8 @@ object TafShop {
 
         // a product by its sku, as in the catalogue
         s.on("GET", BASE, "product/v1/{}") { r ->
-            val product = s.data.list("products").firstOrNull { it["sku"] == r.param(0) } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
-            Answer.json(mapOf("products" to listOf(product(product))))
+            val product = products(s).firstOrNull { it["sku"] == r.param(0) } ?: return@on Answer.json(mapOf("error" to "not_found"), 404)
+            Answer.json(mapOf("products" to listOf(product(product) + boxProduct(product))))
         }
         s.on("GET", BASE, "product/v1/catalog/resource") { Answer.json(mapOf("resources" to emptyList<Any>())) }
 
@@ -161,6 +158,12 @@ object TafShop {
                             "bikeBoxes" to (1..site.num("boxes").toInt()).map { n -> mapOf("id" to "${site["id"]}-$n", "number" to "$n", "available" to (n > site.num("boxes").toInt() - site.num("free").toInt()),
                                 "bikeBoxType" to mapOf("id" to "RADBOX", "name" to "Radbox", "availableBoxes" to site["free"], "bookingPeriods" to listOf(period))) }))
                 }))
+        }
+        // the shop's texts; its additional conditions are also the bike box's disclaimer
+        s.on("GET", BASE, "info/v1") {
+            Answer.json(mapOf("contact" to "<p>Kundencenter, Telefon 0201 000000</p>", "impress" to "<p>Impressum des Ticketshops</p>",
+                "conditions" to "<p>Beförderungsbedingungen</p>", "cancellationTerms" to "<p>Widerrufsbelehrung</p>", "dataProtection" to "<p>Datenschutz</p>",
+                "additionalConditions" to mapOf("radbox" to "<p>Radboxen werden tageweise vermietet. Die Box öffnet mit der PIN des Tickets.</p>")))
         }
         s.on("POST", BASE, "order/v1/{}/logindata") { r ->
             val order = customer(r)?.let { c -> orders(c).firstOrNull { it["id"] == r.param(0) } }
@@ -234,8 +237,12 @@ object TafShop {
 
     /** The data set's products and a bike-box booking per site (a box for a day at its price). */
     private fun products(s: StandIn): List<Obj> = s.data.list("products") + s.data.list("bikeBoxes").map {
-        mapOf("sku" to "BOX-${it["id"]}", "name" to "Radbox", "price" to it["pricePerDay"], "validMinutes" to 1440, "site" to it)
+        mapOf("sku" to "BOX-${it["id"]}", "category" to "Fahrradboxen", "name" to "Radbox", "description" to "Eine Radbox für einen Tag", "price" to it["pricePerDay"], "validMinutes" to 1440, "site" to it)
     }
+
+    /** What a bike-box booking adds to a product: its kind, not shown in the catalogue, and its period with the price. */
+    private fun boxProduct(p: Obj): Obj = if (p["site"] == null) emptyMap() else mapOf("productType" to "FAHRRADBOX", "invisible" to true,
+        "bikeAndRideBoxDauers" to listOf(mapOf("name" to "Tag", "preis" to euro(p.num("price").toInt()), "bikeAndRideBoxZeitraumTyp" to "DAY")))
 
     /** A bike-box order's ticket: the box the data set's order names, or for a booking the site's first free box. */
     private fun boxTicket(o: Obj, p: Obj, purchased: LocalDateTime, status: Any?): Obj {

@@ -156,7 +156,7 @@ class BikeBoxDashBoardFragment :
   }
 
   private var dialog: Dialog? = null
-  lateinit var placeId: String
+  var placeId: String? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
