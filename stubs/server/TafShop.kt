@@ -159,6 +159,12 @@ object TafShop {
                                 "bikeBoxType" to mapOf("id" to "RADBOX", "name" to "Radbox", "availableBoxes" to site["free"], "bookingPeriods" to listOf(period))) }))
                 }))
         }
+        // a forgotten password: the shop mails a new one to a known address (job 38)
+        s.on("POST", BASE, "customer/v1/password/reset") { r ->
+            if (customers.containsKey(r.json().str("emailAddress"))) Answer.json(emptyMap<String, Any>())
+            else Answer.json(mapOf("error" to mapOf("customerMessage" to "Zu dieser E-Mail-Adresse gibt es kein Konto.", "errorType" to "NOT_FOUND")), 400)
+        }
+
         // the shop's texts; its additional conditions are also the bike box's disclaimer
         s.on("GET", BASE, "info/v1") {
             Answer.json(mapOf("contact" to "<p>Kundencenter, Telefon 0201 000000</p>", "impress" to "<p>Impressum des Ticketshops</p>",
