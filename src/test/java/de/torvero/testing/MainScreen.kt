@@ -85,8 +85,8 @@ class MainScreen(var activity: FragmentActivity = start()) {
     fun click(id: Int) = view(id).performClick()
     fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
 
-    /** Taps the row of list [id] that shows a text with [text] in it. */
-    fun tapRow(id: Int, text: String) {
+    /** The row of list [id] that shows a text with [text] in it, once there is one. */
+    fun row(id: Int, text: String): View {
         val list = view(id) as RecyclerView
         var row: View? = null
         await("row $text") {
@@ -95,8 +95,11 @@ class MainScreen(var activity: FragmentActivity = start()) {
             row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> text in t } }
             row != null
         }
-        views(row!!).first { it.hasOnClickListeners() }.performClick()
+        return row!!
     }
+
+    /** Taps the row of list [id] that shows a text with [text] in it. */
+    fun tapRow(id: Int, text: String) = views(row(id, text)).first { it.hasOnClickListeners() }.performClick()
 
     /** The dialog showing now, once there is one, and its texts. */
     fun dialog(): Pair<Dialog, List<String>> {

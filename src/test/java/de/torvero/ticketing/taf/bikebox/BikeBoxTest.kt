@@ -1,6 +1,9 @@
 package de.torvero.ticketing.taf.bikebox
 
 import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import de.belsanex.busguide.R as AppR
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 50 from the More tab: a bike-box site found by name, a free box booked for a day into the basket, a paid box opened with a new PIN. */
+/**
+ * Job 50 from the More tab: the bike-box sites near the device, one found by name, a free box booked for a day into the basket,
+ * a paid box opened with a new PIN.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BikeBoxTest {
     companion object {
@@ -40,6 +46,11 @@ class BikeBoxTest {
         app.tab(AppR.id.container_more)
         app.tapRow(AppR.id.recyclerView, "Fahrradboxen")
         app.click(R.id.accept)
+        // the device's position near Essen Hauptbahnhof: the sites near it with their distance
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 51.4508; longitude = 7.0131; accuracy = 10f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        assertTrue(MainScreen.texts(app.row(R.id.list, "Fahrradboxen Essen Hauptbahnhof")).any { it.endsWith(" m") })
         app.tapRow(R.id.list, "Alle anzeigen")
         app.click(R.id.searchBar)
         (app.view(R.id.searchView) as SearchView).setQuery("hauptbahnhof", false)
