@@ -180,7 +180,7 @@ object TransitPlatform {
     private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
         .recoverCatching { LocalDateTime.parse(text.take(19)) }.getOrDefault(LocalDateTime.MIN)
 
-    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands, departureroutes, a2b_google, bluetooth/matchRoute ----
+    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands, departureroutes, a2b_google, bluetooth/matchRoute; shared bikes and cars ----
 
     /**
      * The connections from the asked origin to the asked destination around the asked time (date; now when not given):
@@ -260,6 +260,7 @@ object TransitPlatform {
         val (destination, to) = stopOf(s, request["destination"].obj())
         val date = request["date"] as Obj?
         val asked = date?.get("date")?.toString()?.let { LocalDateTime.parse(it.take(19)) } ?: LocalDateTime.now(ZONE)
+        if (request["modalType"] == "MULTI") return shared(s, request, from ?: (origin.num("lat") to origin.num("lon")), destination, before ?: after ?: asked)
         val arrival = date?.get("type") == "ARRIVAL"
         // the plans: rides (run, board index, alight index) from stop to stop, with at most two changes
         val runs = runs(s, request)
@@ -300,6 +301,49 @@ object TransitPlatform {
         return mapOf("sessionID" to "S-" + origin["id"] + "-" + destination["id"],
             "requestID" to if (times.isEmpty()) "$start|$start" else "${times.first()}|${times.last()}",
             "routes" to list, "warnings" to emptyList<Any>(), "globalWarnings" to emptyList<Any>())
+    }
+
+    /**
+     * The multimodal connections: a ride by rental bike or car-sharing car (the kinds the ride settings select) from the
+     * data set's station or car nearest the start to the destination stop, within the settings' longest ride (bike
+     * minutes at 250 m a minute, car kilometres), leaving at the asked time.
+     */
+    private fun shared(s: StandIn, request: Obj, start: Pair<Double, Double>, destination: Obj, at: LocalDateTime): Obj {
+        val settings = request["userSettings"] as Obj? ?: emptyMap()
+        val selected = settings["selectedTransportationTypes"] as List<*>?
+        fun wanted(kind: String) = selected.isNullOrEmpty() || kind in selected
+        fun nearest(list: String) = s.data.list(list).minByOrNull { metres(start.first, start.second, it.num("lat"), it.num("lon")) }
+        val end = destination.num("lat") to destination.num("lon")
+        val routes = listOfNotNull(
+            nearest("rentalBikeStations")?.takeIf { wanted("RENTAL_BIKE") }?.let { station ->
+                val metres = metres(station.num("lat"), station.num("lon"), end.first, end.second)
+                val minutes = maxOf(1L, (metres / 250).toLong())
+                if (minutes > ((settings["bikeOptions"] as Obj?)?.get("maxRideTime") as Number? ?: 10).toLong()) null
+                else sharedRoute(s, 102, station, destination, at, minutes, metres, mapOf("availability" to listOf(mapOf("name" to station["name"],
+                    "available" to (station["bikes"] as List<*>).size)))) + ("priceNextBike" to mapOf("name" to "Fahrrad", "normalPrice" to 1.0))
+            },
+            nearest("cars")?.takeIf { wanted("CAR_SHARING") }?.let { car ->
+                val metres = metres(car.num("lat"), car.num("lon"), end.first, end.second)
+                if (metres / 1000 > ((settings["carSharingOptions"] as Obj?)?.get("maxRideDistance") as Number? ?: 10).toDouble()) null
+                else sharedRoute(s, 103, car, destination, at, maxOf(1L, (metres / 500).toLong()), metres, mapOf(
+                    "carSharingAvailability" to mapOf("cars" to listOf(mapOf("name" to car["name"], "availability" to 1, "actualAvailability" to 1)),
+                        "availability" to 1, "actualAvailability" to 1),
+                    "link" to mapOf("locationDescription" to car["name"])))
+            })
+        return mapOf("sessionID" to "S-multi-" + destination["id"], "requestID" to "$at|$at", "routes" to routes,
+            "warnings" to emptyList<Any>(), "globalWarnings" to emptyList<Any>())
+    }
+
+    /** A connection of one shared-vehicle leg of [type] from [place] (a station or car of the data set) to the stop [destination]. */
+    private fun sharedRoute(s: StandIn, type: Int, place: Obj, destination: Obj, at: LocalDateTime, minutes: Long, metres: Double, extra: Obj): Obj {
+        val arrival = at.plusMinutes(minutes)
+        val stations = listOf(mapOf("id" to place["id"], "type" to "location", "name" to place["name"], "latitude" to place["lat"], "longitude" to place["lon"],
+            "date" to DATE.format(at.atZone(ZONE))), stationOf(s, destination.str("id"), arrival))
+        val leg = mapOf("type" to type, "distance" to metres.toInt(), "stations" to stations,
+            "encodedPath" to polyline(stations.map { (it["latitude"] as Double) to (it["longitude"] as Double) })) + extra
+        return mapOf("departureDate" to DATE.format(at.atZone(ZONE)), "expectedDepartureDate" to DATE.format(at.atZone(ZONE)),
+            "arrivalDate" to DATE.format(arrival.atZone(ZONE)), "expectedArrivalDate" to DATE.format(arrival.atZone(ZONE)),
+            "changes" to 0, "duration" to minutes.toString(), "unit" to "min", "partialRoutes" to listOf(leg), "warnings" to emptyList<Any>())
     }
 
     private fun stationOf(s: StandIn, id: String, at: LocalDateTime) = s.data.list("stops").first { it["id"] == id }.let { stop ->
