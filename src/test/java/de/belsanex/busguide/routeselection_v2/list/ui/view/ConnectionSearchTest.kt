@@ -25,6 +25,10 @@ import de.belsanex.busguide.navigation.RouteService
 import de.belsanex.busguide.setting.RideSettingActivity
 import de.belsanex.busguide.setting.ride_v2.ui.view.RideSettingsPageFragment
 import android.Manifest
+import de.belsanex.busguide.rentalbikes.RentalBikeAvailableFragment
+import com.google.android.material.tabs.TabLayout
+import de.belsanex.busguide.routeselection.detail.IntermediateStationListForRideFragment
+import de.belsanex.busguide.departure.details.view.ui.DepartureMonitorFragment
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
@@ -117,6 +121,31 @@ class ConnectionSearchTest {
         return page.requireView().findViewById(R.id.recyclerViewHorizontal)
     }
 
+    /**
+     * Starts the trip of the shown connection as a user does who allowed the app its permissions and exempted it from battery
+     * optimisation; Android's part is played here: the route service started and bound once the app starts it.
+     */
+    private fun startTrip(detail: MapViewPagerFragment): RouteService {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val service = Robolectric.buildService(RouteService::class.java).create().get()
+        detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.start, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20000
+        var started: Intent? = null
+        while (started?.component?.className != RouteService::class.java.name) {
+            check(System.currentTimeMillis() < deadline) { "no route service started" }
+            started = shadowOf(app).nextStartedService ?: started.also { if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() }
+        }
+        service.onStartCommand(started, 0, 1)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RouteService::class.java), service.onBind(started))
+        await(RouteFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 1 }
+        return service
+    }
+
     @Test
     fun typedStartAndDestinationGiveTheirConnections() {
         start()
@@ -155,17 +184,7 @@ class ConnectionSearchTest {
         val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Essen, Hauptbahnhof nach Mülheim, Schloß Broich"))
 
-        // what Android gives a started trip: the permissions granted, no battery optimisation, the route service bound
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val service = Robolectric.buildService(RouteService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RouteService::class.java), service.onBind(Intent()))
-        menu.performIdentifierAction(R.id.start, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await(RouteFragment::class.java)
-        assertEquals(RouteService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        startTrip(detail)
     }
 
     /** Job 12: a favourite destination added on the route tab: its stop found by name, its name typed, saved. */
@@ -188,5 +207,42 @@ class ConnectionSearchTest {
         assertTrue(destination.isFinishing)
         await(SearchRouteFragmentV3::class.java) { f -> views(f.requireView()).filterIsInstance<RecyclerView>().onEach { it.rows() }
             .flatMap { it.texts() }.any { it.startsWith("Oma") } }
+    }
+
+    /** Job 22: ride along a departure: a stop found by name, its departures, the stops of one departure's ride. */
+    @Test
+    fun aDeparturesRideShowsItsStops() {
+        start()
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Aktueller Standort")
+        views(await(SelectStationFragment::class.java).requireView().findViewById(R.id.search_bar_layout)).first { it.hasOnClickListeners() }.performClick()
+        val search = await(SearchStationWithNameFragment::class.java)
+        views(search.requireView()).filterIsInstance<EditText>().first().setText("Essen Hauptbahnhof")
+        val stops = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        await(SearchStationWithNameFragment::class.java) { stops.rows() > 0 }
+        stops.getChildAt(0).findViewById<View>(R.id.info).performClick()
+        val departures = await(DepartureMonitorFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 2 }
+        click(departures.requireView(), "Helenenstraße")
+        val ride = await(IntermediateStationListForRideFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerView).rows() > 1 }
+        assertTrue(ride.requireView().findViewById<RecyclerView>(R.id.recyclerView).texts().any { it.contains("Essen, Berliner Platz") })
+    }
+
+    /** Job 16: the multimodal page's connections by rental bike and car-sharing car, the bikes free and the car's detail. */
+    @Test
+    fun rentalBikeAndCarSharingLegsShowTheirDetails() {
+        start()
+        search("Essen Hauptbahnhof", "Essen Rathaus")
+        await(RouteListViewPagerFragment::class.java).requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        fun open(row: Int): MapViewPagerListFragment {
+            await(RouteListPageFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerViewHorizontal).rows() > 2 }.requireView()
+                .findViewById<RecyclerView>(R.id.recyclerViewHorizontal).let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+                    .filter { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }[row].performClick() }
+            return await(MapViewPagerListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }
+        }
+        click(open(0).requireView(), "Rad: 1,00 € (Fahrrad)")
+        await(RentalBikeAvailableFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
+        views(open(1).requireView()).first { it.javaClass.simpleName == "PartialRouteInfoView" }.performClick()
+        await(CarSharingDetailMapFragment::class.java)
     }
 }
