@@ -22,13 +22,23 @@ import de.belsanex.busguide.routeselection.search.v3.destination.DestinationStat
 import de.belsanex.busguide.routeselection.search.v3.destination.SearchDestinationFragment
 import de.belsanex.busguide.navigation.RouteFragment
 import de.belsanex.busguide.navigation.RouteService
+import de.belsanex.busguide.navigation.WalkwayNavigationActivity
+import de.belsanex.navigation.fragment.NavigationMapFragment
+import de.belsanex.navigation.service.NavigationService
 import de.belsanex.busguide.setting.RideSettingActivity
 import de.belsanex.busguide.setting.ride_v2.ui.view.RideSettingsPageFragment
 import android.Manifest
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import de.belsanex.busguide.routeselection.detail.WalkwayMapFragment
 import de.belsanex.busguide.rentalbikes.RentalBikeAvailableFragment
 import com.google.android.material.tabs.TabLayout
 import de.belsanex.busguide.routeselection.detail.IntermediateStationListForRideFragment
 import de.belsanex.busguide.departure.details.view.ui.DepartureMonitorFragment
+import de.belsanex.busguide.routeselection.search.SearchStationWithLocationListFragment
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
@@ -141,7 +151,8 @@ class ConnectionSearchTest {
             started = shadowOf(app).nextStartedService ?: started.also { if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() }
         }
         service.onStartCommand(started, 0, 1)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RouteService::class.java), service.onBind(started))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, RouteService::class.java),
+            ComponentName(app, RouteService::class.java), service.onBind(started))
         await(RouteFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 1 }
         return service
     }
@@ -207,6 +218,54 @@ class ConnectionSearchTest {
         assertTrue(destination.isFinishing)
         await(SearchRouteFragmentV3::class.java) { f -> views(f.requireView()).filterIsInstance<RecyclerView>().onEach { it.rows() }
             .flatMap { it.texts() }.any { it.startsWith("Oma") } }
+    }
+
+    /**
+     * Jobs 11, 15, 20 and 21 from where the user stands: the stops near the position, a search from the position, its walk on
+     * a map, the trip started, the walk's guidance opened, the trip followed to its boarding stop.
+     */
+    @Test
+    fun fromHereTheWalkIsShownAndTheTripFollowed() {
+        val app = RuntimeEnvironment.getApplication()
+        val gps = app.getSystemService(LocationManager::class.java)
+        fun at(latitude: Double, longitude: Double) = shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis(); it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        at(51.4540, 7.0100)
+        start()
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Aktueller Standort")
+        fun picker() = await(SelectStationFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 0 }.requireView()
+        click(picker(), "Info")
+        val near = await(SearchStationWithLocationListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 1 }
+        assertTrue(near.requireView().findViewById<RecyclerView>(R.id.recycler_view).texts()[0].startsWith("Essen, Hirschlandplatz|240 m"))
+        main.onBackPressedDispatcher.onBackPressed()
+        click(picker(), "Aktueller Standort")
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Ziel wählen")
+        pick("Essen Rathaus")
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Verbindung suchen")
+        await(RouteListPageFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerViewHorizontal).rows() > 1 }.requireView()
+            .findViewById<RecyclerView>(R.id.recyclerViewHorizontal).let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+                .first { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }.performClick() }
+        val detail = await(MapViewPagerFragment::class.java)
+        click(await(MapViewPagerListFragment::class.java).requireView(), "Fußweg")
+        await(WalkwayMapFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+
+        startTrip(detail)
+        // the walk's guidance (job 21): map and compass, bound to the walking-navigation service
+        val walking = Robolectric.buildService(NavigationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, NavigationService::class.java),
+            ComponentName(app, NavigationService::class.java), walking.onBind(Intent()))
+        click(await(RouteFragment::class.java).requireView(), "Fußweg")
+        var guidance: Intent? = null
+        await(RouteFragment::class.java) { guidance = shadowOf(main).nextStartedActivity ?: guidance
+            guidance?.component?.className == WalkwayNavigationActivity::class.java.name }
+        await(NavigationMapFragment::class.java, Robolectric.buildActivity(WalkwayNavigationActivity::class.java, guidance).setup().get())
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        at(51.4555, 7.0125)
+        await(RouteFragment::class.java) { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .any { n -> shadowOf(n).contentText?.toString()?.startsWith("Ab Hirschlandplatz mit ") == true } }
     }
 
     /** Job 22: ride along a departure: a stop found by name, its departures, the stops of one departure's ride. */
