@@ -180,7 +180,7 @@ object TransitPlatform {
     private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
         .recoverCatching { LocalDateTime.parse(text.take(19)) }.getOrDefault(LocalDateTime.MIN)
 
-    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands, departureroutes, a2b_google, bluetooth/matchRoute; shared bikes and cars ----
+    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands, departureroutes, a2b_google, bluetooth/matchRoute; shared bikes and cars, park-and-ride ----
 
     /**
      * The connections from the asked origin to the asked destination around the asked time (date; now when not given):
@@ -295,8 +295,10 @@ object TransitPlatform {
             (before == null || dep < before) && (!arrival || before != null || after != null || legs.last().third <= asked)
         }.sortedBy { it.first().second.first().second }
         val chosen = if (before != null || (arrival && after == null)) found.takeLast(4) else found.take(4)
+        // intermodal: the way from a position to the first stop is driven to its park-and-ride
+        val drive = request["modalType"] == "INTER" && (request["userSettings"] as Obj?)?.get("parkAndRideOptions") != null
         val list = chosen.map { legs -> route(s, legs, request["origin"].obj().takeIf { from != null }, from,
-            request["destination"].obj().takeIf { to != null }, to) }
+            request["destination"].obj().takeIf { to != null }, to, drive) }
         val times = chosen.map { it.first().second.first().second }
         return mapOf("sessionID" to "S-" + origin["id"] + "-" + destination["id"],
             "requestID" to if (times.isEmpty()) "$start|$start" else "${times.first()}|${times.last()}",
@@ -365,7 +367,7 @@ object TransitPlatform {
     }
 
     private fun route(s: StandIn, legs: List<Triple<Run, List<Pair<Int, LocalDateTime>>, LocalDateTime>>,
-                      origin: Obj?, from: Pair<Double, Double>?, destination: Obj?, to: Pair<Double, Double>?): Obj {
+                      origin: Obj?, from: Pair<Double, Double>?, destination: Obj?, to: Pair<Double, Double>?, drive: Boolean = false): Obj {
         val parts = legs.map { (run, stops, _) ->
             val stations = stops.map { (k, at) -> stationOf(s, run.stops[k], at) }
             mapOf("type" to TYPES[run.line.str("type")], "lineName" to "${KINDS[run.line.str("type")]} ${run.line["name"]}",
@@ -375,7 +377,7 @@ object TransitPlatform {
         var departure = legs.first().second.first().second
         var arrival = legs.last().third
         if (origin != null && from != null) walk(origin, from, (parts.first()["stations"] as List<*>).first().obj(), departure, true).let {
-            parts.add(0, it.first); departure = departure.minusMinutes(it.second) }
+            parts.add(0, if (drive) it.first + mapOf("type" to 111, "clazz" to null) else it.first); departure = departure.minusMinutes(it.second) }
         if (destination != null && to != null) walk(destination, to, (parts.last()["stations"] as List<*>).last().obj(), arrival, false).let {
             parts.add(it.first); arrival = arrival.plusMinutes(it.second) }
         return mapOf("departureDate" to DATE.format(departure.atZone(ZONE)), "expectedDepartureDate" to DATE.format(departure.atZone(ZONE)),

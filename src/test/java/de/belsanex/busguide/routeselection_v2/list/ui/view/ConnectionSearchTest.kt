@@ -221,8 +221,9 @@ class ConnectionSearchTest {
     }
 
     /**
-     * Jobs 11, 15, 20 and 21 from where the user stands: the stops near the position, a search from the position, its walk on
-     * a map, the trip started, the walk's guidance opened, the trip followed to its boarding stop.
+     * Jobs 11, 15, 16, 20 and 21 from where the user stands: the stops near the position, a search from the position, the
+     * intermodal connection's park-and-ride, the walk on a map, the trip started, the walk's guidance opened, the trip followed
+     * to its boarding stop.
      */
     @Test
     fun fromHereTheWalkIsShownAndTheTripFollowed() {
@@ -244,9 +245,19 @@ class ConnectionSearchTest {
         click(await(SearchRouteFragmentV3::class.java).requireView(), "Ziel wählen")
         pick("Essen Rathaus")
         click(await(SearchRouteFragmentV3::class.java).requireView(), "Verbindung suchen")
-        await(RouteListPageFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerViewHorizontal).rows() > 1 }.requireView()
-            .findViewById<RecyclerView>(R.id.recyclerViewHorizontal).let { list -> (0 until list.childCount).map { list.getChildAt(it) }
-                .first { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }.performClick() }
+        fun open(tab: Int): MapViewPagerListFragment {
+            await(RouteListViewPagerFragment::class.java).requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+            await(RouteListPageFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerViewHorizontal).rows() > 2 }.requireView()
+                .findViewById<RecyclerView>(R.id.recyclerViewHorizontal).let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+                    .first { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }.performClick() }
+            return await(MapViewPagerListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }
+        }
+        // the intermodal page's connection drives to a park-and-ride (job 16)
+        views(open(1).requireView()).first { it.javaClass.simpleName == "PartialRouteInfoView" }.performClick()
+        await(ParkAndRideDetailMapFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
+        open(0)
         val detail = await(MapViewPagerFragment::class.java)
         click(await(MapViewPagerListFragment::class.java).requireView(), "Fußweg")
         await(WalkwayMapFragment::class.java)
