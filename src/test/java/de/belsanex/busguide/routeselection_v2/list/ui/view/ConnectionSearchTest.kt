@@ -22,9 +22,23 @@ import de.belsanex.busguide.routeselection.search.v3.destination.DestinationStat
 import de.belsanex.busguide.routeselection.search.v3.destination.SearchDestinationFragment
 import de.belsanex.busguide.navigation.RouteFragment
 import de.belsanex.busguide.navigation.RouteService
+import de.belsanex.busguide.navigation.WalkwayNavigationActivity
+import de.belsanex.navigation.fragment.NavigationMapFragment
+import de.belsanex.navigation.service.NavigationService
 import de.belsanex.busguide.setting.RideSettingActivity
 import de.belsanex.busguide.setting.ride_v2.ui.view.RideSettingsPageFragment
 import android.Manifest
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import de.belsanex.busguide.routeselection.detail.WalkwayMapFragment
+import de.belsanex.busguide.rentalbikes.RentalBikeAvailableFragment
+import com.google.android.material.tabs.TabLayout
+import de.belsanex.busguide.routeselection.detail.IntermediateStationListForRideFragment
+import de.belsanex.busguide.departure.details.view.ui.DepartureMonitorFragment
+import de.belsanex.busguide.routeselection.search.SearchStationWithLocationListFragment
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
@@ -117,6 +131,32 @@ class ConnectionSearchTest {
         return page.requireView().findViewById(R.id.recyclerViewHorizontal)
     }
 
+    /**
+     * Starts the trip of the shown connection as a user does who allowed the app its permissions and exempted it from battery
+     * optimisation; Android's part is played here: the route service started and bound once the app starts it.
+     */
+    private fun startTrip(detail: MapViewPagerFragment): RouteService {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val service = Robolectric.buildService(RouteService::class.java).create().get()
+        detail.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.start, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20000
+        var started: Intent? = null
+        while (started?.component?.className != RouteService::class.java.name) {
+            check(System.currentTimeMillis() < deadline) { "no route service started" }
+            started = shadowOf(app).nextStartedService ?: started.also { if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() }
+        }
+        service.onStartCommand(started, 0, 1)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, RouteService::class.java),
+            ComponentName(app, RouteService::class.java), service.onBind(started))
+        await(RouteFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 1 }
+        return service
+    }
+
     @Test
     fun typedStartAndDestinationGiveTheirConnections() {
         start()
@@ -155,17 +195,7 @@ class ConnectionSearchTest {
         val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Essen, Hauptbahnhof nach Mülheim, Schloß Broich"))
 
-        // what Android gives a started trip: the permissions granted, no battery optimisation, the route service bound
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-        val service = Robolectric.buildService(RouteService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RouteService::class.java), service.onBind(Intent()))
-        menu.performIdentifierAction(R.id.start, 0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await(RouteFragment::class.java)
-        assertEquals(RouteService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        startTrip(detail)
     }
 
     /** Job 12: a favourite destination added on the route tab: its stop found by name, its name typed, saved. */
@@ -188,5 +218,101 @@ class ConnectionSearchTest {
         assertTrue(destination.isFinishing)
         await(SearchRouteFragmentV3::class.java) { f -> views(f.requireView()).filterIsInstance<RecyclerView>().onEach { it.rows() }
             .flatMap { it.texts() }.any { it.startsWith("Oma") } }
+    }
+
+    /**
+     * Jobs 11, 15, 16, 20 and 21 from where the user stands: the stops near the position, a search from the position, the
+     * intermodal connection's park-and-ride, the walk on a map, the trip started, the walk's guidance opened, the trip followed
+     * to its boarding stop.
+     */
+    @Test
+    fun fromHereTheWalkIsShownAndTheTripFollowed() {
+        val app = RuntimeEnvironment.getApplication()
+        val gps = app.getSystemService(LocationManager::class.java)
+        fun at(latitude: Double, longitude: Double) = shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis(); it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        at(51.4540, 7.0100)
+        start()
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Aktueller Standort")
+        fun picker() = await(SelectStationFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 0 }.requireView()
+        click(picker(), "Info")
+        val near = await(SearchStationWithLocationListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 1 }
+        assertTrue(near.requireView().findViewById<RecyclerView>(R.id.recycler_view).texts()[0].startsWith("Essen, Hirschlandplatz|240 m"))
+        main.onBackPressedDispatcher.onBackPressed()
+        click(picker(), "Aktueller Standort")
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Ziel wählen")
+        pick("Essen Rathaus")
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Verbindung suchen")
+        fun open(tab: Int): MapViewPagerListFragment {
+            await(RouteListViewPagerFragment::class.java).requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
+            await(RouteListPageFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerViewHorizontal).rows() > 2 }.requireView()
+                .findViewById<RecyclerView>(R.id.recyclerViewHorizontal).let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+                    .first { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }.performClick() }
+            return await(MapViewPagerListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }
+        }
+        // the intermodal page's connection drives to a park-and-ride (job 16)
+        views(open(1).requireView()).first { it.javaClass.simpleName == "PartialRouteInfoView" }.performClick()
+        await(ParkAndRideDetailMapFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
+        open(0)
+        val detail = await(MapViewPagerFragment::class.java)
+        click(await(MapViewPagerListFragment::class.java).requireView(), "Fußweg")
+        await(WalkwayMapFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+
+        startTrip(detail)
+        // the walk's guidance (job 21): map and compass, bound to the walking-navigation service
+        val walking = Robolectric.buildService(NavigationService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, NavigationService::class.java),
+            ComponentName(app, NavigationService::class.java), walking.onBind(Intent()))
+        click(await(RouteFragment::class.java).requireView(), "Fußweg")
+        var guidance: Intent? = null
+        await(RouteFragment::class.java) { guidance = shadowOf(main).nextStartedActivity ?: guidance
+            guidance?.component?.className == WalkwayNavigationActivity::class.java.name }
+        await(NavigationMapFragment::class.java, Robolectric.buildActivity(WalkwayNavigationActivity::class.java, guidance).setup().get())
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        at(51.4555, 7.0125)
+        await(RouteFragment::class.java) { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .any { n -> shadowOf(n).contentText?.toString()?.startsWith("Ab Hirschlandplatz mit ") == true } }
+    }
+
+    /** Job 22: ride along a departure: a stop found by name, its departures, the stops of one departure's ride. */
+    @Test
+    fun aDeparturesRideShowsItsStops() {
+        start()
+        click(await(SearchRouteFragmentV3::class.java).requireView(), "Aktueller Standort")
+        views(await(SelectStationFragment::class.java).requireView().findViewById(R.id.search_bar_layout)).first { it.hasOnClickListeners() }.performClick()
+        val search = await(SearchStationWithNameFragment::class.java)
+        views(search.requireView()).filterIsInstance<EditText>().first().setText("Essen Hauptbahnhof")
+        val stops = search.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        await(SearchStationWithNameFragment::class.java) { stops.rows() > 0 }
+        stops.getChildAt(0).findViewById<View>(R.id.info).performClick()
+        val departures = await(DepartureMonitorFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recycler_view).rows() > 2 }
+        click(departures.requireView(), "Helenenstraße")
+        val ride = await(IntermediateStationListForRideFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerView).rows() > 1 }
+        assertTrue(ride.requireView().findViewById<RecyclerView>(R.id.recyclerView).texts().any { it.contains("Essen, Berliner Platz") })
+    }
+
+    /** Job 16: the multimodal page's connections by rental bike and car-sharing car, the bikes free and the car's detail. */
+    @Test
+    fun rentalBikeAndCarSharingLegsShowTheirDetails() {
+        start()
+        search("Essen Hauptbahnhof", "Essen Rathaus")
+        await(RouteListViewPagerFragment::class.java).requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        fun open(row: Int): MapViewPagerListFragment {
+            await(RouteListPageFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.recyclerViewHorizontal).rows() > 2 }.requireView()
+                .findViewById<RecyclerView>(R.id.recyclerViewHorizontal).let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+                    .filter { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }[row].performClick() }
+            return await(MapViewPagerListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }
+        }
+        click(open(0).requireView(), "Rad: 1,00 € (Fahrrad)")
+        await(RentalBikeAvailableFragment::class.java)
+        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
+        views(open(1).requireView()).first { it.javaClass.simpleName == "PartialRouteInfoView" }.performClick()
+        await(CarSharingDetailMapFragment::class.java)
     }
 }
