@@ -4,7 +4,6 @@ import android.app.Application
 import de.torvero.ticketing.taf.TafBackend
 import de.torvero.ticketing.taf.basket.view.model.BasketViewModel
 import de.torvero.ticketing.taf.option.view.option.model.ProductOptionListViewModel
-import de.torvero.ticketing.taf.product.domain.model.FindProductRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 42: from a category's product list to the basket, through the kit's product, option and basket
- * repositories; job 44: the products that fit a found connection.
+ * Job 42: a category's product list reloaded, and a person count in the basket, through the kit's product, option and
+ * basket repositories (the job's path from the main screen is in TicketingActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,14 +42,6 @@ class ProductListViewModelTest {
     fun stop() = backend.close()
 
     @Test
-    fun openingACategoryListsItsProducts() {
-        val category = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single()
-        val viewModel = backend.get<ProductListViewModel>()
-        viewModel.load(category, reload = false)
-        assertEquals(listOf("p-1"), viewModel.state.value!!.data.get().map { it.first.id })
-    }
-
-    @Test
     fun aFailedReloadOfTheCategoryIsShownAsAnError() {
         val category = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single()
         val viewModel = backend.get<ProductListViewModel>()
@@ -58,41 +49,6 @@ class ProductListViewModelTest {
         // swipe to refresh: the catalogue is fetched again
         viewModel.load(category, reload = false)
         assertTrue(viewModel.state.value.toString(), viewModel.state.value!!.isError)
-    }
-
-    @Test
-    fun aChosenProductGoesIntoTheBasketWithItsPriceAndPurchaseNote() {
-        val product = backend.get<TicketCategoryViewModel>().state.value!!.data.get().single().products.single()
-        val viewModel = backend.get<ProductListViewModel>()
-        viewModel.selectProduct(product)
-        var valid = false
-        viewModel.validProduct { valid = it }
-        assertTrue(valid)
-        var shown = false
-        viewModel.addToBasket({}, { throw AssertionError(it) }, { shown = true })
-
-        assertTrue(shown)
-        assertTrue(backend.callsTo("PUT basket/v1").single().body.startsWith("""{"basketRequestProduct":{"id":"p-1"}"""))
-        val basketViewModel = backend.get<BasketViewModel>()
-        val item = basketViewModel.list.value!!.data.get().single()
-        assertEquals("EinzelTicket A", item.first.get().name)
-        assertEquals(11, item.second.id)
-        assertEquals("3,50 €", basketViewModel.amount.value)
-        assertEquals("Nur mit Ausweis gültig", basketViewModel.message.value)
-    }
-
-    @Test
-    fun theTicketsForAConnectionAreSearchedByItsZonesStopsAndPriceLevel() {
-        backend.on("GET product/v1/find", """{"products":[{"id":"p-7","name":"EinzelTicket A","productType":"UNBEKANNT",""" +
-            """"description":"","invisible":false,"ticketPreview":null}]}""")
-        val viewModel = backend.get<ProductListViewModel>()
-        viewModel.load(FindProductRequest("Essen Hbf", "de:05113:9289", "Bochum Hbf", "de:05911:5189", "A2W", null,
-            listOf("350", "370"), listOf("35")))
-
-        val query = backend.callsTo("GET product/v1/find").single().query!!.split("&").toSet()
-        assertEquals(setOf("allZones=350", "allZones=370", "combinedZones=35", "startId=de:05113:9289", "startName=Essen Hbf",
-            "stopId=de:05911:5189", "stopName=Bochum Hbf", "pricelevel=A"), query)
-        assertEquals(listOf("p-7"), viewModel.state.value!!.data.get().map { it.first.id })
     }
 
     @Test

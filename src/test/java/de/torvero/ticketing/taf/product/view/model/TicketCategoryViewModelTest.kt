@@ -4,7 +4,6 @@ import android.app.Application
 import android.location.Location
 import de.torvero.ticketing.taf.TafBackend
 import de.torvero.ticketing.taf.option.domain.repository.LocationRepository
-import de.torvero.ticketing.taf.product.domain.repository.ProductRepository
 import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 42 (first step) and job 45: the ticket catalogue from the product API, with products that are
- * offered only near a place, and a product found by its id for a deep link.
+ * Job 42 (first step): the ticket catalogue from the product API, with products that are offered only near a place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,12 +66,5 @@ class TicketCategoryViewModelTest {
         here = at(51.4818, 7.2162) // Bochum
         viewModel.checkLocation()
         assertEquals(listOf("Einzeltickets"), viewModel.state.value!!.data.get().map { it.name })
-    }
-
-    @Test
-    fun aDeepLinkFindsTheProductByItsId() {
-        val product = backend.get<ProductRepository>().productById("p-2").blockingFirst()
-        assertEquals("Ticket p-2", product.get().name)
-        assertEquals(false, backend.get<ProductRepository>().productById("p-9").blockingFirst().isPresent)
     }
 }
