@@ -25,7 +25,9 @@ object TafShop {
     val baskets = ConcurrentHashMap<String, MutableList<Obj>>()
 
     fun register(s: StandIn) {
-        // the data set's ticket accounts, with their paid orders
+        // the data set's ticket accounts, with their paid orders (a new stand-in starts with them alone and no baskets)
+        customers.clear()
+        baskets.clear()
         s.data.list("ticketAccounts").forEach { customers[it.str("emailAddress")] = (it + ("id" to customers.size + 1L)).toMutableMap() }
         // --- shop options, fares and rides (jobs 42-47) ---
         // a product's options (zones, two fare cells, regions) from the data set's shopOptions; the two fare cells (Waben)
@@ -156,7 +158,7 @@ object TafShop {
         s.on("POST", BASE, "order/v1/temp") { r ->
             val coupon = r.json()["couponCode"]?.toString().orEmpty()
             if (coupon.isNotEmpty() && coupon !in s.data["coupons"].let { it as? List<*> ?: emptyList<Any>() })
-                Answer.json(mapOf("error" to mapOf("customerMessage" to "Der Gutschein $coupon ist ungültig.", "adminMessage" to "unknown coupon", "errorType" to "COUPON")), 400)
+                Answer.json(mapOf("error" to mapOf("customerMessage" to "Der Gutschein $coupon ist ungültig.", "adminMessage" to "unknown coupon", "errorType" to "COUPON")))
             else Answer.json(order(s, order(s, r, "temp", "OPEN")))
         }
         s.on("POST", BASE, "order/v1") { r ->
