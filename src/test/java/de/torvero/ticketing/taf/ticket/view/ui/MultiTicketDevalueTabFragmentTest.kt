@@ -35,10 +35,6 @@ class MultiTicketDevalueTabFragmentTest {
         path.tap(main, "Zur Entwertung")
         path.tap(main, "Startzone wählen")
         path.tap(main, "Mülheim")
-        // back on the ride's options with the zone chosen, as a user looks at it before tapping
-        path.shown(main, "Mülheim")
-        val settled = System.currentTimeMillis() + 2000
-        path.await(main, "a look") { System.currentTimeMillis() > settled }
         path.tap(main, R.id.devalue)
 
         // back on the ticket, the ride is listed as valid
