@@ -163,7 +163,7 @@ object TafShop {
         }
         s.on("POST", BASE, "order/v1") { r ->
             val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
-            val order = order(s, r, "o-" + (2000 + orders(customer).size), "WAITING_FOR_PAYMENT").let { o ->
+            val order = order(s, r, (2000 + orders(customer).size).toString(), "WAITING_FOR_PAYMENT").let { o ->
                 // the order of a multi-ride product whose paid ticket has the rides left is a ride of that ticket
                 val item = baskets[key(r)].orEmpty().singleOrNull()
                 val quantity = (item?.get("quantity") as? Number)?.toInt() ?: 1
