@@ -231,8 +231,12 @@ class MainScreen {
         idle()
     }
 
-    /** Types [text] into the field [id]. */
-    fun type(id: Int, text: String) = shown().first { it.id == id }.let { (it as TextView).text = text }
+    /** Waits for the field [id], then types [text] into it. */
+    fun type(id: Int, text: String) {
+        var field: View? = null
+        await { field = shown().firstOrNull { it.id == id }; field != null }
+        (field as TextView).text = text
+    }
 
     /** The dialog shown last: its texts, and a tap on its confirming button. */
     fun dialog(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { d -> views(d).mapNotNull { (it as? TextView)?.text?.toString() } }.orEmpty()

@@ -1,5 +1,6 @@
 package de.belsanex.busguide.mrr.user
 
+import android.widget.CheckBox
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.AppController
 import de.belsanex.busguide.mrr.di.MrrDomainModule
@@ -19,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 53: log in to the rental bikes (metropolradruhr/nextbike): from the main screen, and the session presenter's answers. */
+/** Job 53: register with and log in to the rental bikes (metropolradruhr/nextbike): from the main screen, and the session presenter's answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MrrUserSessionPresenterTest {
@@ -48,19 +49,32 @@ class MrrUserSessionPresenterTest {
         override fun close() { shown += "close" }
     }
 
-    /** From the main screen: More, rental bikes, log in (first without a PIN: a notice, nothing sent); back on the dashboard, it offers the logout. */
+    /**
+     * From the main screen: More, rental bikes: registering asks for the ticket account's login first, then for its phone
+     * number (the data set's account has none); logging in (first without a PIN: a notice) leads back to the dashboard,
+     * which then offers the logout.
+     */
     @Test
     @Config(application = AppController::class)
-    fun fromTheMainScreenALoginReachesTheDashboardLoggedIn() {
+    fun fromTheMainScreenARegistrationAsksTheTicketAccountAndALoginReachesTheDashboard() {
         val app = MainScreen()
         app.more("Leihräder")
+        app.tap("Registrieren")
+        app.shown().filterIsInstance<CheckBox>().single().isChecked = true
+        app.tap("Registrieren")
+        app.type(R.id.email, "anna.schulz@example.org")
+        app.type(R.id.password, "Bus2026!")
+        app.tap("Anmelden")
+        app.await { "Bitte geben Sie Ihre Telefonnummer ein." in app.dialog() }
+        app.tap("Abbrechen")
+
         app.tap("Anmelden")
         app.type(R.id.tel, "01511234567")
         app.tap("Anmelden")
         assertTrue(app.dialog().toString(), app.dialog().contains("Passwort"))
         app.type(R.id.password, "1234")
         app.tap("Anmelden")
-        app.await { app.texts().contains("Abmelden") }
+        app.await { "Abmelden" in app.texts() }
     }
 
     @Test
