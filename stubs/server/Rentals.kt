@@ -8,6 +8,8 @@ import stubs.server.StandIn.Answer
  */
 object Rentals {
     const val FUN = "bikerental.example/api-uo/restapi/"
+    /** The rental-bike provider's registration (MrrRegisterModule, R.string.next_bike_register_url). */
+    const val NEXTBIKE = "api.nextbike.example/"
     private const val BASE = TransitPlatform.BASE
 
     /** The rentals of each login key (running ones have no end), kept while the stand-in runs. */
@@ -31,7 +33,7 @@ object Rentals {
             if (body.str("pin").length < 4) Answer.json(mapOf("errorCode" to 7001, "message" to "Telefonnummer oder PIN falsch"), 400)
             else Answer.json(mapOf("loginkey" to "key-" + body.str("mobile").filter(Char::isDigit)))
         }
-        s.on("POST", BASE, "api/register.json") { r ->
+        s.on("POST", NEXTBIKE, "api/register.json") { r ->
             Answer.json(mapOf("server_time" to System.currentTimeMillis() / 1000, "user" to mapOf("loginkey" to "key-" + r.query["mobile"].orEmpty().filter(Char::isDigit))))
         }
 

@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 import de.belsanex.busguide.R
+import de.belsanex.busguide.core.config.UrlConfig
 import de.belsanex.busguide.core.errorhandling.NetworkConnectionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -25,7 +26,7 @@ class MrrRegisterModule {
         loggingInterceptor: HttpLoggingInterceptor,
         networkConnectionInterceptor: NetworkConnectionInterceptor
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(resources.getString(R.string.next_bike_register_url))
+        .baseUrl(UrlConfig.server(resources.getString(R.string.next_bike_register_url)))
         .client(
             OkHttpClient.Builder()
                 .addInterceptor(networkConnectionInterceptor)
