@@ -239,6 +239,48 @@ object TransitPlatform {
             val stops = (k until run.stops.size).map { it to board.plusMinutes(run.minutes[it] - run.minutes[k]) }
             Answer.json(route(s, listOf(Triple(run, stops, stops.last().second)), null, null, null, null))
         }
+        // an indoor instruction's photo (its preview and its 360° view, the app's "/indoor/image/" after the base URL): a plain grey
+        // placeholder, a WBMP (type 0, 120 x 60, rows of alternate dots), whose bytes are all ASCII
+        for (path in listOf("indoor/image/{}", "/indoor/image/{}")) s.on("GET", BASE, path) {
+            Answer(200, "\u0000\u0000\u0078\u003c" + (0 until 60).joinToString("") { (if (it % 2 == 0) "U" else "*").repeat(15) }, "image/vnd.wap.wbmp")
+        }
+    }
+
+    /**
+     * The indoor walkway of a change at [stop] from a ride on a line of kind [from] to one of kind [to] (at [arrival] and
+     * [departure]), where the data set holds the stop's interior (stationInteriors): from the one kind's platform, by the
+     * lift when their levels differ, to the other's, with its instructions, the floors' plans and the platforms' beacons.
+     */
+    private fun indoor(s: StandIn, stop: String, from: String, to: String, arrival: LocalDateTime, departure: LocalDateTime): Obj? {
+        val inside = s.data.list("stationInteriors").firstOrNull { it["stop"] == stop } ?: return null
+        val platforms = inside.list("platforms")
+        val a = platforms.first { it["type"] == from }
+        val b = platforms.first { it["type"] == to }
+        val lift = inside["elevator"].obj()
+        val way = if (a["level"] == b["level"]) listOf(a, b) else listOf(a, lift + ("level" to a["level"]), lift + ("level" to b["level"]), b)
+        fun apart(p: Obj, q: Obj) = metres(p.num("lat"), p.num("lon"), q.num("lat"), q.num("lon"))
+        fun coordinate(p: Obj) = mapOf("latitude" to p["lat"], "longitude" to p["lon"])
+        fun step(n: Int, type: String, text: String, p: Obj, next: Obj?) = mapOf("type" to type, "text" to text,
+            "latitude" to p["lat"], "longitude" to p["lon"], "level" to p["level"], "distance" to (next?.let { apart(p, it).toInt() } ?: 0),
+            "indoorPhoto" to stop.replace(':', '-') + "-" + n, "indoorPhotoNorth" to 0.0,
+            "direction" to (next?.let { (Math.toDegrees(Math.atan2((it.num("lon") - p.num("lon")) * Math.cos(Math.toRadians(p.num("lat"))),
+                it.num("lat") - p.num("lat"))).toInt() + 360) % 360 } ?: 0),
+            "waypoints" to listOfNotNull(p, next).map { mapOf("lat" to it["lat"], "lon" to it["lon"]) })
+        val steps = if (way.size == 2) listOf(step(0, "EXIT", "Aussteigen: ${a["name"]}", a, b))
+            else listOf(step(0, "EXIT", "Aussteigen: ${a["name"]}, weiter zum Aufzug", a, way[1]),
+                step(1, "STRAIGHT", "Mit dem Aufzug zur Ebene ${b["level"]}, weiter zu ${b["name"]}", way[2], b))
+        val levels = platforms.map { it["level"] }.distinct().map { level ->
+            mapOf("level" to level, "shapes" to listOf(mapOf("coordinates" to inside.list("outline").map { coordinate(it) })),
+                "polylines" to listOf(way.filter { it["level"] == level }.map { coordinate(it) }).filter { it.size > 1 }.map { mapOf("coordinates" to it) },
+                "points" to listOf(mapOf("coordinate" to coordinate(lift), "type" to "ELEVATOR")))
+        }
+        val beacons = platforms.mapIndexed { i, p -> mapOf("id" to i + 1, "latitude" to p["lat"], "longitude" to p["lon"],
+            "major" to stop.substringAfterLast(':').toInt(), "minor" to i + 1, "uuid" to inside["beaconUuid"], "level" to p["level"], "globalStationId" to stop) }
+        return mapOf("type" to 110, "clazz" to "indoorWalkway", "distance" to way.zipWithNext { p, q -> apart(p, q) }.sum().toInt(),
+            "walkDuration" to java.time.Duration.between(arrival, departure).toMinutes(),
+            "stations" to listOf(stationOf(s, stop, arrival), stationOf(s, stop, departure)),
+            "encodedPath" to polyline(way.map { it.num("lat") to it.num("lon") }),
+            "beacons" to beacons, "instructions" to steps + step(steps.size, "ENTER", "Einsteigen: ${b["name"]}", b, null), "level" to levels)
     }
 
     /** A line run one way: its stops, their minutes from its first stop, its direction and every how many minutes. */
@@ -394,6 +436,12 @@ object TransitPlatform {
                 "shortName" to run.line["name"], "lineDirection" to run.direction, "destinationID" to run.stops.last(),
                 "stations" to stations, "encodedPath" to polyline(stations.map { (it["latitude"] as Double) to (it["longitude"] as Double) }))
         }.toMutableList<Map<String, Any?>>()
+        // a change at a stop whose interior the data set holds goes by its indoor walkway
+        for (i in legs.indices.reversed().drop(1)) {
+            val (run, stops, arrives) = legs[i]
+            val (next, boards) = legs[i + 1]
+            indoor(s, run.stops[stops.last().first], run.line.str("type"), next.line.str("type"), arrives, boards.first().second)?.let { parts.add(i + 1, it) }
+        }
         var departure = legs.first().second.first().second
         var arrival = legs.last().third
         if (origin != null && from != null) walk(origin, from, (parts.first()["stations"] as List<*>).first().obj(), departure, true).let {

@@ -23,6 +23,10 @@ import de.belsanex.busguide.routeselection.search.v3.destination.SearchDestinati
 import de.belsanex.busguide.navigation.RouteFragment
 import de.belsanex.busguide.navigation.RouteService
 import de.belsanex.busguide.navigation.WalkwayNavigationActivity
+import de.belsanex.busguide.indoor.view.IndoorRouteListFragment
+import de.belsanex.busguide.indoor.view.IndoorRouteMapFragment
+import de.belsanex.navigation.cards.NavigationCard
+import de.belsanex.navigation.fragment.NavigationContainerFragment
 import de.belsanex.navigation.fragment.NavigationMapFragment
 import de.belsanex.navigation.service.NavigationService
 import de.belsanex.busguide.setting.RideSettingActivity
@@ -272,11 +276,28 @@ class ConnectionSearchTest {
         var guidance: Intent? = null
         await(RouteFragment::class.java) { guidance = shadowOf(main).nextStartedActivity ?: guidance
             guidance?.component?.className == WalkwayNavigationActivity::class.java.name }
-        await(NavigationMapFragment::class.java, Robolectric.buildActivity(WalkwayNavigationActivity::class.java, guidance).setup().get())
+        val guide = Robolectric.buildActivity(WalkwayNavigationActivity::class.java, guidance).setup().get()
+        await(NavigationMapFragment::class.java, guide)
+        // a fix on the walk: the guidance leaves "Warte auf GPS-Signal" for the next instruction and its distance
+        at(51.4543, 7.0105)
+        await(NavigationContainerFragment::class.java, guide) { (it.requireView().findViewById<ViewGroup>(R.id.cardContainer).getChildAt(0) as? NavigationCard)
+            ?.commandDistanceTextView?.text?.isNotBlank() == true }
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
         at(51.4555, 7.0125)
         await(RouteFragment::class.java) { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .any { n -> shadowOf(n).contentText?.toString()?.startsWith("Ab Hirschlandplatz mit ") == true } }
+    }
+
+    /** Job 23: a connection that changes at Essen Hauptbahnhof, whose interior the data set holds: its indoor walkway's route list and map. */
+    @Test
+    fun aChangeInsideAStationShowsItsIndoorRoute() {
+        start()
+        search("Rüttenscheider", "Frohnhausen").let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }.performClick() }
+        click(await(MapViewPagerListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }.requireView(), "Weg im Gebäude")
+        val indoor = await(IndoorRouteListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }
+        assertTrue(indoor.requireView().findViewById<RecyclerView>(R.id.list).texts().any { "Mit dem Aufzug zur Ebene" in it })
+        indoor.requireParentFragment().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        await(IndoorRouteMapFragment::class.java)
     }
 
     /** Job 22: ride along a departure: a stop found by name, its departures, the stops of one departure's ride. */
