@@ -217,6 +217,15 @@ object TransitPlatform {
             Answer.json(routes(s, body["routeRequest"].obj(), if (body["command"] == "PREVIOUS") first else null,
                 if (body["command"] == "NEXT") last.plusMinutes(1) else null))
         }
+        // the old route API asks by query (origin…, destination…: an id or a position's coordinates; date; dateType "1"
+        // for arrival); its paging gets the places back in "scroll"
+        s.on("GET", BASE, "routes") { r -> Answer.json(oldRoutes(s, r.query, PLACES.joinToString("|") { r.query[it] ?: "" }, null, null)) }
+        s.on("GET", BASE, "routesCommand") { r ->
+            val (first, last) = r.query.getValue("requestID").split("|").map { LocalDateTime.parse(it) }
+            val scroll = r.query.getValue("scroll")
+            Answer.json(oldRoutes(s, PLACES.zip(scroll.split("|")).toMap() + r.query, scroll,
+                if (r.query["command"] == "PREVIOUS") first else null, if (r.query["command"] == "NEXT") last.plusMinutes(1) else null))
+        }
         // a walk's (or ride's) path from (from_lat, from_lon) to (to_lat, to_lon): along the street grid, first east-west, then north-south
         s.on("GET", BASE, "a2b_google") { r ->
             val (fromLat, fromLon, toLat, toLon) = listOf("from_lat", "from_lon", "to_lat", "to_lon").map { r.query.getValue(it).toDouble() }
@@ -315,6 +324,15 @@ object TransitPlatform {
         s.data.list("stops").firstOrNull { it["id"] == place["id"] }?.let { return it to null }
         val (lon, lat) = place.str("coordinates").split(":").take(2).map { it.toDouble() }
         return s.data.list("stops").minBy { metres(lat, lon, it.num("lat"), it.num("lon")) } to (lat to lon)
+    }
+
+    private val PLACES = listOf("originID", "originLatitude", "originLongitude", "destinationID", "destinationLatitude", "destinationLongitude")
+
+    private fun oldRoutes(s: StandIn, query: Map<String, String>, scroll: String, before: LocalDateTime?, after: LocalDateTime?): Obj {
+        fun place(prefix: String) = mapOf("id" to query["${prefix}ID"], "coordinates" to "${query["${prefix}Longitude"]}:${query["${prefix}Latitude"]}")
+        val request = mapOf("origin" to place("origin"), "destination" to place("destination"),
+            "date" to mapOf("date" to query["date"], "type" to if (query["dateType"] == "1") "ARRIVAL" else "DEPARTURE"))
+        return routes(s, request, before, after) + mapOf("scrollB" to scroll, "scrollF" to scroll)
     }
 
     private fun routes(s: StandIn, request: Obj, before: LocalDateTime?, after: LocalDateTime?): Obj {

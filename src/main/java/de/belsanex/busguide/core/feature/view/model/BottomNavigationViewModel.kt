@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -146,11 +147,12 @@ class BottomNavigationViewModel(
     }
 
     private fun selectTab(name: String, callback: (NavController) -> Unit = {}): Job = viewModelScope.launch {
-        val featureIds = (state.value.features ?: emptyList()).map { it.id }
+        // Waits for the configured tabs, so a link handled before the settings are read (a cold
+        // start) finds them too.
+        val featureIds = state.first { !it.features.isNullOrEmpty() }.features.orEmpty().map { it.id }
         val feature = getFeatureById(name)
         // A feature opens its own tab only when it is in the configured feature list and is a
-        // bottom tab. Before the first settings emission the list is empty, so every feature takes
-        // the "more" path.
+        // bottom tab.
         if (name in featureIds && feature is Feature.Tab.BottomTab) {
             switchTabAndPopup(feature.navHostId, findFragmentById(feature.navHostId), callback)
         } else {
@@ -284,7 +286,10 @@ class BottomNavigationViewModel(
 
     fun showRouteNavigation() {
         val firstTab = getDefaultFirstFeature()
-        selectTab(firstTab, ShowRouteCallback)
+        // A started trip is shown on its screen; without one (a navigation link) the connections
+        // of the route request that was set are listed.
+        if (navigationRepository.route != null) selectTab(firstTab, ShowRouteCallback)
+        else selectTab(firstTab) { it.safeNavigate(R.id.show_route_list) }
     }
 
     fun showSearchRoute() {

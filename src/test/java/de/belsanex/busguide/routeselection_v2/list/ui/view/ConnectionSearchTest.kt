@@ -167,7 +167,9 @@ class ConnectionSearchTest {
         // route options: buses left out
         await(SearchRouteFragmentV3::class.java).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
         val options = shadowOf(main).nextStartedActivity.let { Robolectric.buildActivity(RideSettingActivity::class.java, it).setup().get() }
-        click(await(RideSettingsPageFragment::class.java, options).requireView(), "Bus")
+        val modes = await(RideSettingsPageFragment::class.java, options) { f ->
+            f.requireView().findViewById<RecyclerView>(R.id.recycler_view).let { it.rows(); it.texts() }.any { "Bus" in it.split("|") } }
+        click(modes.requireView(), "Bus")
         options.finish()
 
         // the public-transport page lists the stand-in's connections by U-Bahn and tram (a day header, the connections and
