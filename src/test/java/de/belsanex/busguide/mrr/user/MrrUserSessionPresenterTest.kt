@@ -50,9 +50,9 @@ class MrrUserSessionPresenterTest {
     }
 
     /**
-     * From the main screen: More, rental bikes: registering asks for the ticket account's login first, then for its phone
-     * number (the data set's account has none); logging in (first without a PIN: a notice) leads back to the dashboard,
-     * which then offers the logout.
+     * From the main screen: More, rental bikes: registering asks for the ticket account's login first, then registers
+     * with its phone number; logging in (first without a PIN: a notice) leads back to the dashboard, which then offers
+     * the logout.
      */
     @Test
     @Config(application = AppController::class)
@@ -62,11 +62,11 @@ class MrrUserSessionPresenterTest {
         app.tap("Registrieren")
         app.shown().filterIsInstance<CheckBox>().single().isChecked = true
         app.tap("Registrieren")
-        app.type(R.id.email, "anna.schulz@example.org")
-        app.type(R.id.password, "Bus2026!")
+        app.type(R.id.email, "jonas.weber@example.org")
+        app.type(R.id.password, "Rad2026!")
         app.tap("Anmelden")
-        app.await { "Bitte geben Sie Ihre Telefonnummer ein." in app.dialog() }
-        app.tap("Abbrechen")
+        app.await { "Die Registrierung war erfolgreich." in app.dialog() }
+        app.confirm()
 
         app.tap("Anmelden")
         app.type(R.id.tel, "01511234567")
