@@ -143,7 +143,7 @@ object TafShop {
             val product = products(s).firstOrNull { it["sku"] == sku } ?: return@on Answer.json(mapOf("error" to "not_found", "error_description" to "Produkt unbekannt"), 400)
             val items = baskets.getOrPut(key(r)) { mutableListOf() }
             items += mapOf("id" to (items.maxOfOrNull { (it["id"] as Number).toInt() } ?: 0) + 1, "basketItemProduct" to mapOf("id" to sku, "name" to product["name"]),
-                "dateAdded" to LocalDateTime.now().withNano(0).toString(), "price" to euro(product.num("price").toInt()), "cents" to product.num("price").toInt(),
+                "dateAdded" to LocalDateTime.now().format(ISO), "price" to euro(product.num("price").toInt()), "cents" to product.num("price").toInt(),
                 "basketItemProduktKonfigurations" to emptyList<Any>(), "quantity" to ((r.json()["quantity"] as? Number)?.toInt() ?: 1))
             Answer.json(basket(s, r))
         }
