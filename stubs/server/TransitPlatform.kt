@@ -206,7 +206,7 @@ object TransitPlatform {
      * The connections from the asked origin to the asked destination around the asked time (date; now when not given):
      * each runs on the data set's lines (either way along them) with at most two changes at a stop they share, from the
      * stop of the origin's id or the nearest stop to its coordinates (with a walk there) to that of the destination, on
-     * the kinds of line the ride settings select.
+     * the kinds of line the ride settings select; with a via stop, through it, boarding on from it after its dwell time.
      * requestID carries the first and last departure of the answer, from which "NEXT" and "PREVIOUS" go on.
      */
     private fun connections(s: StandIn) {
@@ -217,8 +217,9 @@ object TransitPlatform {
             Answer.json(routes(s, body["routeRequest"].obj(), if (body["command"] == "PREVIOUS") first else null,
                 if (body["command"] == "NEXT") last.plusMinutes(1) else null))
         }
-        // the old route API asks by query (origin…, destination…: an id or a position's coordinates; date; dateType "1"
-        // for arrival); its paging gets the places back in "scroll"
+        // the old route API asks by query (origin…, destination…: an id or a position's coordinates, and the place's name,
+        // locality and type, a position without a name named by its coordinates; date; dateType "1" for arrival); its paging
+        // gets the places back in "scroll"
         s.on("GET", BASE, "routes") { r -> Answer.json(oldRoutes(s, r.query, PLACES.joinToString("|") { r.query[it] ?: "" }, null, null)) }
         s.on("GET", BASE, "routesCommand") { r ->
             val (first, last) = r.query.getValue("requestID").split("|").map { LocalDateTime.parse(it) }
@@ -326,10 +327,13 @@ object TransitPlatform {
         return s.data.list("stops").minBy { metres(lat, lon, it.num("lat"), it.num("lon")) } to (lat to lon)
     }
 
-    private val PLACES = listOf("originID", "originLatitude", "originLongitude", "destinationID", "destinationLatitude", "destinationLongitude")
+    private val PLACES = listOf("originID", "originLatitude", "originLongitude", "destinationID", "destinationLatitude", "destinationLongitude",
+        "originName", "originLocality", "originType", "destinationName", "destinationLocality", "destinationType")
 
     private fun oldRoutes(s: StandIn, query: Map<String, String>, scroll: String, before: LocalDateTime?, after: LocalDateTime?): Obj {
-        fun place(prefix: String) = mapOf("id" to query["${prefix}ID"], "coordinates" to "${query["${prefix}Longitude"]}:${query["${prefix}Latitude"]}")
+        fun q(key: String) = query[key]?.takeIf { it.isNotEmpty() }
+        fun place(prefix: String) = mapOf("id" to query["${prefix}ID"], "coordinates" to "${query["${prefix}Longitude"]}:${query["${prefix}Latitude"]}",
+            "name" to (q("${prefix}Name") ?: "${q("${prefix}Latitude")}, ${q("${prefix}Longitude")}"), "locality" to q("${prefix}Locality"), "type" to q("${prefix}Type"))
         val request = mapOf("origin" to place("origin"), "destination" to place("destination"),
             "date" to mapOf("date" to query["date"], "type" to if (query["dateType"] == "1") "ARRIVAL" else "DEPARTURE"))
         return routes(s, request, before, after) + mapOf("scrollB" to scroll, "scrollF" to scroll)
@@ -344,28 +348,32 @@ object TransitPlatform {
         val arrival = date?.get("type") == "ARRIVAL"
         // the plans: rides (run, board index, alight index) from stop to stop, with at most two changes
         val runs = runs(s, request)
-        fun rides(at: String, until: Int): List<List<Triple<Run, Int, Int>>> = runs.flatMap { run ->
+        fun rides(at: String, to: Any?, until: Int): List<List<Triple<Run, Int, Int>>> = runs.flatMap { run ->
             val k = run.stops.indexOf(at)
             if (k < 0) return@flatMap emptyList()
             (k + 1 until run.stops.size).flatMap { j ->
                 val ride = Triple(run, k, j)
                 when {
-                    run.stops[j] == destination["id"] -> listOf(listOf(ride))
-                    until > 0 -> rides(run.stops[j], until - 1).filter { it.first().first.line !== run.line }.map { listOf(ride) + it }
+                    run.stops[j] == to -> listOf(listOf(ride))
+                    until > 0 -> rides(run.stops[j], to, until - 1).filter { it.first().first.line !== run.line }.map { listOf(ride) + it }
                     else -> emptyList()
                 }
             }
         }
-        val plans = if (origin == destination) emptyList() else rides(origin.str("id"), 2).let { all ->
+        fun plans(from: Obj, to: Obj) = if (from == to) emptyList() else rides(from.str("id"), to["id"], 2).let { all ->
             all.filter { it.size == all.minOf { p -> p.size } }
         }
+        // a via stop: the plans to it, then on from it after its dwell time
+        val via = (request["via"] as Obj?)?.let { stopOf(s, it).first }
+        val dwell = ((request["via"] as Obj?)?.get("dwellTime") as Number?)?.toLong() ?: 0
+        val plans = if (via == null) plans(origin, destination) else plans(origin, via).flatMap { a -> plans(via, destination).map { a + it } }
         val start = before?.minusMinutes(60) ?: after ?: if (arrival) asked.minusMinutes(90) else asked.minusMinutes(if (from != null) 5 else 0)
         val found = plans.flatMap { plan ->
             val (run, k, _) = plan.first()
             generateSequence(next(run, k, start)) { next(run, k, it.plusMinutes(1)) }.take(8).map { departure ->
                 var time = departure
                 plan.map { (leg, b, a) ->
-                    val board = next(leg, b, time)
+                    val board = next(leg, b, if (via != null && leg.stops[b] == via["id"]) time.plusMinutes(dwell) else time)
                     time = board.plusMinutes(leg.minutes[a] - leg.minutes[b])
                     Triple(leg, (b..a).map { it to board.plusMinutes(leg.minutes[it] - leg.minutes[b]) }, time)
                 }
