@@ -209,6 +209,17 @@ object TafShop {
             if (customers.containsKey(r.json().str("emailAddress"))) Answer.json(emptyMap<String, Any>())
             else Answer.json(mapOf("error" to mapOf("customerMessage" to "Zu dieser E-Mail-Adresse gibt es kein Konto.", "errorType" to "NOT_FOUND")), 400)
         }
+        // the activation link mailed again to a registered address (job 39), as the reset above
+        s.on("POST", BASE, "customer/v1/activation") { r ->
+            if (customers.containsKey(r.json().str("emailAddress"))) Answer.json(emptyMap<String, Any>())
+            else Answer.json(mapOf("error" to mapOf("customerMessage" to "Zu dieser E-Mail-Adresse gibt es kein Konto.", "errorType" to "NOT_FOUND")), 400)
+        }
+        // the logged-in customer's account deleted (job 40): its address no longer logs in
+        s.on("DELETE", BASE, "customer/v1") { r ->
+            val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
+            customers.remove(customer.str("emailAddress"))
+            Answer.json(emptyMap<String, Any>())
+        }
 
         // the shop's texts; its additional conditions are also the bike box's disclaimer
         s.on("GET", BASE, "info/v1") {
@@ -323,13 +334,13 @@ object TafShop {
                 mapOf("vrrTicket" to mapOf("ticketId" to "${o["id"]}-${i + 1}", "productName" to p["name"], "productId" to sku, "price" to euro(p.num("price").toInt()).removeSuffix(" €"),
                     "gueltigBis" to purchased.plusMinutes(p.num("validMinutes").toLong()).format(ISO), "raeumlicheGueltigkeit" to "Essen und Mülheim",
                     "purchased" to purchased.format(ISO), "status" to status, "orderId" to o["id"], "payment" to (o["paymentMethodCode"] ?: "PAYPAL"),
-                    "ticketHtml" to "<h1>${p["name"]}</h1><p>Gültig bis ${purchased.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>",
+                    "ticketHtml" to html("<h1>${p["name"]}</h1><p>Gültig bis ${purchased.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>"),
                     "vrrTicketEntwertung" to rides?.let { mapOf("anzahlMaximaleEntwertungen" to 4, "anzahlOffeneEntwertungen" to it,
                         "entwertungen" to (o["rides"] as? List<*>).orEmpty().mapIndexed { k, ride -> (ride as Pair<*, *>).let { (id, at) ->
                             val from = LocalDateTime.parse(at.toString(), DATE)
                             mapOf("ticketId" to "$id-${k + 1}", "productName" to p["name"], "productId" to sku, "price" to "0,00", "orderId" to id,
                                 "gueltigBis" to from.plusMinutes(p.num("validMinutes").toLong()).format(ISO), "purchased" to from.format(ISO), "status" to TafShop.status("FINISHED"),
-                                "ticketHtml" to "<h1>${p["name"]}</h1><p>Fahrt gültig bis ${from.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>")
+                                "ticketHtml" to html("<h1>${p["name"]}</h1><p>Fahrt gültig bis ${from.plusMinutes(p.num("validMinutes").toLong()).format(DATE)}</p>"))
                         } }) }))
             })
     }
@@ -352,9 +363,12 @@ object TafShop {
         val until = purchased.plusMinutes(p.num("validMinutes").toLong())
         return mapOf("bikeAndRideBoxTicket" to mapOf("productName" to "Radbox", "gueltigBis" to until.format(ISO), "boxId" to "${site["id"]}-$number",
             "unitId" to site["id"], "stationName" to site["name"], "renewableFrom" to until.minusDays(1).format(ISO), "renewableFromFormatted" to until.minusDays(1).format(DATE),
-            "ticketHtml" to "<h1>Radbox $number</h1><p>${site["name"]}, gültig bis ${until.format(DATE)}</p>", "price" to euro(p.num("price").toInt()),
+            "ticketHtml" to html("<h1>Radbox $number</h1><p>${site["name"]}, gültig bis ${until.format(DATE)}</p>"), "price" to euro(p.num("price").toInt()),
             "boxnummer" to number, "status" to status))
     }
+
+    /** A ticket's page as the shop sends it: its HTML in Base64. */
+    private fun html(page: String): String = java.util.Base64.getEncoder().encodeToString(page.toByteArray())
 
     private fun form(body: String): Map<String, String> = body.split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter("="), Charsets.UTF_8) }
