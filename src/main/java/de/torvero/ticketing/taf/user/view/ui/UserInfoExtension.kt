@@ -18,8 +18,8 @@ import timber.log.Timber
 class UserInfoExtension {
 
     /**
-     * Shared by init and onViewCreated. init stores the birth date here, and onViewCreated shows
-     * whatever it holds, which is the current moment if init has not run.
+     * Shared by init and onViewCreated. init and the picker store the birth date here, and
+     * onViewCreated shows whatever it holds, which is the current moment if neither has.
      */
     private val calendar = Calendar.getInstance()
 
@@ -99,6 +99,7 @@ class UserInfoExtension {
         }
         binding.birthdayPicker.addOnDateChangedListener { _, date ->
             binding.birthday.setText(formatter.format(date))
+            calendar.time = date
         }
         binding.birthdayPicker.apply {
             setCustomLocale(Locale.GERMAN)

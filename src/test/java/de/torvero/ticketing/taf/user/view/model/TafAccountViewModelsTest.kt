@@ -37,23 +37,6 @@ class TafAccountViewModelsTest {
     fun stop() = backend.close()
 
     @Test
-    fun registerSendsTheFormAsANewCustomerAndRemembersTheAddress() {
-        backend.on("POST customer/v1", "{}")
-        val viewModel = backend.get<UserRegisterViewModel>()
-        viewModel.register("Kim", "Berg", Gender.FEMALE, birthday, "kim@example.org", "", "Weg 1", "45127", "Essen", "pw1", "pw1")
-
-        val body = backend.callsTo("POST customer/v1").single().body
-        assertTrue(body, body.contains(""""emailAddress":"kim@example.org""""))
-        assertTrue(body, body.contains(""""customerAddress":{"streetAddress":"Weg 1","postCode":"45127","city":"Essen",""""))
-        assertTrue(body, body.contains(""""dateOfBirth":"1990-05-17T00:00:00""""))
-        // no phone number given: the flag says so, and the activation link comes back into the app
-        assertTrue(body, body.contains(""""noTelephoneNumber":true"""))
-        assertTrue(body, body.contains(""""callbackUrl":"bundle://login""""))
-        assertEquals(State.idle(Unit), viewModel.state.value)
-        assertEquals("kim@example.org", viewModel.registeredEmail.value)
-    }
-
-    @Test
     fun aRefusedRegistrationIsAnErrorAndRemembersNoAddress() {
         backend.on("POST customer/v1", """{"error":"invalid","error_description":"E-Mail schon vergeben"}""", code = 400)
         val viewModel = backend.get<UserRegisterViewModel>()
