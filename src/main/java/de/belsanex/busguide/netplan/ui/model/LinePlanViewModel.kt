@@ -62,10 +62,11 @@ class LinePlanViewModel(
             _error.emit(e)
         }
 
+    // The error is not cleared here: a failed load also ends in an (empty) list, right after
+    // renderError; renderLoading clears it when the next load starts.
     private fun renderLinePlans(list: List<LinePlan>) =
         viewModelScope.launch {
             _list.emit(list)
-            _error.emit(null)
             _isLoading.emit(false)
         }
 

@@ -68,14 +68,14 @@ class LinePlanViewModelTest {
         bed.server.on("GET lineplans/", """{"errorCode":4000,"message":"Keine Linienpläne"}""", code = 500)
             .then("""[{"id":"7","title":"Liniennetz","date":"2026-01-05T00:00:00+0100"}]""")
         val viewModel = viewModel()
-        val state = FlowRecorder(viewModel.state)
+        FlowRecorder(viewModel.state).apply { until { !it.isLoading } }.stop()
 
-        // the error is shown once; the state then holds the empty list
-        val failed = state.seen { it.error != null }
+        // the error stays with the empty list, also for a screen that collects the state after the answer came
+        val state = FlowRecorder(viewModel.state)
+        val failed = state.until { it.error != null }
         assertEquals(RetrofitException.Type.LINE_PLAN_EXCEPTION_ERROR, (failed.error as RetrofitException).type)
         assertEquals("Keine Linienpläne", failed.error!!.message)
-        assertTrue(failed.list.isEmpty())
-        state.until { !it.isLoading }
+        assertTrue(failed.list.isEmpty() && !failed.isLoading)
 
         viewModel.reload()
         val loaded = state.until { it.list.isNotEmpty() }
