@@ -86,12 +86,13 @@ data class Station(
     val realTime: Date?
         get() = expectedDate ?: date
 
-    // Loose equality: only the destination flag, locality and name are compared; see strictlyEquals
+    // Loose equality: only the destination flag, favourite name, locality and name are compared; see strictlyEquals
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
         val station = other as Station
         return isMyDestination == station.isMyDestination &&
+            favoriteName == station.favoriteName &&
             locality == station.locality &&
             name == station.name
     }

@@ -161,7 +161,7 @@ class DepartureListFragment : Hilt_DepartureListFragment(), DepartureFavoriteAda
 
     override fun onEditStationClicked(station: Station) {
         // A blank title is ignored, and the stored station is never renamed to an empty name.
-        AddFavoriteDialog(requireContext(), station) { newTitle -> if (newTitle.isNotBlank()) viewModel.updateMyDestination(station.copy(name = newTitle)) }.show()
+        AddFavoriteDialog(requireContext(), station) { newTitle -> if (newTitle.isNotBlank()) viewModel.updateMyDestination(station.copy(favoriteName = newTitle)) }.show()
     }
 
     override fun onDeleteStationClicked(station: Station) {

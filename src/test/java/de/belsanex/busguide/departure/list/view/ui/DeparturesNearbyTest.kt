@@ -1,7 +1,11 @@
 package de.belsanex.busguide.departure.list.view.ui
 
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.MainScreen
+import de.belsanex.busguide.routeselection.search.SelectStationAsFavoriteFragment
 import de.belsanex.busguide.station.view.ui.StationNearbyListFragment
 import org.junit.After
 import org.junit.AfterClass
@@ -11,8 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 25 and 27 from the More tab: the departures list the stops near the device, and all stops near it, nearest first. */
+/**
+ * Jobs 25 and 27 from the More tab: the departures list the stops near the device, and all stops near it, nearest first;
+ * a favourite stop is added, renamed and removed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeparturesNearbyTest {
     companion object {
@@ -37,5 +45,27 @@ class DeparturesNearbyTest {
         main.await("the stops near by") { main.rows().size > 1 }
         val rows = main.rows()
         assertTrue(rows.toString(), rows.first().any { it.contains("Hauptbahnhof") })
+    }
+
+    @Test
+    fun aFavouriteStopIsRenamedAndRemoved() {
+        val main = MainScreen(R.id.container_more)
+        val nameDialog = { main.await("the name dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }; ShadowDialog.getLatestDialog() as AlertDialog }
+        main.tap("Abfahrtsmonitor")
+        main.tap("Favorit hinzufügen")
+        main.await(SelectStationAsFavoriteFragment::class.java)
+        main.tap(R.id.search_bar_layout)
+        main.type("Rathaus")
+        main.tapRow("Essen")
+        nameDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        main.await(DepartureListFragment::class.java)
+
+        main.tap(R.id.edit)
+        main.await("the favourite's edit button") { main.views().any { it.id == R.id.info && it.hasOnClickListeners() } }
+        main.views().first { it.id == R.id.info && it.hasOnClickListeners() }.performClick()
+        nameDialog().run { findViewById<EditText>(R.id.editText)!!.setText("Mein Rathaus"); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        main.await("the new name") { main.rows().any { "Mein Rathaus" in it } }
+        main.tap("Löschen")
+        main.await("no favourite") { main.rows().none { "Löschen" in it } }
     }
 }
