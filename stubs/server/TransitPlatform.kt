@@ -81,7 +81,7 @@ object TransitPlatform {
                 mapOf("type" to TYPES[line.str("type")], "lineName" to "${KINDS[line.str("type")]} ${line["name"]}", "shortName" to line["name"],
                     "destination" to line["direction"], "destinationID" to (line["stops"] as List<*>).last(),
                     "stopName" to stop["name"], "departureDate" to DATE.format(at.atZone(ZONE)), "expectedDepartureDate" to DATE.format(at.atZone(ZONE)))
-            }, "warnings" to emptyList<Any>(), "accessibilityPlatforms" to accessibilityPlatforms(s, stop)))
+            }, "warnings" to warnings(s, stop.str("id"), from), "accessibilityPlatforms" to accessibilityPlatforms(s, stop)))
         }
 
         // --- area 33 (departures, line plans, traffic information, disruption alerts, incidents, feedback, defects, pages) ---
@@ -175,6 +175,13 @@ object TransitPlatform {
             mapOf("name" to "Steig ${KINDS[type]}", "type" to mapOf("U_BAHN" to 1, "TRAM" to 2, "BUS" to 3)[type], "accessibilityDescription" to lift,
                 "accessibilityLines" to lines.map { mapOf("name" to it["name"]) })
         }
+    }
+
+    /** The notices valid at [at] on a line that stops at stop [stopId]. */
+    fun warnings(s: StandIn, stopId: String, at: LocalDateTime): List<Obj> {
+        val lines = s.data.list("lines").filter { stopId in (it["stops"] as List<*>) }.map { it["id"] }
+        return s.data.list("notices").filter { n -> (n["lines"] as List<*>).any { it in lines } && !at.isBefore(LocalDateTime.parse(n.str("from"))) && at.isBefore(LocalDateTime.parse(n.str("until"))) }
+            .map { mapOf("title" to it["title"], "text" to it["description"]) }
     }
 
     val ZONE: ZoneId = ZoneId.of("Europe/Berlin")
