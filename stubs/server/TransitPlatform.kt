@@ -17,9 +17,12 @@ object TransitPlatform {
     val TYPES = mapOf("U_BAHN" to 1, "BUS" to 3, "TRAM" to 4)
     val KINDS = mapOf("U_BAHN" to "U-Bahn", "BUS" to "Bus", "TRAM" to "Straßenbahn")
 
-    /** The map's services: the type of their objects (MapObject.Type) and their name; the data set's list of each type. */
-    val MAP_SERVICES = mapOf("STATION" to ("stop" to "Haltestellen"), "nextbike" to ("nextbike" to "Leihräder"), "bikeBox" to ("bikeBox" to "Fahrradboxen"))
-    val MAP_LISTS = mapOf("stop" to "stops", "nextbike" to "rentalBikeStations", "bikeBox" to "bikeBoxes")
+    /**
+     * The map's services: the type of their objects (MapObject.Type) and their name; the data set's list of each type (its
+     * rental-bike stations are metropolradruhr's, where the app books). Objects other than stops have a marker image.
+     */
+    val MAP_SERVICES = mapOf("STATION" to ("stop" to "Haltestellen"), "nextbike" to ("metropolradruhr" to "Leihräder"), "bikeBox" to ("bikeBox" to "Fahrradboxen"))
+    val MAP_LISTS = mapOf("stop" to "stops", "metropolradruhr" to "rentalBikeStations", "bikeBox" to "bikeBoxes")
 
     fun register(s: StandIn) {
         val motd = s.data["messageOfTheDay"].obj()
@@ -49,7 +52,8 @@ object TransitPlatform {
             Answer.json(services.flatMap { service ->
                 val type = MAP_SERVICES[service]?.first ?: return@flatMap emptyList()
                 s.data.list(MAP_LISTS.getValue(type)).map { mapOf("type" to type, "id" to it["id"], "name" to it["name"], "locality" to it["city"],
-                    "latitude" to it["lat"], "longitude" to it["lon"], "distance" to metres(lat, lon, it.num("lat"), it.num("lon")).toInt()) }
+                    "latitude" to it["lat"], "longitude" to it["lon"], "distance" to metres(lat, lon, it.num("lat"), it.num("lon")).toInt()) +
+                    (if (type == "stop") emptyMap() else mapOf("imageName" to "$type.wbmp")) }
             }.filter { (it["distance"] as Int) <= (r.query["distance"]?.toInt() ?: 1000) }.sortedBy { it["distance"] as Int })
         }
 
@@ -136,7 +140,11 @@ object TransitPlatform {
         // pages: the ticket shop's texts, the tenant's imprint and privacy pages and the named files
         s.on("GET", BASE, "ticket/content/{}") { r -> Answer.json(mapOf("content" to page(r.param(0)))) }
         s.on("GET", BASE, "content/{}") { r -> Answer.html(page(r.param(0))) }
-        s.on("GET", BASE, "files") { r -> Answer.html(page(r.query["filename"] ?: "")) }
+        // (a map object's marker image: a plain black 32-pixel square, WBMP)
+        s.on("GET", BASE, "files") { r ->
+            if (r.query["filename"]?.removeSuffix(".wbmp") in MAP_LISTS.keys) Answer(200, "\u0000\u0000\u0020\u0020" + "\u0000".repeat(128), "image/vnd.wap.wbmp")
+            else Answer.html(page(r.query["filename"] ?: ""))
+        }
         // map layers: the plain map and the line network's tiles (UrlConfig's osmlineplans/tiles, %d/%d/%d = zoom/x/y)
         s.on("GET", BASE, "mapLayer") { r ->
             Answer.json(listOf(mapOf("name" to "OSM-Karte", "url" to "", "imageUrl" to "", "copyright" to "Google"),

@@ -1,72 +1,51 @@
 package de.belsanex.busguide.map
 
-import android.os.Looper
-import androidx.fragment.app.FragmentManager
+import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.internal.StandInMap
-import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.moshi.Types
 import de.belsanex.busguide.R
-import de.belsanex.busguide.core.MainActivity
-import de.belsanex.busguide.core.di.DomainModule
-import de.belsanex.busguide.core.initTafTicketing
-import de.belsanex.busguide.map.mapobjects.MapObject
-import de.torvero.ticketing.taf.FakeAndroidKeyStore
-import java.time.Duration
-import jonathanfinerty.once.Once
+import de.belsanex.busguide.core.MainScreen
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Job 30: the map tab opens on a ready map, shows the stops it is handed as markers, and can be left and opened again. */
+/**
+ * Job 30: the map tab shows the stops, rental bikes and bike boxes near the device as markers, as the server gives them,
+ * and can be left and opened again with the same markers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
+    companion object {
+        @JvmStatic @BeforeClass fun startServers() { stubs.server.StandIn.startIfUnset() }
+        @JvmStatic @AfterClass fun stopServers() = stubs.server.StandIn.stopIfStarted()
+    }
 
     @After
     fun stop() = stopKoin()
 
     @Test
-    fun theMapTabShowsItsStopsAndCanBeLeftAndOpenedAgain() {
-        Once.markDone("SHOW_DRAWING_EULA_DIALOG")
-        Once.markDone("SHOW_TUTORIAL")
-        FakeAndroidKeyStore.install()
-        RuntimeEnvironment.getApplication().initTafTicketing(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
-        val firstTab = tabs.selectedItemId
-        tabs.selectedItemId = R.id.container_map
-        idle()
-
-        val mapTab = find(main.supportFragmentManager)!!
+    fun theMapTabShowsItsStopsAndSharingObjectsAndCanBeLeftAndOpenedAgain() {
+        MainScreen.standAt(51.4508, 7.0131)
+        val main = MainScreen(R.id.container_map)
         var map: GoogleMap? = null
-        (mapTab.childFragmentManager.findFragmentByTag("mapFragment") as SupportMapFragment).getMapAsync { map = it }
-        idle()
-        // the stops as the map-object presenter hands over the server's answer
-        val stops = DomainModule().provideMoshi().adapter<List<MapObject>>(Types.newParameterizedType(List::class.java, MapObject::class.java))
-            .fromJson("""[{"type":"stop","id":"a","name":"Essen Hbf","latitude":51.451,"longitude":7.013,"distance":120},
-                {"type":"stop","id":"b","name":"Hirschlandplatz","latitude":51.455,"longitude":7.011,"distance":400}]""")!!
-        mapTab.onNewMapObjects(stops)
-        assertEquals(listOf(LatLng(51.451, 7.013), LatLng(51.455, 7.011)), StandInMap.markers(map!!).map { it.position })
+        (main.await(MapFragment::class.java).childFragmentManager.findFragmentByTag("mapFragment") as SupportMapFragment).getMapAsync { map = it }
+        val near = listOf("Essen Hauptbahnhof", "Essen Hauptbahnhof Süd", "Fahrradboxen Essen Hauptbahnhof")
+        val shown = { StandInMap.markers(map!!).map { it.title }.filter { it in near }.sortedBy { it } }
+        main.await("the stop, rental bikes and bike boxes near by") { map != null && shown() == near }
 
-        tabs.selectedItemId = firstTab
-        idle()
+        val tabs = main.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        tabs.selectedItemId = R.id.container_more
+        main.await("the More tab") { main.views().any { (it as? TextView)?.text == "Abfahrtsmonitor" } }
         tabs.selectedItemId = R.id.container_map
-        idle()
-        assertTrue(mapTab.isResumed)
-        assertEquals(2, StandInMap.markers(map!!).size)
+        main.await(MapFragment::class.java)
+        main.await("the markers again") { shown().isNotEmpty() }
+        assertEquals(near, shown())
     }
-
-    private fun find(fragments: FragmentManager): MapFragment? =
-        fragments.fragments.firstNotNullOfOrNull { it as? MapFragment ?: find(it.childFragmentManager) }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
