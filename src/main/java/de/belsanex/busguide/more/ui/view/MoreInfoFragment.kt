@@ -51,7 +51,8 @@ class MoreInfoFragment : Hilt_MoreInfoFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
 
-        safeLaunchInFragment(viewModel.state) { adapter.setData(it.list) }
+        // the empty initial state is not shown: the version row alone would keep the list at its end once the features come
+        safeLaunchInFragment(viewModel.state) { if (it.list.isNotEmpty()) adapter.setData(it.list) }
     }
 
     private fun openFeature(feature: Feature) {
