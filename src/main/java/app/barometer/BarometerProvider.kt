@@ -37,7 +37,8 @@ class BarometerProvider(context: AppContext, listener: Provider.Listener? = null
 
 
     private fun onReading(d: SensorReadings.PressureReading) {
-        if (abs(DateTime().secondsSince(tracker)) > 2.0) return
+        if (abs(DateTime().secondsSince(tracker)) < 2.0) return
+        tracker = DateTime()
         // Only altitude changes above 0.15 pass: 100.10 to 100.20 is dropped.
         if (abs(d.altitude - lastReading.altitude) <= 0.15) return
         // Advances only on dispatch, so slow drift accumulates until it exceeds 0.15.
