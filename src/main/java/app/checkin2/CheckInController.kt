@@ -219,7 +219,7 @@ internal class CheckInController(
         // checkOut() later reuses this stored info, so a retry after a failed request sends the
         // same stop, type and time.
         if (trip.checkOutInfo == null) {
-            val date = DateTime()
+            val date = checkOutTime
             val checkOutNotification = notification ?: Notification.create(
                 code = NotificationCode.CheckOutStarted,
                 autoCheckedOut = true,
@@ -357,7 +357,9 @@ internal class CheckInController(
         }
 
         // Retry once silently before reporting the failure.
-        confirmCheckIn(checkInID, token, silent = true)
+        if (confirmCheckIn(checkInID, token, silent = true)) {
+            return true
+        }
         notifyDelegates("CheckInConfirmed failed! $error", CiboErrorNotifierB(error))
         return false
     }
