@@ -31,7 +31,6 @@ internal class CurrentTripStore(configuration: Configuration, context: AppContex
         } else {
             val text = json.encodeToString(serializer, value)
             file.writeText(text)
-            file.clear()
         }
     }
 
