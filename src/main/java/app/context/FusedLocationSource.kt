@@ -63,8 +63,9 @@ class FusedLocationSource(
 
             client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, cancel.token)
                 .addOnSuccessListener { loc ->
-                    if (cont.isActive && loc != null)
-                        cont.resume(loc.toSystemLocation())
+                    if (cont.isActive)
+                        if (loc != null) cont.resume(loc.toSystemLocation())
+                        else cont.cancel(IllegalStateException("No location available"))
                 }.addOnFailureListener { ex ->
                     if (cont.isActive)
                         // A failed request ends the wait with ex as the cause.
