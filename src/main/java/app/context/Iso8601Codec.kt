@@ -32,8 +32,8 @@ private fun parseInstant(string: String): DateTime {
             // UTC offset written as +0000
             Instant.parse(string.replace("+0000", "Z"))
         } else {
-            if (string.contains("+")) {
-                // explicit positive offset, e.g. +02:00
+            if (string.contains("+") || string.substringAfter('T', "").contains('-')) {
+                // explicit offset, e.g. +02:00 or -05:00
                 OffsetDateTime.parse(string).toInstant()
             } else {
                 // no offset -> assume default timezone
