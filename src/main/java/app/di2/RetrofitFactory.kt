@@ -46,7 +46,7 @@ object RetrofitFactory : (Scope, ParametersHolder) -> Retrofit {
         }
 
     private fun networkInterceptor(): Interceptor = certificateTransparencyInterceptor {
-        includeHost("https://www.timetable.example/")
+        includeHost("www.timetable.example")
     }
 
     /**
