@@ -21,7 +21,13 @@ public abstract class BaseObservable<T> extends Observable<T> {
     // A ScalarSupplier instance is replaced by an ObservableJust built from its value; anything else is used as is.
     private BaseObservable<T> unwrap() {
         if (this instanceof ScalarSupplier) {
-            return RxJavaPlugins.onAssembly(new ObservableJust<>(((ScalarSupplier<T>) this).get()));
+            final Observable<T> just = RxJavaPlugins.onAssembly(new ObservableJust<>(((ScalarSupplier<T>) this).get()));
+            return new BaseObservable<T>() {
+                @Override
+                public void subscribeActual(Observer<? super T> observer) {
+                    just.subscribe(observer);
+                }
+            };
         } else {
             return this;
         }
