@@ -58,7 +58,7 @@ class AdvertisingRecordParser {
 
         while (i < len) {
             // The length byte counts the type byte plus the data, but not itself.
-            int sectionLength = scanRecord[i];
+            int sectionLength = scanRecord[i] & 0xFF;
             // A section ends at index i + sectionLength, which must lie inside the array. For 5
             // bytes, length 4 at i 0 is the largest allowed.
             if (i + sectionLength >= len)
