@@ -34,7 +34,7 @@ public class CompanyParser extends TextSelbeRio {
   }
 
   private Integer getLegacyRblNumber(final byte[] array) throws ParseException {
-    if (array.length < 4) {
+    if (array.length < 8) {
       throw new ParseException("Invalid array getLegacyRBLNumber " + Arrays.toString(array));
     }
     // In this layout the line number sits one byte later, at offsets 6–7, because byte 5 holds the
@@ -81,7 +81,7 @@ public class CompanyParser extends TextSelbeRio {
   @Override
   public Integer getDestinationLineId(byte[] array) {
     // This optional field yields null for short arrays instead of throwing.
-    if (array.length < 15) {
+    if (array.length < 16) {
       return null;
     }
     return ByteReader.readNumber(array, 14, 2);
@@ -90,7 +90,7 @@ public class CompanyParser extends TextSelbeRio {
   @Override
   public Integer getOptionalId(byte[] array) {
     // This optional field yields null for short arrays instead of throwing.
-    if (array.length < 13) {
+    if (array.length < 14) {
       return null;
     }
     return ByteReader.readNumber(array, 12, 2);
@@ -116,7 +116,7 @@ public class CompanyParser extends TextSelbeRio {
 
   @Override
   protected String parseStopId(final byte[] array) throws ParseException {
-    if (array.length < 9) {
+    if (array.length < 10) {
       throw new ParseException("Invalid array getDestinationNumber " + Arrays.toString(array));
     }
     return Integer.valueOf(ByteReader.readNumber(array, 8, 2)).toString();

@@ -23,7 +23,7 @@ public class Version12Parser extends TextSelbeRio {
 	}
 	
 	private Integer getLegacyRblNumber(final byte[] array) throws ParseException {
-		if (array.length < 4) {
+		if (array.length < 7) {
 			throw new ParseException("Invalid array getLegacyRBLNumber " + Arrays.toString(array));
 		}
 		// The number at offsets 5–6 serves as both the short line id and the destination id.

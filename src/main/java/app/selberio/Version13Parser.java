@@ -16,7 +16,7 @@ public class Version13Parser extends TextSelbeRio {
 	}
 
 	private Integer getLegacyRblNumber(final byte[] array) throws ParseException {
-		if (array.length < 4) {
+		if (array.length < 7) {
 			throw new ParseException("Invalid array getLegacyRBLNumber " + Arrays.toString(array));
 		}
 		// The line number is the two-byte value at offsets 5–6.
