@@ -184,7 +184,7 @@ class TorveroParser2 constructor(private val context: AppContext, private val na
                         .drop(1)
                         .map { line -> line.split(';') }
                         .filter { parts -> parts.size >= 3 }
-                        .mapNotNull { parts -> Destination(parts[0].toShort(), parts[1], parts[2]) }
+                        .mapNotNull { parts -> parts[0].toShortOrNull()?.let { id -> Destination(id, parts[1], parts[2]) } }
                         .sortedWith(comparator)
                         .toList()
             }
