@@ -30,7 +30,7 @@ abstract class TileProvider<I>(
             }
 
             parser.fillNodeLeafs(node)
-            for (leaf in node.leafs!!) {
+            for (leaf in node.leafs ?: continue) {
                 if (leaf.isWithin(coord)) {
                     parser.fillLeafInfos(leaf)
                 } else {
@@ -150,8 +150,8 @@ abstract class TileProvider<I>(
             val r = bytes.readShortLe(offset + 4).toDouble()
             val b = bytes.readShortLe(offset + 6).toDouble()
             return BoundingBox(
-                Coordinate2d(l * scale, r * scale),
-                Coordinate2d(t * scale, b * scale)
+                Coordinate2d(l * scale, t * scale),
+                Coordinate2d(r * scale, b * scale)
             )
         }
 
