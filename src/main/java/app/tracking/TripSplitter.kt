@@ -22,10 +22,10 @@ class TripSplitter
                      checkOuts : List<Bundle2.CheckOutInfo>?,
                      validStopPredicate : (Event.StopInfo) -> Boolean) : Pair<Bundle2, TrackingSessionStore.LastSentInfo>?
     {
-        // Returns null when there are no events, or when the stored last event index equals the
-        // event count.
+        // Returns null when there are no events, or when the stored last event index already
+        // covers the last event.
         if (events.isEmpty() ||
-            (lastSentInfo != null && lastSentInfo.lastEventIdx == events.size))
+            (lastSentInfo != null && lastSentInfo.lastEventIdx >= events.size - 1))
         {
             return null
         }
