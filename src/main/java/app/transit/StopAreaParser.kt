@@ -97,7 +97,7 @@ internal class StopAreaParser(
                     val omc = 0
                     // The stop area's representative coordinate is the first point of its
                     // geometry.
-                    val mainCoord = coords[0]
+                    val mainCoord = coords.firstOrNull() ?: return@repeat
 
                     add(Info(
                         id               = id,
@@ -170,7 +170,7 @@ internal class StopAreaParser(
                     val geometry = Geometry.create(coords)
 
                     val omc       = 0
-                    val mainCoord = coords[0]
+                    val mainCoord = coords.firstOrNull() ?: return@repeat
 
                     stopAreas.add(
                         Info(
@@ -237,7 +237,7 @@ internal class StopAreaParser(
                     val geometry = Geometry.create(coords)
 
                     // As in formats 2 and 3, the first geometry point stands for the stop area.
-                    val mainCoord = coords[0]
+                    val mainCoord = coords.firstOrNull() ?: return@repeat
 
                     stopAreas.add(
                         Info(
