@@ -230,9 +230,9 @@ class StopTracker(
             // sent.
             if (matchesStop(nearbyStops, lastStop)) return
 
-            // Only the parent matches, so another platform of the same station becomes current
-            // through StopUpdate instead of lost/found.
-            if (containsStop(nearbyStops, lastStop))
+            // The nearest stop shares only the parent, so another platform of the same station
+            // becomes current through StopUpdate instead of lost/found.
+            if (containsStop(nearbyStops.take(1), lastStop))
                 updateStops(nearbyStops) else {
                 dispatch(
                     Event(
