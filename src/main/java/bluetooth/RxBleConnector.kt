@@ -172,16 +172,26 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit
     ) {
+        subscribeConnection(macAddress, onSuccess, onError)
+    }
+
+    private fun subscribeConnection(
+        macAddress: String,
+        onSuccess: () -> Unit,
+        onError: (Throwable) -> Unit
+    ): Disposable {
         var mainSubs: Disposable = Disposable.empty()
 
         mainSubs = rxBleClient
             .getBleDevice(macAddress)
             .establishConnection(false)
-            .flatMapCompletable(::discoverServices)
+            .flatMapSingle { connection -> Completable.wrap(discoverServices(connection)).toSingleDefault(Unit) }
+            .firstOrError()
             .subscribe(
-                { mainSubs.disposeAndSucceed(onSuccess) },
+                { _ -> mainSubs.disposeAndSucceed(onSuccess) },
                 { e -> mainSubs.disposeAndFail(onError, e) }
             )
+        return mainSubs
     }
 
     private fun discoverServices(connection: RxBleConnection): CompletableSource =
@@ -231,14 +241,14 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
     }
 
     private fun emitConnect(macAddress: String, emitter: SingleEmitter<Unit>) {
-        connectWithCallbacks(
+        emitter.setDisposable(subscribeConnection(
             macAddress,
             { emitter.onSuccess(Unit) },
             { _ ->
                 // TODO: Inspect error, don't just not report it
                 emitter.onSuccess(Unit)
             }
-        )
+        ))
     }
 
 
