@@ -43,7 +43,7 @@ class BleConnectorImpl(private val client: RxBleClient) : BleConnector {
             client.getBleDevice(macAddress)
                 .establishConnection(false)
                 .retry(5) {
-                    isConnected(macAddress)
+                    !isConnected(macAddress)
                 }
                 .doOnSubscribe { markConnecting(it) }
                 .doOnNext { onConnectionEmitted(it) }
