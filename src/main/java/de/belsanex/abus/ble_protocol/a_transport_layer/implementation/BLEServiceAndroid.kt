@@ -126,9 +126,9 @@ class BLEServiceAndroid : BLEService {
                 .consumeAsFlow()
                 .map { it.value }
             // Broadcast lets both the log collector and the connection read these notifications;
-            // with CONFLATED, a slow reader only sees the latest value.
+            // with BUFFERED, a slow reader holds back delivery until it catches up.
             val requestClientNotifications = gattConnection.openNotificationSubscription(requestClientCharacteristic, false)
-                .broadcast(Channel.CONFLATED)
+                .broadcast(Channel.BUFFERED)
                 .let { channel -> flow { emitAll(channel.openSubscription()) } }
                 .map { it.value }
 
