@@ -29,10 +29,10 @@ class StatusUpdate: CommandHandler {
         // short, seven bytes in all. Extra bytes are ignored. A shorter payload fails a read, so
         // nothing is offered.
         val status = try {
-            // Example: 0x13 gives 19 % 16 = 3, Unlocked; 0x83 is -125, remainder -13, Unknown.
+            // Example: 0x13 gives low nibble 3, Unlocked; 0x83 also gives low nibble 3, Unlocked.
             val status1 = inputStream.readByte()
-            // signed remainder of the raw lock state byte selects the state
-            val state = when (status1 % 16) {
+            // low nibble of the raw lock state byte selects the state
+            val state = when (status1.toInt() and 0x0F) {
                 0 -> Status.State.Undefined
                 1 -> Status.State.Open
                 2 -> Status.State.OpenLocked
