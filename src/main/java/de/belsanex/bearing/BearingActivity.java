@@ -23,12 +23,14 @@ public class BearingActivity extends AppCompatActivity {
 				actionBar.setTitle(config.getTitle());
 			}
 
-			final BearingFragment fragment = BearingFragment.newInstance(config);
+			if (savedInstanceState == null) {
+				final BearingFragment fragment = BearingFragment.newInstance(config);
 
-			getSupportFragmentManager()
-					.beginTransaction()
-					.add(BearingIds.container, fragment)
-					.commit();
+				getSupportFragmentManager()
+						.beginTransaction()
+						.add(BearingIds.container, fragment)
+						.commit();
+			}
 		}
 
 	}

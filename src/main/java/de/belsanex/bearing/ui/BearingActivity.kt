@@ -20,10 +20,12 @@ class BearingActivity : AppCompatActivity() {
             if (config != null) it.title = "Bearing"
         }
         // The config may be null here, and the fragment must cope with that.
-        val bearingFragment = BearingFragment.newInstance(config)
-        supportFragmentManager.beginTransaction().add(
-            R.id.fragmentContainer,
-            bearingFragment,
-        ).commit()
+        if (savedInstanceState == null) {
+            val bearingFragment = BearingFragment.newInstance(config)
+            supportFragmentManager.beginTransaction().add(
+                R.id.fragmentContainer,
+                bearingFragment,
+            ).commit()
+        }
     }
 }
