@@ -204,10 +204,18 @@ public class BearingArrow extends AppCompatImageView {
     }
 
     private class BearingTask extends TimerTask {
+        private volatile boolean active = true;
+
+        @Override
+        public boolean cancel() {
+            active = false;
+            return super.cancel();
+        }
+
         @Override
         public void run() {
 
-            while (running) {
+            while (running && active) {
                 final long started = System.currentTimeMillis();
                 if (soundEnabled) {
                     playSound();
@@ -221,7 +229,7 @@ public class BearingArrow extends AppCompatImageView {
                     Log.e(TAG, "BearingTask", e);
                 }
                 // wait some time until next signal beep is played
-                while (running && (System.currentTimeMillis() - started) < delayMillis) {
+                while (running && active && (System.currentTimeMillis() - started) < delayMillis) {
                     try {
                         Thread.sleep(10);
                     } catch (final InterruptedException e) {
