@@ -29,6 +29,7 @@ class BearingArrow(context: Context, attrs: AttributeSet) : AppCompatImageView(c
     private var soundId = 0
     private var soundEnabled = false
     private var vibratorEnabled = false
+    @Volatile
     private var task: BearingTask? = null
     private var timer: Timer? = null
     /**
@@ -163,7 +164,7 @@ class BearingArrow(context: Context, attrs: AttributeSet) : AppCompatImageView(c
 
     private inner class BearingTask : TimerTask() {
         override fun run() {
-            while (running) {
+            while (running && task === this) {
                 val timeNow = System.currentTimeMillis()
                 if (soundEnabled) playSound()
                 if (vibratorEnabled) vibrateAsync()
@@ -171,7 +172,7 @@ class BearingArrow(context: Context, attrs: AttributeSet) : AppCompatImageView(c
                 var firstLoop = true
                 // The cycle is read again on every pass, so a new angle shortens a running wait.
                 // With Int.MAX_VALUE, the wait lasts until stop().
-                while (firstLoop || running && System.currentTimeMillis() - timeNow < cycleMillis) {
+                while (firstLoop || running && task === this && System.currentTimeMillis() - timeNow < cycleMillis) {
                     try {
                         // The first pass always sleeps, so even a tiny cycle cannot busy-loop.
                         Thread.sleep(if (firstLoop) 1 else 10)
