@@ -110,9 +110,10 @@ public class Bus implements Parcelable {
         parcel.writeString(destinationId);
         parcel.writeString(shortLineId);
         parcel.writeByte((byte) (nextStopSupported ? 1 : 0));
-        parcel.writeInt(course);
-        parcel.writeInt(rssi);
-        parcel.writeInt(hardwareId);
+        // A null value is written as 0, since these are parcelled as primitive ints.
+        parcel.writeInt(course != null ? course : 0);
+        parcel.writeInt(rssi != null ? rssi : 0);
+        parcel.writeInt(hardwareId != null ? hardwareId : 0);
     }
 
     @Override
