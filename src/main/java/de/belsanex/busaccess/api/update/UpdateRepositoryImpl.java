@@ -130,7 +130,11 @@ public class UpdateRepositoryImpl implements UpdateRepository {
                 .flatMapCompletable(dbUpdate -> {
                     Timber.tag("API-INIT").i("Downloading " + dbUpdate.getName());
                     return downloadApi.getFile(dbUpdate.getName())
-                            .flatMapCompletable(body -> Completable.fromAction(() -> writeResponseBodyToDisk(body, dbUpdate.getName())));
+                            .flatMapCompletable(body -> Completable.fromAction(() -> {
+                                if (writeResponseBodyToDisk(body, dbUpdate.getName()) == null) {
+                                    throw new IOException(dbUpdate.getName() + " download failed");
+                                }
+                            }));
                 })
                 .doOnComplete(() -> sharedPreferences.edit().putLong(LAST_UPDATE, System.currentTimeMillis()).apply());
     }
@@ -156,13 +160,13 @@ public class UpdateRepositoryImpl implements UpdateRepository {
         try {
             byte[] fileReader = new byte[4096];
 
-            // OkHttp returns -1 when the length is unknown, so such a body never matches the count
-            // and is deleted below.
+            // OkHttp returns -1 when the length is unknown; such a body is kept as read.
             long fileSize = responseBody.contentLength();
             long fileSizeDownloaded = 0;
 
             in = responseBody.byteStream();
-            out = new FileOutputStream(newFile);
+            File tmpFile = new File(newFile.getPath() + ".tmp");
+            out = new FileOutputStream(tmpFile);
 
             while (true) {
                 int read = in.read(fileReader);
@@ -178,13 +182,18 @@ public class UpdateRepositoryImpl implements UpdateRepository {
             }
             // Example: with a Content-Length of 4096, reading 4000 bytes fails, and only exactly
             // 4096 succeeds.
-            if (fileSize == fileSizeDownloaded) {
+            if (fileSize == -1 || fileSize == fileSizeDownloaded) {
                 Timber.tag("API-INIT").i(file + " download finished, " + fileSizeDownloaded + " of " + fileSize);
 
                 out.flush();
+                out.close();
+                if (!tmpFile.renameTo(newFile)) {
+                    tmpFile.delete();
+                    return null;
+                }
             } else {
                 // Incomplete download: discard the partial file
-                newFile.delete();
+                tmpFile.delete();
                 Timber.tag("API-INIT").e(file + " download failed, " + fileSizeDownloaded + " of " + fileSize);
                 return null;
             }
