@@ -24,6 +24,7 @@ class WriteFileToDiskImpl(
     private fun writeResponseBodyToDisk(body: ResponseBody, fileName: String): File? {
         Timber.tag("API-INIT").i("Writing $fileName")
         val file = File(filesDir, fileName)
+        val tmpFile = File(file.path + ".tmp")
         var inputStream: InputStream? = null
         var outputStream: FileOutputStream? = null
 
@@ -34,8 +35,8 @@ class WriteFileToDiskImpl(
             val fileSize = body.contentLength()
             var fileSizeDownloaded: Long = 0
             inputStream = body.byteStream()
-            // Opening the stream truncates any existing file with this name.
-            outputStream = FileOutputStream(file)
+            // Written beside the existing file, which is replaced only by a complete download.
+            outputStream = FileOutputStream(tmpFile)
 
             while (true) {
                 val read = inputStream.read(fileReader)
@@ -50,14 +51,18 @@ class WriteFileToDiskImpl(
 
             }
 
-            if (fileSize != fileSizeDownloaded) {
-                file.delete()
+            if (fileSize != -1L && fileSize != fileSizeDownloaded) {
+                tmpFile.delete()
                 Timber.tag("API-INIT").e("$fileName download failed, $fileSizeDownloaded of $fileSize")
                 return null
             } else {
                 Timber.tag("API-INIT").i("$fileName download finished, $fileSizeDownloaded of $fileSize")
                 outputStream.flush()
-
+                outputStream.close()
+                if (!tmpFile.renameTo(file)) {
+                    tmpFile.delete()
+                    return null
+                }
                 return file
             }
 
