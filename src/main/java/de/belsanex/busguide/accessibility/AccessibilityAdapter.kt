@@ -57,16 +57,17 @@ class AccessibilityAdapter : RecyclerView.Adapter<AccessibilityAdapter.ViewHolde
         val view = holder.view
         val headerLabel = view.resources.getString(R.string.station_accessibility_header)
 
-        // With no extra info the label is set as plain text. Otherwise the whole header goes
-        // through `setHtml`, so `accessibleInfo` is read as HTML.
-        if (TextUtils.isEmpty(model.accessibleInfo)) {
+        // With no extra info and no tram platform the label is set as plain text. Otherwise the
+        // whole header goes through `setHtml`, so `accessibleInfo` is read as HTML.
+        if (TextUtils.isEmpty(model.accessibleInfo) && !model.hasTram) {
             view.findViewById<TextView>(R.id.header).text = headerLabel
         } else {
             // `<br><br>` puts a blank line between the label, the tram note and the info. The tram
             // note appears only when some platform is type 2.
             val extra =
                 if (model.hasTram)
-                    "<br><br>" + view.resources.getString(R.string.station_accessibility_tram) + "<br><br>" + model.accessibleInfo
+                    "<br><br>" + view.resources.getString(R.string.station_accessibility_tram) +
+                        (if (TextUtils.isEmpty(model.accessibleInfo)) "" else "<br><br>" + model.accessibleInfo)
                 else
                     "<br><br>" + model.accessibleInfo
 

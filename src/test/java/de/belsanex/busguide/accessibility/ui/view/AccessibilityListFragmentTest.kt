@@ -48,4 +48,13 @@ class AccessibilityListFragmentTest {
         assertEquals("Barrierefreiheit", view.requireViewById<TextView>(R.id.toolbarTitle).text.toString())
         assertEquals(listOf("Barrierefreiheit der Haltestelle"), view.requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.header))
     }
+
+    @Test
+    fun aTramPlatformWithoutInfoStillShowsTheTramNote() {
+        val tram = AccessibilityPlatform(name = "Steig 1", type = AccessibilityTransportType.TRAM)
+        val fragment = open(AccessibilityListFragmentArgs.Builder("", arrayOf(tram), "").build())
+
+        val header = fragment.requireView().requireViewById<RecyclerView>(R.id.recyclerView).texts(R.id.header).single()
+        assertTrue(header, "Straßenbahnsteig" in header)
+    }
 }

@@ -68,16 +68,16 @@ class AccessibilityAdapter :
         val staticText = resources.getString(R.string.station_accessibility_header)
         Timber.d("model.accessibleInfo: %s", header.accessibleInfo)
 
-        // Null or empty info shows only the static text as plain text; otherwise the combined text
-        // is rendered as HTML.
-        if (TextUtils.isEmpty(header.accessibleInfo)) {
+        // Null or empty info and no tram show only the static text as plain text; otherwise the
+        // combined text is rendered as HTML.
+        if (TextUtils.isEmpty(header.accessibleInfo) && !header.hasTram) {
             this.header.text = staticText
         } else {
             // When the list contains a tram, the tram paragraph goes between the static text and
             // the info, each preceded by a blank line.
             val tram = if (header.hasTram)
                 "<br><br>${resources.getString(R.string.station_accessibility_tram)}" +
-                        "<br><br>${header.accessibleInfo}"
+                        (if (TextUtils.isEmpty(header.accessibleInfo)) "" else "<br><br>${header.accessibleInfo}")
             else
                 "<br><br>${header.accessibleInfo}"
 
