@@ -51,6 +51,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -58,6 +59,7 @@ import jonathanfinerty.once.Once
 import java.util.concurrent.TimeUnit
 import android.widget.Toast
 
+@AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificationSettingPresenter.View, PushMessagePresenter.View {
 
     companion object {
@@ -417,8 +419,8 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     }
 
     private fun showPushDialogIfNeeded() {
-        Once.markDone(SHOW_PUSH_DIALOG)
-        if (Once.beenDone(TimeUnit.DAYS, 2, SHOW_PUSH_DIALOG)) {
+        if (!Once.beenDone(TimeUnit.DAYS, 2, SHOW_PUSH_DIALOG)) {
+            Once.markDone(SHOW_PUSH_DIALOG)
             AlertDialog.Builder(this).setTitle(R.string.dialog_title_notice).setMessage(R.string.dialog_special_traffic_info)
                 .setPositiveButton(R.string.dialog_button_yes) { di, _ ->
                     setSpecialPush(di, true)
