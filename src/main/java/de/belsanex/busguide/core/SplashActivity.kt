@@ -14,7 +14,7 @@ import de.belsanex.busguide.utils.isFirstInstall
 import de.belsanex.busguide.utils.startMainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import jonathanfinerty.once.Once
@@ -43,6 +43,14 @@ class SplashActivity : AppCompatActivity() {
             )
         }
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        launchNavigation()
+    }
+
+    private fun launchNavigation() {
         // This runs on the main thread, so startActivity and finish happen there. The 1000 ms
         // delay keeps the splash visible for one second.
         activityScope.launch {
@@ -76,7 +84,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onPause() {
         // This cancels the delayed navigation if the screen is left before it fires, so no
         // activity is started from the background.
-        activityScope.cancel()
+        activityScope.coroutineContext.cancelChildren()
 
         super.onPause()
     }

@@ -88,6 +88,20 @@ class AppStartTest {
         assertTrue(next(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) is MainActivity)
     }
 
+    /** The splash screen left within its second (screen off, another app) and shown again goes on to the next screen. */
+    @Test
+    fun aSplashScreenLeftWithinItsSecondGoesOnWhenShownAgain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        splash.restart().resume()
+
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(splash.get()).nextStartedActivity != null
+        }
+    }
+
     /** Sets up the activity that [from] starts, and prints its screen. */
     private fun next(from: Activity): Activity {
         var started: Intent? = null
