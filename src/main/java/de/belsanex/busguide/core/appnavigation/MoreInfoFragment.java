@@ -24,6 +24,8 @@ import de.belsanex.busguide.utils.StyledDialogUtil;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.inject.Inject;
+
 /**
  * Fragment for the "more" tab: lists the extra tab configurations from the tab repository, with a
  * version footer at the end.
@@ -32,7 +34,9 @@ public class MoreInfoFragment extends TabFragment {
 
     RecyclerView recyclerView;
 
+    @Inject
     TabRepository tabRepository;
+    @Inject
     UpdateRepository updateRepository;
 
     private Unbinder unbinder;
