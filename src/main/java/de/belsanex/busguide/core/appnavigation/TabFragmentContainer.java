@@ -77,7 +77,8 @@ public class TabFragmentContainer extends Fragment implements BaseActivity.OnBac
             getChildFragmentManager().popBackStack(null,
                     FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getChildFragmentManager().beginTransaction().replace(R.id.fragment, mainFragment)
-                    .replace(R.id.fragment,
+                    .commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment,
                             fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
             mStackLevel = 1;
             mClassToOpen = null;
@@ -86,6 +87,9 @@ public class TabFragmentContainer extends Fragment implements BaseActivity.OnBac
         } else if (mainClassToOpen != null) {
             openMainFragment(mainClassToOpen, bundleToOpen);
             mainClassToOpen = null;
+        } else if (mClassToOpen != null) {
+            openFragment(mClassToOpen, bundleToOpen);
+            mClassToOpen = null;
         }
     }
 
