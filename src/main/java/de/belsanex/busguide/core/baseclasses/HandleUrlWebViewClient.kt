@@ -1,5 +1,6 @@
 package de.belsanex.busguide.core.baseclasses
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.MailTo
@@ -30,7 +31,11 @@ open class HandleUrlWebViewClient(private val context: Context) : WebViewClient(
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // Needed because context may not be an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (ex: ActivityNotFoundException) {
+                // No app handles this scheme, so the link is ignored.
+            }
             return true
         }
 

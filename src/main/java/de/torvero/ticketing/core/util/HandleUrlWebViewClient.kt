@@ -1,5 +1,6 @@
 package de.torvero.ticketing.core.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.MailTo
@@ -27,7 +28,11 @@ open class HandleUrlWebViewClient(private val context: Context) : WebViewClient(
             // NEW_TASK is needed because the context may not be an activity.
             smsSelectorIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             smsSelectorIntent.let { intent ->
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (ex: ActivityNotFoundException) {
+                    // No app handles this scheme, so the link is ignored.
+                }
             }
             return true
         } else {
