@@ -51,8 +51,13 @@ public class StringIdListAdapter extends RecyclerView.Adapter<StringIdListAdapte
     // array show up here.
     data = Arrays.asList(elements);
     this.listener = Optional.of(listener);
-    // Stable ids are declared, but getItemId is not overridden here.
+    // Stable ids are declared; getItemId below gives each position its own id.
     setHasStableIds(true);
+  }
+
+  @Override
+  public long getItemId(int position) {
+    return position;
   }
 
   @Override
