@@ -53,13 +53,12 @@ public class BusNotificationController  extends ContextWrapper {
 
     public void showRouteInfoNotification(String text) {
         // 0x08000000 is ORed with auto-cancel so the user can dismiss this notification; it is
-        // posted under the same id as the status notification and replaces it.
-        showNotification(text, 0x08000000 | Notification.FLAG_AUTO_CANCEL);
+        // posted under its own id so the status notification stays in place.
+        showNotification(text, 0x08000000 | Notification.FLAG_AUTO_CANCEL, ROUTE_INFO_NOTIFICATION_ID);
     }
 
     /**
-     * Route info is never posted under this id here, so this cancel only clears a notification
-     * posted elsewhere under it.
+     * Clears the route info notification, which is posted under this id.
      */
     private void cancelRouteInfoNotification() {
         notificationManager.cancel(ROUTE_INFO_NOTIFICATION_ID);
@@ -125,6 +124,10 @@ public class BusNotificationController  extends ContextWrapper {
     }
 
     private void showNotification(String message, int flags) {
+        showNotification(message, flags, NOTIFICATION_ID);
+    }
+
+    private void showNotification(String message, int flags, int id) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
         builder.setWhen(System.currentTimeMillis())
                 .setContentTitle(getString(R.string.launcher_app_name))
@@ -158,7 +161,7 @@ public class BusNotificationController  extends ContextWrapper {
         // Overwrites every flag the builder set, so only the flags passed in apply.
         notification.flags = flags;
 
-        notificationManager.notify(NOTIFICATION_ID, notification);
+        notificationManager.notify(id, notification);
     }
 
     public void removeAllMessage() {
