@@ -47,9 +47,10 @@ class HttpErrorInterceptor(private val moshi: Moshi) : Interceptor {
                 }
                 val errorResponse = try {
                     moshi.adapter(ErrorResponse::class.java).fromJson(bodyString)
-                } catch (j: JsonDataException) {
-                    // A body that doesn't fit ErrorResponse from a 502 is treated as a network
-                    // problem; for any other code it is UNKNOWN_HTTP.
+                } catch (j: Exception) {
+                    if (j !is JsonDataException && j !is IOException) throw j
+                    // A body that is empty, not JSON or doesn't fit ErrorResponse from a 502 is
+                    // treated as a network problem; for any other code it is UNKNOWN_HTTP.
                     when (code) {
                         502 -> throw RetrofitException(RetrofitException.Type.NETWORK, j)
                     }
