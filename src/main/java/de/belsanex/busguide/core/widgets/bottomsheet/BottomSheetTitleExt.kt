@@ -97,7 +97,7 @@ fun createMapObjectButtons(
                     Flowable.just(resources.getString(R.string.action_sheet_add_favorite))
                 } else {
                     if (mapObject.type.isTierEscooter()) Flowable.empty<String>()
-                    Flowable.fromIterable(createButtonsByType(resources, type))
+                    else Flowable.fromIterable(createButtonsByType(resources, type))
                 }
             }
         )
