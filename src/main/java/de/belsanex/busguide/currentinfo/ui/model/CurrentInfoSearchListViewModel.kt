@@ -75,7 +75,7 @@ class CurrentInfoSearchListViewModel(
         // query. The clear in the subscription above runs on every trigger to drop it. Failed
         // searches emit an empty list so the relay subscription stays alive.
         reloadTrigger
-            .flatMapSingle { query ->
+            .switchMapSingle { query ->
                 searchCurrentInfo(args.type, query)
                     .compose(schedulerProvider.applySchedulers())
                     .compose(cache.cache(args.type.name))
