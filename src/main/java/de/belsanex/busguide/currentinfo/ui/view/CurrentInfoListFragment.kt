@@ -33,6 +33,7 @@ class CurrentInfoListFragment : Hilt_CurrentInfoListFragment() {
     private var dialog: Dialog? = null
 
     private val viewModel: CurrentInfoViewModel by viewModels()
+    private var handledError: Any? = null
     private val refreshLayoutExtension = SwipeRefreshLayoutExtension()
     /**
      * Created once per fragment and reattached to each new RecyclerView; a tap uses the same path
@@ -47,7 +48,10 @@ class CurrentInfoListFragment : Hilt_CurrentInfoListFragment() {
         refreshLayoutExtension.showLoading(state.isLoading)
 
         // Handle state error, if any
-        state.error?.let { error -> errorPresenter.handleError(error) }
+        state.error?.takeIf { it !== handledError }?.let { error ->
+            handledError = error
+            errorPresenter.handleError(error)
+        }
 
         // Show the empty view when the list is empty, otherwise the list
         if (state.list.isEmpty()) {

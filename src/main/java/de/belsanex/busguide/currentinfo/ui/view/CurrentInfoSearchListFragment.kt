@@ -43,10 +43,14 @@ class CurrentInfoSearchListFragment : Hilt_CurrentInfoSearchListFragment() {
     private val listAdapter = CurrentInfoAdapter { showCurrentInfo(it) }
 
     private var dialog: Dialog? = null
+    private var handledError: Any? = null
 
     private fun renderUiState(state: CurrentInfoSearchListUiState) {
         binding.loading.isVisible = state.isLoading
-        state.error?.let { errorPresenter.handleError(it) }
+        state.error?.takeIf { it !== handledError }?.let { error ->
+            handledError = error
+            errorPresenter.handleError(error)
+        }
 
         // An empty result hides the list and clears the adapter, so rows from an earlier query
         // never stay visible under the empty message.
