@@ -16,6 +16,7 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class DefectDetectorRepositoryImpl(
   private val context: Context,
@@ -64,8 +65,14 @@ class DefectDetectorRepositoryImpl(
     imageUri: Uri
   ): Completable {
     val hashMap = hashMap(stationDevice, station, defect, defectTypes)
-    val file = File(FileChooser.getPath(context, imageUri) ?: "")
-    val requestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
+    val path = FileChooser.getPath(context, imageUri)
+    val file = File(path ?: "")
+    val requestBody = if (path != null) {
+      file.asRequestBody("image/*".toMediaTypeOrNull())
+    } else {
+      context.contentResolver.openInputStream(imageUri)?.use { it.readBytes() }
+        ?.toRequestBody("image/*".toMediaTypeOrNull()) ?: file.asRequestBody("image/*".toMediaTypeOrNull())
+    }
     // Millisecond precision gives two uploads within the same second different names.
     // Locale.ENGLISH keeps the digits ASCII under any device locale.
     val formatter = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.ENGLISH)
