@@ -21,7 +21,7 @@ object FileChooser {
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null
         } ?: uri.lastPathSegment?.substringAfterLast('/') ?: return null
-        val target = File(context.cacheDir, name)
+        val target = File(context.cacheDir, File(name).name)
         val input = resolver.openInputStream(uri) ?: return null
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
         return target.path
