@@ -73,9 +73,9 @@ class DefectableStationSearchViewModel(
             renderLoading()
         }.addTo(disposables)
 
-        // Each query starts its own search, and overlapping searches are rendered in the order
-        // they finish, not the order they were made.
-        reloadTrigger.flatMapSingle { query ->
+        // Each query starts its own search, and a newer query disposes the search still
+        // running for an older one, so only the latest query is rendered.
+        reloadTrigger.switchMapSingle { query ->
             searchStationUseCase(query)
                 .compose(schedulerProvider.applySchedulers())
                 .compose(cache.cache())
@@ -87,11 +87,11 @@ class DefectableStationSearchViewModel(
     }
 
     /**
-     * The error is cleared before the list arrives, and each emit is separate, so a collector may
-     * see intermediate states.
+     * The error is left as it is, so the empty list that follows a failed search keeps it; each
+     * new query clears it in renderLoading. Each emit is separate, so a collector may see
+     * intermediate states.
      */
     private fun renderList(list: List<Station>) = viewModelScope.launch {
-        _error.emit(null)
         _list.emit(list)
         _loading.emit(false)
     }

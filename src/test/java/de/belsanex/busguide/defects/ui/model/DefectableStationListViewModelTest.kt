@@ -6,6 +6,7 @@ import app.location.LocationRepository2
 import app.location.LocationState2
 import de.belsanex.busguide.defects.data.repository.SearchStationRepositoryImpl
 import de.belsanex.busguide.defects.di.DefectDetectorModule
+import de.belsanex.busguide.defects.domain.usecase.SearchStationUseCaseImpl
 import de.belsanex.busguide.defects.domain.usecase.StationsAroundUseCaseImpl
 import de.belsanex.busguide.routeselection.search.StationDomainModule
 import de.belsanex.busguide.trafficinfo.BusguideTestBed
@@ -84,5 +85,20 @@ class DefectableStationListViewModelTest {
 
         assertTrue(state.until { !it.isLoading }.list.isEmpty())
         assertTrue(bed.server.callsTo("GET stations").isEmpty())
+    }
+
+    @Test
+    fun aFailedStationSearchStaysShownAsTheErrorState() {
+        bed.server.on("GET stations", "", code = 503)
+        val module = DefectDetectorModule()
+        val viewModel = DefectableStationSearchViewModel(module.provideSearchStationUseCase(SearchStationUseCaseImpl(
+            module.provideSearchStationRepository(SearchStationRepositoryImpl(StationDomainModule().provideStationApi(bed.retrofit))))),
+            bed.schedulers)
+        val state = Recorder(viewModel.state)
+
+        viewModel.search("Hauptbahnhof")
+
+        // the screen shows the failure only while the state keeps its error
+        assertTrue(state.until { it.error != null && !it.isLoading }.list.isEmpty())
     }
 }
