@@ -113,7 +113,9 @@ class DefectableStationSearchFragment : Hilt_DefectableStationSearchFragment() {
 
         if (list.isEmpty()) {
             binding.recyclerView.visibility = View.GONE
-            binding.emptyView.setEmptyView(getString(R.string.title_no_result))
+            if (!isLoading) {
+                binding.emptyView.setEmptyView(getString(R.string.title_no_result))
+            }
         } else {
             binding.recyclerView.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
