@@ -134,8 +134,8 @@ public class DepartureRepositoryImpl implements DepartureRepository {
 
     @Override
     public Maybe<DepartureResponse> getDepartureResponse() {
-        // Yields the last loaded response once. An empty optional in the relay makes get fail, and
+        // Yields the last loaded response once. An empty optional in the relay yields nothing, and
         // if nothing was loaded yet the Maybe waits for the first load.
-        return state.map(Optional::get).firstElement();
+        return state.firstElement().filter(Optional::isPresent).map(Optional::get);
     }
 }
