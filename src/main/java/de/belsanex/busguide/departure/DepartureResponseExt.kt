@@ -10,6 +10,7 @@ import de.belsanex.busguide.routeselection.model.Station
  */
 fun DepartureResponse.accessibilityInfo(station: Station) = this
         .departures
+        .orEmpty()
         .map {
             // Flattens every partial route of one departure into a single station list, keeping
             // route order.
