@@ -1,5 +1,6 @@
 package de.belsanex.busguide.departure.details.di
 
+import dagger.Module
 import dagger.Provides
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepository
 import de.belsanex.busguide.departure.details.data.repository.DepartureDetailsRepositoryImpl
@@ -13,6 +14,7 @@ import retrofit2.Retrofit
 /**
  * Binds each interface to its Impl; no scope is given, so every injection gets a new instance.
  */
+@Module
 class DepartureDetailsModule {
     @Provides
     internal fun provideDepartureDetailsApi(retrofit: Retrofit) : DepartureDetailsApi {

@@ -1,5 +1,6 @@
 package de.belsanex.busguide.routeselection_v2.list.di
 
+import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import de.belsanex.busguide.routeselection_v2.list.data.repository.CarSharingAvailabilityRepository
@@ -9,6 +10,7 @@ import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetCarSharing
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.GetCarSharingAvailabilityImpl
 import retrofit2.Retrofit
 
+@Module
 class CarSharingAvailabilityDomainModule {
 
     @Provides

@@ -1,5 +1,6 @@
 package de.belsanex.busguide.routeselection_v2.list.di
 
+import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import de.belsanex.busguide.routeselection_v2.list.data.repository.ModalRouteRepository
@@ -15,6 +16,7 @@ import de.belsanex.busguide.routeselection_v2.list.domain.use_case.InitRouteRequ
 import de.belsanex.busguide.routeselection_v2.list.domain.use_case.InitRouteRequestImpl
 import retrofit2.Retrofit
 
+@Module
 class ModalRouteDomainModule {
 
     /**
