@@ -67,6 +67,8 @@ class DepartureMonitorFragment :
 
     private var dialog: Dialog? = null
 
+    private var lastHandledError: Throwable? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -167,10 +169,12 @@ class DepartureMonitorFragment :
             // Null lists are passed as empty, so the adapter never receives null.
             listAdapter.setData(state.station, state.date, state.departures ?: emptyList(), state.warnings ?: emptyList(), state.accessibilityPlatforms ?: emptyList(), state.currentTime)
         }
-        // The error is handed to the presenter and also returned. The result is null when the
-        // state has no error.
+        // A new error is handed to the presenter once and is returned on every emission. The
+        // result is null when the state has no error.
+        val handled = lastHandledError
+        lastHandledError = state.error
         return state.error?.also {
-            errorPresenter.handleError(it)
+            if (it !== handled) errorPresenter.handleError(it)
         }
     }
 
