@@ -53,7 +53,7 @@ internal fun formatPlatformName(
     }
 
     if (newPlatform.isNullOrBlank()) {
-        return SpannableString(platform)
+        return SpannableString(platform ?: "")
     }
     // Splits on the first space. Without a space, both halves are the whole string.
     val oldPlatformInt = (platform ?: "").substringBefore(" ")
