@@ -142,6 +142,7 @@ class EulaHeagViewModel(
                 }
             }
             .startWithItem(State.loading<Boolean>() to State.loading<Boolean>())
+            .onErrorReturn { State.error<Boolean>(it) to State.error<Boolean>(it) }
             .subscribe { states ->
                 if ((states.first.isIdle() && states.first.data.isPresent()) &&
                     (states.second.isIdle() && states.second.data.isPresent())
