@@ -114,7 +114,7 @@ class EulaHeagFragment : Hilt_EulaHeagFragment(), EulaHeagViewModel.EulaHeagView
                     }
                 }
                 is State.Error -> {
-                    showLoading(true)
+                    showLoading(false)
                     errorPresenter.handleError(it.error)
                 }
             }
@@ -132,7 +132,7 @@ class EulaHeagFragment : Hilt_EulaHeagFragment(), EulaHeagViewModel.EulaHeagView
                     }
                 }
                 is State.Error -> {
-                    showLoading(true)
+                    showLoading(false)
                     errorPresenter.handleError(it.error)
                 }
             }
