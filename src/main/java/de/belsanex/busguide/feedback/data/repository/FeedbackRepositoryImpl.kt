@@ -3,8 +3,9 @@ package de.belsanex.busguide.feedback.data.repository
 import de.belsanex.busguide.feedback.data.model.FeedbackRequest
 import de.belsanex.busguide.feedback.data.webservice.FeedbackApi
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-class FeedbackRepositoryImpl(
+class FeedbackRepositoryImpl @Inject constructor(
     private val api: FeedbackApi
 ) : FeedbackRepository {
 
