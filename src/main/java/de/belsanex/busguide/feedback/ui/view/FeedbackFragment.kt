@@ -50,6 +50,7 @@ open class FeedbackFragment : Hilt_FeedbackFragment() {
     private val viewModel by viewModels<FeedbackViewModel>()
 
     private var dialog: Dialog? = null
+    private var handledError: Any? = null
 
     private fun onSendClicked() {
         binding.run {
@@ -77,7 +78,10 @@ open class FeedbackFragment : Hilt_FeedbackFragment() {
         loading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
         // Errors are handed to the error presenter, which shows them through the dialog bound in
         // onViewCreated.
-        state.error?.let(errorPresenter::handleError)
+        state.error?.takeIf { it !== handledError }?.let {
+            handledError = it
+            errorPresenter.handleError(it)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
