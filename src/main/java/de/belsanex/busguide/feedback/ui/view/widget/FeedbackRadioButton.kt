@@ -37,6 +37,9 @@ class FeedbackRadioButton : AppCompatRadioButton {
     private fun initConfig(context: Context) {
         // The tinted icon is loaded once per instance and reused on every check change.
         drawable = ColorUtil.drawableWithMainColor(context, R.drawable.ic_check_black_24dp)
+        if (isChecked) {
+            setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+        }
     }
 
     /**
@@ -45,6 +48,9 @@ class FeedbackRadioButton : AppCompatRadioButton {
      */
     override fun setChecked(checked: Boolean) {
         super.setChecked(checked)
+        if (!::drawable.isInitialized) {
+            return
+        }
 
         if (checked) {
             setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
