@@ -18,7 +18,7 @@ class HttpErrorInterceptor(private val moshi: Moshi) : Interceptor {
             val response = chain.proceed(request)
 
             val code = response.code
-            if (code != 200) {
+            if (!response.isSuccessful) {
                 val body = response.body!!
                 val bodyString = body.string()
                 val errResponse = retrofit2.Response.error<Any>(body, response)

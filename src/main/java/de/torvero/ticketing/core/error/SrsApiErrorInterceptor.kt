@@ -23,8 +23,8 @@ class SrsApiErrorInterceptor(private val moshi: Moshi) : Interceptor {
         try {
             val response = chain.proceed(request)
             val code = response.code
-            // Any status other than 200 is treated as an error, including other 2xx codes and 304.
-            if (code != HttpURLConnection.HTTP_OK) {
+            // Any status outside 2xx is treated as an error, including 304.
+            if (!response.isSuccessful) {
                 val responseBody: ResponseBody = response.body!!
                 // The body can be read only once, so it is kept as a string here and reused for
                 // logging and parsing.
@@ -42,9 +42,10 @@ class SrsApiErrorInterceptor(private val moshi: Moshi) : Interceptor {
                 try {
                     errorResponse =
                         moshi.adapter(ErrorResponse::class.java).fromJson(body) as ErrorResponse
-                } catch (exception: JsonDataException) {
-                    // If the body cannot be parsed as ErrorResponse, only a 502 counts as a
-                    // network problem.
+                } catch (exception: Exception) {
+                    if (exception !is JsonDataException && exception !is IOException) throw exception
+                    // If the body is empty, not JSON or cannot be parsed as ErrorResponse, only a
+                    // 502 counts as a network problem.
                     if (code == HttpURLConnection.HTTP_BAD_GATEWAY) {
                         // an unparsable bad gateway response is reported as a network error
                         throw RetrofitException(RetrofitException.Type.NETWORK, exception)

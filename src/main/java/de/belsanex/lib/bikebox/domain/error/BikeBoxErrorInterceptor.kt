@@ -38,9 +38,8 @@ class BikeBoxErrorInterceptor : Interceptor {
             val response: Response = chain.proceed(request)
 
             val statusCode: Int = response.code
-            // Only exactly 200 passes; other 2xx codes such as 201 or 204 are also thrown as
-            // errors.
-            if (statusCode != 200) {
+            // Only 2xx codes pass; any other status is thrown as an error.
+            if (!response.isSuccessful) {
                 val responseBody: ResponseBody = response.body ?: throw BikeBoxException(
                     type = BikeBoxException.Type.UNKNOWN,
                     exception = Throwable(message = "Empty body")
