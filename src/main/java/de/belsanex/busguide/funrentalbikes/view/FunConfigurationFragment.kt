@@ -128,11 +128,11 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
       .title(getString(R.string.fun_rental_end_date))
       .defaultDate(dateReturn.toDate())
       .listener { newDateReturn ->
-        dateReturn = DateTime(newDateReturn)
-        // The header is refreshed with the picked time before validation, so it shows the choice
-        // even when it is rejected.
+        val pickedReturn = DateTime(newDateReturn)
+        // The header is refreshed with the stored times; submitRentalPeriod stores and shows the
+        // picked time only when it is accepted.
         listAdapter.setData(null, dateStart, dateReturn, bikeQuantity)
-        submitRentalPeriod(dateStart, dateReturn, stationId)
+        submitRentalPeriod(dateStart, pickedReturn, stationId)
       }.build().display()
   }
 
@@ -147,9 +147,9 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
       .title(getString(R.string.fun_rental_start_date))
       .defaultDate(dateStart.toDate())
       .listener { newDateStart ->
-        dateStart = DateTime(newDateStart)
+        val pickedStart = DateTime(newDateStart)
         listAdapter.setData(null, dateStart, dateReturn, bikeQuantity)
-        submitRentalPeriod(dateStart, dateReturn, stationId)
+        submitRentalPeriod(pickedStart, dateReturn, stationId)
       }.build().display()
   }
 
@@ -166,8 +166,7 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
       // rejected, while 10:00 to 11:00 is accepted.
       Duration(dateStart, dateReturn).standardMinutes < 60 -> showMessage(getString(R.string.fun_time_validation_duration_too_short))
       else -> {
-        // The dialog callbacks have already stored the picked dates, so this branch only passes
-        // them on to the presenter.
+        // Only accepted dates are stored here and passed on to the presenter.
         adjustStartDate(dateStart)
         adjustReturnDate(dateReturn)
         presenter.setRentalPeriod(dateStart, dateReturn, stationId)
