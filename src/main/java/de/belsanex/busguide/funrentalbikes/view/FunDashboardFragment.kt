@@ -28,10 +28,12 @@ import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.amcon.oidc.OIDCViewModel
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.kit.widget.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.koin.android.ext.android.inject as koinInject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@AndroidEntryPoint
 class FunDashboardFragment :
     Hilt_FunDashboardFragment<FragmentFunRentalBikesDashboardBinding>(R.layout.fragment_fun_rental_bikes_dashboard),
     FunDashboardPresenter.View,
