@@ -75,6 +75,7 @@ class FunReservationDashboardFragment :
             // Searching, connecting and finding a lock keep the loading indicator on. Connected
             // and Disconnected clear it. Only ConnectionFailed also surfaces its error text. The
             // subscription is collected in disposable.
+            disposable.clear()
             disposable.add(presenter.abusConnectionState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { s ->
                 when (s) {
                     is FunReservationDashboardPresenter.ConnectionState.Connected -> showLoading(false)
@@ -129,6 +130,7 @@ class FunReservationDashboardFragment :
      * Both presenters are torn down before super.onDestroyView runs.
      */
     override fun onDestroyView() {
+        disposable.clear()
         errorPresenter.destroy()
         presenter.destroy()
         super.onDestroyView()
