@@ -95,7 +95,10 @@ class FunDashboardAdapter : ListAdapter<FunDashboardAdapter.ViewModel, FunDashbo
 
         stationName.text = item.name
         // With no distance the subtitle is hidden.
-        item.distance?.let { subtitle.text = DistanceUtil.getFormat(it) } ?: run {
+        item.distance?.let {
+            subtitle.text = DistanceUtil.getFormat(it)
+            subtitle.visibility = View.VISIBLE
+        } ?: run {
             subtitle.visibility = View.GONE
         }
         root.setOnClickListener { listener.onStationClicked(item) }
