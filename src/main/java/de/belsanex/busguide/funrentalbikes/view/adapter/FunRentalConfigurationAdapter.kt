@@ -86,7 +86,7 @@ class FunRentalConfigurationAdapter(
         binding.title.text = type.type
         binding.checkBox.isInvisible = !type.selected
         binding.root.setOnClickListener {
-            selectType(type.type)
+            selectType(type.id)
         }
     }
 
@@ -124,7 +124,7 @@ class FunRentalConfigurationAdapter(
     }
 
     /**
-     * Selection matches on the type text, not the id: every BikeType row with exactly that text
+     * Selection matches on the id: the BikeType row with exactly that id
      * becomes selected and all others are cleared. The result is fed back into state, which
      * resubmits the list.
      */
@@ -134,7 +134,7 @@ class FunRentalConfigurationAdapter(
             .map { list ->
                 list.map { model ->
                     if (model is ViewModel.BikeType) {
-                        model.copy(selected = (type == model.type))
+                        model.copy(selected = (type == model.id))
                     } else {
                         model
                     }
