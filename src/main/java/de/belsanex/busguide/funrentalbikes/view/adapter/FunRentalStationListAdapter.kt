@@ -61,6 +61,7 @@ class FunRentalStationListAdapter(
         // The subtitle is hidden when a station has no distance.
         if (standort.distance != null) {
             binding.subtitle.text = DistanceUtil.getFormat(standort.distance)
+            binding.subtitle.visibility = View.VISIBLE
         } else {
             binding.subtitle.visibility = View.GONE
         }
