@@ -8,6 +8,7 @@ import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsReposito
 import de.belsanex.common.BaseViewModel
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function3
 import org.joda.time.DateTime
@@ -37,6 +38,8 @@ class FunBookingPreviewPresenter(
 
     private val disposables = CompositeDisposable()
 
+    private var bikesSubscription: Disposable? = null
+
     /**
      * Builds one Triple from the selected rental period, station and bike type. The
      * available-bikes state is then handled against that Triple.
@@ -49,11 +52,13 @@ class FunBookingPreviewPresenter(
             Function3<Pair<DateTime, DateTime>, Standort, Pair<String, String>, Triple<Pair<DateTime, DateTime>, Standort, Pair<String, String>>> { rentalPeriod, station, bikeType ->
                 Triple(rentalPeriod, station, bikeType)
             }).subscribe { flowables ->
-            rentalRepository.availableBikes.subscribe { state ->
+            bikesSubscription?.let { disposables.remove(it) }
+            bikesSubscription = rentalRepository.availableBikes.subscribe { state ->
                 when (state) {
                     is State.Idle -> {
-                        val availableBike = state.data.get()
                         view?.showLoading(false)
+                        if (!state.data.isPresent()) return@subscribe
+                        val availableBike = state.data.get()
                         // Triple layout: first is the (start, end) pair, second is the station,
                         // and the second element of third is passed as the bike type description.
                         view?.showData(
@@ -72,6 +77,7 @@ class FunBookingPreviewPresenter(
                     is State.Loading -> view?.showLoading(true)
                 }
             }
+            bikesSubscription?.let { disposables.add(it) }
         }
         // Kept in disposables with every other subscription of this presenter, so destroy() acts
         // on all of them together.
