@@ -58,7 +58,7 @@ class FunConfigurationPresenter(
      * stored a value first.
      */
     private fun openBookingPreview() {
-        val subscription = repository.selectedBikeType().subscribe { view?.showBookingPreview() }
+        val subscription = repository.selectedBikeType().take(1).subscribe { view?.showBookingPreview() }
         disposables.add(subscription)
     }
 
@@ -73,7 +73,7 @@ class FunConfigurationPresenter(
         // The period is stored before the login check, so it stays set even when the user is sent
         // to login.
         repository.setRentalPeriod(startDate, returnDate)
-        userSessionRepository.loggedInState()
+        val loginSubscription = userSessionRepository.loggedInState()
             .filter { it.data.isPresent() }
             .subscribe { loggedInState ->
                 if (loggedInState.data.get()) {
@@ -107,6 +107,7 @@ class FunConfigurationPresenter(
                     view?.showLogin()
                 }
             }
+        disposables.add(loginSubscription)
     }
 
     fun destroy() {
