@@ -93,19 +93,14 @@ class FunDashboardPresenter(
         }.addTo(disposables)
 
         // Opens the configuration of the selected station once the stations have loaded
-        Flowable.combineLatest(
-            repository.selectId(),
+        repository.selectId().switchMap { id ->
             state.toFlowable(BackpressureStrategy.LATEST)
                 .filter { it.isIdle() }
-                .take(1),
-            BiFunction<
-                    String,
-                    State<Pair<LocationState2, FunRentalStations>>,
-                    List<Standort>
-                    > { id, state1 -> state1.data.orNull()?.second?.locations?.filter { station ->
-                station.uid == id
-            } ?: emptyList() }
-        ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { variants ->
+                .take(1)
+                .map { state1 -> state1.data.orNull()?.second?.locations?.filter { station ->
+                    station.uid == id
+                } ?: emptyList() }
+        }.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { variants ->
             variants.firstOrNull()?.run { showFunConfiguration(this) }
         }.addTo(disposables)
     }

@@ -1,5 +1,6 @@
 package de.belsanex.busguide.funrentalbikes.view.presenter
 
+import android.content.Intent
 import app.location.LocationState2
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.funrentalbikes.di.FunRentalBikeDomainModule
@@ -10,8 +11,11 @@ import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepositoryImpl
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepositoryImpl
 import de.belsanex.busguide.rentals.RentalsBackend
+import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
+import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.taf.TafBackend
+import io.reactivex.rxjava3.core.Flowable
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.After
@@ -142,5 +146,61 @@ class FunDashboardPresenterTest {
 
         assertEquals(1, errors.size)
         assertEquals(false, loading.last())
+    }
+
+    @Test
+    fun aStationThatCameWithAReloadOpensItsConfiguration() {
+        backend.at(51.40, 6.95)
+        backend.on("GET standorte", """{"standorte":[${station("near", 51.41)}]}""")
+        val screens = Screens()
+        val dashboard = FunDashboardPresenter_Factory.newInstance(stations)
+        dashboard.attachView(screens)
+        dashboard.init(taf.get<UserSessionRepository>())
+        dashboard.reload()
+        backend.idle()
+        backend.on("GET standorte", """{"standorte":[${station("near", 51.41)},${station("new", 51.42)}]}""")
+        dashboard.reload()
+        backend.idle()
+
+        stations.selectId("dasdies:new")
+        backend.idle()
+        assertEquals("configure new", screens.shown.last())
+    }
+
+    @Test
+    fun aReservationTheServerAnswersAsCreatedOpensTheReservation() {
+        backend.on("GET uo_istRadFrei", """{"preis":{"name":"Tag","preis":5.0},"raeder":[{"radtyp":"t-2","serialnumber":"SN-7","uid":"7"}],"info":""}""")
+        backend.on("POST uo_mobileReservierung", """{"reservierungsId":"r-9","ausleih_zeitpunkt_geplant":"2026-12-14T10:00:00Z",""" +
+            """"rueckgabe_zeitpunkt_geplant":"2026-12-14T14:00:00Z","preis":5.0,"preis_tarif":"Tag","info":""}""", code = 201)
+        val oidc = object : OIDCAuthRepository {
+            override fun idToken(): Flowable<String> = Flowable.just("id-1")
+            override fun showLogin(): Flowable<Intent> = Flowable.never()
+            override fun login(): Flowable<Boolean> = Flowable.never()
+            override fun onActivityResult(activityResult: Intent?) {}
+            override fun getAuthorizationHeader() = "Bearer id-1"
+            override fun createIntent() = Intent()
+            override fun isAuthenticated() = true
+            override fun loginState(): Flowable<State<Boolean>> = Flowable.just(State.idle(true))
+            override fun performActionWithFreshTokens() = ""
+            override fun logout() {}
+        }
+        var reserved = false
+        val errors = mutableListOf<Throwable>()
+        val preview = FunBookingPreviewPresenter_Factory.newInstance(rental, stations)
+        preview.attachView(object : FunBookingPreviewPresenter.View {
+            override fun showData(rentalStart: DateTime, rentalEnd: DateTime, selectedStation: FunRentalStations.Standort,
+                                  selectedBike: AvailableBike, selectedBikeTypeDescription: String) {}
+            override fun showLoading(isLoading: Boolean) {}
+            override fun showError(error: Throwable) { errors += error }
+            override fun showReservation() { reserved = true }
+        })
+        rental.setRentalPeriod(DateTime(2026, 12, 14, 10, 0, DateTimeZone.UTC), DateTime(2026, 12, 14, 14, 0, DateTimeZone.UTC))
+        stations.selectStation(backend.moshi.adapter(FunRentalStations.Standort::class.java).fromJson(station("far", 51.50))!!)
+        rental.setBikeType("t-2", "E-Bike")
+
+        preview.bookReservationWithConfiguration(oidc)
+        backend.await { reserved || errors.isNotEmpty() }
+        assertEquals(emptyList<Throwable>(), errors)
+        assertEquals("r-9", rental.justActiveReservation().blockingFirst().reservationId)
     }
 }
