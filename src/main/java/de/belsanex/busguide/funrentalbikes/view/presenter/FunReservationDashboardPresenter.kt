@@ -363,8 +363,8 @@ constructor(internal val repository: FunRentalRepository) :
 						view?.showLoading(false)
 						// A null deleted flag counts as not deleted, and a missing info becomes an
 						// empty string.
-						val deleted = it.data.get().deleted == true
-						val info = it.data.get().info ?: ""
+						val deleted = it.data.isPresent && it.data.get().deleted == true
+						val info = if (it.data.isPresent) it.data.get().info ?: "" else ""
 						if (deleted) {
 							view?.showFinishDialog(info)
 						} else {
