@@ -14,11 +14,12 @@ internal class OpenAbusLockCollector(
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Connecting is published before open() so the UI shows the attempt while it suspends.
-        // Only CancellationException is caught; other exceptions propagate to the collector.
+        // Ordinary exceptions are reported as a failed open; cancellation propagates to the collector.
         try {
             presenter.abusConnection.accept(ConnectionState.Connecting)
             connection.open()
-        } catch (e: CancellationException) {
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             presenter.abusConnection.accept(
                 ConnectionState.ConnectionFailed(
@@ -52,7 +53,8 @@ internal suspend fun FunReservationDashboardPresenter.openAbusLockCollector(conn
                     abusConnection.accept(FunReservationDashboardPresenter.ConnectionState.Connecting)
                     connection.open()
                     abusConnection.accept(FunReservationDashboardPresenter.ConnectionState.Connected)
-                } catch (e: CancellationException) {
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
                     abusConnection.accept(FunReservationDashboardPresenter.ConnectionState.ConnectionFailed("Fehler beim Öffnen des Schlosses"))
                 }
