@@ -2,8 +2,9 @@ package de.belsanex.busguide.imprint.data.repository
 
 import de.belsanex.busguide.imprint.data.webservice.HtmlContentApi
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class HtmlContentRemoteRepositoryImpl(
+class HtmlContentRemoteRepositoryImpl @Inject constructor(
     private val api: HtmlContentApi
 ) : HtmlContentRemoteRepository {
 
