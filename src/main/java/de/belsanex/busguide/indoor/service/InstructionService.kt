@@ -191,9 +191,9 @@ class InstructionService(
 
                 //Check if the current Beacon fits the OSM knowledge
                 if (fittingBeaconsAsOptional != null) {
-                    // The scanned RSSI is stored as the second value, which calculatePosition uses
+                    // The estimated distance is stored as the second value, which calculatePosition uses
                     // as the radius.
-                    nearestBeacons.add(Pair(fittingBeaconsAsOptional, currentBluetoothBeacon.rssi.toFloat()))
+                    nearestBeacons.add(Pair(fittingBeaconsAsOptional, currentBluetoothBeacon.distance.toFloat()))
                 }
 
                 if (nearestBeacons.size >= 3) {
