@@ -70,14 +70,14 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
                 // Cuts the panorama at offset and puts the right part first. For width 3600 and
                 // offset 900, the parts are 2700 and 900 wide.
                 val backupBitmap1 = Bitmap.createBitmap(bitmap, offset.toInt(), 0, bitmap.width - offset.toInt(), bitmap.height)
-                val backupBitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width - backupBitmap1.width, bitmap.height)
+                val backupBitmap2 = if (offset.toInt() == 0) null else Bitmap.createBitmap(bitmap, 0, 0, bitmap.width - backupBitmap1.width, bitmap.height)
 
 
 
                 val rbmp = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(rbmp)
                 canvas.drawBitmap(backupBitmap1, 0f, 0f, null)
-                canvas.drawBitmap(backupBitmap2, backupBitmap1.width.toFloat(), 0f, null)
+                backupBitmap2?.let { canvas.drawBitmap(it, backupBitmap1.width.toFloat(), 0f, null) }
                 // From now on, onSensorChanged takes the correction branch instead of retrying.
                 isLoaded = true
                 panoramaView.loadImageFromBitmap(rbmp, options)
