@@ -30,6 +30,8 @@ class IndoorListPresenter(
 
     override fun attachView(view: View) {
         super.attachView(view)
+        disposable.dispose()
+        beaconDisposable.dispose()
         // Each route emission replaces partialRoute and builds a fresh InstructionService in which
         // every instruction starts inactive.
         disposable = routeDetailRepository.partialRoute()
