@@ -26,6 +26,7 @@ class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvide
     : BaseViewModel<IndoorMapPresenter.View>() {
 
     private var disposable: Disposable = Disposable.empty()
+    private var levelDisposable: Disposable = Disposable.empty()
 
     private var level = 0
     private lateinit var partialRoute: PartialRoute
@@ -35,6 +36,7 @@ class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvide
     override fun attachView(view: View) {
         super.attachView(view)
 
+        disposable.dispose()
         disposable = routeDetailRepository.partialRoute()
                 .flatMapSingle {
 
@@ -118,6 +120,7 @@ class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvide
 
     override fun onCleared() {
         disposable.dispose()
+        levelDisposable.dispose()
         super.onCleared()
 
     }
@@ -144,11 +147,11 @@ class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvide
      */
     fun setLevel(level: Int) {
         this.level = level
-        // Disposing here also ends the route subscription from attachView, so later route
-        // emissions are no longer received.
-        disposable.dispose()
+        // Only the previous level drawing is disposed here; the route subscription from
+        // attachView keeps receiving later route emissions.
+        levelDisposable.dispose()
 
-        disposable = drawHelperProvider.drawIndoorFloor(partialRoute.level.find { dto -> dto.level == level },
+        levelDisposable = drawHelperProvider.drawIndoorFloor(partialRoute.level.find { dto -> dto.level == level },
                 level,
                 partialRoute.instructions)
                 .subscribe({ helper ->
