@@ -96,7 +96,7 @@ class IndoorRouteListFragment :
                 } else if (state == BluetoothAdapter.STATE_OFF) {
                     // The hint card is only relevant while beacons are collected, so it stays
                     // hidden otherwise.
-                    if (!presenter.collectBeacons!!) return
+                    if (presenter.collectBeacons != true) return
                     TransitionManager.beginDelayedTransition(binding.layout)
                     binding.cardView.visibility = View.VISIBLE
                 } else if ((state == BluetoothAdapter.STATE_TURNING_OFF) || state == null) {
@@ -192,6 +192,7 @@ class IndoorRouteListFragment :
             }
             mBound = false
         }
+        routeService = null
     }
 
     override fun onResume() {
@@ -237,6 +238,15 @@ class IndoorRouteListFragment :
         layoutManager = LinearLayoutManager(requireContext())
         binding.list.layoutManager = layoutManager
         binding.list.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        try {
+            activity?.unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            Timber.w(e, "onDestroyView unregisterReceiver")
+        }
+        super.onDestroyView()
     }
 
     override fun setCurrentInstruction(i: Int) {
