@@ -86,6 +86,8 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
     override fun onDestroyView() {
         mapViewExtension.clear()
         mapViewExtension.destroy()
+        // The cached binding is already dropped here, so the map view is looked up on the view.
+        FragmentIndoorRouteMapBinding.bind(requireView()).mapView.onDestroy()
         super.onDestroyView()
     }
 
@@ -151,6 +153,9 @@ class IndoorRouteMapFragment : Hilt_IndoorRouteMapFragment<FragmentIndoorRouteMa
         // requireContext() below would then throw, so a late callback is ignored.
         if (isAdded) {
             this@IndoorRouteMapFragment.googleMap = googleMap
+            if (isResumed) {
+                mapViewExtension.bind(googleMap, null, null, findNavController())
+            }
             // The presenter is attached only once the map is stored, so its draw calls have a map
             // to draw on.
             mapPresenter.attachView(this)
