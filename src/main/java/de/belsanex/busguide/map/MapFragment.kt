@@ -304,8 +304,8 @@ class MapFragment :
     fun setMyLocationEnabled() {
         if (mGoogleMap == null) return
 
-        // Subscribes at most once per fragment instance. The field is disposed in onPause but
-        // never set back to null, so later calls do nothing.
+        // Subscribes at most once per resume. The field is disposed and set back to null in
+        // onPause, so the next resume subscribes again.
         if (runOnFirstFixed == null) {
             runOnFirstFixed =
                 locationRepository.currentLocation().observeOn(AndroidSchedulers.mainThread())
@@ -489,6 +489,7 @@ class MapFragment :
         removeLines()
         mapViewExtension.destroy()
         runOnFirstFixed?.dispose()
+        runOnFirstFixed = null
         super.onPause()
     }
 
@@ -499,6 +500,7 @@ class MapFragment :
     override fun onDestroyView() {
         mapObjectExtension.destroy()
         mGoogleMap?.clear()
+        mGoogleMap = null
         super.onDestroyView()
     }
 
@@ -772,7 +774,7 @@ class MapFragment :
         } else {
             showUrl(
                 if (mapObject.type.isMetropolradruhr()) {
-                    link?.url
+                    link?.url ?: mapObject.externalLink
                 } else {
                     mapObject.externalLink
                 }

@@ -360,6 +360,7 @@ class DestinationMapFragment :
         mGoogleMap?.clear()
         disposables.clear()
         runOnFirstFixed?.dispose()
+        runOnFirstFixed = null
         errorPresenter.destroy()
         mapViewExtension.clear()
         super.onPause()
