@@ -207,7 +207,7 @@ class FillLevelRenderer(
      */
     fun getWidth(): Int {
         var width = backgroundRect.width()
-        width += spacing
+        width += spacingHorizontal
         if (fillLevel != null) {
             width += fillLevelSize + spacing
         }
