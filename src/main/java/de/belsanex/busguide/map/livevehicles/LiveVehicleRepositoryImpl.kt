@@ -65,7 +65,7 @@ class LiveVehicleRepositoryImpl(
                 val host = mqttServerUrl.replace("tcp://", "").split(":")
                     .firstOrNull().orEmpty()
                 val port = mqttServerUrl.split(":")
-                    .lastOrNull()?.toInt() ?: 2883
+                    .lastOrNull()?.toIntOrNull() ?: 2883
 
                 // A fresh random client id is used for every connection, so each restart connects
                 // under a new id.
@@ -124,7 +124,7 @@ class LiveVehicleRepositoryImpl(
                 .defaultIfEmpty(
                     Optional.empty()
                 )
-                .doOnNext { it.get().let(filterState::accept) },
+                .doOnNext { it.ifPresent { lines -> filterState.accept(lines) } },
             { _, _, vehicleFilterItems ->
                 vehicleFilterItems
             }
