@@ -50,9 +50,19 @@ public class LiveVehicleTriggerProviderMqtt implements LiveVehicleTriggerProvide
                         options.setCleanSession(true);
 
                         return Observable.<String>create(emitter -> {
-                            // On dispose only the callback is detached, so later messages and
-                            // connection loss no longer reach this emitter.
-                            emitter.setCancellable(() -> client.setCallback(null));
+                            // On dispose the callback is detached, so later messages and
+                            // connection loss no longer reach this emitter, and the client is
+                            // disconnected and closed.
+                            emitter.setCancellable(() -> {
+                                client.setCallback(null);
+                                try {
+                                    if (client.isConnected()) {
+                                        client.disconnect();
+                                    }
+                                } finally {
+                                    client.close();
+                                }
+                            });
                             try {
                                 Timber.i("subscribe " + client + " - " + topic);
                                 // The callback is set before connect so nothing that arrives right
