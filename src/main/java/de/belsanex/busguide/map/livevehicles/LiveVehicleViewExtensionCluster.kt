@@ -196,6 +196,7 @@ class LiveVehicleViewExtensionCluster(
         .observeOn(mainThread())
         .filter { vehicle -> vehicle.offline }
         .map {
+          animationTasks.remove(it.vehicleId)?.cancel()
           // RxJava 3 map cannot emit null, so a vehicle without a marker is wrapped as an empty
           // Optional.
           Optional.of(
@@ -332,6 +333,9 @@ class LiveVehicleViewExtensionCluster(
     val currentPosition = vehicleMarkers[vehicle.vehicleId]?.marker?.position
     // The marker already stands at the path's end, so there is nothing to animate.
     if (currentPosition != null && currentPosition == animators.lastOrNull()?.toLatLng()) {
+      return
+    }
+    if (animators.isEmpty()) {
       return
     }
 
