@@ -309,6 +309,7 @@ class LiveVehicleViewExtensionSingle(
             val newDestination = GeoLocation(vehicleUpdate.latitude, vehicleUpdate.longitude)
             val marker = vehicleMarkers[vehicleUpdate.vehicleId]?.marker
                 ?: createVehicleMarker(vehicleUpdate, newDestination)
+            marker?.position = LatLng(newDestination.latitude, newDestination.longitude)
             vehicleMarkers[vehicleUpdate.vehicleId] = VehicleMarker(vehicleUpdate, marker)
         }
     }
