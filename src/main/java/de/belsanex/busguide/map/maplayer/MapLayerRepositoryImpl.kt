@@ -6,6 +6,7 @@ import de.belsanex.busguide.core.domain.PreferencesRepository
 import de.belsanex.busguide.core.rx.SchedulerProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import solid.optional.Optional
 import de.torvero.ticketing.core.rx.FlowableSingleCache
 
@@ -72,11 +73,18 @@ class MapLayerRepositoryImpl(
         .doOnNext { preferencesRepository.putString(MAP_LAYER, it.name) }
 
     override fun selectedLayerUrl() = selectAction.toFlowable(BackpressureStrategy.LATEST)
-        .map {
+        .flatMap {
             when {
-                // Empty until select() is called; the stored preference is not used here.
-                it.isPresent -> it.get().url
-                else -> ""
+                it.isPresent -> Flowable.just(it.get().url)
+                // Until select() is called, the url of the layer stored in the preferences. It is
+                // loaded on the IO scheduler and not handed back to the main thread, because
+                // MapLayerProvider blocks on the first item; it stays empty without that layer.
+                else -> api.mapLayers().toFlowable().subscribeOn(Schedulers.io())
+                    .map { list ->
+                        val layer = preferencesRepository.getString(MAP_LAYER, "osm-karte")
+                        list.firstOrNull { it.name.equals(layer, ignoreCase = true) }?.url.orEmpty()
+                    }
+                    .onErrorReturnItem("")
             }
         }
 

@@ -1,6 +1,7 @@
 package de.belsanex.busguide.map.maplayer
 
 import android.app.Application
+import de.belsanex.busguide.core.di.RootModule
 import de.belsanex.busguide.core.errorhandling.RetrofitException
 import de.belsanex.busguide.map.BusguideTestBed
 import de.belsanex.busguide.map.awaitThat
@@ -71,5 +72,18 @@ class MapLayerPresenterTest {
         awaitThat("the layers") { data.isNotEmpty() }
         assertTrue(errors.size == 1)
         assertEquals(2, bed.server.callsTo("GET mapLayer").size)
+    }
+
+    @Test
+    fun beforeALayerIsChosenTheWalkingNavigationGetsTheTilesOfTheStoredOne() {
+        bed.server.on("GET mapLayer", layers)
+        bed.preferences.putString("MAP_LAYER_V2", "Liniennetz")
+        // as WalkwayNavigationActivity asks for the tiles when the navigation starts, on the main thread
+        val provider = MapLayerDomainModule().run {
+            MapLayerProvider(provideMapLayerRepository(MapLayerRepositoryImpl(provideMapLayerApi(bed.retrofit), bed.preferences, bed.schedulers)),
+                provideMapLayerRepositoryV1(MapLayerRepositoryV1Impl(RootModule().provideResources(bed.context), bed.preferences)))
+        }
+
+        assertEquals("https://tiles.example/lines/{z}/{x}/{y}.png", provider.layerUrl())
     }
 }
