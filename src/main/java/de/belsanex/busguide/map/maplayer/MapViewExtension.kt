@@ -80,7 +80,7 @@ class MapViewExtension(
         // until bind() runs again.
         mapLayerRepository.selectedLayer()
             .take(1)
-            .subscribe { layer ->
+            .subscribe({ layer ->
                 val isOsm = layer.name.equals("google", ignoreCase = true)
                     .not() && layer.url.isNotEmpty()
                 if (isOsm) copyright?.text = layer.copyright
@@ -98,7 +98,9 @@ class MapViewExtension(
                 }
                 osmOverlay?.isVisible = isOsm
 
-            }.addTo(disposables)
+            }, { throwable ->
+                Timber.e(throwable, "Can't load map layer.")
+            }).addTo(disposables)
 
         // Places the layers icon in the left slot.
         mapSwitcher?.setCompoundDrawablesWithIntrinsicBounds(
