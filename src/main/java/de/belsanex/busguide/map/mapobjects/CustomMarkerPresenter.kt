@@ -109,13 +109,13 @@ class CustomMarkerPresenter(
 
         // Resolve the address of the pressed position and show it as the marker's snippet
         marker?.apply {
-            disposable = Single.just(
+            disposable = Single.fromCallable {
                 geocoder.getAddress(
                     latLng.latitude,
                     latLng.longitude,
                     1
                 )
-            )
+            }
                 .filter { it.isNotEmpty() }
                 .map { it.first() }
                 .compose(schedulerProvider.applySchedulers())
