@@ -30,6 +30,6 @@ private fun htmlWithTitle(title: String?, content: String?, linkLabel: String?, 
             "<div>%s</div>" +
             "<a href=\"%s\">%s</a>" +
             "<div>%s</div>" +
-            "</body></html>").format(title.htmlEncoded(), content, link.htmlEncoded(), linkLabel.htmlEncoded(), if (extraInfo.isNullOrEmpty()) "" else extraInfo)
+            "</body></html>").format(title.htmlEncoded().orEmpty(), content.orEmpty(), link.htmlEncoded().orEmpty(), linkLabel.htmlEncoded().orEmpty(), if (extraInfo.isNullOrEmpty()) "" else extraInfo)
 
 private fun String?.htmlEncoded(): String? = this?.let { TextUtils.htmlEncode(it) }
