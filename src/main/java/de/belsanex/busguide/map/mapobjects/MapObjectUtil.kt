@@ -36,13 +36,13 @@ private fun htmlWithTitle(text: String?, title: String?, urlLabel: String?,
                           url: String?, additionalInfos: String?): String {
 
     // Heading, link and label are HTML-escaped, while content and additional infos go in as raw
-    // HTML. A null argument is printed as the text "null" by String.format.
+    // HTML. A null argument is printed as an empty string.
     return String.format(
             "<!doctype html><html><head><link href='html/style.css' rel='stylesheet' type='text/css'/></head><body><h2>%s</h2><div>%s</div><a href=\"%s\">%s</a><div>%s</div></body></html>",
-            text?.let { TextUtils.htmlEncode(it) },
-            title,
-            url?.let { TextUtils.htmlEncode(it) },
-            urlLabel?.let { TextUtils.htmlEncode(it) },
+            text?.let { TextUtils.htmlEncode(it) } ?: "",
+            title ?: "",
+            url?.let { TextUtils.htmlEncode(it) } ?: "",
+            urlLabel?.let { TextUtils.htmlEncode(it) } ?: "",
             if (TextUtils.isEmpty(additionalInfos)) "" else additionalInfos
     )
 }
