@@ -113,12 +113,12 @@ class FilterListAdapter :
 
     /**
      * Search results have only headers and lines, with no select-all or group buttons. An empty
-     * list makes reduce throw.
+     * list shows no rows.
      */
     fun setSearchResults(list: List<GroupViewModel>) = submitList(
         list.map {
             listOf(ViewModel.Header(it.title)) + it.list.map { ViewModel.Item(it) }
-        }.reduce { acc, list -> acc + list }
+        }.fold(emptyList<ViewModel>()) { acc, list -> acc + list }
     )
 
     inner class ViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
