@@ -219,7 +219,7 @@ class FilterRepositoryImpl(
       }
     }.doOnNext {
       viewModuleState.accept(it)
-    }.subscribe()
+    }.subscribe({ }, { it.printStackTrace() })
   }
 
   override fun selectAll(selected: Boolean) {
