@@ -17,5 +17,6 @@ class VersionViewHolder(
 
     // The click listener is reset on every bind.
     binding.root.setOnClickListener { onClicked() }
+    binding.root.setOnLongClickListener { onLongClicked() }
   }
 }
