@@ -41,11 +41,11 @@ class AvailableBikeAdapter : ListAdapter<AvailableBikeAdapter.ViewModel, Availab
 
         private fun bindButton(binding: ListItemMrrBookButtonBinding) {
                 binding.button.setOnClickListener {
-                        // Reads the current list once. The book button must only be pressed after
-                        // a bike is selected, because first() throws when no Item is selected.
+                        // Reads the current list once. Pressing the book button before a bike is
+                        // selected does nothing, because no Item is selected.
                         state.toFlowable(BackpressureStrategy.LATEST)
                                 .take(1)
-                                .map { it.filterIsInstance<Item>().filter { it.selected }.map { it.bike.number }.first() }
+                                .flatMapIterable { it.filterIsInstance<Item>().filter { it.selected }.map { it.bike.number }.take(1) }
                                 .subscribe { listener(it) }
                                 .addTo(disposables)
                 }
