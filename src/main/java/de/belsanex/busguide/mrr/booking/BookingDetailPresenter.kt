@@ -24,6 +24,7 @@ class BookingDetailPresenter(private val bookingRepository: BookingRepository,
     private fun init() {
         viewDisposables.clear()
         bookingRepository.myBike()
+                .filter { it.isPresent() }
                 .subscribe({ myBike ->
                     view?.showMyBike(myBike.get())
                 }, Throwable::printStackTrace)
@@ -33,7 +34,7 @@ class BookingDetailPresenter(private val bookingRepository: BookingRepository,
         // bursts of reload() calls collapse.
         reloadAction.toFlowable(BackpressureStrategy.LATEST)
                 .flatMap { bookingRepository.returnedBike() }
-                .subscribe {
+                .subscribe({
                     // A set end marks the bike as returned; it is stored as the current bike
                     // before the view is told.
                     if (it.end != null) {
@@ -45,7 +46,10 @@ class BookingDetailPresenter(private val bookingRepository: BookingRepository,
                     // Loading is hidden on both branches, since reload() callers may have shown
                     // it.
                     view?.showLoading(false)
-                }
+                }, { e ->
+                    e.printStackTrace()
+                    view?.showLoading(false)
+                })
                 .addTo(viewDisposables)
 
         loadAction.toFlowable(BackpressureStrategy.LATEST)
@@ -56,12 +60,16 @@ class BookingDetailPresenter(private val bookingRepository: BookingRepository,
                     Flowable.combineLatest(myBikeRepository.myBikes.filter({ it.isIdle() && it.data.isPresent() }).map({ it.data.get() }),
                             bookingRepository.myBike().filter { it.isPresent() }.map { it.get() },
                             BiFunction<List<MyBike>, MyBike, Unit> { myBikes, currentBike ->
-                                // Reload when the current bike is no longer among the user's bikes
-                                if (!myBikes.any({ it.id == currentBike.id })) {
+                                // Reload when the current bike is no longer among the user's bikes.
+                                // A returned bike is not asked for again: storing it re-runs this.
+                                if (currentBike.end == null && !myBikes.any({ it.id == currentBike.id })) {
                                     reload()
                                 }
                             })
                 }
+                .subscribe({}, Throwable::printStackTrace)
+                .addTo(viewDisposables)
+        loadAction.accept(Unit)
     }
 
     override fun attachView(view: View) {

@@ -128,6 +128,38 @@ class BookingDetailPresenterTest {
     }
 
     @Test
+    fun aBikeGivenBackElsewhereIsFoundReturnedWhenTheBookingScreenOpens() {
+        loggedIn()
+        backend.on("POST booking/nextbike/bookBike", myBike)
+        // the bike was given back at a station: the user's current bikes no longer hold it
+        backend.on("POST booking/nextbike/bookings", "[]")
+        backend.on("POST booking/nextbike/bookings/all", "[${myBike.replace(""""end":null""", """"end":"2026-12-13T10:40:00+0100"""")}]")
+        booking.bookBike("4711").blockingLast()
+
+        val screen = Screens()
+        BookingDetailPresenter_Factory.newInstance(booking, repositories.myBikes).attachView(screen)
+
+        assertEquals(1, screen.shown.count { it == "returned" })
+        assertEquals(1, backend.callsTo("POST booking/nextbike/bookings/all").size)
+    }
+
+    @Test
+    fun aBikeBookedAgainAfterTheBookingScreenWasLeftIsFoundParked() {
+        loggedIn()
+        backend.on("POST booking/nextbike/bookBike", myBike)
+        backend.on("POST booking/nextbike/bookings", "[$myBike]")
+        booking.bookBike("4711").blockingLast()
+        // the booking screen is left, which forgets the bike, and a bike is booked again
+        booking.clear()
+        booking.bookBike("4711").blockingLast()
+
+        backend.on("POST booking/nextbike/parkbike", "")
+        backend.on("POST booking/nextbike/bookings", "[${myBike.replace(""""onBreak":false""", """"onBreak":true""")}]")
+        booking.parkBike().blockingLast()
+        assertEquals(true, booking.isParking())
+    }
+
+    @Test
     fun theReturnScreenMadeAgainFollowsThePositionOnce() {
         backend.on("GET rentalbikes/", "[${station("metropolradruhr:120", 120)}]")
         // the device's position as the app's location service gives it: one lasting stream of fixes
