@@ -44,7 +44,7 @@ class BookingRepositoryImpl(
                 for (bike in myBikes) {
                     // Bikes are matched by id. Only the first match replaces the stored bike, and
                     // later entries with the same id are ignored.
-                    if (myBike.getValue()?.get()?.id == bike.id) {
+                    if (myBike.getValue()?.orNull()?.id == bike.id) {
                         setMyBike(bike)
                         break
                     }
