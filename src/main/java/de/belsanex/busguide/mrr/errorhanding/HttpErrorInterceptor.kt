@@ -33,7 +33,10 @@ class HttpErrorInterceptor(private val moshi: Moshi) : Interceptor {
                     val responseBody: ResponseBody = response.body!!
                     val bodyText: String = responseBody.string()
                     Timber.w("BODY %s", bodyText)
-                    val exception = HttpException(retrofit2.Response.error<Any>(responseBody, response))
+                    val exception = HttpException(
+                            if (response.isSuccessful) retrofit2.Response.success<Any?>(null, response)
+                            else retrofit2.Response.error<Any>(responseBody, response)
+                    )
 
                     when (code) {
                         // Gateway errors are treated as network failures and skip parsing the
