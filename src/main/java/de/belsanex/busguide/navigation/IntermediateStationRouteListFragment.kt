@@ -69,9 +69,8 @@ class IntermediateStationRouteListFragment :
 
     override fun onResume() {
         super.onResume()
-        // routeService is kept after unbinding, so a later resume only re-registers the listener
-        // instead of binding again.
-        if (routeService == null) {
+        // onPause unbinds, so a resume binds again; the listener is registered once connected.
+        if (!mBound) {
             activity?.apply {
                 bindService(Intent(this, RouteService::class.java), this@IntermediateStationRouteListFragment, Context.BIND_AUTO_CREATE)
             }
