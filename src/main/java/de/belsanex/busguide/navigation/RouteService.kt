@@ -583,6 +583,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         // Otherwise speech stops right away.
         if (shouldPlaySoundGoal) {
             ttsController?.destroyOnDone()
+            ttsController = null
         } else {
             ttsController?.onDestroy()
         }
