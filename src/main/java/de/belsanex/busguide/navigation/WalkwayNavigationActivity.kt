@@ -197,6 +197,7 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
                 Timber.w(e, "onStop unbindService")
             }
             isServiceBound = false
+            routeService = null
         }
     }
 
