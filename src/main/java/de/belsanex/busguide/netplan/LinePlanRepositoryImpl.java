@@ -142,7 +142,7 @@ public class LinePlanRepositoryImpl implements LinePlanRepository
 				.map(valid -> getFile(id))
 				.filter(file -> file.exists())
 				.map(file -> Optional.of(file))
-                        .switchIfEmpty(api.getFile(id).flatMap(body -> saveFile(id, body)).doOnSuccess(file -> setLinePlanFileValid(getTag(id))))
+                        .switchIfEmpty(api.getFile(id).flatMap(body -> saveFile(id, body)).doOnSuccess(file -> { if (file.isPresent()) setLinePlanFileValid(getTag(id)); }))
                         .map(fileOV -> State.idle(fileOV.get()))
                         .onErrorReturn(State::error).toFlowable()
                         .startWith(State.loading())
