@@ -54,7 +54,7 @@ class BusRadarRepositoryImpl(
 
     override fun showBuses(): Flowable<List<BusRadarItem>> {
         return busRepository.scan()
-            .flatMap { buses ->
+            .switchMap { buses ->
                 val value = state.value
                 // Keeps only earlier items whose bus is still in this scan, so their route state
                 // carries over to the new list.
