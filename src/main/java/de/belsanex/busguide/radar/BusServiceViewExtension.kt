@@ -207,16 +207,19 @@ internal class BusServiceViewExtension {
             if (bus.isStopRequestServiceAvailable) {
                 setStopTimer(bus)
             } else {
+                stopStopServiceTimer()
                 resetStopButton()
             }
             if (bus.boardingHelpRequestServiceAvailable) {
                 setServiceTimer(bus)
             } else {
+                stopServiceTimer()
                 resetServiceButton()
             }
             if (bus.doorSignalRequestServiceAvailable) {
                 setDoorSignalTimer(bus)
             } else {
+                stopDoorSignalServiceTimer()
                 resetDoorSignalButton()
             }
         }
