@@ -33,7 +33,7 @@ class BusTypeRepositoryImpl(
                         "UBAHN" -> TransportType.U_BAHN
                         "STADTBAHN" -> TransportType.TRAIN
                         "LIGHT_RAIL" -> TransportType.TRAIN
-                        "TRAM_GER" -> TransportType.S_BAHN
+                        "TRAM_GER" -> TransportType.TRAM
                         else -> null
                     }
                     // Unmapped or missing type strings are cached as empty and reported as idle

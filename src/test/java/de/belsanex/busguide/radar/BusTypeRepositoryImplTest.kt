@@ -52,4 +52,10 @@ class BusTypeRepositoryImplTest {
         assertEquals(State.idle(TransportType.TRAM), load(bus(815)).last())
         assertEquals(3, bed.server.callsTo("GET vehicleType").size)
     }
+
+    @Test
+    fun aGermanTramIsShownAsATram() {
+        bed.server.on("GET vehicleType", """{"type":"TRAM_GER"}""")
+        assertEquals(State.idle(TransportType.TRAM), load(bus(4712)).last())
+    }
 }
