@@ -163,6 +163,7 @@ public class IntermediateStationMapDetailFragment extends TabFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mMapView != null) mMapView.onDestroy();
         // Unbinding nulls the view fields; the map lifecycle methods below check mMapView for null
         // for that reason.
         unbinder.unbind();
