@@ -60,9 +60,9 @@ public class IntermediateStationListForRideFragmentArgs {
     }
 
     public boolean getHideShowRadar() {
-        // Unboxes the stored value, so the key must be present. Both factory methods always store
-        // it.
-        return (boolean) arguments.get("hideShowRadar");
+        // Reads the stored value. An absent key reads as false, which matches the default used
+        // when reading.
+        return Boolean.TRUE.equals(arguments.get("hideShowRadar"));
     }
 
     @SuppressWarnings("unchecked")
@@ -155,7 +155,7 @@ public class IntermediateStationListForRideFragmentArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getHideShowRadar() {
-            return (boolean) arguments.get("hideShowRadar");
+            return Boolean.TRUE.equals(arguments.get("hideShowRadar"));
         }
     }
 }
