@@ -68,6 +68,8 @@ class IntermediateStationMapDetailFragment : Hilt_IntermediateStationMapDetailFr
     override fun onDestroyView() {
         errorPresenter.destroy()
         mapViewExtension.destroy()
+        // The cached binding is already dropped here, so the map view is looked up on the view.
+        FragmentIntermediateStationMapDetailBinding.bind(requireView()).mapView.onDestroy()
         super.onDestroyView()
     }
 
@@ -127,7 +129,7 @@ class IntermediateStationMapDetailFragment : Hilt_IntermediateStationMapDetailFr
      * are read again on every call.
      */
     fun onSelectBikeSetting() {
-        val modalType: ModalType = IntermediateStationMapFragmentArgs.fromBundle(requireArguments()).modalType
+        val modalType: ModalType = IntermediateStationMapDetailFragmentArgs.fromBundle(requireArguments()).modalType
         walkwayMapPresenter.loadRoute(isBike, modalType)
     }
 
