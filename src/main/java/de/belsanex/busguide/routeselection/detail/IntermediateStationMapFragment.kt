@@ -63,6 +63,14 @@ class IntermediateStationMapFragment :
 
         this.googleMap = googleMap
 
+        if (isResumed) {
+            mapViewExtension.clear()
+            mapViewExtension.bind(googleMap,
+                binding.mapSwitcher,
+                binding.copyright,
+                findNavController())
+        }
+
         mapPresenter.attachView(this)
         mapPresenter.init(
             try {
@@ -127,6 +135,9 @@ class IntermediateStationMapFragment :
         // Listeners are released before the view is torn down.
         mapViewExtension.destroy()
         errorPresenter.destroy()
+        // The cached binding is already dropped here, so the map view is looked up on the view.
+        FragmentIntermediateStationMapBinding.bind(requireView()).mapView.onDestroy()
+        googleMap = null
         super.onDestroyView()
     }
 
