@@ -67,6 +67,7 @@ class PartialRouteInfoView : LinearLayout {
                 dateTextView.text = getTimeFormat(station.realTime)
                 if (station.date != null) {
                     delay.text = getDelayDate(context.resources, station.date, station.expectedDate)
+                    delay.visibility = View.VISIBLE
                 } else {
                     delay.visibility = View.GONE
                 }
