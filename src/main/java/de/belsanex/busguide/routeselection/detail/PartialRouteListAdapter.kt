@@ -32,10 +32,10 @@ class PartialRouteListAdapter : RecyclerView.Adapter<PartialRouteListAdapter.Vie
     var onLinkClicked: (Link) -> Unit = {}
 
     init {
-        // The old list is captured only when a new list arrives. The diff runs on the scheduler
+        // The old list is the previously pushed list, paired with each new one. The diff runs on the scheduler
         // after the first observeOn, and the result comes back before the adapter is touched.
         setDataAction
-            .map { data to it }
+            .buffer(2, 1)
             .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
             .map { (oldData, newData) ->
