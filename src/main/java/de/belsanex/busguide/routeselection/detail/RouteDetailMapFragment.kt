@@ -153,6 +153,8 @@ class RouteDetailMapFragment :
     override fun onDestroyView() {
         mapViewExtension.destroy()
         errorPresenter.destroy()
+        // The cached binding is already dropped here, so the map view is looked up on the view.
+        FragmentRouteDetailMapBinding.bind(requireView()).mapView.onDestroy()
 
         super.onDestroyView()
     }
