@@ -89,9 +89,9 @@ class RouteDetailsListHeader : LinearLayout {
             }
             ticketingAction(normal = { binding.buyTicketButton.visibility = GONE })
         }
-        // The fare button's final visibility depends only on hasEfaPrice. The deep-link branch
-        // below can still hide it.
-        binding.buyTicketButton.visibility = if (hasEfaPrice) VISIBLE else GONE
+        // The fare button is hidden without a fare price, and the ticketing mode may hide it too.
+        // The deep-link branch below can still hide it.
+        if (!hasEfaPrice) binding.buyTicketButton.visibility = GONE
 
 
         // A booking deep link takes precedence over the fare ticket, so the regular ticket button
