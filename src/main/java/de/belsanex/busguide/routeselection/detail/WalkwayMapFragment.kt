@@ -82,6 +82,8 @@ class WalkwayMapFragment :
     override fun onDestroyView() {
         errorPresenter.destroy()
         mapViewExtension.destroy()
+        // The cached binding is already dropped here, so the map view is looked up on the view.
+        FragmentWalkwayMapBinding.bind(requireView()).mapView.onDestroy()
         super.onDestroyView()
     }
 
