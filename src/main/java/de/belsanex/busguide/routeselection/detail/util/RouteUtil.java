@@ -1,6 +1,6 @@
 package de.belsanex.busguide.routeselection.detail.util;
 
-import de.belsanex.busguide.departure.waning.Warning;
+import de.belsanex.busguide.departure.warning.Warning;
 import de.belsanex.busguide.routeselection.model.PartialRoute;
 import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.RoutesResponse;
