@@ -153,6 +153,8 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment<FragmentMapViewPagerBindi
     override fun onDestroyView() {
         mapViewExtension.destroy()
         errorPresenter.destroy()
+        // The cached binding is already dropped here, so the map view is looked up on the view.
+        FragmentMapViewPagerBinding.bind(requireView()).mapView.onDestroy()
         super.onDestroyView()
     }
 
@@ -341,7 +343,7 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment<FragmentMapViewPagerBindi
                     }
                 }
             }
-        }.reduce { acc, string -> acc + "\n\n" + string }
+        }.joinToString("\n\n")
     }
 
     private fun getShareTitle(): String {
