@@ -121,7 +121,7 @@ public class RouteFragmentDirections {
     }
 
     public boolean getSHOWBIKESETTING() {
-      return (boolean) arguments.get("SHOW_BIKE_SETTING");
+      return arguments.containsKey("SHOW_BIKE_SETTING") && (boolean) arguments.get("SHOW_BIKE_SETTING");
     }
 
     @SuppressWarnings("unchecked")

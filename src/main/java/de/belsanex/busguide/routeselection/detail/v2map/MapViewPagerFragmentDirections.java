@@ -322,7 +322,7 @@ public class MapViewPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSHOWBIKESETTING() {
-      return (boolean) arguments.get("SHOW_BIKE_SETTING");
+      return arguments.containsKey("SHOW_BIKE_SETTING") && (boolean) arguments.get("SHOW_BIKE_SETTING");
     }
 
     @SuppressWarnings("unchecked")
