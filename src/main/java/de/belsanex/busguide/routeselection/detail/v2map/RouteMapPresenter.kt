@@ -41,7 +41,7 @@ class RouteMapPresenter(
 
     // Each requested index selects a route, marks it as shown and turns it into draw state.
     private val state = drawAction.toFlowable(BackpressureStrategy.LATEST)
-        .flatMap { index ->
+        .switchMap { index ->
             detailRepository.routes()
                 .filter { it.isNotEmpty() && index != -1 }
                 .map { it[index] }
@@ -53,6 +53,7 @@ class RouteMapPresenter(
 
     override fun attachView(view: RouteMapPresenter.View) {
         super.attachView(view)
+        disposables.clear()
         init()
     }
 
