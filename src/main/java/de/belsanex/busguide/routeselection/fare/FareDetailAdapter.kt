@@ -18,14 +18,14 @@ internal class FareDetailAdapter : ListAdapter<FareDetailAdapter.ViewModel, Fare
 
     /**
      * Each title becomes a header followed by its fares, so [("A", [f1, f2]), ("B", [])] gives
-     * Header A, f1, f2, Header B. data must not be empty, since reduce throws on an empty list.
+     * Header A, f1, f2, Header B. Empty data yields an empty list.
      */
     fun setList(data: List<kotlin.Pair<String, List<RouteFare>>>) {
 
         val list = data.map {
             listOf(ViewModel.Header(title = it.first)) + it.second.map { fare -> ViewModel.Item(fare = fare) }
         }
-        submitList(list.reduce { acc, l -> acc + l })
+        submitList(list.flatten())
     }
 
     /**

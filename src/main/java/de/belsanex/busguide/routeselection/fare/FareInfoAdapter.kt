@@ -17,12 +17,12 @@ internal class FareInfoAdapter : ListAdapter<FareInfoAdapter.ViewModel, FareInfo
 
     /**
      * Flattens groups into one header row per title followed by its fares. An empty group still
-     * yields its header, and an empty data list makes reduce throw.
+     * yields its header, and an empty data list yields an empty list.
      */
     fun setList(data: List<kotlin.Pair<String, List<RouteFare>>>) {
 
         val list = data.map { listOf(ViewModel.Header(title = it.first)) + it.second.map { fare -> ViewModel.Item(fare = fare) } }
-        submitList(list.reduce { acc, l -> acc + l })
+        submitList(list.flatten())
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -111,13 +111,13 @@ class FareListAdapter(
 
     /**
      * Each group becomes its header followed by its rows: [("A",[f1,f2]),("B",[f3])] gives Header
-     * A, f1, f2, Header B, f3. An empty group still yields its header. data must not be empty,
-     * since reduce throws on an empty list.
+     * A, f1, f2, Header B, f3. An empty group still yields its header, and empty data yields an
+     * empty list.
      */
     fun setList(data: List<Pair<String, List<Pair<RouteFare, Optional<PurchasedTicket>>>>>) {
         submitList(data.map {
             listOf(ViewModel.Header(it.first)) + it.second.map { ViewModel.Item(it) }
-        }.reduce { acc, list -> acc.toMutableList() + list })
+        }.flatten())
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<ViewModel>() {

@@ -10,6 +10,7 @@ import de.belsanex.busguide.routeselection.model.RouteListObject
 import de.belsanex.busguide.routeselection.route.RouteRequest
 import de.belsanex.busguide.routeselection.stop
 import de.belsanex.busguide.routeselection.waitUntil
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,5 +57,21 @@ class FareInfoPresenterTest {
 
         assertEquals(listOf("VRR" to listOf("4erTicket A", "EinzelTicket A"), "NRW" to listOf("NRW-Tarif")),
             fares?.map { (net, fares) -> net to fares.map { it.name } })
+    }
+
+    @Test
+    fun aRouteWithoutFaresShowsAnEmptyList() {
+        var fares: List<Pair<String, List<RouteFare>>>? = null
+        val presenter = FareInfoPresenter(bed.fareCategoryRepository)
+        presenter.attachView(object : FareInfoPresenter.View {
+            override fun showFares(list: List<Pair<String, List<RouteFare>>>) { fares = list }
+        })
+        // the routing server sends no fares for this connection
+        presenter.load(Route(departureDate = Date()))
+
+        // as FareInfoListFragment.showFares hands the fares to its list
+        val adapter = FareInfoAdapter()
+        adapter.setList(fares!!)
+        assertEquals(0, adapter.itemCount)
     }
 }
