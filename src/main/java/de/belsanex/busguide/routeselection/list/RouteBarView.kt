@@ -102,11 +102,11 @@ class RouteBarView : LinearLayout {
             val smallestBar = sizeSortedPartialRoutes.find { route ->
                 if (route.isWalkwayOrInterchange) {
                     // find size for distance between two simple bars (subsequent to walkway or interchange)
-                    val trackIndex = sizeSortedPartialRoutes.indexOf(route)
+                    val trackIndex = partialRoutes.indexOf(route)
                     // Inner walkway or interchange bars are sized by the gap between neighbouring
-                    // stations. The first and last remaining bars use their own duration, and a
-                    // missing time falls back to 1.
-                    val barDuration = if (trackIndex > 0 && trackIndex < sizeSortedPartialRoutes.lastIndex) {
+                    // stations. The first and last bars use their own duration, and a missing time
+                    // falls back to 1.
+                    val barDuration = if (trackIndex > 0 && trackIndex < partialRoutes.lastIndex) {
                         val elementBefore = partialRoutes[trackIndex - 1].stations.lastOrNull()
                         val timeBefore = elementBefore?.expectedDate ?: elementBefore?.date // prev time
                         val elementAfter = partialRoutes[trackIndex + 1].stations.firstOrNull()
