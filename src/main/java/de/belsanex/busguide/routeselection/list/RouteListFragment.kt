@@ -294,6 +294,8 @@ class RouteListFragment :
         routes: List<Route>,
         globalWarnings: List<Warning>
     ) {
+        // Results can arrive after onDestroyView, and then there is nothing to draw into.
+        view ?: return
         // Both null and empty lists hide both route views and show the no-route text.
         if (list.isNullOrEmpty()) {
             binding.scrollViewHorizontal.visibility = View.GONE
@@ -420,6 +422,8 @@ class RouteListFragment :
     }
 
     override fun showLoading(loading: Boolean) {
+        // Results can arrive after onDestroyView, and then there is nothing to draw into.
+        view ?: return
         // Pull-to-refresh is enabled only while the vertical-mode scroll view is hidden.
         binding.swipeRefreshLayout.isEnabled = binding.scrollViewHorizontal.isGone
         // the horizontal view has no pull-to-refresh, so loading is shown in the toolbar
