@@ -74,7 +74,7 @@ class SwipeHelper(
         if (swipedPos < 0) return@OnTouchListener false
         val point = Point(event.rawX.toInt(), event.rawY.toInt())
         val swipedViewHolder = recyclerView.findViewHolderForAdapterPosition(swipedPos)
-        val swipedItem = swipedViewHolder!!.itemView
+        val swipedItem = swipedViewHolder?.itemView ?: return@OnTouchListener false
         val rect = Rect()
         swipedItem.getGlobalVisibleRect(rect)
         if (event.action == MotionEvent.ACTION_DOWN ||
