@@ -20,6 +20,7 @@ import de.belsanex.busguide.routeselection.search.getTimeFormat
 import de.belsanex.busguide.utils.getCalendar
 import de.torvero.ticketing.kit.widget.util.inflate
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -59,6 +60,8 @@ class RouteVerticalListAdapter(
     private val minHeight = resources.getDimensionPixelSize(R.dimen.min_height_vertical_route)
 
     private val disposables = CompositeDisposable()
+
+    private val holderDisposables = mutableMapOf<ViewBinding, Disposable>()
 
     private var minutesHeight: Int = 0
 
@@ -207,6 +210,7 @@ class RouteVerticalListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holderDisposables.remove(holder.binding)?.let { disposables.remove(it) }
         with(holder.binding) {
             val item = flatData[position].data
             // If the binding and the item do not match, the holder is left unbound.
@@ -260,6 +264,7 @@ class RouteVerticalListAdapter(
                 resources.getString(R.string.title_ticket_price_formatted),
                 farePrice
             )
+            binding.priceTv.visibility = View.VISIBLE
             binding.priceLayout.visibility = View.VISIBLE
             binding.priceTvDivider.visibility = if (hasCarSharing) View.VISIBLE else View.GONE
             binding.carSharingPriceIc.visibility = if (hasCarSharing) View.VISIBLE else View.GONE
@@ -279,6 +284,7 @@ class RouteVerticalListAdapter(
                 resources.getString(R.string.title_ticket_price_formatted),
                 route.priceBusOnDemand?.normalPrice
             )
+            binding.priceTv.visibility = View.VISIBLE
             binding.priceLayout.visibility = View.VISIBLE
             binding.priceTvDivider.visibility = if (hasCarSharing) View.VISIBLE else View.GONE
             binding.carSharingPriceIc.visibility = if (hasCarSharing) View.VISIBLE else View.GONE
@@ -297,8 +303,8 @@ class RouteVerticalListAdapter(
 
         binding.warningIcon.visibility = if (warningCount == 0) View.GONE else View.VISIBLE
         binding.infoIcon.visibility = if (infoCount == 0) View.GONE else View.VISIBLE
-        // Every bind adds to disposables, and they are released only in destroy().
-        disposables.add(binding.routeColumn.bind(route, quarterCount, min, max, minutesHeight, timeRepository.status))
+        // Every bind adds to disposables; a holder's previous one is released on rebind, the rest in destroy().
+        disposables.add(binding.routeColumn.bind(route, quarterCount, min, max, minutesHeight, timeRepository.status).also { holderDisposables[binding] = it })
         binding.linkIcon.visibility = if (hasInfoLink) View.VISIBLE else View.GONE
         if (hasInfoLink) route.partialRoutes.firstOrNull()?.infoLink?.apply {
             binding.linkIcon.setOnClickListener { onInfoClicked(this) }
@@ -328,7 +334,7 @@ class RouteVerticalListAdapter(
             height = viewHeight
         }
 
-        disposables.add(binding.leftColumn.bind(min, quarterCount, minutesHeight, timeRepository.status))
+        disposables.add(binding.leftColumn.bind(min, quarterCount, minutesHeight, timeRepository.status).also { holderDisposables[binding] = it })
         binding.leftHeader.setOnClickListener { onLoadBackwardRoutes() }
     }
 
@@ -338,7 +344,7 @@ class RouteVerticalListAdapter(
             height = viewHeight
         }
 
-        disposables.add(binding.rightColumn.bind(min, quarterCount, minutesHeight, timeRepository.status))
+        disposables.add(binding.rightColumn.bind(min, quarterCount, minutesHeight, timeRepository.status).also { holderDisposables[binding] = it })
         binding.rightHeader.setOnClickListener { onLoadForwardRoutes() }
     }
 
