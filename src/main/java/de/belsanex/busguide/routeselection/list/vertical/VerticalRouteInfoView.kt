@@ -92,14 +92,14 @@ class VerticalRouteInfoView(context: Context) : RelativeLayout(context) {
             val timeForHeight: Float
             // A walkway or interchange between two legs is sized by the whole gap from the
             // previous arrival to the next departure, not by its own duration. It falls back to 1
-            // ms when either time is unknown.
+            // ms when either time is unknown or the gap is not positive.
             if (currentRoute.isWalkwayOrInterchange && index > 0 && index < partialRoutes.lastIndex) {
                 val pr1 = partialRoutes[index - 1]
                 val pr2 = partialRoutes[index + 1]
                 val start = pr1.stations.lastOrNull()?.let { it.expectedDate ?: it.date }
                 val end = pr2.stations.firstOrNull()?.let { it.expectedDate ?: it.date }
                 timeForHeight = if (start != null && end != null) {
-                    (end.time - start.time).toFloat()
+                    (end.time - start.time).toFloat().coerceAtLeast(1f)
                 } else {
                     1f
                 }
@@ -154,7 +154,7 @@ class VerticalRouteInfoView(context: Context) : RelativeLayout(context) {
                 append(de.belsanex.busguide.core.models.name(currentRoute.type, resources))
                 append(" ")
                 if (!currentRoute.isWalkwayOrInterchange) {
-                    append(currentRoute.shortName)
+                    append(name)
                 }
                 // Minutes are truncated, so 150000 ms is spoken as 2. abs makes negative waits
                 // speak as positive.
