@@ -76,7 +76,7 @@ data class Route(
 
         other as Route
 
-        if (partialRoutes !== other.partialRoutes) return false
+        if (partialRoutes != other.partialRoutes) return false
         if (departureDate != other.departureDate) return false
         if (arrivalDate != other.arrivalDate) return false
         if (duration != other.duration) return false
