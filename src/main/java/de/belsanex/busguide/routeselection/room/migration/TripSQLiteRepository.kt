@@ -193,12 +193,11 @@ class TripSQLiteRepository(private val context: Context) :
                             favoriteIndex
                         )) == 1,
                         departureId = departure.id,
-                        intermediateId = tripStations.firstOrNull {
-                            // A NULL intermediateId only matches a station whose stationId is also
-                            // null.
-                            it.stationId == (if (cursor.isNull(intermediateIdIndex)) null else cursor.getString(
+                        intermediateId = if (cursor.isNull(intermediateIdIndex)) null else tripStations.firstOrNull {
+                            // A NULL intermediateId gives no intermediate station.
+                            it.stationId == cursor.getString(
                                 intermediateIdIndex
-                            ))
+                            )
                         }?.id,
                         destinationId = destination.id,
                         lastUsed = Date(cursor.getLong(lastUsedIndex))
@@ -232,13 +231,14 @@ class TripSQLiteRepository(private val context: Context) :
             val stationIdIndex = cursor.getColumnIndex("stationId")
             val sortIndex = cursor.getColumnIndex("sort")
             while (cursor.moveToNext()) {
-                // Rows with a NULL type are skipped. A type name that DestinationType lacks makes
-                // valueOf throw, which ends reading at that row.
+                // Rows with a NULL type are skipped. A row with a type name that DestinationType
+                // lacks is skipped too, and reading goes on.
                 val typeString = cursor.getString(typeIndex) ?: continue
+                val type = DestinationType.values().firstOrNull { it.name == typeString } ?: continue
                 result.add(
                     FavoriteDestinationEntity(
                         name = cursor.getString(nameIndex),
-                        type = DestinationType.valueOf(typeString),
+                        type = type,
                         stationId = tripStations.firstOrNull {
                             // NULL stationId is compared as null, so it can match a station whose
                             // stationId is null.
