@@ -109,7 +109,11 @@ internal class RouteRepositoryImpl(
 
     init {
         loadRouteAction.toFlowable(BackpressureStrategy.LATEST)
-            .flatMapSingle { routeQueryMap().map { x -> Pair(true, x) } }
+            .flatMap {
+                routeQueryMap().map { x -> Pair(true, x) }.toFlowable()
+                    .doOnError { e -> state.accept(State.error(e)) }
+                    .onErrorResumeNext { Flowable.empty<Pair<Boolean, HashMap<String, String>>>() }
+            }
             .doOnNext { loadAction.accept(it) }
             .subscribe()
 
@@ -132,15 +136,17 @@ internal class RouteRepositoryImpl(
                                     }
                             }
                     }
+                    .doOnError { e -> state.accept(State.error(e)) }
+                    .onErrorResumeNext { Flowable.empty<HashMap<String, String>>() }
             }
             .doOnNext { loadAction.accept(Pair(false, it)) }
             .subscribe()
 
         // true marks a fresh search, which resets the stored original responses and takes new
         // scroll params; false marks a paging command, which only adds its mapping and keeps the
-        // earlier scroll params. flatMap lets overlapping loads all emit, and each load starts
-        // with its own loading state.
-        loadAction.toFlowable(BackpressureStrategy.LATEST).flatMap { pair ->
+        // earlier scroll params. switchMap drops an older load once a newer one starts, and each
+        // load starts with its own loading state.
+        loadAction.toFlowable(BackpressureStrategy.LATEST).switchMap { pair ->
             if (pair.first) {
                 api.getRoutes(pair.second).doOnSuccess {
                     scrollParamState.accept(ScrollParam(it.scrollB, it.scrollF))

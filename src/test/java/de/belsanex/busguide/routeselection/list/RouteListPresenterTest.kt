@@ -102,6 +102,24 @@ class RouteListPresenterTest {
     }
 
     @Test
+    fun aSearchFromHereWithoutTheLocationIsShownAsErrorAndTheNextSearchStillRuns() {
+        bed.backend.on("GET routes", """{"routes":[${route(noon)}],"requestID":"r1","sessionID":"s1","scrollB":"b1","scrollF":"f1"}""")
+        openList()
+        waitUntil("the routes") { items != null }
+
+        // the app may not read the location, so the start "current location" has no position
+        bed.routeRepository.setRequest(RouteRequest(Station.createFromCurrentLocation(bed.resources), null,
+            stop("de:05911:5502", "Bochum", "Hauptbahnhof"), TripDate(noon, TripDate.Type.Arrival), null))
+        presenter.reload()
+        waitUntil("the error") { error != null }
+
+        items = null
+        openList()
+        waitUntil("the routes of the next search") { items != null }
+        assertEquals(2, bed.backend.callsTo("GET routes").size)
+    }
+
+    @Test
     fun aListWhoseViewIsMadeAgainShowsAnErrorOnce() {
         bed.backend.on("GET routes", """{"errorCode":2001,"message":"Sitzung abgelaufen"}""", code = 500)
         val errors = CopyOnWriteArrayList<Throwable>()
