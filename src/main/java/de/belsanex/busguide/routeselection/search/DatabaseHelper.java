@@ -180,8 +180,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	private void updateStationWithFavorite(final Station stationId) {
 
 		final SQLiteDatabase db = this.getWritableDatabase();
-		final String strFilter = "id= ?";
-		final String[] args = new String[] { stationId.getUsedId().toString() };
+		final String strFilter;
+		final String[] args;
+		if (StationType.Coordinate.getValue().equals(stationId.getType())) {
+			strFilter = LATITUDE + " = ? AND " + LONGITUDE + " = ?";
+			args = new String[] {
+					Double.valueOf(stationId.getLatitude()).toString(),
+					Double.valueOf(stationId.getLongitude()).toString() };
+		} else {
+			strFilter = UID + " = ?";
+			args = new String[] { stationId.getId() };
+		}
 
 		final ContentValues values = new ContentValues();
 		values.put(LAST_USE, System.currentTimeMillis());
