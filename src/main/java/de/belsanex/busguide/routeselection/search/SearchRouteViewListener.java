@@ -54,24 +54,24 @@ public class SearchRouteViewListener implements SearchRouteView.SearchRouteViewD
         if (doUseSaved) {
             RouteInfoController controller = new RouteInfoController(context);
             controller.loadSavingData((start, destination, date) -> {
-                RouteRequest.Builder newRequest = RouteRequest.builder();
+                RouteRequest newRequest = routeRepository.getRouteRequest();
                 if (start != null) {
                     stationRepository.useStation(start);
                     departureStationButton.setStation(start);
-                    newRequest.departure(start);
+                    newRequest = newRequest.withDeparture(start);
                 }
                 if (destination != null) {
                     stationRepository.useStation(destination);
                     destinationStationButton.setStation(destination);
-                    newRequest.destination(destination);
+                    newRequest = newRequest.withDestination(destination);
                 }
                 if (date != null) {
                     dateSelectionButton.setDate(date);
-                    newRequest.tripDate(date);
+                    newRequest = newRequest.withTripDate(date);
                 }
-                // Replaces the request written at the end of this method, dropping the defaults
+                // Updates the request written at the end of this method, keeping the defaults
                 // set below for any value that was not saved.
-                routeRepository.setRequest(newRequest.build());
+                routeRepository.setRequest(newRequest);
             });
         }
 
