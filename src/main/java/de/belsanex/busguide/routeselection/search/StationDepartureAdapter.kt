@@ -41,6 +41,7 @@ class StationDepartureAdapter(
             title.text = station.fullName
             // Only stops get the info icon. Every other station type hides it.
             if (station.type == StationType.Stop.value) {
+                info.visibility = View.VISIBLE
                 if (showInfoIcon) {
                     info.setImageDrawable(
                         ColorUtil.drawableWithColor(
