@@ -383,6 +383,7 @@ class TripPresenter(
      */
     fun deleteIntermediateStation() {
         tripState.value?.copy(
+                intermediateId = null,
                 intermediate = null,
                 dwellTime = 0,
                 showIntermediateStation = false

@@ -36,8 +36,8 @@ class TripRepositoryImpl(
 
     override fun deleteIntermediateStation() {
         // Removing the intermediate stop also resets dwellTime to 0 and clears hasIntermediate, so
-        // the three fields change together.
-        tripState.getValue()?.copy(dwellTime = 0, intermediate = null, showIntermediateStation = false)?.let(tripState::accept)
+        // these fields change together.
+        tripState.getValue()?.copy(dwellTime = 0, intermediate = null, intermediateId = null, showIntermediateStation = false)?.let(tripState::accept)
     }
 
     override fun getTrip(): Flowable<Trip> =
