@@ -82,16 +82,18 @@ class CarSharingViewModel(
     fun getBookingLink(): String? = _partialRoute.value?.link?.bookingUrl
 
     fun init(partialRoute: PartialRoute) {
+        _isLoading.value = true
         renderPartialRoute(partialRoute)
-        // Only the first present draw helper is used. If the source completes without one, neither
-        // callback runs, so the loading flag is left unchanged.
+        // Only the first present draw helper is used. If the source completes without one, loading
+        // ends with nothing drawn.
         drawHelperProvider.createDrawHelper(partialRoute)
             .filter { drawHelper -> drawHelper.data.isPresent }
             .map { drawHelper -> State.idle(drawHelperProvider.createDestination(drawHelper.data.get(), partialRoute)) }
             .firstElement()
             .filter { drawHelper -> drawHelper.isIdle() }
             .map { drawHelper -> drawHelper.data.get() }
-            .subscribeBy(onError = ::renderError, onSuccess = ::renderDrawHelper)
+            .subscribeBy(onError = ::renderError, onSuccess = ::renderDrawHelper,
+                onComplete = { _isLoading.value = false })
             .addTo(disposables)
 
         // A null availability on the route skips this block. A present actual availability is

@@ -74,6 +74,7 @@ class ParkAndRideViewModel(
         val partialRoute = args.partialRoute
         // A null route leaves the state untouched and starts no loading.
         partialRoute?.let { journey ->
+            _isLoading.value = true
             renderPartialRoute(journey)
             drawHelperProvider.createDrawHelper(journey)
                 .filter { it.data.isPresent }
@@ -88,7 +89,8 @@ class ParkAndRideViewModel(
                 .firstElement()
                 .filter { it.isIdle() }
                 .map { it.data.get() }
-                .subscribeBy(onError = this::renderError, onSuccess = this::renderDrawHelper)
+                .subscribeBy(onError = this::renderError, onSuccess = this::renderDrawHelper,
+                    onComplete = { _isLoading.value = false })
                 .addTo(disposables)
         }
     }
