@@ -31,7 +31,7 @@ class PartialRouteViewModel(
     )
 
     private val _drawHelper = MutableStateFlow<DrawHelper?>(null)
-    private val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(true)
     private val _error: MutableStateFlow<Throwable?> = MutableStateFlow(null)
 
     /**
@@ -66,8 +66,8 @@ class PartialRouteViewModel(
     }
 
     /**
-     * Only the first emission carrying data is used. If the source completes without data, neither
-     * callback runs and the state stays unchanged. Each call adds another subscription.
+     * Only the first emission carrying data is used. If the source completes without data, loading
+     * ends with nothing drawn. Each call adds another subscription.
      */
     fun init(partialRoute: PartialRoute) {
         // Take the first available draw helper and add the route's destination to it
@@ -79,7 +79,8 @@ class PartialRouteViewModel(
             .map { it.data.get() as DrawHelper }
             .subscribeBy(
                 onSuccess = { renderDrawHelper(it) },
-                onError = { renderError(it) }
+                onError = { renderError(it) },
+                onComplete = { _isLoading.value = false }
             )
             .addTo(disposables)
 
