@@ -19,6 +19,7 @@ import de.belsanex.busguide.setting.ride_v2.data.model.ModalType
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.GetLayoutSettings
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -65,9 +66,9 @@ class RouteListPageViewModel(
      * command always continues from the most recent response. A new subscriber immediately
      * receives that last value.
      */
-    private val previousRequestOepnv = ReplayRelay.create<Triple<RideSettingOptions, String?, String?>>(1)
-    private val previousRequestInter = ReplayRelay.create<Triple<RideSettingOptions, String?, String?>>(1)
-    private val previousRequestMulti = ReplayRelay.create<Triple<RideSettingOptions, String?, String?>>(1)
+    private val previousRequestOepnv = ReplayRelay.createWithSize<Triple<RideSettingOptions, String?, String?>>(1)
+    private val previousRequestInter = ReplayRelay.createWithSize<Triple<RideSettingOptions, String?, String?>>(1)
+    private val previousRequestMulti = ReplayRelay.createWithSize<Triple<RideSettingOptions, String?, String?>>(1)
 
     /**
      * The seed flow never changes, so every field of the emitted state comes from the private
@@ -200,13 +201,14 @@ class RouteListPageViewModel(
                             .map { Pair(type, it.first) }
                     }
                     .compose(schedulerProvider.applySchedulers())
-                    .doOnError { renderError(type, it) }
-                    .onErrorReturnItem(
-                        Pair(
-                            type,
-                            Triple(emptyList<RouteListObject>(), false, emptyList<Route>())
-                        )
-                    )
+                    .onErrorResumeNext { error ->
+                        Single.just(
+                            Pair(
+                                type,
+                                Triple(emptyList<RouteListObject>(), false, emptyList<Route>())
+                            )
+                        ).doAfterSuccess { renderError(type, error) }
+                    }
             }
             .subscribe(
                 {

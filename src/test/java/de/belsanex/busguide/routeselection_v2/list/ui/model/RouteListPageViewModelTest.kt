@@ -84,6 +84,29 @@ class RouteListPageViewModelTest {
     }
 
     @Test
+    fun aSecondLaterPageContinuesFromTheFirstLaterPage() {
+        bed.srs.on("POST sectionedRoutes", """{"sessionID":"S1","requestID":"R1","routes":[${route("2030-01-15", "146")}]}""")
+        bed.srs.on("POST sectionedRoutesCommands", """{"sessionID":"S1","requestID":"R2","routes":[${route("2030-01-15", "147")},""" +
+            """${route("2030-01-15", "148")}]}""")
+            .then("""{"sessionID":"S1","requestID":"R3","routes":[${route("2030-01-15", "149")},${route("2030-01-15", "150")},""" +
+                """${route("2030-01-16", "151")}]}""")
+        val viewModel = viewModel()
+        val states = Recorder(viewModel.state)
+        viewModel.init(trip)
+        viewModel.reload(ModalType.OEPNV)
+        states.until { it.resultOepnv.third.size == 1 }
+
+        viewModel.loadRouteWithCommand(ModalType.OEPNV, isNext = true)
+        states.until { it.resultOepnv.third.size == 2 }
+        viewModel.loadRouteWithCommand(ModalType.OEPNV, isNext = true)
+        states.until { it.resultOepnv.third.size == 3 }
+
+        // the second later page asks from the first later page's answer, not from the search's
+        val second = bed.srs.callsTo("POST sectionedRoutesCommands")[1].body
+        assertTrue(second, second.contains(""""sessionID":"S1"""") && second.contains(""""requestID":"R2""""))
+    }
+
+    @Test
     fun aFailedSearchEndsLoadingEmptyAndALaterReloadStillRuns() {
         bed.srs.on("POST sectionedRoutes", """{"message":"boom"}""", code = 500)
             .then("""{"routes":[${route("2030-01-15", "146")}]}""")
