@@ -129,6 +129,6 @@ class RouteListViewPagerViewModel(
      * @return The [Disposable] of the subscription, added to [disposables].
      */
     fun setOrientation(isHorizontal: Boolean) =
-        setLayoutHorizontal(isHorizontal).subscribe().addTo(disposables)
+        setLayoutHorizontal(isHorizontal).subscribeBy(onError = ::renderError).addTo(disposables)
 
 }
