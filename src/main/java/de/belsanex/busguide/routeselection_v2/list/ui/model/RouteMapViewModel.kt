@@ -101,7 +101,7 @@ internal class RouteMapViewModel constructor(
         val pairs = drawAction.toFlowable(BackpressureStrategy.LATEST).map { index ->
             Pair(Optional.ofNullable(routeList.getOrNull(index)), index)
         }.filter { it.first.isPresent }
-            .flatMap { pair ->
+            .switchMap { pair ->
                 val route = pair.first.get()
                 // Runs for every valid index before drawing starts.
                 detailRepository.showRoute(route)
