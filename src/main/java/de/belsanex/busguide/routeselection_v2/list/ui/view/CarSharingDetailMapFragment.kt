@@ -124,6 +124,8 @@ class CarSharingDetailMapFragment : Hilt_CarSharingDetailMapFragment() {
     override fun onDestroyView() {
         mapViewExtension.destroy()
         errorPresenter.destroy()
+        FragmentCarSharingDetailMapBinding.bind(requireView()).mapView.onDestroy()
+        mGoogleMap = null
         super.onDestroyView()
     }
 
