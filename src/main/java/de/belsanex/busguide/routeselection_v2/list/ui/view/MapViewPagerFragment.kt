@@ -100,6 +100,7 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment(), LoadBluetoothMatchPres
     override fun onDestroyView() {
         mapViewExtension.destroy()
         errorPresenter.destroy()
+        FragmentMapViewPagerBinding.bind(requireView()).mapView.onDestroy()
         super.onDestroyView()
     }
 
@@ -352,9 +353,7 @@ class MapViewPagerFragment : Hilt_MapViewPagerFragment(), LoadBluetoothMatchPres
             }
         }
 
-        // reduce needs at least one non-interchange partial route. A null route, or one made only
-        // of interchanges, leaves the list empty and reduce throws.
-        return routeInfo.reduce { acc, s -> acc + "\n\n" + s }
+        return routeInfo.joinToString("\n\n")
     }
 
     private fun getShareTitle(): String {
