@@ -44,6 +44,8 @@ class ParkAndRideDetailMapFragment : Hilt_ParkAndRideDetailMapFragment() {
 
     private var mGoogleMap: GoogleMap? = null
 
+    private var pendingUiState: ParkAndRideUiState? = null
+
     /**
      * The lint check is suppressed because location is only enabled after the permission has been
      * granted.
@@ -60,6 +62,10 @@ class ParkAndRideDetailMapFragment : Hilt_ParkAndRideDetailMapFragment() {
         // Until this callback runs, mGoogleMap is null and every mGoogleMap call in renderUiState
         // does nothing.
         mGoogleMap = googleMap
+        pendingUiState?.let {
+            pendingUiState = null
+            renderUiState(it)
+        }
         permissionExtension.checkLocationPermission(
                 requireContext(),
                 requestPermission,
@@ -79,13 +85,16 @@ class ParkAndRideDetailMapFragment : Hilt_ParkAndRideDetailMapFragment() {
 
     private fun renderUiState(uiState: ParkAndRideUiState): Unit? {
         binding.toolbarLayout.progressLoading.isVisible = uiState.isLoading
+        if (mGoogleMap == null && uiState.drawHelper != null) {
+            pendingUiState = uiState
+        }
         uiState.drawHelper?.let {
             // Clear both the map and the extension before redrawing, so that each new drawHelper
             // replaces the previous overlays instead of adding to them.
             mGoogleMap?.clear()
             mapViewExtension.clear()
-            // This binds without the map switcher. onResume binds it again with the switcher.
-            mapViewExtension.bind(mGoogleMap, null, null, findNavController())
+            // This binds with the map switcher, as onResume does.
+            mapViewExtension.bind(mGoogleMap, binding.mapSwitcher, null, findNavController())
             it.polylineOptions.forEach { polylineOptions ->
                 mGoogleMap?.addPolyline(polylineOptions)?.zIndex = 2f
             }
@@ -120,6 +129,8 @@ class ParkAndRideDetailMapFragment : Hilt_ParkAndRideDetailMapFragment() {
     override fun onDestroyView() {
         mapViewExtension.destroy()
         errorPresenter.destroy()
+        FragmentParkAndRideDetailMapBinding.bind(requireView()).mapView.onDestroy()
+        mGoogleMap = null
         super.onDestroyView()
     }
 
