@@ -44,12 +44,12 @@ class PartialRouteListAdapter : ListAdapter<PartialRouteListAdapter.ViewModel, P
             val newRoute = newItem as? ViewModel.PartialRouteItem
 
             if (oldRoute != null && newRoute != null) {
-                // Only car sharing availability is compared; a change in any other field of the
-                // partial route is not rebound.
-                return oldRoute.partialRoute.carSharingAvailability == newRoute.partialRoute.carSharingAvailability
+                // The whole row is compared, including its route and partial route, so any change
+                // is rebound.
+                return oldRoute == newRoute
             }
 
-            return true
+            return oldItem == newItem
         }
 
         override fun getChangePayload(oldItem: ViewModel, newItem: ViewModel): Any? {
