@@ -40,7 +40,7 @@ public class PushMessagePresenter extends BasePresenter<PushMessagePresenter.Vie
                 break;
 
             case DISRUPTION:
-                view.showSpecialTrafficInfoView();
+                view.showTrafficDisruptionView();
                 break;
 
             case MESSAGING:
