@@ -205,8 +205,7 @@ public class PushSettingRepositoryImpl implements PushSettingRepository {
     // Emits when a push setting is on but notifications (or the default channel) are blocked
     @Override
     public Maybe<Empty> shouldUpdateChannelSetting(){
-        // This only ever calls onSuccess or nothing; it never calls onComplete. A subscriber
-        // waiting for completion will wait forever when no notice is needed.
+        // This calls onSuccess when a notice is needed and onComplete otherwise.
         return Maybe.create(emitter -> {
             final boolean trafficReport = preferencesRepository.getBoolean(TAG_TRAFFIC_REPORT, false);
             final boolean trafficDisruption = preferencesRepository.getBoolean(TAG_TRAFFIC_DISRUPTION, false);
@@ -233,6 +232,7 @@ public class PushSettingRepositoryImpl implements PushSettingRepository {
                     }
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -252,7 +252,7 @@ public class PushSettingRepositoryImpl implements PushSettingRepository {
                         enable))
                 .doOnComplete(() -> preferencesRepository.putBoolean(TAG_TRAFFIC_REPORT, enable))
                 .toSingleDefault(State.idle(enable))
-                .onErrorReturn(throwable -> State.error(throwable, !enable))
+                .onErrorReturn(throwable -> State.error(throwable, enable))
                 .toFlowable()
                 .startWith(State.loading())
                 .compose(schedulerProvider.applySchedulers());
