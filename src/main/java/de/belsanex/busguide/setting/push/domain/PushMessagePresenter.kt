@@ -22,7 +22,7 @@ class PushMessagePresenter(private val repository: PushNotificationRepository): 
             // Types not listed here are stored but open no screen.
             when(type) {
                 PushType.REPORT -> view?.showTrafficReport()
-                PushType.DISRUPTION -> view?.showSpecialTrafficInfo()
+                PushType.DISRUPTION -> view?.showTrafficDisruption()
                 PushType.INCIDENT -> view?.showIncident()
                 PushType.SHORT_TERM -> view?.showCurrentInfoView(CurrentInfoType.SHORT_TERM)
                 PushType.PLANNED -> view?.showCurrentInfoView(CurrentInfoType.PLANNED)

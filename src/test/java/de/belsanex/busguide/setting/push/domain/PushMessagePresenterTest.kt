@@ -89,7 +89,7 @@ class PushMessagePresenterTest {
         handle(receiveAndTap("SHORT_TERM"))
         handle(receiveAndTap("ACCESSIBLE"))
 
-        assertEquals(listOf("currentInfo SPECIAL", "specialTrafficInfo", "trafficReport", "incident", "currentInfo PLANNED",
+        assertEquals(listOf("currentInfo SPECIAL", "trafficDisruption", "trafficReport", "incident", "currentInfo PLANNED",
             "currentInfo SHORT_TERM", "currentInfo ACCESSIBLE"), shown)
     }
 
