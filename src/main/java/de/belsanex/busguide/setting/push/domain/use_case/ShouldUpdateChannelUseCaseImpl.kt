@@ -65,6 +65,7 @@ class ShouldUpdateChannelUseCaseImpl(
                     return@func
                 }
             }
+            it.onComplete()
         })
     }
 
