@@ -36,13 +36,13 @@ class UpdateLinesUseCaseImpl(
                     repository.setTrafficDisruptionPushChanged(pushDisruption)
                 }
                 .toSingleDefault(State.idle(pushTraffic))
-                .onErrorReturn { State.error(it, !pushTraffic) }
+                .onErrorReturn { State.error(it, pushTraffic) }
                 .toFlowable()
                 .compose(schedulerProvider.applySchedulers())
                 .startWithItem(State.loading<Boolean>())
         }
             // A push token or line filter that cannot be had ends in the same error state
-            .onErrorReturn { State.error(it, !pushTraffic) }
+            .onErrorReturn { State.error(it, pushTraffic) }
     }
 
 }
