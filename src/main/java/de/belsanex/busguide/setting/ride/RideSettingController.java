@@ -380,6 +380,7 @@ public class RideSettingController {
         settingGroups.add(bikeSpeedSettings);
         settingGroups.add(optionSettings);
         settingGroups.add(transportSettings);
+        settingGroups.add(ticketSettings);
 
         // Derives each group's summary int from the freshly checked settings and stores it under
         // its VALUE_ key, which is where the public getters read it.
