@@ -61,8 +61,13 @@ fun buildRideSettingMigration(
     } else {
         defaultData.walkingSpeedOption
     }
-    // This one is never read from the preferences and is always null after migration.
-    val transferOption: TransferOption? = null
+    // A stored int that matches no TransferOption.value() gives null, not the default.
+    val transferOption: TransferOption? = if (sharedPreferences.contains("VALUE_MAX_CHANGES")) {
+        val value = sharedPreferences.getInt("VALUE_MAX_CHANGES", 0)
+        TransferOption.values().find { it.value() == value }
+    } else {
+        defaultData.transferOption
+    }
 
     // Stored ints 0 to 2 map to options; any other int falls back to the default.
     val bikeRouteOption = if (sharedPreferences.contains("VALUE_BIKE")) {

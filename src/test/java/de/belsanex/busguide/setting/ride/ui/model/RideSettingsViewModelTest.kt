@@ -1,13 +1,20 @@
 package de.belsanex.busguide.setting.ride.ui.model
 
+import android.content.Context
 import de.belsanex.busguide.routeselection_v2.Recorder
 import de.belsanex.busguide.routeselection_v2.hiltViewModel
 import de.belsanex.busguide.setting.ride.data.model.RouteOption
+import de.belsanex.busguide.setting.ride.data.model.TransferOption
 import de.belsanex.busguide.setting.ride.data.model.WalkingSpeedOption
+import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepositoryImpl
+import de.belsanex.busguide.setting.ride.data.repository.TransportTypeOptionsRepositoryImpl
+import de.belsanex.busguide.setting.ride.data.util.buildRideSettingMigration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 18: the route options screen shows each choice as soon as it is stored, and resetting restores the defaults. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,5 +40,17 @@ class RideSettingsViewModelTest {
         val reset = states.until { it.selectedRoute() == RouteOption.FASTEST }
         assertEquals(WalkingSpeedOption.NORMAL, reset.selectedSpeed())
         assertEquals(2, reset.maxWalkingMinutes)
+    }
+
+    @Test
+    fun theMaximumOfChangesChosenBeforeTheUpdateStaysChosen() = runBlocking {
+        // the earlier version kept the route options in the "ticket" preferences: one change at most
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("ticket", Context.MODE_PRIVATE).edit().putInt("VALUE_MAX_CHANGES", 1).commit()
+        val defaults = DefaultValueRepositoryImpl(TransportTypeOptionsRepositoryImpl())
+
+        val migrated = buildRideSettingMigration(context, defaults).migrate(defaults.defaultValue(null))
+
+        assertEquals(TransferOption.ONCE, migrated.transferOption)
     }
 }
