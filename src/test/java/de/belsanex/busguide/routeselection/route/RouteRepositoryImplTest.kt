@@ -7,6 +7,11 @@ import de.belsanex.busguide.routeselection.model.Point
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.routeselection.model.RoutesResponse
 import de.belsanex.busguide.routeselection.model.distanceTo
+import de.belsanex.busguide.setting.ride.data.model.TransportTypeOption
+import de.belsanex.busguide.setting.ride.data.repository.DefaultValueRepositoryImpl
+import de.belsanex.busguide.setting.ride.data.repository.TransportTypeOptionsRepositoryImpl
+import de.belsanex.busguide.setting.ride.domain.usecase.GetRideSettingsUseCase
+import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,5 +35,16 @@ class RouteRepositoryImplTest {
         bed.routeRepository.initRouteRequest(RoutesResponse(routes = listOf(Route(partialRoutes = listOf(walk))), originalResponse = null))
 
         assertEquals(Point(38.5, -120.2).distanceTo(Point(40.7, -120.95)), walk.distance, 1.0)
+    }
+
+    @Test
+    fun aSearchAsksForTheChosenModesOnly() {
+        // buses and "other" (32), which the moved-over settings hold as AST and SONSTIGE: buses and other modes, no ICE (64)
+        val settings = DefaultValueRepositoryImpl(TransportTypeOptionsRepositoryImpl()).defaultValue(null)
+            .copy(transportTypeOptions = listOf(TransportTypeOption.BUS, TransportTypeOption.AST, TransportTypeOption.SONSTIGE))
+        val query = RouteOptionRepositoryImpl(GetRideSettingsUseCase { Flowable.just(settings) })
+            .getRouteQueryMap(null, null, null, null, null).blockingGet()
+
+        assertEquals("48", query["allowedTransportationMeans"])
     }
 }

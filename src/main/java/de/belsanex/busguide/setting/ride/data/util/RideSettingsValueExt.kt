@@ -85,12 +85,12 @@ fun RideSettings.isAvoidMainStreet(): Boolean {
 }
 
 /**
- * Sums each option's flag, e.g. BUS and U_BAHN give 16 + 4 = 20; an empty list gives 0.
+ * Combines each option's flag by bitwise or, e.g. BUS and U_BAHN give 16 or 4 = 20; an empty list gives 0.
  */
 fun RideSettings.transportTypeOptionsValue(): Int {
     var value = 0
     transportTypeOptions.forEach {
-        value += it.value()
+        value = value or it.value()
     }
     return value
 }
