@@ -232,7 +232,7 @@ class RideSettingsViewModel(
                         )
                     }
             }
-            .subscribeBy {
+            .subscribeBy(onError = {}) {
                 // The write runs on viewModelScope, so it happens on that scope's main dispatcher.
                 // It is skipped once the scope is cancelled when the ViewModel is cleared.
                 viewModelScope.launch {
@@ -253,65 +253,65 @@ class RideSettingsViewModel(
     fun reset() {
         // This never touches _state. The screen shows the result only when the settings stream
         // read in init delivers it.
-        resetRideSettings(null).subscribe()
+        resetRideSettings(null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectMaxWalkingMinutes(minutes: Int) {
         // The minutes value goes to the use case unchecked; no range is enforced here.
-        setMaxWalkingMinutes(minutes, null).subscribe()
+        setMaxWalkingMinutes(minutes, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectNearStationForSearch() {
         // No value is passed, so what gets stored is decided by the use case, not by the caller.
-        setNearStationForSearch(null).subscribe()
+        setNearStationForSearch(null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectRouteOption(option: RouteOption) {
         // Route options are single-select in the state: only the option equal to the saved one is
         // marked.
-        setRouteOption(option, null).subscribe()
+        setRouteOption(option, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectTransportTypeOption(transportType: TransportTypeOption) {
         // Transport types are multi-select in the state. Each option is marked when the saved set
         // contains it, so several may be selected at once.
-        setTransportTypeOption(transportType, null).subscribe()
+        setTransportTypeOption(transportType, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectWalkingSpeedOption(option: WalkingSpeedOption) {
         // Only the option equal to the saved walking speed is marked selected.
-        setWalkingSpeedOption(option, null).subscribe()
+        setWalkingSpeedOption(option, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectTransferOption(option: TransferOption) {
         // Only the option equal to the saved transfer option is marked selected.
-        setTransferOption(option, null).subscribe()
+        setTransferOption(option, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectBikeTransportOption(option: BikeTransportOption) {
         // Whether ENABLE is in the saved set decides if the replace-with-bike-path option is
         // offered on the next rebuild.
-        setBikeTransportOption(option, null).subscribe()
+        setBikeTransportOption(option, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectAccessibilityOption(option: AccessibilityOption) {
         // Accessibility options are multi-select in the state. A null saved set counts as empty,
         // so nothing is marked.
-        setAccessibilityOption(option, null).subscribe()
+        setAccessibilityOption(option, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 
     fun selectBikeRouteOption(option: BikeRouteOption) {
         // Only the option equal to the saved bike route option is marked selected.
-        setBikeRouteOption(option, null).subscribe()
+        setBikeRouteOption(option, null).subscribeBy(onError = {})
             .addTo(disposables)
     }
 }
