@@ -68,6 +68,7 @@ class RideSettingsFragment : Hilt_RideSettingsFragment() {
         // Dismiss any open reset dialog before the view goes away, so it does not stay on screen
         // after the fragment's view is gone.
         dialog?.dismiss()
+        FragmentRideSettingsBinding.bind(requireView()).recyclerView.adapter = null
         super.onDestroyView()
     }
 
