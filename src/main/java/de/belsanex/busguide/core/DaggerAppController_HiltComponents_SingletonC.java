@@ -3406,11 +3406,11 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       this.provideRideSettingsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
       this.provideRideSettingsSerializerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
       this.provideDefaultValueRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
-      this.provideRideSettingsDataStoreForOepnvProvider = new SwitchingProvider<>(singletonCImpl, 41);
+      this.provideRideSettingsDataStoreForOepnvProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
       this.provideRideSettingsSerializerForOepnvProvider = new SwitchingProvider<>(singletonCImpl, 42);
-      this.provideRideSettingsDataStoreFoeInterProvider = new SwitchingProvider<>(singletonCImpl, 43);
+      this.provideRideSettingsDataStoreFoeInterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
       this.provideRideSettingsSerializerForInterProvider = new SwitchingProvider<>(singletonCImpl, 44);
-      this.provideRideSettingsDataStoreForMultiProvider = new SwitchingProvider<>(singletonCImpl, 45);
+      this.provideRideSettingsDataStoreForMultiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
       this.provideRideSettingsSerializerForMultiProvider = new SwitchingProvider<>(singletonCImpl, 46);
       this.busNotificationPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
       this.provideMapLayerRepository$app_evagReleaseProvider = new SwitchingProvider<>(singletonCImpl, 48);

@@ -51,6 +51,7 @@ import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetLayoutHorizontalO
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetLayoutHorizontalOptionImpl
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetParkAndRideMaxTravelDistanceOption
 import de.belsanex.busguide.setting.ride_v2.domain.use_case.SetParkAndRideMaxTravelDistanceOptionImpl
+import javax.inject.Singleton
 
 /**
  * Wires the ride_v2 settings: three qualified serializer and data store pairs (Oepnv, Multi,
@@ -110,6 +111,7 @@ internal class RideSettingsModule {
      */
     @Provides
     @Oepnv
+    @Singleton
     fun provideRideSettingsDataStoreForOepnv(
         context: Context,
         @Oepnv serializer: SettingsSerializer
@@ -125,6 +127,7 @@ internal class RideSettingsModule {
 
     @Provides
     @Multi
+    @Singleton
     fun provideRideSettingsDataStoreForMulti(
         context: Context,
         @Multi serializer: SettingsSerializer
@@ -138,6 +141,7 @@ internal class RideSettingsModule {
 
     @Provides
     @Inter
+    @Singleton
     fun provideRideSettingsDataStoreFoeInter(
         context: Context,
         @Inter serializer: SettingsSerializer
@@ -217,6 +221,7 @@ internal class RideSettingsModule {
     }
 
     @Provides
+    @Singleton
     fun provideLayoutSettingsDataStore(
         context: Context,
         serializer: LayoutSettingsSerializer,
