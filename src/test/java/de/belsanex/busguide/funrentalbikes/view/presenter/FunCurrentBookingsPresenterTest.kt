@@ -22,6 +22,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
+/** The logged-in DasDies customer: only the id token is asked for. */
+internal val loggedInCustomer = object : OIDCAuthRepository {
+    override fun idToken(): Flowable<String> = Flowable.just("id-1")
+    override fun showLogin(): Flowable<Intent> = Flowable.never()
+    override fun login(): Flowable<Boolean> = Flowable.never()
+    override fun onActivityResult(activityResult: Intent?) {}
+    override fun getAuthorizationHeader() = "Bearer id-1"
+    override fun createIntent() = Intent()
+    override fun isAuthenticated() = true
+    override fun loginState(): Flowable<State<Boolean>> = Flowable.just(State.idle(true))
+    override fun performActionWithFreshTokens() = ""
+    override fun logout() {}
+}
+
 /**
  * Job 57: the bookings history of fun rental bikes (running and past reservations, with the names of their
  * stations and bike types), and a running reservation chosen there is the one that is cancelled.
@@ -38,19 +52,7 @@ class FunCurrentBookingsPresenterTest {
     private val stations = domain.provideFunNearbyStationsRepository(FunStationsRepositoryImpl(api, backend.location, backend.schedulers))
     private val rental = domain.provideFunRentalRepository(FunRentalRepositoryImpl(api, stations, backend.location, backend.schedulers))
 
-    /** The logged-in DasDies customer: only the id token is asked for. */
-    private val oidc = object : OIDCAuthRepository {
-        override fun idToken(): Flowable<String> = Flowable.just("id-1")
-        override fun showLogin(): Flowable<Intent> = Flowable.never()
-        override fun login(): Flowable<Boolean> = Flowable.never()
-        override fun onActivityResult(activityResult: Intent?) {}
-        override fun getAuthorizationHeader() = "Bearer id-1"
-        override fun createIntent() = Intent()
-        override fun isAuthenticated() = true
-        override fun loginState(): Flowable<State<Boolean>> = Flowable.just(State.idle(true))
-        override fun performActionWithFreshTokens() = ""
-        override fun logout() {}
-    }
+    private val oidc = loggedInCustomer
 
     @After
     fun stop() = backend.close()

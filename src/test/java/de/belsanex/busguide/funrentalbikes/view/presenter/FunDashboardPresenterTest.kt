@@ -1,6 +1,5 @@
 package de.belsanex.busguide.funrentalbikes.view.presenter
 
-import android.content.Intent
 import app.location.LocationState2
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.funrentalbikes.di.FunRentalBikeDomainModule
@@ -11,11 +10,8 @@ import de.belsanex.busguide.funrentalbikes.domain.model.FunRentalStations
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepositoryImpl
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepositoryImpl
 import de.belsanex.busguide.rentals.RentalsBackend
-import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
-import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.taf.TafBackend
-import io.reactivex.rxjava3.core.Flowable
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.After
@@ -172,18 +168,7 @@ class FunDashboardPresenterTest {
         backend.on("GET uo_istRadFrei", """{"preis":{"name":"Tag","preis":5.0},"raeder":[{"radtyp":"t-2","serialnumber":"SN-7","uid":"7"}],"info":""}""")
         backend.on("POST uo_mobileReservierung", """{"reservierungsId":"r-9","ausleih_zeitpunkt_geplant":"2026-12-14T10:00:00Z",""" +
             """"rueckgabe_zeitpunkt_geplant":"2026-12-14T14:00:00Z","preis":5.0,"preis_tarif":"Tag","info":""}""", code = 201)
-        val oidc = object : OIDCAuthRepository {
-            override fun idToken(): Flowable<String> = Flowable.just("id-1")
-            override fun showLogin(): Flowable<Intent> = Flowable.never()
-            override fun login(): Flowable<Boolean> = Flowable.never()
-            override fun onActivityResult(activityResult: Intent?) {}
-            override fun getAuthorizationHeader() = "Bearer id-1"
-            override fun createIntent() = Intent()
-            override fun isAuthenticated() = true
-            override fun loginState(): Flowable<State<Boolean>> = Flowable.just(State.idle(true))
-            override fun performActionWithFreshTokens() = ""
-            override fun logout() {}
-        }
+        val oidc = loggedInCustomer
         var reserved = false
         val errors = mutableListOf<Throwable>()
         val preview = FunBookingPreviewPresenter_Factory.newInstance(rental, stations)
