@@ -2,6 +2,7 @@ package stubs.server
 
 import java.net.URLDecoder
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import stubs.server.StandIn.Answer
@@ -53,7 +54,7 @@ object TafShop {
             val ticket = order["rideOf"]?.let { id -> orders(customer).firstOrNull { it["id"] == id } }
                 ?: return@on Answer.json(mapOf("status" to false, "paymentMessage" to "Die Zahlung wurde nicht abgeschlossen."))
             val count = (order["quantity"] as Number).toInt()
-            val at = LocalDateTime.now().withSecond(0).withNano(0).format(DATE)
+            val at = LocalDateTime.now(BERLIN).withSecond(0).withNano(0).format(DATE)
             orders(customer).replaceAll {
                 when (it["id"]) {
                     ticket["id"] -> it + ("ridesLeft" to rides(it) - count) + ("rides" to (it["rides"] as? List<*>).orEmpty() + List(count) { order["id"] to at })
@@ -143,7 +144,7 @@ object TafShop {
             val product = products(s).firstOrNull { it["sku"] == sku } ?: return@on Answer.json(mapOf("error" to "not_found", "error_description" to "Produkt unbekannt"), 400)
             val items = baskets.getOrPut(key(r)) { mutableListOf() }
             items += mapOf("id" to (items.maxOfOrNull { (it["id"] as Number).toInt() } ?: 0) + 1, "basketItemProduct" to mapOf("id" to sku, "name" to product["name"]),
-                "dateAdded" to LocalDateTime.now().format(ISO), "price" to euro(product.num("price").toInt()), "cents" to product.num("price").toInt(),
+                "dateAdded" to LocalDateTime.now(BERLIN).format(ISO), "price" to euro(product.num("price").toInt()), "cents" to product.num("price").toInt(),
                 "basketItemProduktKonfigurations" to emptyList<Any>(), "quantity" to ((r.json()["quantity"] as? Number)?.toInt() ?: 1))
             Answer.json(basket(s, r))
         }
@@ -189,7 +190,7 @@ object TafShop {
             val past = r.query["filterMode"] == "PAST"
             Answer.json(mapOf("ordersResult" to orders(customer).filter { it["rideOf"] == null }.map { order(s, it) }
                 .filter { wanted == null || (it["status"] as Obj)["orderStatus"] in wanted }
-                .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), ISO).isBefore(LocalDateTime.now()) } }))
+                .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), ISO).isBefore(LocalDateTime.now(BERLIN)) } }))
         }
         // bike boxes (job 50): the data set's bike-box sites as the parking search gives them (all, or one by its id), and
         // the opening data of a paid bike-box order of the logged-in customer: a new PIN for its box
@@ -243,6 +244,8 @@ object TafShop {
 
     private val DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")
     private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+    // the shop's times are Berlin's, as the app reads them
+    private val BERLIN = ZoneId.of("Europe/Berlin")
 
     private fun key(r: StandIn.Request) = customer(r)?.get("emailAddress")?.toString() ?: ""
 
@@ -312,7 +315,7 @@ object TafShop {
     /** A new order of the basket's items, paid with the payment module the request names. */
     private fun order(s: StandIn, r: StandIn.Request, id: String, status: String): Obj {
         val items = baskets[key(r)].orEmpty()
-        val now = LocalDateTime.now().withSecond(0).withNano(0)
+        val now = LocalDateTime.now(BERLIN).withSecond(0).withNano(0)
         return mapOf("id" to id, "purchased" to now.format(DATE), "status" to status, "paymentMethodCode" to (r.json()["paymentModuleCode"] ?: "PAYPAL"),
             "items" to items.map { (it["basketItemProduct"] as Obj).str("id") }, "total" to items.sumOf { (it["cents"] as Number).toInt() })
     }
@@ -321,7 +324,7 @@ object TafShop {
     private fun order(s: StandIn, o: Obj): Obj {
         if (o["tickets"] != null && o["status"] is Map<*, *>) return o
         val purchased = o["purchased"]?.let { LocalDateTime.parse(it.toString(), DATE) }
-            ?: LocalDateTime.now().withSecond(0).withNano(0).minusMinutes((o["minutesAgo"] as Number).toLong())
+            ?: LocalDateTime.now(BERLIN).withSecond(0).withNano(0).minusMinutes((o["minutesAgo"] as Number).toLong())
         val products = products(s)
         val skus = (o["items"] as? List<*>)?.map { it.toString() } ?: listOf(o.str("sku"))
         val status = status(o.str("status"))
