@@ -116,9 +116,10 @@ class SubscriptionDetailPresenterTest {
 
     @Test
     fun aListShownAgainAfterTheEditorShowsAFailedReloadOnce() {
-        bed.srs.on("GET trafficIncident/devices/42/abos", "[]").then("", code = 503)
         val list = SubscriptionListPresenter(repository).apply { attachView(listView) }
+        // the repository's first load (started as it is made) has ended; the service fails from now on
         awaitMain { subscriptions.firstOrNull() }
+        bed.srs.on("GET trafficIncident/devices/42/abos", "", code = 503)
 
         // back from the editor: the screen's new view attaches to the same presenter
         list.attachView(listView)
