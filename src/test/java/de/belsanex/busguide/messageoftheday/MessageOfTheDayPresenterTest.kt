@@ -51,14 +51,13 @@ class MessageOfTheDayPresenterTest {
         val first = bed.backend.callsTo("GET motd").single()
         assertTrue(first.query!!, first.query!!.startsWith("tenant=rbe&bundleIdentifier="))
 
-        bed.backend.on("GET motd", "", code = 304)
+        // "not modified" shows nothing, and a later new message still comes through
+        bed.backend.on("GET motd", "", code = 304).then("""{"url":"https://news.example/motd/2"}""")
         foreground()
         awaitMain { bed.backend.callsTo("GET motd").size == 2 }
         assertTrue(bed.preferences.getString("LAST_UPDATE_MESSAGE_OF_THE_DAY").isNotEmpty())
         assertTrue(bed.backend.callsTo("GET motd")[1].query!!.startsWith("lastUpdated="))
 
-        // "not modified" shows nothing, and a later new message still comes through
-        bed.backend.on("GET motd", """{"url":"https://news.example/motd/2"}""")
         foreground()
         awaitMain { shown.size == 2 }
         assertEquals(listOf("https://news.example/motd/1", "https://news.example/motd/2"), shown)

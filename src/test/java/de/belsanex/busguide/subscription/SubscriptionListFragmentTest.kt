@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.belsanex.busguide.R
+import de.belsanex.busguide.core.awaitMain
 import de.belsanex.busguide.core.closeMainScreen
 import de.belsanex.busguide.core.openMainScreen
 import de.belsanex.busguide.core.runFor
@@ -41,15 +42,15 @@ class SubscriptionListFragmentTest {
         runFor(1000)
         tap(main.shownViews().first { it.id == R.id.fab })
         main.tap(main.getString(R.string.traffic_incident_line_btn_text))
+        awaitMain { runFor(100); main.shownViews().any { (it as? TextView)?.text?.toString() == "101" } }
         main.tap("101")
         main.onBackPressedDispatcher.onBackPressed()
         runFor(1000)
         main.tap("Mo")
         main.tap(main.getString(R.string.btn_save))
-        runFor(1000)
 
+        awaitMain { runFor(100); (main.shownViews().firstOrNull { it.id == R.id.recycler_view } as? RecyclerView)?.adapter?.itemCount == 1 }
         val list = main.shownViews().first { it.id == R.id.recycler_view } as RecyclerView
-        assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Straßenbahn 101 (Ruhrbahn)", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Mo", list.getChildAt(0).findViewById<TextView>(R.id.subtitle).text.toString())
     }

@@ -36,7 +36,7 @@ class BookingRepositoryImpl(
         // On each load, replace the stored bike with its fresh copy from the loaded list
         loadAction
             .toFlowable(BackpressureStrategy.LATEST)
-            .flatMap { myBikeRepository.getMyBikes() }
+            .switchMap { myBikeRepository.getMyBikes() }
             .filter { it.isIdle() && it.data.isPresent() }
             .map { it.data.get() }
             .filter { it.isNotEmpty() }

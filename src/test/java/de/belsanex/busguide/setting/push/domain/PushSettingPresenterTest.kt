@@ -3,6 +3,7 @@ package de.belsanex.busguide.setting.push.domain
 import android.widget.CompoundButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.belsanex.busguide.R
+import de.belsanex.busguide.core.awaitMain
 import de.belsanex.busguide.core.closeMainScreen
 import de.belsanex.busguide.core.openMainScreen
 import de.belsanex.busguide.core.runFor
@@ -38,7 +39,7 @@ class PushSettingPresenterTest {
         main.tap(main.getString(R.string.button_settings))
 
         tap(main.shownViews().first { it.id == R.id.specialTrafficInformationSwitch })
-        runFor(1000)
+        awaitMain { runFor(100); main.getSharedPreferences("ticket", 0).getBoolean("TAG_SPECIAL_TRAFFIC_INFO", false) }
 
         // opened again, the settings show the choice the app kept once the server took it
         main.onBackPressedDispatcher.onBackPressed()
