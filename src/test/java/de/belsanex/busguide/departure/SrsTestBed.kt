@@ -85,10 +85,8 @@ class SrsTestBed : Closeable {
             module.provideStationAroundRepository(StationNearbyRepositoryImpl(module.provideStationAroundApi(retrofit)))))
     }
 
-    override fun close() {
-        stationDatabase.close()
-        backend.close()
-    }
+    // the station database stays open: closing it while Room's IO thread still opens it for a query deadlocks
+    override fun close() = backend.close()
 }
 
 /**

@@ -69,15 +69,17 @@ class UserLoginFragment : BaseFragment<FragmentTicketLoginBinding>(R.layout.frag
                 is State.Idle -> {
                     binding.toolbarLayout.loadingProgressBar.hide()
 
-                    // Only a true login result sends the result and leaves. The isAdded check
-                    // keeps navigation from running on a detached fragment.
+                    // Only a true login result sends the result and leaves, popping this screen
+                    // only, so a second true one (an anonymous login ending after the user's) pops
+                    // nothing more. The isAdded check keeps navigation from running on a detached
+                    // fragment.
                     it.data.ifPresent { isLoggedIn ->
                         if (isLoggedIn && this.isAdded) {
                             // Set before popping so the caller's result listener receives it when
                             // it returns to the foreground.
                             setFragmentResult(REQUEST, bundleOf(LOGGED_IN to isLoggedIn))
 
-                            findNavController().popBackStack()
+                            findNavController().popBackStack(R.id.userLoginFragment, true)
                         }
                     }
 
