@@ -2,6 +2,8 @@ package de.torvero.ticketing.kit.user.view.model
 
 import android.app.Application
 import android.os.Looper
+import de.torvero.ticketing.kit.user.domain.model.LoginCredential
+import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import de.torvero.ticketing.taf.TafBackend
 import de.torvero.ticketing.taf.user.account.domain.model.TafUser
 import org.junit.After
@@ -41,5 +43,20 @@ class TicketDashboardViewModelTest {
         assertEquals(true, dashboard.loggedInState.value)
         assertEquals("Bearer user", backend.callsTo("GET customer/v1").last().authorization)
         assertEquals("Berg", (dashboard.accountState.value!!.data.get() as TafUser).lastName)
+    }
+
+    @Test
+    fun anAnonymousLoginEndingAfterTheUsersLeavesTheUserLoggedIn() {
+        val dashboard = backend.get<TicketDashboardViewModel>()
+        backend.on("POST oauth/token", """{"access_token":"user","token_type":"Bearer"}""")
+        backend.get<TicketLoginViewModel>().login("kim@example.org", "geheim")
+
+        // the app's anonymous start login, answered only now
+        backend.on("POST oauth/token", """{"access_token":"anon","token_type":"Bearer"}""")
+        backend.get<UserSessionRepository>().loginAsAnonymous(LoginCredential("anon@example.org", "anonym"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, dashboard.loggedInState.value)
+        assertEquals("Bearer user", backend.callsTo("GET customer/v1").last().authorization)
     }
 }

@@ -92,9 +92,9 @@ class TafUserSessionRepository(
                                 credentialRepository.save(loginCredentials, isAnonymous)
                             }
                             .toFlowable()
-                            .map { oAuthResponse ->
-                                State.idle(Token("${oAuthResponse.tokenType} ${oAuthResponse.accessToken}", isAnonymous))
-                            }
+                            // The stored token, which prefers a user's: an anonymous login that
+                            // ends after the user's leaves the user logged in.
+                            .map { State.idle(sessionTokenProvider.token().orNull()) }
                             .onErrorReturn {
                                 // The failure becomes an error state inside the per-login chain,
                                 // so later login actions are still handled.
@@ -196,9 +196,7 @@ class TafUserSessionRepository(
                     credentialRepository.save(credential, true)
                 }
                 .toFlowable()
-                .map { oAuthResponse ->
-                    State.idle(Token("${oAuthResponse.tokenType} ${oAuthResponse.accessToken}", true))
-                }
+                .map { State.idle(sessionTokenProvider.token().orNull()) }
                 .onErrorReturn {
                     State.error<Token>(it)
                 }
