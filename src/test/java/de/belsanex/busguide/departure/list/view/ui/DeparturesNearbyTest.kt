@@ -61,7 +61,8 @@ class DeparturesNearbyTest {
         main.await(DepartureListFragment::class.java)
 
         main.tap(R.id.edit)
-        main.await("the favourite's edit button") { main.views().any { it.id == R.id.info && it.hasOnClickListeners() } }
+        // the rows are bound anew for editing once the list's diff has run: then the delete button shows
+        main.await("the favourite's edit button") { main.views().any { it.id == R.id.stationDelete && it.isShown } }
         main.views().first { it.id == R.id.info && it.hasOnClickListeners() }.performClick()
         nameDialog().run { findViewById<EditText>(R.id.editText)!!.setText("Mein Rathaus"); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         main.await("the new name") { main.rows().any { "Mein Rathaus" in it } }
