@@ -9,7 +9,6 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.core.MainScreen
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,6 @@ class MapTabTest {
         main.await("the More tab") { main.views().any { (it as? TextView)?.text == "Abfahrtsmonitor" } }
         tabs.selectedItemId = R.id.container_map
         main.await(MapFragment::class.java)
-        main.await("the markers again") { shown().isNotEmpty() }
-        assertEquals(near, shown())
+        main.await("the markers again") { shown() == near }
     }
 }
