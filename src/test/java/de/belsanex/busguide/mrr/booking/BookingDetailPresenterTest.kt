@@ -85,6 +85,14 @@ class BookingDetailPresenterTest {
         session.login("01511234567", "1234")
     }
 
+    /** Logged in and bike 4711 booked, the user's current bikes answering [current]. */
+    private fun bookedBike(current: String = "[$myBike]") {
+        loggedIn()
+        backend.on("POST booking/nextbike/bookBike", myBike)
+        backend.on("POST booking/nextbike/bookings", current)
+        booking.bookBike("4711").blockingLast()
+    }
+
     /** From the main screen: rental bikes, log in, the station near me, a bike booked, its lock opened and the bike parked. */
     @Test
     @Config(application = AppController::class)
@@ -111,10 +119,7 @@ class BookingDetailPresenterTest {
 
     @Test
     fun afterTheBookingScreenIsMadeAgainAReloadAsksOnceAndOpensOneResult() {
-        loggedIn()
-        backend.on("POST booking/nextbike/bookBike", myBike)
-        backend.on("POST booking/nextbike/bookings", "[$myBike]")
-        booking.bookBike("4711").blockingLast()
+        bookedBike()
         val detail = BookingDetailPresenter_Factory.newInstance(booking, repositories.myBikes)
         detail.attachView(Screens())
         // turned: the activity is made again and attaches to the same presenter
@@ -129,12 +134,9 @@ class BookingDetailPresenterTest {
 
     @Test
     fun aBikeGivenBackElsewhereIsFoundReturnedWhenTheBookingScreenOpens() {
-        loggedIn()
-        backend.on("POST booking/nextbike/bookBike", myBike)
-        // the bike was given back at a station: the user's current bikes no longer hold it
-        backend.on("POST booking/nextbike/bookings", "[]")
         backend.on("POST booking/nextbike/bookings/all", "[${myBike.replace(""""end":null""", """"end":"2026-12-13T10:40:00+0100"""")}]")
-        booking.bookBike("4711").blockingLast()
+        // the bike was given back at a station: the user's current bikes no longer hold it
+        bookedBike(current = "[]")
 
         val screen = Screens()
         BookingDetailPresenter_Factory.newInstance(booking, repositories.myBikes).attachView(screen)
@@ -145,10 +147,7 @@ class BookingDetailPresenterTest {
 
     @Test
     fun aBikeBookedAgainAfterTheBookingScreenWasLeftIsFoundParked() {
-        loggedIn()
-        backend.on("POST booking/nextbike/bookBike", myBike)
-        backend.on("POST booking/nextbike/bookings", "[$myBike]")
-        booking.bookBike("4711").blockingLast()
+        bookedBike()
         // the booking screen is left, which forgets the bike, and a bike is booked again
         booking.clear()
         booking.bookBike("4711").blockingLast()
