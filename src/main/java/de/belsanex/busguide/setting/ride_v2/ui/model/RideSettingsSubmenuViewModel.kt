@@ -181,7 +181,7 @@ class RideSettingsSubmenuViewModel(
         Flowables.combineLatest(
             Flowable.just(_state.value),
             getRideSettings(modalType),
-        ).flatMapSingle { pair ->
+        ).flatMapMaybe { pair ->
             getRouteOptions()
                 .map(RouteOptionSubmenu(pair))
                 .flatMap(TransportTypeOptionsLoader(this, pair))
@@ -190,7 +190,8 @@ class RideSettingsSubmenuViewModel(
                 .flatMap(AccessibilityOptionsLoader(this, pair))
                 .flatMap(BikeTransportOptionsLoader(this, pair))
                 .flatMap(BikeRouteOptionsLoader(this, pair))
-        }.subscribeBy(onNext = {
+                .onErrorComplete()
+        }.subscribeBy(onError = {}, onNext = {
             LoadOepnvStateUpdate(this, it).update()
         }).addTo(disposables)
     }
