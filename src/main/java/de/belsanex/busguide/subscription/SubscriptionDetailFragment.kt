@@ -22,6 +22,7 @@ import de.belsanex.busguide.subscription.presenter.SubscriptionDetailPresenter
 import de.belsanex.busguide.utils.StyledDialogUtil
 import de.torvero.ticketing.kit.widget.viewBinding
 import java.util.Calendar
+import javax.inject.Inject
 
 class SubscriptionDetailFragment :
     Hilt_SubscriptionDetailFragment<SubscriptionDetailBinding>(R.layout.subscription_detail),
@@ -53,6 +54,7 @@ class SubscriptionDetailFragment :
         startTimePickerTo = { time -> showTimePickerTo(time) }
     )
 
+    @Inject
     lateinit var errorPresenter: DefaultErrorPresenter
 
     private fun hideActionButton() {
