@@ -40,7 +40,7 @@ class SubscriptionAreaRepositoryImpl(
             loadAreaAction.toFlowable(BackpressureStrategy.LATEST).startWithItem(Unit),
             subscriptionRepository.selectedSubscription()
         )
-            .flatMap { selection ->
+            .switchMap { selection ->
                 api.areas().toFlowable().map { areas ->
                     areas.map { Pair(it, it.id in selection.second.areas.map { it.id }) }
                 }.map { State.idle(it) }
