@@ -49,7 +49,7 @@ class SubscriptionLineRepositoryImpl(
                 .startWithItem(Unit),
             subscriptionRepository.selectedSubscription()
         )
-            .flatMap { selection ->
+            .switchMap { selection ->
                 createLineApi().toFlowable().map { lines ->
                     lines.sortedBy {
                         it.sortOrder
