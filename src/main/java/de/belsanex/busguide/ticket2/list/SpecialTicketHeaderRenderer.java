@@ -39,6 +39,7 @@ public class SpecialTicketHeaderRenderer extends Renderer<SpecialTicket> {
         } else if(ticket == SpecialTicket.NETZ2020) {
             title.setText(R.string.special_ticket_netz2020_note);
             link.setVisibility(View.VISIBLE);
+            link.setText("https://www.network-campaign.example");
             // The listener is not null-checked, so a null listener passed to the constructor
             // crashes on link click.
             link.setOnClickListener(v -> listener.onSpecialTicketInfoClick("https://www.network-campaign.example"));
