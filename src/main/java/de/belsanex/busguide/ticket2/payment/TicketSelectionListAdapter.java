@@ -291,6 +291,8 @@ public class TicketSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
             Optional<TarifStation> destinationWabe = item.destinationWabe();
             Optional<Region> region = item.region();
 
+            viaTv.setVisibility(View.GONE);
+
             // Bike box items take their price level and station text from the booking data rather
             // than from the tariff fields.
             if (ticket.isBikeBoxTicket()) {
@@ -315,8 +317,8 @@ public class TicketSelectionListAdapter extends RecyclerView.Adapter<RecyclerVie
                     priceLevelTv.setText(text);
                 });
 
-                // stationTv is only set when a place exists. Otherwise it keeps whatever state an
-                // earlier binding left.
+                // stationTv is only shown when a place exists. Otherwise it is hidden.
+                stationTv.setVisibility(View.GONE);
                 item.bikeBoxPlace().ifPresent(bikeBoxPlace -> {
                     stationTv.setVisibility(View.VISIBLE);
                     stationTv.setText(bikeBoxPlace.getName());
