@@ -252,6 +252,8 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
             Optional<TarifStation> destinationWabe = item.destinationWabe();
             Optional<Region> region = item.region();
 
+            viaTv.setVisibility(View.GONE);
+
             // Bike box tickets replace the price-level text with the box number and period.
             // Region, station and zone data are ignored for them.
             if (ticket.isBikeBoxTicket()) {
@@ -279,8 +281,8 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     priceLevelTv.setText(name);
                 });
-                // stationTv and viaTv are not reset on this branch, so a recycled holder can keep
-                // station or via text from an earlier item when no bike box place is present.
+                // stationTv is only shown when a bike box place exists. Otherwise it is hidden.
+                stationTv.setVisibility(View.GONE);
                 item.bikeBoxPlace().ifPresent(stationName -> {
                     stationTv.setVisibility(View.VISIBLE);
                     stationTv.setText(stationName.getName());
@@ -314,7 +316,7 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
                 // Applied after the station text, so a zone relation always wins. stationTv
-                // becomes INVISIBLE so it keeps its space. viaTv is never hidden on any path.
+                // becomes INVISIBLE so it keeps its space. viaTv is hidden above unless set here.
                 item.tarifZoneRelation().ifPresent(zone -> {
                     stationTv.setVisibility(View.INVISIBLE);
                     viaTv.setVisibility(View.VISIBLE);
@@ -366,6 +368,7 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
         ImageView icon;
         TextView title;
         ImageView arrow;
+        CharSequence defaultTitle;
 
         /**
          * Bound to the whole payment button. Taps do nothing while the cart is locked.
@@ -382,9 +385,13 @@ public class TicketShopCartListAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public void bind(PaymentMethod payment) {
-            // A null or unlisted payment keeps whatever icon and title the recycled header already
-            // had. UNKNOWN changes only the title.
+            // A null payment keeps whatever icon and title the recycled header already had; an
+            // unlisted one keeps the icon and shows the layout's title. UNKNOWN changes only the title.
+            if (defaultTitle == null) {
+                defaultTitle = title.getText();
+            }
             if (payment != null) {
+                title.setText(defaultTitle);
                 if (PaymentMethod.UNKNOWN.equals(payment)) {
                     title.setText(R.string.title_unknown_payment);
                 } else if (PaymentMethod.MNO.equals(payment)) {
