@@ -95,9 +95,9 @@ public class TicketTagListFragment extends TabFragment
         toolbar.setActionButton(getString(R.string.btn_next), clickedView -> {
             TabFragmentContainer tabFragmentContainer = getTabFragmentContainer();
 
-            // The login screen opens when needLogin() returns false, and the other checks are
+            // The login screen opens when needLogin() returns true, and the other checks are
             // skipped.
-            if (!presenter.needLogin()) {
+            if (presenter.needLogin()) {
                 // Start the login flow first...
                 tabFragmentContainer.openFragment(TicketLoginFragment.class);
                 return;
