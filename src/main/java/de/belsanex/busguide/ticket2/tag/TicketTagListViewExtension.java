@@ -245,8 +245,8 @@ public class TicketTagListViewExtension implements
         for (int i = 0; i < listItems.size(); i++) {
             // Rows are matched by renderer type, not by identity. Every row of oldItem's type is
             // replaced, and a row that is no longer the instance held in the field is still found.
-            // Callers other than showCheckBox keep the old instance in their field, and this type
-            // match is what keeps later updates working.
+            // Callers other than showCheckBox and showTarifDescription keep the old instance in
+            // their field, and this type match is what keeps later updates working.
             if (listItems.get(i).getType() == oldItem.getType()) {
                 listItems.set(i, newItem);
             }
@@ -351,7 +351,7 @@ public class TicketTagListViewExtension implements
         // After a period is selected, the list scrolls to the check box row that follows the
         // periods.
         if (listItems != null && !listItems.isEmpty()) {
-            if (bikeBoxCheckBoxItem != null) {
+            if (bikeBoxCheckBoxItem != null && listener.isPresent()) {
                 listener.get().scrollToPosition(listItems.indexOf(bikeBoxCheckBoxItem));
             }
         }
@@ -435,14 +435,14 @@ public class TicketTagListViewExtension implements
     @Override
     public void removeZoneRelation() {
 
-        if (zoneRelationItem != null && listItems != null) {
+        if (tarifZoneRelationItem != null && listItems != null) {
             // Follows the same collect-then-remove pattern as removeRegion, keyed on
-            // zoneRelationItem's type.
+            // tarifZoneRelationItem's type.
             final List<RendererAdapter.Item> items = Stream.stream(listItems)
-                    .filter(item -> item.getType() == zoneRelationItem.getType())
+                    .filter(item -> item.getType() == tarifZoneRelationItem.getType())
                     .collect(ToList.toList());
 
-            zoneRelationItem = null;
+            tarifZoneRelationItem = null;
             listItems.removeAll(items);
             setData();
         }
@@ -728,7 +728,9 @@ public class TicketTagListViewExtension implements
             footerItem = footerFactory.create(description);
             setData();
         } else {
-            updateList(footerItem, footerFactory.create(description));
+            final RendererAdapter.Item oldFooter = footerItem;
+            footerItem = footerFactory.create(description);
+            updateList(oldFooter, footerItem);
         }
     }
 
