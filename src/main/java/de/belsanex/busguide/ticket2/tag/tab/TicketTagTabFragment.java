@@ -115,8 +115,8 @@ public class TicketTagTabFragment extends TabFragment {
         toolbar.setBackButton(getOnBackClickListener());
         toolbar.setActionButton(getString(R.string.btn_next), view1 -> {
             // viewPager is null after unbind; adapter is set only once a ticket has arrived, so a
-            // tap before that point would fail on adapter.
-            if (viewPager != null) {
+            // tap before that point does nothing.
+            if (viewPager != null && adapter != null) {
                 List<Ticket.Tag> tags = adapter.getTags(viewPager.getCurrentItem());
 
                 if (!presenter.validTags(tags)) {
