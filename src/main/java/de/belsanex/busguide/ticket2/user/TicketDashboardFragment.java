@@ -72,9 +72,17 @@ public class TicketDashboardFragment extends TabFragment implements UserSessionP
     @Override
     public void onDestroyView() {
         // Presenters are destroyed after the super call here, unlike in the change-password
-        // screen; the logout presenter and the view extensions are not destroyed.
+        // screen; the logout presenter is not destroyed.
         super.onDestroyView();
         userSessionPresenter.destroy();
+        if (loggedInViewExtension != null) {
+            loggedInViewExtension.destroy();
+            loggedInViewExtension = null;
+        }
+        if (loggedOutViewExtension != null) {
+            loggedOutViewExtension.destroy();
+            loggedOutViewExtension = null;
+        }
         unbinder.unbind();
     }
 
