@@ -181,8 +181,8 @@ public class TicketEditAccountFragment extends TabFragment implements AccountPre
 
     @Override
     public void showEditAccountError(Throwable t) {
-        // Errors go to the error presenter only and never call showLoading(false), so the save
-        // button stays disabled.
+        // Errors end the loading state so the save button is enabled again for a retry.
+        showLoading(false);
         defaultErrorPresenter.handleError(t);
     }
 
