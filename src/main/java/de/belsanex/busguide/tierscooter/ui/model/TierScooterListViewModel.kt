@@ -101,6 +101,7 @@ class TierScooterListViewModel(
                     .filter { campaign -> campaign.isPresent }
                     .compose(schedulerProvider.applySchedulers())
                     .doOnError(::renderError)
+                    .onErrorComplete()
             }
             .subscribe(::renderCampaign)
             .addTo(disposables)
