@@ -49,11 +49,12 @@ public class CurrentInfoPresenter extends BasePresenter<CurrentInfoPresenter.Vie
     }
 
     /**
-     * Runs a search for every emitted query string; loading and result states go to the view.
+     * Runs a search for every emitted query string; switchMap cancels the previous search, so only
+     * the latest query's loading and result states go to the view.
      */
     public void bind(Flowable<String> query) {
         disposable.add(query
-            .flatMap(repository::searchCurrentInfo)
+            .switchMap(repository::searchCurrentInfo)
             .subscribeWith(new CompletableStateSubscriber<List<CurrentInfo>>() {
                 @Override
                 public void onIdle(Optional<List<CurrentInfo>> data) {

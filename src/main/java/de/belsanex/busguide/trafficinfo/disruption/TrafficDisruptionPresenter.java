@@ -97,12 +97,12 @@ public class TrafficDisruptionPresenter extends BasePresenter<TrafficDisruptionP
     }
 
     /**
-     * Every query starts a new search, and flatMap keeps the older ones alive. A slow search for
-     * an earlier query can therefore render after a newer one.
+     * Every query starts a new search, and switchMap cancels the older one, so only the search
+     * for the latest query renders.
      */
     public void bind(Flowable<String> queries) {
         disposable.add(queries
-                .flatMap(repository::searchReports)
+                .switchMap(repository::searchReports)
                 .subscribeWith(new CompletableStateSubscriber<List<TrafficDisruption>>() {
                     @Override
                     public void onError(Throwable throwable, Optional<List<TrafficDisruption>> cache) {
