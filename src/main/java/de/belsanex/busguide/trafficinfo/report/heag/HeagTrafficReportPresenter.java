@@ -36,12 +36,12 @@ public class HeagTrafficReportPresenter extends BasePresenter<HeagTrafficReportP
   }
 
   /**
-   * Each emitted search text starts a new search stream and flatMap keeps earlier ones running, so
-   * results from older queries can still arrive after newer ones.
+   * Each emitted search text starts a new search stream and switchMap cancels the earlier one, so
+   * results from older queries cannot arrive after newer ones.
    */
   public void bind(Flowable<String> searchText) {
     disposable.add(
-        searchText.flatMap(repository::searchReports)
+        searchText.switchMap(repository::searchReports)
             .subscribeWith(new CompletableStateSubscriber<List<HeagTrafficReport>>() {
               @Override
               public void onError(Throwable t, Optional<List<HeagTrafficReport>> value) {
