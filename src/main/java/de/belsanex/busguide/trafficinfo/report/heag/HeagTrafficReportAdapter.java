@@ -70,11 +70,13 @@ public class HeagTrafficReportAdapter extends RecyclerView.Adapter<HeagTrafficRe
     void bind(HeagTrafficReport report) {
       title.setText(report.title());
 
-      // A missing date leaves the previous text, since recycled rows are not cleared.
+      // A missing date clears the text a recycled row may still show.
       if(report.date() != null) {
         // Shown as "dd.MM.yyyy" in German time, e.g. 01.03.2020.
         SimpleDateFormat simpleDateFormat = DateUtils.germanyTimeZone("dd.MM.yyyy", Locale.US);
         date.setText(simpleDateFormat.format(report.date()));
+      } else {
+        date.setText(null);
       }
 
       // Presence is checked at click time, so a listener set after binding still receives taps.

@@ -18,7 +18,7 @@ class HeagTrafficReportAdapter(private val listener: (HeagTrafficReport) -> Unit
 
     fun bind(binding: ListItemHeagDisruptionBinding, disruption: HeagTrafficReport) {
         binding.title.text = disruption.title
-        (disruption.date)?.let { binding.date.text = HeagDateAdapter.fromJson(it).toDisplayFormat() }
+        binding.date.text = (disruption.date)?.let { HeagDateAdapter.fromJson(it).toDisplayFormat() }
 
         binding.root.setOnClickListener { listener.invoke(disruption) }
     }
