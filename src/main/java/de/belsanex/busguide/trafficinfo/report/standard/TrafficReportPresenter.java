@@ -67,11 +67,11 @@ public class TrafficReportPresenter extends BasePresenter<TrafficReportPresenter
     }
 
     /**
-     * Unlike load, these callbacks do not check for a null view. flatMap keeps earlier searches
-     * running, so their results can arrive out of order.
+     * Unlike load, these callbacks do not check for a null view. switchMap cancels an earlier
+     * search when a new query arrives, so only the latest result is shown.
      */
     public void bind(Observable<String> queries) {
-        disposable.add(queries.flatMap(repository::searchReports).subscribeWith(new CompletableStateSubscriber<List<TrafficReport>>() {
+        disposable.add(queries.switchMap(repository::searchReports).subscribeWith(new CompletableStateSubscriber<List<TrafficReport>>() {
             @Override
             public void onError(Throwable error, Optional<List<TrafficReport>> state) {
                 view.showLoading(false);
