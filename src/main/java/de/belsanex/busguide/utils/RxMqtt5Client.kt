@@ -12,6 +12,7 @@ import io.reactivex.Single
 import com.hivemq.client.mqtt.exceptions.MqttClientStateException
 import timber.log.Timber
 import java.nio.charset.Charset
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,15 +29,22 @@ class RxMqtt5Client(val host: String, val port: Int) : RxMqttClient {
     }
 
     override fun connect(clientId: String): Single<RxMqttConnectionImpl> {
-        val rxClient = MqttClient.builder().useMqttVersion5()
+        // Set once the caller disposes: no reconnect follows, and a connect that completes
+        // afterwards is closed at once.
+        val disposed = AtomicBoolean(false)
+        lateinit var rxClient: Mqtt5RxClient
+        rxClient = MqttClient.builder().useMqttVersion5()
             .identifier(clientId)
             .serverHost(host)
             .serverPort(port)
-            .addConnectedListener { it -> Timber.d("Connected to broker: ${it.clientConfig.serverAddress}") }
+            .addConnectedListener { it -> Timber.d("Connected to broker: ${it.clientConfig.serverAddress}")
+                if (disposed.get()) rxClient.disconnect().onErrorComplete().subscribe() }
             .addDisconnectedListener { it -> Timber.d("Disconnected from broker: ${it.clientConfig.serverAddress}\nCause: ${it.cause}")
-                // reconnect after a delay of 2 seconds
-                it.reconnector.reconnect(true)
-                .delay(2, TimeUnit.SECONDS) }
+                // reconnect after a delay of 2 seconds, unless the caller disposed the connection
+                if (!disposed.get()) {
+                    it.reconnector.reconnect(true)
+                    .delay(2, TimeUnit.SECONDS)
+                } }
             .buildRx()
 
         // Keep-alive is 30 seconds, and the Single emits only after the broker acknowledges the
@@ -46,7 +54,8 @@ class RxMqtt5Client(val host: String, val port: Int) : RxMqttClient {
             .map{ RxMqttConnectionImpl(rxClient) }
             .doOnError { it -> Timber.e(it) }
             .doOnDispose { Timber.d("Disposing client")
-                rxClient.disconnect()
+                disposed.set(true)
+                rxClient.disconnect().onErrorComplete().subscribe()
             }
     }
 
