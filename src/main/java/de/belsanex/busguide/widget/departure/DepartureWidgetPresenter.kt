@@ -39,6 +39,9 @@ class DepartureWidgetPresenter(
     private val loadStation: PublishRelay<Station> = PublishRelay.create()
     private val state: BehaviorRelay<WidgetUiState> = BehaviorRelay.create()
 
+    @Volatile
+    private var requestedStation: Station? = null
+
     init {
         val strategy = BackpressureStrategy.LATEST
 
@@ -60,7 +63,7 @@ class DepartureWidgetPresenter(
                             // the user's choice if that station is still among the first three.
                             it.take(3)
                                 .map { station ->
-                                    StationWidget(station, station.id == selectedStation().orNull()?.id)
+                                    StationWidget(station, station.id == (selectedStation().orNull() ?: requestedStation)?.id)
                                 }
                         }.switchMap { stations ->
                             // Prefer the selected station, otherwise the first one
@@ -155,7 +158,10 @@ class DepartureWidgetPresenter(
     }
 
     fun load(station: Station) {
-        // Before the first state there is no station list to select from, so it does a full load.
+        // Kept as the latest choice, so a full load without a selected station prefers it.
+        requestedStation = station
+        // Before the first state there is no station list to select from, so it does a full load
+        // that prefers the requested station.
         if (state.value == null) {
             reload()
         } else {
