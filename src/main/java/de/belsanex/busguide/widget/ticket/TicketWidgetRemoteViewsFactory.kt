@@ -26,6 +26,8 @@ class TicketWidgetRemoteViewsFactory(
     }
 
     private var list = listOf<OrderProduct>()
+    @Volatile
+    private var pendingList = listOf<OrderProduct>()
     private val dateFormat = DateUtils.germanyTimeZone("dd.MM.yyyy - HH:mm", Locale.US)
     private var subscription: Subscription = Subscriptions.unsubscribed()
 
@@ -234,12 +236,12 @@ class TicketWidgetRemoteViewsFactory(
     }
 
     override fun onCreate() {
-        // Only idle emissions replace the list, and an absent data value empties it. Each
-        // replacement then broadcasts a widget refresh.
+        // Only idle emissions replace the pending list, and an absent data value empties it. Each
+        // replacement then broadcasts a widget refresh, and onDataSetChanged takes it over.
         subscription = myTicketsRepository.myValidTickets
             .subscribe(Action1 {
                 if (it.isIdle) {
-                    list = if (it.data().isPresent) it.data().get() else listOf()
+                    pendingList = if (it.data().isPresent) it.data().get() else listOf()
 
                     TicketWidgetProvider.sendRefreshBroadcast(context)
                 }
@@ -248,6 +250,7 @@ class TicketWidgetRemoteViewsFactory(
 
     override fun onDataSetChanged() {
         val identityToken = Binder.clearCallingIdentity()
+        list = pendingList
         Binder.restoreCallingIdentity(identityToken)
     }
 
