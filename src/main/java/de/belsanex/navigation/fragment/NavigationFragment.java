@@ -72,7 +72,8 @@ public class NavigationFragment extends Fragment implements NavigationDelegate, 
     private String osmUrl;
     private LocationProvider locationProvider;
     /**
-     * Static, so one inflated view is shared across all instances of this fragment.
+     * Static, so one inflated view is shared across all instances of this fragment. It is cleared
+     * in onDestroyView, so it does not outlive the view.
      */
     private static View cachedView;
 
@@ -111,6 +112,7 @@ public class NavigationFragment extends Fragment implements NavigationDelegate, 
                 bearingArrow.stopBearing();
                 bearingArrow.startBearing();
             }
+            applySoundMode();
         }
 
         // The rotation is negated so the arrow counter-rotates against the device bearing.
@@ -166,7 +168,7 @@ public class NavigationFragment extends Fragment implements NavigationDelegate, 
         }
 
         // If inflation fails, the previous shared view is returned instead, which is null if none
-        // was ever inflated.
+        // was inflated since the last onDestroyView.
         try {
             cachedView = inflater.inflate(NavigationLayouts.fragment_navigation, container, false);
         } catch (InflateException e) {
@@ -184,6 +186,7 @@ public class NavigationFragment extends Fragment implements NavigationDelegate, 
     public void onDestroyView() {
         super.onDestroyView();
         locationProvider.removeLocationListener();
+        cachedView = null;
     }
 
     @Override
@@ -359,6 +362,7 @@ public class NavigationFragment extends Fragment implements NavigationDelegate, 
                 view2flip.addView(routeNavigationView, createLayoutParams());
                 bearingArrow = routeNavigationView.getBearingArrow();
                 bearingArrow.startBearing();
+                applySoundMode();
                 break;
             case NavigationFinished:
                 view2flip = (FrameLayout) view.findViewById(NavigationIds.navigation_layout);
@@ -374,6 +378,7 @@ public class NavigationFragment extends Fragment implements NavigationDelegate, 
                 view2flip.addView(waitingForRouteView, createLayoutParams());
                 bearingArrow = waitingForRouteView.getBearingArrow();
                 bearingArrow.startBearing();
+                applySoundMode();
                 break;
         }
     }
@@ -553,6 +558,11 @@ public class NavigationFragment extends Fragment implements NavigationDelegate, 
 
     private void setTrackPoints(ArrayList<TrackPoint> trackPoints) {
         this.trackPoints = trackPoints;
+    }
+
+    private void applySoundMode() {
+        int checkedId = getSoundModeButtonId();
+        setSoundAndVibration(checkedId == NavigationIds.button_sound_nav, checkedId == NavigationIds.button_vibration_nav);
     }
 
     private void setSoundAndVibration(boolean soundEnabled, boolean vibratorEnabled) {
