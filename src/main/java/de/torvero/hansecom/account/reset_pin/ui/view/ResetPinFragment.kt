@@ -161,7 +161,7 @@ class ResetPinFragment : Hilt_ResetPinFragment() {
         binding.confirm.setOnClickListener {
             validData { phone, email ->
                 val birthday = binding.birthdayPicker.date.toInstant()
-                    .atZone(ZoneId.systemDefault())
+                    .atZone(ZoneId.of("Europe/Berlin"))
                     .toLocalDate()
                 viewModel.resetPin(
                     phone,
