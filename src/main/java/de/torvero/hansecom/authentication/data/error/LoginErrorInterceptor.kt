@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import de.torvero.hansecom.core.data.error.InvalidCredentialError
 import de.torvero.hansecom.core.data.error.UnknownServerError
+import java.io.EOFException
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -35,6 +36,8 @@ class LoginErrorInterceptor(private val moshi: Moshi) : Interceptor {
             } catch (e: JsonDataException) {
                 // ignore
             } catch (e: JsonEncodingException) {
+                // ignore
+            } catch (e: EOFException) {
                 // ignore
             }
             // A 401 whose body parses with another error code, or fails to parse as JSON, ends
