@@ -2,6 +2,7 @@ package de.torvero.hansecom.authentication.data.interceptor
 
 import de.torvero.hansecom.authentication.data.provider.LocalAuthResponse
 import de.torvero.hansecom.authentication.data.util.authorizationHeader
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -14,8 +15,13 @@ class AuthInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Blocks the calling network thread until the stored auth response is available.
-        val authResponse = localAuthResponse()
-            .blockingGet()
+        val authResponse = try {
+            localAuthResponse()
+                .blockingGet()
+        } catch (e: RuntimeException) {
+            // blockingGet wraps a checked error such as UnauthorizedError; rethrow it as it is.
+            throw e.cause as? IOException ?: IOException(e)
+        }
 
         val (header, value) = authResponse.authorizationHeader()
 
