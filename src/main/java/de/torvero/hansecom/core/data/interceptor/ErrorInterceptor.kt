@@ -8,6 +8,7 @@ import de.torvero.hansecom.core.data.error.ErrorObject
 import de.torvero.hansecom.core.data.error.InternalError
 import de.torvero.hansecom.core.data.error.UnknownServerError
 import de.torvero.hansecom.core.data.util.toError
+import java.io.EOFException
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -27,6 +28,7 @@ class ErrorInterceptor(
 
     // A 500 becomes InternalError before the body is read, so its content is never parsed.
     if (response.code == 500) {
+      response.close()
       throw InternalError
     }
 
@@ -44,6 +46,8 @@ class ErrorInterceptor(
     } catch (e: JsonDataException) {
       throw UnknownServerError(string)
     } catch (e: JsonEncodingException) {
+      throw UnknownServerError(string)
+    } catch (e: EOFException) {
       throw UnknownServerError(string)
     }
   }
