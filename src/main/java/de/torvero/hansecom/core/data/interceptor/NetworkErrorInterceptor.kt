@@ -28,10 +28,10 @@ class NetworkErrorInterceptor : Interceptor {
     // Any other code, success or not, passes through unchanged.
     when (response.code) {
       HttpURLConnection.HTTP_GATEWAY_TIMEOUT,
-      HttpURLConnection.HTTP_CLIENT_TIMEOUT -> throw TimeoutError
+      HttpURLConnection.HTTP_CLIENT_TIMEOUT -> { response.close(); throw TimeoutError }
 
       HttpURLConnection.HTTP_BAD_GATEWAY,
-      HttpURLConnection.HTTP_UNAVAILABLE -> throw NetworkError
+      HttpURLConnection.HTTP_UNAVAILABLE -> { response.close(); throw NetworkError }
     }
 
     return response
