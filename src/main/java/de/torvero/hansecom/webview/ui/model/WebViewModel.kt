@@ -88,6 +88,7 @@ class WebViewModel(private val apiConfig: ApiConfig, getAuthHeader: GetAuthHeade
 
     fun renderSuccess(header: Pair<String, String>?) = viewModelScope.launch {
         _header.emit(header)
+        _isLoading.emit(false)
     }
 
     /**
