@@ -65,10 +65,10 @@ class CurrentTicketViewModel(
                 state.copy(ticket = ticket)
             }
             .combine(_checkInData) { state, checkInData ->
-                state.copy(isLoading = false, checkInData = checkInData)
+                state.copy(isLoading = state.isLoading && checkInData == null, checkInData = checkInData)
             }
             .combine(_error) { state, error ->
-                state.copy(isLoading = false, error = error)
+                state.copy(isLoading = state.isLoading && error == null, error = error)
             }
             .stateIn(viewModelScope, whileUiSubscribed, initialUiState)
 
