@@ -9,6 +9,7 @@ import de.torvero.ticketing.amcon.cibo.my_tickets.ui.view.util.nextMonth
 import de.torvero.ticketing.amcon.cibo.my_tickets.ui.view.util.startOfMonth
 import de.torvero.ticketing.core.rx.RxViewModel
 import de.torvero.ticketing.kit.widget.util.whileUiSubscribed
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,6 +31,7 @@ class MyTicketsViewModel(
     private val _date = MutableStateFlow(Date())
     private val _tickets: MutableStateFlow<List<Ticket>> = MutableStateFlow(emptyList())
     private val _error: MutableStateFlow<Throwable?> = MutableStateFlow(null)
+    private var request: Disposable? = null
 
     /**
      * Each combine overrides one field of the previous result, and totalPrice is recomputed from
@@ -67,12 +69,14 @@ class MyTicketsViewModel(
     }
 
     private fun load(date: Date) = launch {
-        // Queries from the start to the end of the selected month.
+        // Queries from the start to the end of the selected month, dropping any earlier month's query.
+        request?.dispose()
         getMyTickets(date.startOfMonth(), date.endOfMonth())
             .subscribeBy(
                 onError = ::renderError,
                 onSuccess = ::renderTicket
             )
+            .also { request = it }
     }
 
     private fun renderError(e: Throwable) = viewModelScope.launch {
