@@ -29,6 +29,8 @@ class VrrStopSearchViewModel(
     private val _isQueryEmpty = MutableStateFlow(initialUiState.isQueryEmpty)
     private val _error = MutableStateFlow(initialUiState.error)
 
+    private var cancelSearch: (() -> Unit)? = null
+
     // Each partial flow overwrites its own field of the UI state.
     val state: StateFlow<VrrStopSearchUiState> = combine(
         MutableStateFlow(initialUiState),
@@ -77,6 +79,7 @@ class VrrStopSearchViewModel(
      * An empty query is still passed to the use case; only isQueryEmpty records it.
      */
     fun search(query: String) {
+        cancelSearch?.invoke()
         renderIsQueryEmpty(query.isEmpty())
         launch {
             useCase.search(query)
@@ -86,6 +89,7 @@ class VrrStopSearchViewModel(
                     { vrrStops: List<VrrStop> -> renderVrrStops(vrrStops) },
                     { throwable: Throwable -> renderError(throwable) }
                 )
+                .also { disposable -> cancelSearch = { disposable.dispose() } }
         }
     }
 
