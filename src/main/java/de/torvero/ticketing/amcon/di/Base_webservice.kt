@@ -14,6 +14,7 @@ import de.torvero.ticketing.core.error.SrsApiErrorInterceptor
 import de.torvero.ticketing.core.util.DateTimeAdapter
 import de.torvero.ticketing.kit.user.domain.AuthenticationInterceptor
 import de.torvero.ticketing.kit.user.domain.RetryLoginProvider
+import java.net.URI
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -61,8 +62,8 @@ val baseWebServiceModule = module {
     // configured hosts are checked.
     single<Interceptor> {
         certificateTransparencyInterceptor {
-            +get<AmconApiSetting>().apiBaseUrl
-            +get<AmconApiSetting>().webApiBaseUrl
+            +URI(get<AmconApiSetting>().apiBaseUrl).host
+            +URI(get<AmconApiSetting>().webApiBaseUrl).host
         }
     }
     single {
