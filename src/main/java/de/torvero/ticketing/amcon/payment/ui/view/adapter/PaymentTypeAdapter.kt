@@ -82,12 +82,12 @@ class PaymentTypeAdapter(
 
     /**
      * Two methods with 2 and 1 types give Header, Payment, Payment, Header, Payment. An empty list
-     * makes reduce throw, so at least one method is needed.
+     * gives an empty list of rows.
      */
     fun setData(list: List<PaymentMethod>) {
         list.map { method ->
             listOf<ViewModel>(ViewModel.Header(method.label)) + method.methods.map { ViewModel.Payment(method, it) }
-        }.reduce { sum, add -> sum + add }
+        }.flatten()
             .let { submitList(it) }
     }
 }
