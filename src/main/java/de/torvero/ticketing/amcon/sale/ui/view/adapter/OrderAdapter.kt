@@ -63,6 +63,8 @@ class OrderAdapter(
         devalueLayout.isVisible = ticket.ticket.isMultiTicket
         // The counter is capped at the tickets still remaining.
         counter.max = ticket.ticket.ticketsRemaining
+        count.text = 0.toString()
+        counter.count = 0
         item.devalueRequest.ifPresent {
             count.text = it.amountValidating.toString()
             counter.count = it.amountValidating

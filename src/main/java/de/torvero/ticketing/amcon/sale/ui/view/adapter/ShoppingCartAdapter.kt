@@ -83,8 +83,7 @@ class ShoppingCartAdapter(val onClick: (url: String) -> Unit) : ListAdapter<Shop
         binding.link.setOnClickListener { onClick.invoke(product?.link ?: "") }
         binding.devalueLayout.isVisible = ticket.isMultiTicket
         binding.counter.isVisible = false
-        // Without a devalue request the count text is left as set before, which on a recycled row
-        // is the previous ticket's value.
+        binding.count.text = 0.toString()
         model.devalueRequest.ifPresent { binding.count.text = it.amountValidating.toString() }
     }
 
