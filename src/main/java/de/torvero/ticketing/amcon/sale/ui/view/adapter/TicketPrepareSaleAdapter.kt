@@ -257,6 +257,8 @@ class TicketPrepareSaleAdapter (
             setMaxDate(maxDate)
 
             setDisplayDays(withDay)
+            setDisplayHours(false)
+            setDisplayMinutes(false)
 
             // Month tickets offer only month and year wheels, so no day can be picked.
             if (!withDay) {
@@ -265,6 +267,10 @@ class TicketPrepareSaleAdapter (
 
                 setDisplayMonths(true)
                 setDisplayYears(true)
+            } else {
+                setDisplayDaysOfMonth(false)
+                setDisplayMonths(false)
+                setDisplayYears(false)
             }
         }
     }
@@ -307,6 +313,9 @@ class TicketPrepareSaleAdapter (
             setDisplayHours(true)
             setDisplayMinutes(true)
             setDisplayDays(true)
+            setDisplayDaysOfMonth(false)
+            setDisplayMonths(false)
+            setDisplayYears(false)
 
             // A step of 1 lets any minute be chosen, not just multiples of a larger step.
             setStepMinutes(1)
@@ -339,6 +348,8 @@ class TicketPrepareSaleAdapter (
             setMustBeOnFuture(false)
 
             setDisplayDays(false)
+            setDisplayHours(false)
+            setDisplayMinutes(false)
 
             setDisplayMonths(true)
             setDisplayDaysOfMonth(true)
