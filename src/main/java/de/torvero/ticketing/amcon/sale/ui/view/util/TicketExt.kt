@@ -36,7 +36,7 @@ fun Ticket.isValid(now: Date): Boolean = when {
 }
 
 fun Ticket.isFunTicketValid(now: Date): Boolean =
-    startName!!.isFunTagesticket() && DateUtils.isToday(creationDate.time) || isSingleTicketValid(now)
+    startName?.isFunTagesticket() == true && DateUtils.isToday(creationDate.time) || isSingleTicketValid(now)
 
 private fun Ticket.isSingleTicketValid(now: Date): Boolean = validTo.after(now) && status.isValid()
 
