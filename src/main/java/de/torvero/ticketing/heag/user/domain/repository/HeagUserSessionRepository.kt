@@ -87,7 +87,7 @@ class HeagUserSessionRepository(
                     tokenProvider.saveToken(Token.empty)
                     sessionTokenState.accept(State.idle())
                 }
-            }.subscribeBy(onError = {})
+            }.retry().subscribeBy(onError = {})
     }
 
     private fun logout(email: String) {

@@ -57,6 +57,7 @@ class AmconUserSessionRepository(
                     Timber.e(null as Throwable?, "logout error: $it")
                 }
             }
+            .retry()
             .subscribe()
 
         // distinctUntilChanged plus the filter sets the CiBo token once per switch into an idle
