@@ -32,9 +32,10 @@ class BraintreeApi {
 
     /**
      * Builds a new client for each call. Success reaches handleNonce only once device data has
-     * also been collected.
+     * also been collected. With start false (a recreated activity) no new flow is started; the
+     * client only picks up the pending browser-switch result when the activity resumes.
      */
-    fun tokenizePayPalAccount(activity: FragmentActivity, token: String) {
+    fun tokenizePayPalAccount(activity: FragmentActivity, token: String, start: Boolean = true) {
         val braintreeClient = BraintreeClient(activity, token)
         val payPalClient = PayPalClient(activity, braintreeClient)
         payPalClient.setListener(object : PayPalListener {
@@ -55,6 +56,7 @@ class BraintreeApi {
             }
         })
 
+        if (!start) return
         val payPalVaultRequest = PayPalVaultRequest()
         payPalClient.tokenizePayPalAccount(activity, payPalVaultRequest)
 

@@ -92,8 +92,9 @@ class BraintreeWrapperActivity : FragmentActivity() {
         // result.
         if (!request?.token.isNullOrEmpty()) {
             repository.save(request)
-            // The empty fallback is never reached because the token was checked above.
-            api.tokenizePayPalAccount(this, request?.token ?: "")
+            // The empty fallback is never reached because the token was checked above. A recreated
+            // activity starts no second flow but still listens for the pending result.
+            api.tokenizePayPalAccount(this, request?.token ?: "", start = savedInstanceState == null)
         }
     }
 
