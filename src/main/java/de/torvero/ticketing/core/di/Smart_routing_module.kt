@@ -7,6 +7,7 @@ import de.torvero.ticketing.amcon.di.AmconApiSetting
 import de.torvero.ticketing.core.error.SrsApiErrorInterceptor
 import de.torvero.ticketing.core.util.NetworkConnectionInterceptor
 import de.torvero.ticketing.kit.user.domain.AuthenticationInterceptor
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -34,7 +35,7 @@ val smartRoutingModule = module {
         }
 
         val certificatePinnerInterceptor =
-            certificateTransparencyInterceptor { +baseUrl }
+            certificateTransparencyInterceptor { +baseUrl.toHttpUrl().host }
 
         // Application interceptors run in the order added. The logger comes last, so it logs the
         // URL after tenant, bundleIdentifier and appVersion are appended.
@@ -77,7 +78,7 @@ val smartRoutingModule = module {
         val baseUrl ="https://auth-gateway.example/api-uo/restapi/"
 
         val certificatePinnerInterceptor =
-            certificateTransparencyInterceptor { +baseUrl }
+            certificateTransparencyInterceptor { +baseUrl.toHttpUrl().host }
 
         // No tenant or app query parameters are added here. Only the logger sees requests.
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
@@ -123,7 +124,7 @@ private fun Scope.buildRetrofit(
     }
 
     val certificatePinnerInterceptor =
-        certificateTransparencyInterceptor { +baseUrl }
+        certificateTransparencyInterceptor { +baseUrl.toHttpUrl().host }
 
     // SrsApiErrorInterceptor is added first, so it wraps the auth, query and logging interceptors
     // and sees the response they return.
