@@ -48,7 +48,7 @@ open class HandleUrlWebViewClient(private val context: Context) : WebViewClient(
                     .setData(Uri.Builder().scheme("mailto").build())
                     .putExtra(Intent.EXTRA_EMAIL, arrayOf<String>(mailTo.to))
                     .putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
-                    .putExtra(Intent.EXTRA_CC, mailTo.cc)
+                    .putExtra(Intent.EXTRA_CC, mailTo.cc?.let { arrayOf(it) })
                     .putExtra(Intent.EXTRA_TEXT, mailTo.body)
 
             try {

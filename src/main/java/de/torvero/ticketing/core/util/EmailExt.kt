@@ -13,7 +13,7 @@ fun Context.sendEmail(to: String, subject: String, cc: String = "", body: String
         .setData(Uri.Builder().scheme(("mailto")).build())
         .putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
         .putExtra(Intent.EXTRA_SUBJECT, subject)
-        .putExtra(Intent.EXTRA_CC, cc)
+        .putExtra(Intent.EXTRA_CC, if (cc.isBlank()) emptyArray<String>() else arrayOf(cc))
         .putExtra(Intent.EXTRA_TEXT, body)
     // If no chooser target can start, the failure is only printed.
     runCatching {
