@@ -113,7 +113,7 @@ fun baseWebService(
     // make the lookup ambiguous.
     single<Interceptor> {
         certificateTransparencyInterceptor {
-            +baseUrl
+            +java.net.URI(baseUrl).host
         }
     }
 
