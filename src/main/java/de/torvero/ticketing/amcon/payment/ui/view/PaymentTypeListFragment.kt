@@ -29,6 +29,8 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
 
     private var dialog: Dialog? = null
 
+    private var handledTokenState = 0
+
     private val viewModel by viewModel<PaymentTypeListViewModel>()
 
     private val listAdapter = PaymentTypeAdapter { payment, intentType ->
@@ -81,8 +83,12 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
                 is State.Loading -> binding.toolbarLayout.loadingProgressBar.show()
                 is State.Idle -> {
                     // An Idle state with no token leaves the progress bar showing.
+                    val state = it
                     it.data.ifPresent {
-                        openBraintreeActivity.launch(BraintreeWrapperActivity.BraintreeRequest(it))
+                        if (handledTokenState != System.identityHashCode(state)) {
+                            handledTokenState = System.identityHashCode(state)
+                            openBraintreeActivity.launch(BraintreeWrapperActivity.BraintreeRequest(it))
+                        }
                         binding.toolbarLayout.loadingProgressBar.hide()
                     }
                 }
@@ -123,8 +129,14 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
         super.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("handledTokenState", handledTokenState)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { handledTokenState = it.getInt("handledTokenState") }
 
         with(binding.toolbarLayout) {
             toolbar.setupWithNavController(findNavController())

@@ -27,6 +27,10 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
 
     private var dialog: Dialog? = null
 
+    private var handledTokenState = 0
+
+    private var handledRegistration = 0
+
     private val listAdapter = PaymentTypeAdapter {
         when (it) {
             // PayPal Future Payments uses its own view-model call, and every other type goes
@@ -97,7 +101,10 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
                     }
                     is State.Idle -> {
                         state.data.ifPresent {
-                            openBraintreeActivity.launch(BraintreeWrapperActivity.BraintreeRequest(it))
+                            if (handledTokenState != System.identityHashCode(state)) {
+                                handledTokenState = System.identityHashCode(state)
+                                openBraintreeActivity.launch(BraintreeWrapperActivity.BraintreeRequest(it))
+                            }
                             binding.toolbarLayout.loadingProgressBar.hide()
                         }
                     }
@@ -141,7 +148,10 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
                         binding.toolbarLayout.loadingProgressBar.hide()
                         // Assumes an Idle registration state always carries data, because `!!`
                         // throws on an empty one.
-                        open3dsActivity.launch(state.data.get()!!.htmlCode)
+                        if (handledRegistration != System.identityHashCode(state)) {
+                            handledRegistration = System.identityHashCode(state)
+                            open3dsActivity.launch(state.data.get()!!.htmlCode)
+                        }
                     }
                 }
             }
@@ -162,8 +172,18 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
         super.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("handledTokenState", handledTokenState)
+        outState.putInt("handledRegistration", handledRegistration)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            handledTokenState = it.getInt("handledTokenState")
+            handledRegistration = it.getInt("handledRegistration")
+        }
 
         with(binding.toolbarLayout) {
             toolbar.setupWithNavController(findNavController())
