@@ -51,6 +51,6 @@ data class Product(
     data class TicketHolder(
         val firstName: String,
         val lastName: String,
-    )
+    ) : Serializable
 
 }
