@@ -23,6 +23,6 @@ data class TariffPoint(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id?.hashCode() ?: 0
     }
 }
