@@ -48,7 +48,7 @@ internal class ProductRepositoryImpl(
         // Each request pair becomes one product load whose states feed `state`. Categories,
         // products and via texts are all derived from that single state.
         originalRequestAction.toFlowable(BackpressureStrategy.LATEST)
-            .flatMap {
+            .switchMap {
                 val resources = resourceRepository.resources()
                 // The Int of the request pair is sent as a single-element list.
                 val products = api.products(ProductRequest(it.first, listOf(it.second))).toFlowable()
