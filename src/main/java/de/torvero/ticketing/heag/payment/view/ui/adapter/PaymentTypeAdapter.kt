@@ -39,9 +39,9 @@ class PaymentTypeAdapter(
             onClick(item)
         }
 
-        // A null icon or title leaves that view as it was.
-        item.drawable()?.let { binding.icon.setImageResource(it) }
-        item.itemTitle()?.let { binding.title.text = binding.root.resources.getString(it) }
+        // A null icon or title clears that view, so a recycled row shows nothing of its last item.
+        item.drawable()?.let { binding.icon.setImageResource(it) } ?: binding.icon.setImageDrawable(null)
+        binding.title.text = item.itemTitle()?.let { binding.root.resources.getString(it) }
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<PaymentType>() {

@@ -4,10 +4,11 @@ import de.torvero.ticketing.databinding.ListItemPaymentConfigBinding
 import de.torvero.ticketing.heag.payment.domain.model.PaymentMethodResponse
 
 /**
- * A null icon or title leaves what the view already shows. The detail text is always overwritten.
+ * A null icon or title clears that view, so a recycled row keeps nothing of its previous payment.
+ * The detail text is always overwritten.
  */
 fun PaymentMethodResponse.render(view: ListItemPaymentConfigBinding) {
-    type.drawable()?.let { view.icon.setImageResource(it) }
-    type.title()?.let { view.title.text = view.root.resources.getString(it) }
+    type.drawable()?.let { view.icon.setImageResource(it) } ?: view.icon.setImageDrawable(null)
+    view.title.text = type.title()?.let { view.root.resources.getString(it) }
     view.detail.text = info
 }

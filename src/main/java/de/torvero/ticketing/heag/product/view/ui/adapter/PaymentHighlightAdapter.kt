@@ -45,10 +45,10 @@ class PaymentHighlightAdapter(val onClick: (PaymentMethodResponse) -> Unit) :
         with(binding) {
             val payment = model.payment
 
-            // When drawable() or title() returns null, the view is not touched and keeps what the
-            // recycled row showed before.
-            payment.type.drawable()?.let { image.setImageResource(it) }
-            payment.type.title()?.let { title.text = root.resources.getString(it) }
+            // When drawable() or title() returns null, the view is cleared so nothing from the
+            // recycled row remains.
+            payment.type.drawable()?.let { image.setImageResource(it) } ?: image.setImageDrawable(null)
+            title.text = payment.type.title()?.let { root.resources.getString(it) }
             subtitle.text = payment.info
 
             root.setOnClickListener { onClick(payment) }
