@@ -59,12 +59,12 @@ class ProductAdapter(val onClick: (Product) -> Unit) :
 
             binding.priceLevel.text = priceLevel?.title
 
-            val start = product.additionalInfo?.nameStart
-            val end = product.additionalInfo?.nameDest
-            val via = product.additionalInfo?.viaText
+            val start = product.additionalInfo?.nameStart ?: ""
+            val end = product.additionalInfo?.nameDest ?: ""
+            val via = product.additionalInfo?.viaText ?: ""
 
-            // String templates render null as "null". For example, start "A", end null and via "B"
-            // give "Von: A nach: null\nüber: B".
+            // Missing names are shown as empty text. For example, start "A", end null and via "B"
+            // give "Von: A nach: \nüber: B".
             detail.text = "Von: $start nach: $end\nüber: $via"
 
             root.setOnClickListener { onClick(product) }
