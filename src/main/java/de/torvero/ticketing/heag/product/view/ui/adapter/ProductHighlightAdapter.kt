@@ -25,9 +25,9 @@ class ProductHighlightAdapter(val onClick: (Product) -> Unit) : ListAdapter<Prod
         val priceLevel = product.priceLevel()
 
         binding.title.text = product.name
-        // 9-Euro tickets show only the price; every other product gets its price-level title
-        // appended after the price.
-        binding.subtitle.text = if (model.product.is9EuroTicket()) {
+        // 9-Euro tickets show only the price; every other product gets its price-level title,
+        // when it has one, appended after the price.
+        binding.subtitle.text = if (model.product.is9EuroTicket() || priceLevel == null) {
             product.price()
         } else {
             "${product.price()} $priceLevel"
