@@ -26,7 +26,7 @@ class TicketRepositoryImpl(
         // The start item triggers the first load without a reload() call.
         reloadAction.toFlowable(BackpressureStrategy.LATEST)
             .startWithItem(Unit)
-            .flatMap {
+            .switchMap {
                 val resources = resourceRepository.resources()
 
                 // If the cache read, the API call or the write-back fails, the cached tickets
