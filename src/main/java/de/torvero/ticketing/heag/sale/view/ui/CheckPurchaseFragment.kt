@@ -239,9 +239,9 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
         val datePicker = binding.dateLayout.datePicker
         // Hidden until the date text is tapped, which toggles it.
         datePicker.isVisible = false
-        // If the list is present, at least one set must carry a trip date; first throws otherwise.
+        // The unit comes from the first set that carries a trip date, if there is one.
         // A null unit falls through to the day picker.
-        val timeUnit = product.productParameterSets?.first { it.productParameters?.tripDate != null }
+        val timeUnit = product.productParameterSets?.firstOrNull { it.productParameters?.tripDate != null }
             ?.productParameters?.tripDate?.timeValidityUnit
 
         val maxDate = product.validityRules.maxPurchaseDate

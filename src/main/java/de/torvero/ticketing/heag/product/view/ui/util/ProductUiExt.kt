@@ -15,7 +15,7 @@ import java.util.Locale
  */
 fun Product.dateFormatter(): SimpleDateFormat {
     val hasTimeFormat =
-        this.productParameterSets?.first { it.productParameters?.tripDate != null }?.productParameters?.tripDate?.timeValidityUnit
+        this.productParameterSets?.firstOrNull { it.productParameters?.tripDate != null }?.productParameters?.tripDate?.timeValidityUnit
     val hasTime = when (hasTimeFormat) {
         TimeUnit.Minute -> {
             "dd. MMMM yyyy HH:mm"
