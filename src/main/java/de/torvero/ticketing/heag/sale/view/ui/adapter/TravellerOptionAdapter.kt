@@ -28,11 +28,22 @@ class TravellerOptionAdapter(
     // Indices whose name fields were already filled, so a rebind keeps the user's input
     private val set = HashSet<Int>()
 
+    // Latest typed names per traveller index, restored when a row is bound again
+    private val firstNames = HashMap<Int, String>()
+    private val lastNames = HashMap<Int, String>()
+
+    // Subscriptions of each bound row, replaced when the row is bound again
+    private val bound = HashMap<ListItemTravellerNameBinding, CompositeDisposable>()
+
     /**
      * Clears the filled-index set so the next setProduct fills the fields again.
      */
     fun destroy() {
         set.clear()
+        firstNames.clear()
+        lastNames.clear()
+        bound.values.forEach { it.clear() }
+        bound.clear()
         disposables.clear()
     }
 
@@ -62,23 +73,30 @@ class TravellerOptionAdapter(
     private fun bindTravellerName(binding: ListItemTravellerNameBinding, name: ViewModel.TravellerName) {
         val travellerName = name.travellerName
         val index = name.index
+        val holderDisposables = bound.getOrPut(binding) { CompositeDisposable() }
+        holderDisposables.clear()
         binding.firstName.onTextChanged()
             .subscribe {
                 // Passes the traveller index, not the adapter position.
+                firstNames[index] = it
                 onFirstNameChanged(index, it)
             }
-            .also { disposables.add(it) }
+            .also { holderDisposables.add(it) }
         binding.lastName.onTextChanged()
             .subscribe {
+                lastNames[index] = it
                 onLastNameChanged(index, it)
             }
-            .also { disposables.add(it) }
-        // Fields are filled from the product only on the first bind of each index, so later
-        // rebinds keep what the user typed. The set is emptied only by destroy(), so a new
+            .also { holderDisposables.add(it) }
+        // Fields are filled from the product only on the first bind of each index; later
+        // rebinds restore what the user typed. The set is emptied only by destroy(), so a new
         // setProduct does not refill indices already seen.
         if (index !in set) {
             binding.firstName.setText(travellerName.firstName, TextView.BufferType.EDITABLE)
             binding.lastName.setText(travellerName.lastName, TextView.BufferType.EDITABLE)
+        } else {
+            binding.firstName.setText(firstNames[index] ?: travellerName.firstName, TextView.BufferType.EDITABLE)
+            binding.lastName.setText(lastNames[index] ?: travellerName.lastName, TextView.BufferType.EDITABLE)
         }
         set += index
     }
