@@ -92,9 +92,8 @@ class UserInfoExtension {
 
             binding.lastName.setText(lastName)
 
-            // validationSepaInfo returns calendar.time as the birth date. Picker changes do not
-            // update it, so it holds the value set here, or the construction time if init never
-            // ran.
+            // Seeds the picker with the stored birth date. Both validations read the birth date
+            // back from the picker.
             calendar.time = birthDate
 
             birthday.setText(formatter.format(birthDate))
@@ -164,8 +163,7 @@ class UserInfoExtension {
 
             val lastName = lastName.text.toString()
 
-            // Takes the birth date from the picker, unlike validationSepaInfo, which uses
-            // calendar.time.
+            // Takes the birth date from the picker, as validationSepaInfo does.
             val birthDate = birthdayPicker.date
 
             val telephoneNumber = telephoneNumber.text.toString()
@@ -258,8 +256,8 @@ class UserInfoExtension {
 
             val lastName = lastName.text.toString()
 
-            // This is the date last set in init, not the current picker selection.
-            val birthDate = calendar.time
+            // This is the current picker selection.
+            val birthDate = birthdayPicker.date
 
             val street = street.text.toString()
 
