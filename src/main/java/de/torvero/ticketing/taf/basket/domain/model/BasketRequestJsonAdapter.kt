@@ -49,10 +49,10 @@ class BasketRequestJsonAdapter(
         var product: ProductIdConfig? = null
         var punch: PunchConfig? = null
         var config: List<ProductConfig>? = null
-        var quantity: Int? = null
+        var quantity: Int? = 0
         var quantityPunch: Int? = null
         // Each set bit marks a parameter still missing that should take its default. Bit 2 is
-        // punch and 0x10 is quantityPunch.
+        // punch, 8 is quantity and 0x10 is quantityPunch.
         var `mask0` = -1
 
         reader.beginObject()
@@ -77,6 +77,7 @@ class BasketRequestJsonAdapter(
                 3 -> {
                     quantity = intAdapter.fromJson(reader) ?: throw
                         Util.unexpectedNull("quantity", "quantity", reader)
+                    `mask0` = `mask0` and 8.inv()
                 }
                 4 -> {
                     quantityPunch = nullableIntAdapter.fromJson(reader)
@@ -91,9 +92,9 @@ class BasketRequestJsonAdapter(
         }
         reader.endObject()
 
-        // 0xffffffed is -1 with bits 2 and 0x10 cleared, so both defaulted keys were seen and the
+        // 0xffffffe5 is -1 with bits 2, 8 and 0x10 cleared, so all defaulted keys were seen and the
         // plain constructor can take the values read.
-        if (`mask0` == 0xffffffed.toInt()) {
+        if (`mask0` == 0xffffffe5.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             @Suppress("UNCHECKED_CAST")
             return BasketRequest(
