@@ -124,12 +124,22 @@ internal class BasketRepositoryImpl(
                     .map { items ->
                         val index = items.indexOfFirst { pair -> pair.first.orNull()?.id == product.id }
                         // An unknown SKU leaves the list unchanged, and the same items are still
-                        // re-added. If the removal leaves the list empty, no reset runs and
-                        // itemsState keeps the previous items.
+                        // re-added. If the removal leaves the list empty, the basket is cleared
+                        // and an empty idle state is published.
                         if (index < 0) items else items.filterIndexed { i, _ -> i != index }
                     }
-                    .filter { it.isNotEmpty() }
-                    .flatMap { resetBasket(Flowable.just(it)) }
+                    .flatMap { remaining ->
+                        if (remaining.isNotEmpty()) {
+                            resetBasket(Flowable.just(remaining))
+                        } else {
+                            clearBasket()
+                                .map { State.idle(emptyList<Pair<Optional<Product>, BasketItem>>()) }
+                                .onErrorReturn { State.error(it) }
+                                .compose(schedulerProvider.applySchedulers())
+                                .startWithItem(State.loading())
+                                .doOnNext { itemsState.accept(it) }
+                        }
+                    }
             }
             .subscribe()
 
@@ -558,7 +568,7 @@ internal class BasketRepositoryImpl(
     /**
      * Rebuilds the basket on the server. It clears the basket, then re-adds the items one at a
      * time in list order, and maps only the last response because that response carries the whole
-     * basket. Items are re-added by SKU alone, with no config or quantity. An empty list makes
+     * basket. Items are re-added by SKU, quantity and punch quantity, with no config. An empty list makes
      * lastOrError fail with NoSuchElementException, which is published as an error state.
      */
     private fun resetBasket(items: Flowable<List<Pair<Optional<Product>, BasketItem>>>): Flowable<State<List<Pair<Optional<Product>, BasketItem>>>> {
@@ -567,7 +577,7 @@ internal class BasketRepositoryImpl(
             clearBasket()
                 .flatMap {
                     Flowable.fromIterable(list)
-                        .concatMapSingle { pair -> api.addToBasket(BasketRequest(product = ProductIdConfig(pair.second.product.id), config = emptyList())) }
+                        .concatMapSingle { pair -> api.addToBasket(BasketRequest(product = ProductIdConfig(pair.second.product.id), config = emptyList(), quantity = pair.second.quantity, quantityPunch = pair.second.quantityPunch)) }
                         .lastOrError()
                         .toFlowable()
                         .flatMap { response -> mappingConfig(response, emptyList()) }
