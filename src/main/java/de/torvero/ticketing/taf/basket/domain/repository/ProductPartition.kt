@@ -11,7 +11,7 @@ internal class ProductPartition(private val repository: BasketRepositoryImpl) : 
         // without emitting.
         val product = repository.optionRepository.selectProduct().blockingFirst()
         // partition is stable, so both groups keep their original relative order.
-        val partition = list.partition { (it.first.get() == product) }
+        val partition = list.partition { (it.first.isPresent() && it.first.get() == product) }
         return partition.first + partition.second
     }
 }
