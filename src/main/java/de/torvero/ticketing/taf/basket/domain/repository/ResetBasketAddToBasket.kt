@@ -8,6 +8,7 @@ import de.torvero.ticketing.taf.basket.domain.model.ProductIdConfig
 import de.torvero.ticketing.taf.option.domain.model.ProductConfigState
 import de.torvero.ticketing.taf.product.domain.model.Product
 import de.torvero.ticketing.taf.product.domain.model.isBikeBox
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import solid.optional.Optional
 import org.reactivestreams.Publisher
@@ -17,6 +18,7 @@ import org.reactivestreams.Publisher
  */
 internal class ResetBasketAddToBasket(private val repository: BasketRepositoryImpl, private val configs: List<ProductConfigState<Any>>) : Function<Pair<Optional<Product>, BasketItem>, Publisher<out List<Pair<Optional<Product>, BasketItem>>>> {
     override fun apply(pair: Pair<Optional<Product>, BasketItem>): Publisher<out List<Pair<Optional<Product>, BasketItem>>> {
+        if (!pair.first.isPresent()) return Flowable.empty()
         val product = pair.first.get()
         val item = pair.second
         val add = when {
@@ -43,7 +45,7 @@ internal class ResetBasketAddToBasket(private val repository: BasketRepositoryIm
             }
         }
 
-        // Each add is followed by saving the returned items, so one emitted list per item.
+        // Each add is followed by saving the returned items, so one emitted list per re-added item.
         return add.toFlowable().flatMap(
             ResetBasketSaveItems(repository, configs)
         )
