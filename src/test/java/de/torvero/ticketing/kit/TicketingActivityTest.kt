@@ -2,6 +2,8 @@ package de.torvero.ticketing.kit
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import de.belsanex.busguide.routeselection.deeplink.DeepLinkDummyActivity
@@ -11,8 +13,10 @@ import de.belsanex.busguide.routeselection.search.v3.SearchRouteFragmentV3
 import de.belsanex.busguide.routeselection_v2.list.ui.view.RouteListPageFragment
 import de.torvero.ticketing.R
 import de.torvero.ticketing.taf.ShopPath
+import de.torvero.ticketing.taf.basket.view.ui.BasketListFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The ticket shop (TicketingActivity, TicketDetailActivity) from the main screen against the servers' stand-in: job 42
  * a ticket with its options into the basket, job 43 its order (unpaid: the payment stand-in pays nothing), job 44 the
- * ticket of a found connection, job 45 a ticket link.
+ * ticket of a found connection, job 45 a ticket link; the basket's only ticket swiped away (job 42).
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketingActivityTest {
@@ -78,6 +82,31 @@ class TicketingActivityTest {
         path.await(braintree, "Braintree's answer") { braintree.isFinishing }
         shadowOf(shop).receiveResult(braintree.intent, shadowOf(braintree).resultCode, shadowOf(braintree).resultIntent)
         path.shown(shop, "Die Zahlung ist fehlgeschlagen.")
+    }
+
+    @Test
+    fun theOnlyTicketInTheBasketIsSwipedAway() {
+        path.prepare()
+        val link = Robolectric.buildActivity(DeepLinkDummyActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.org/tickets#TAG-A"))).setup().get()
+        val shop = path.open(path.open(link)) as androidx.fragment.app.FragmentActivity
+        path.tap(shop, "Mülheim")
+        path.tap(shop, "Weiter")
+        val basket = path.fragment(shop, BasketListFragment::class.java)
+        path.await(shop, "the ticket's row") { basket.binding.footerLayout.buy.isEnabled }
+
+        // the row below the basket's header is dragged to the left across the screen and let go
+        val row = basket.binding.list.findViewHolderForAdapterPosition(1)!!.itemView
+        val y = row.top + row.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { basket.binding.list.dispatchTouchEvent(it) }
+        touch(MotionEvent.ACTION_DOWN, 1000f)
+        (9 downTo 0).forEach { touch(MotionEvent.ACTION_MOVE, it * 100f) }
+        touch(MotionEvent.ACTION_UP, 0f)
+
+        // the row is gone, and the server's basket with it: its total no longer shows the ticket's price
+        path.await(shop, "an empty basket") { basket.binding.list.adapter!!.itemCount == 1 && "7,90 €" !in path.texts(shop) }
+        assertFalse(basket.binding.footerLayout.buy.isEnabled)
     }
 
     @Test

@@ -106,11 +106,11 @@ class BasketListAdapter(
     }
 
     /**
-     * Excludes the placeholder at 0 and the first basket item at 1, and blocks all swipes while
+     * Excludes the placeholder at 0, and blocks all swipes while
      * loading.
      */
     fun isSwipeEnabled(position: Int): Boolean {
-        return position > 1 && !loading
+        return position > 0 && !loading
     }
 
     /**
