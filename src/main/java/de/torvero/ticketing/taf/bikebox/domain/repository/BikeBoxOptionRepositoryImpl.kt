@@ -61,7 +61,7 @@ class BikeBoxOptionRepositoryImpl(
     override fun getOption(): Flowable<BikeBoxOption> =
         Flowable.combineLatest(
             selectedPlaceAction.toFlowable(BackpressureStrategy.LATEST)
-                .flatMap(::mapPlaceInfo),
+                .switchMap(::mapPlaceInfo),
             selectedBoxAction.toFlowable(BackpressureStrategy.LATEST),
             selectedPeriodAction.toFlowable(BackpressureStrategy.LATEST),
             checkTermAction.toFlowable(BackpressureStrategy.LATEST),
