@@ -52,7 +52,7 @@ internal class BikeBoxRepositoryImpl(
      */
     private val placeState = loadPlaceAction
         .toFlowable(BackpressureStrategy.LATEST)
-        .flatMap { placeId ->
+        .switchMap { placeId ->
             loadPlaceWithId(placeId)
                 .map {
                     val data = it.places
@@ -72,14 +72,15 @@ internal class BikeBoxRepositoryImpl(
         // Results go into placesState, so a later subscriber gets the latest state at once.
         loadAction.toFlowable(BackpressureStrategy.LATEST)
             .startWithItem(Unit)
-            .flatMap {
+            .switchMap {
                 // Places load only while the token state is true; each repeated true is dropped,
                 // and every non-loading location update starts a new request. Because this is
                 // flatMap, earlier requests still emit when they finish.
                 userSessionRepository.tokenState()
                     .distinctUntilChanged()
-                    .filter { it }
-                    .flatMap { locationRepository.locationUpdates() }
+                    .switchMap { loggedIn ->
+                        if (loggedIn) locationRepository.locationUpdates() else Flowable.empty<LocationState>()
+                    }
                     .filter { it != LocationState.Loading }
                     .flatMap { state ->
                         loadPlaces()
