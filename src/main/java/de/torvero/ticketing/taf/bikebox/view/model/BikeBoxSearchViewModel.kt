@@ -27,7 +27,7 @@ class BikeBoxSearchViewModel(
         launch {
             // Each query text change triggers a repository search whose result state is published.
             searchView.onTextChanged()
-                .flatMap { repository.search(it) }
+                .switchMap { repository.search(it) }
                 .subscribe {
                     // Assigning value directly requires this callback to run on the main thread,
                     // as MutableLiveData.setValue rejects other threads.

@@ -57,7 +57,7 @@ class TariffStationListViewModel(
         launch {
             searchView
                 .onTextChanged()
-                .flatMap { stationRepository.search(it) }
+                .switchMap { stationRepository.search(it) }
                 .subscribe { searchState.value = it }
         }
     }
