@@ -140,8 +140,11 @@ class BikeBoxDashBoardFragment :
           // Once the place from the arguments loads, it is selected and BikeBoxActivity opens
           // without a tap.
           it.data.ifPresent { p ->
-            viewModel.select(p)
-            resultLauncher.launch(Intent(context, BikeBoxActivity::class.java))
+            if (!placeOpened) {
+              placeOpened = true
+              viewModel.select(p)
+              resultLauncher.launch(Intent(context, BikeBoxActivity::class.java))
+            }
           }
         }
 
@@ -156,12 +159,19 @@ class BikeBoxDashBoardFragment :
   }
 
   private var dialog: Dialog? = null
+  private var placeOpened = false
   var placeId: String? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // requireArguments throws if the fragment has no arguments.
     placeId = BikeBoxDashBoardFragmentArgs.fromBundle(requireArguments()).id
+    placeOpened = savedInstanceState?.getBoolean("placeOpened") ?: false
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putBoolean("placeOpened", placeOpened)
   }
 
   override fun onPause() {
@@ -206,7 +216,7 @@ class BikeBoxDashBoardFragment :
       // The permission request and the single-place load start together. Neither waits for the
       // other.
       requestPermission.launch(ACCESS_FINE_LOCATION)
-      viewModel.loadPlace(placeId)
+      if (!placeOpened) viewModel.loadPlace(placeId)
     }
   }
 
