@@ -104,9 +104,9 @@ class BikeBoxDetailAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder.binding) {
-            // Binds from the list last given to setData, not from getItem; an item whose type does
+            // Binds from the list the adapter currently shows, via getItem; an item whose type does
             // not match the holder's binding is left unbound.
-            val vm = list[position]
+            val vm = getItem(position)
             when {
                 this is ListItemBikeBoxPlaceDetailBinding && vm is ViewModel.Detail -> {
                     bindDetail(this, vm.place)
