@@ -119,9 +119,15 @@ class TafApiErrorInterceptor(
                 // For any status but 401, a body that decodes as an AuthorizationError object is
                 // thrown here as ClientError, even for a 500.
                 if (status != ApiHttpStatus.UNAUTHORIZED) {
-                    handleClientError(bodyString)
+                    try {
+                        handleClientError(bodyString)
+                    } catch (e: ApiException) {
+                        throw e
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
-                // Reached for 401, or when the body decodes to JSON null.
+                // Reached for 401, or when the body decodes to JSON null or is not valid JSON.
                 val error = when (status) {
                     ApiHttpStatus.UNAUTHORIZED -> ApiException.Unauthorized
                     ApiHttpStatus.INTERNAL_SERVER_ERROR -> ApiException.ServerError(bodyString)
