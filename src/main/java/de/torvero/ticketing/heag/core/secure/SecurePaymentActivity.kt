@@ -29,6 +29,7 @@ class SecurePaymentActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_secure_payment)
+        webViewOpened = savedInstanceState?.getBoolean(WEB_VIEW_OPENED) ?: false
 
         lifecycleScope.launchWhenResumed { webViewOpened = true }
 
@@ -49,7 +50,7 @@ class SecurePaymentActivity : FragmentActivity() {
         }
 
         val intentUrl = intent.getStringExtra(URL)
-        if (!intentUrl.isNullOrEmpty()) {
+        if (savedInstanceState == null && !intentUrl.isNullOrEmpty()) {
             try {
                 createIntent(intentUrl, this)?.let { resultLauncher.launch(it) }
             } catch (e: ActivityNotFoundException) {
@@ -58,6 +59,11 @@ class SecurePaymentActivity : FragmentActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(WEB_VIEW_OPENED, webViewOpened)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -92,5 +98,6 @@ class SecurePaymentActivity : FragmentActivity() {
 
     companion object {
         private const val URL = "URL"
+        private const val WEB_VIEW_OPENED = "webViewOpened"
     }
 }

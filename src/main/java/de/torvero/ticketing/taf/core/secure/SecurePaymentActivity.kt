@@ -19,6 +19,7 @@ class SecurePaymentActivity : FragmentActivity() {
     companion object {
         private const val ORDER_ID = "orderId"
         private const val URL = "URL"
+        private const val WEB_VIEW_OPENED = "webViewOpened"
     }
 
     private var webViewOpened: Boolean = false
@@ -32,6 +33,7 @@ class SecurePaymentActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_secure_payment)
+        webViewOpened = savedInstanceState?.getBoolean(WEB_VIEW_OPENED) ?: false
 
         // Set once the lifecycle reaches RESUMED, so a later resume without intent data counts as
         // a return from the payment page.
@@ -40,7 +42,7 @@ class SecurePaymentActivity : FragmentActivity() {
         }
 
         // A missing or empty URL launches nothing, and the result then depends only on onResume.
-        intent.getStringExtra(URL)?.takeIf(String::isNotEmpty)?.let { url ->
+        intent.getStringExtra(URL)?.takeIf { savedInstanceState == null && it.isNotEmpty() }?.let { url ->
             try {
                 url.createIntent(this)?.let { resultLauncher.launch(it) }
             } catch (e: ActivityNotFoundException) {
@@ -49,6 +51,11 @@ class SecurePaymentActivity : FragmentActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(WEB_VIEW_OPENED, webViewOpened)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -44,6 +44,7 @@ class SecurePaymentActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_secure_payment)
+        webViewOpened = savedInstanceState?.getBoolean(WEB_VIEW_OPENED) ?: false
 
         lifecycleScope.launchWhenResumed {
             webViewOpened = true
@@ -56,7 +57,7 @@ class SecurePaymentActivity : FragmentActivity() {
         }
 
         val url = intent.getStringExtra(URL)
-        if (!url.isNullOrEmpty()) {
+        if (savedInstanceState == null && !url.isNullOrEmpty()) {
             try {
                 createIntent(url, this)?.let { resultLauncher.launch(it) }
             } catch (ex: ActivityNotFoundException) {
@@ -65,6 +66,11 @@ class SecurePaymentActivity : FragmentActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(WEB_VIEW_OPENED, webViewOpened)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -88,6 +94,7 @@ class SecurePaymentActivity : FragmentActivity() {
 
     companion object {
         private const val URL = "URL"
+        private const val WEB_VIEW_OPENED = "webViewOpened"
     }
 
 }
