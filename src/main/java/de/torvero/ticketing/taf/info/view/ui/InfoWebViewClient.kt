@@ -1,5 +1,6 @@
 package de.torvero.ticketing.taf.info.view.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.MailTo
@@ -27,10 +28,14 @@ class InfoWebViewClient(private val context: Context) : WebViewClient() {
                 url.startsWith("smsto:") ||
                 url.startsWith("mms:") ||
                 url.startsWith("mmsto:") -> {
-            Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
-                // Lets the activity start even when the given context is not an Activity.
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            }.let(context::startActivity)
+            try {
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
+                    // Lets the activity start even when the given context is not an Activity.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                }.let(context::startActivity)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device handles this scheme; the link is ignored.
+            }
             true
         }
         url.startsWith("mailto:") -> {
