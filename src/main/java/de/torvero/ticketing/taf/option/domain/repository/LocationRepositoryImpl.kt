@@ -44,7 +44,7 @@ internal class LocationRepositoryImpl(
                             // Errors from updates become PermissionDenied. A failure of the
                             // settings check itself ends in Disabled, after Loading has been
                             // emitted.
-                            RxJavaBridge.toV3Observable(rxLocation.location().updates(singleLocationRequest))
+                            RxJavaBridge.toV3Observable(rxLocation.location().updates(multiLocationRequest))
                                     .toFlowable(BackpressureStrategy.LATEST)
                                     .map<LocationState> { location -> LocationState.Idle(location) }
                                     .onErrorReturnItem(LocationState.PermissionDenied)
