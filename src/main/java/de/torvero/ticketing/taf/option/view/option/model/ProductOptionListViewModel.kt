@@ -199,25 +199,25 @@ class ProductOptionListViewModel(
     private fun loadRegion(isTariff: Boolean, zones: List<ZoneConfig>) {
         launch {
             productOptionRepository.validRegions(isTariff, zones)
-                .doOnError { Timber.i(it, "loadRegion has an error") }.subscribe {
+                .doOnError { Timber.i(it, "loadRegion has an error") }.subscribe({
                     productOptionRepository.changeState(
                         isTariff,
                         idle(it),
                         ProductConfig("Region", ProductConfigType.REGION)
                     )
-                }
+                }, { })
         }
     }
 
     private fun loadZentralTarifgebiet(isTariff: Boolean, zones: List<ZoneConfig>) {
         launch {
-            productOptionRepository.validZentraltarifgebiete(isTariff, zones).subscribe {
+            productOptionRepository.validZentraltarifgebiete(isTariff, zones).subscribe({
                 productOptionRepository.changeState(
                     isTariff,
                     idle(it),
                     ProductConfig("Zentraltarifgebiet", ProductConfigType.ZENTRALTARIFGEBIET)
                 )
-            }
+            }, { Timber.i(it, "loadZentralTarifgebiet has an error") })
         }
     }
 
