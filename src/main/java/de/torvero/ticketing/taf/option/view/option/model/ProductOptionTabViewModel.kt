@@ -27,7 +27,7 @@ class ProductOptionTabViewModel(
             // Only the newest flag is kept if downstream lags. Tariff reads state.first, otherwise
             // state.second.
             load.toFlowable(BackpressureStrategy.LATEST)
-                .flatMap { isTariff ->
+                .switchMap { isTariff ->
                     productOptionRepository.validationState
                         .map { state ->
                             if (isTariff) state.first else state.second
