@@ -29,6 +29,7 @@ import de.torvero.ticketing.taf.product.domain.model.isStartZone
 import de.torvero.ticketing.taf.product.domain.model.isStopZone
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import solid.optional.Optional
 import java.util.Date
@@ -57,8 +58,15 @@ class ProductOptionListAdapter(
     private var items: List<ViewModel> = emptyList()
 
     // Holds every image load started by bindRegion and bindZone. Each bind adds one more
-    // subscription, and they are released only in destroy().
+    // subscription; a rebind of the same row releases its previous load, and destroy() releases
+    // the rest.
     private val disposables = CompositeDisposable()
+
+    private val imageLoads = HashMap<ListItemOptionRegionBinding, Disposable>()
+
+    private fun cancelImageLoad(binding: ListItemOptionRegionBinding) {
+        imageLoads.remove(binding)?.let { disposables.remove(it) }
+    }
 
     fun initDevalueCount(max: Int, value: Int) {
         // update an existing count item, otherwise append a new one
@@ -108,6 +116,7 @@ class ProductOptionListAdapter(
         binding.region.text = value.name
         with(region.optionState) {
             binding.check.isVisible = region.selected.isPresent && value == region.selected.get()
+            cancelImageLoad(binding)
             if (value.resourceId.isNotEmpty()) {
                 // Only an Idle state with data updates the image. Loading and Error leave whatever
                 // the view showed before.
@@ -120,7 +129,7 @@ class ProductOptionListAdapter(
                             }
                         }
                     }
-                }.addTo(disposables)
+                }.also { imageLoads[binding] = it }.addTo(disposables)
             } else {
                 // An empty id is passed through to clear the image, and the tap listener is
                 // removed so a recycled view does not open an old image.
@@ -140,6 +149,7 @@ class ProductOptionListAdapter(
         binding.region.text = value.name
         with(zone.optionState) {
             binding.check.isVisible = zone.selected.isPresent && value == zone.selected.get()
+            cancelImageLoad(binding)
             // also returns its non-null receiver, so the run branch below runs only when
             // resourceId is null.
             value.resourceId?.also { regionId ->
@@ -152,7 +162,7 @@ class ProductOptionListAdapter(
                             }
                         }
                     }
-                }.addTo(disposables)
+                }.also { imageLoads[binding] = it }.addTo(disposables)
             } ?: kotlin.run {
                 binding.imageView.setContents(value.resourceId)
                 binding.imageView.setOnClickListener(null)
@@ -599,6 +609,7 @@ class ProductOptionListAdapter(
 
     // After disposal, any image load added later is disposed at once by the CompositeDisposable.
     fun destroy() {
+        imageLoads.clear()
         disposables.dispose()
     }
 }
