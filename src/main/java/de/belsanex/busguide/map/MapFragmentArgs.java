@@ -89,7 +89,7 @@ public class MapFragmentArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getAddFavoriteStation() {
-    return (boolean) arguments.get("addFavoriteStation");
+    return Boolean.TRUE.equals(arguments.get("addFavoriteStation"));
   }
 
   @SuppressWarnings("unchecked")

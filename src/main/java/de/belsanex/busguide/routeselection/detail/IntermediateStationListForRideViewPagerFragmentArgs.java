@@ -59,8 +59,7 @@ public class IntermediateStationListForRideViewPagerFragmentArgs {
     }
 
     public boolean getFromRadar() {
-        // Unboxing requires the key to be present in the map.
-        return (boolean) arguments.get("fromRadar");
+        return Boolean.TRUE.equals(arguments.get("fromRadar"));
     }
 
     @SuppressWarnings("unchecked")

@@ -87,8 +87,7 @@ public class SelectStationFragmentArgs {
 
    @SuppressWarnings("unchecked")
    public boolean getAddFavoriteStation() {
-      // Unboxes the stored value, so the key must be present.
-      return (boolean) arguments.get("addFavoriteStation");
+      return Boolean.TRUE.equals(arguments.get("addFavoriteStation"));
    }
 
    @SuppressWarnings("unchecked")

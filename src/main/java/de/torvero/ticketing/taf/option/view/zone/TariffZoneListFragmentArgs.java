@@ -234,7 +234,7 @@ public class TariffZoneListFragmentArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getMultiTicket() {
-        return (boolean) arguments.get("multiTicket");
+        return Boolean.TRUE.equals(arguments.get("multiTicket"));
     }
 
     @SuppressWarnings("unchecked")
