@@ -41,12 +41,12 @@ class ValidationRepositoryImpl(
     // A reset clears the basket. Once that is idle, it revalidates against the first selected
     // payment only, so later payment changes do not re-enter this chain.
     resetAction.toFlowable(BackpressureStrategy.LATEST)
-      .flatMap {
+      .switchMap {
         basketRepository.resetBasket()
           .flatMapIfIdle {
             selectedPayment()
               .take(1)
-              .flatMap { (payment, _) -> validation(payment) }
+              .flatMap { (payment, _) -> validation(payment).take(1) }
           }
       }
       .doOnNext { resetState.accept(it) }

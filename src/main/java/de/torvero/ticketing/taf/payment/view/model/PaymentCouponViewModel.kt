@@ -43,7 +43,7 @@ class PaymentCouponViewModel(
             validationRepository
                 .selectedPayment()
                 .filter { !it.second }
-                .flatMap { (id, _) -> validationRepository.validation(id) }
+                .switchMap { (id, _) -> validationRepository.validation(id) }
                 .subscribe { validationState.value = it }
         }
 
