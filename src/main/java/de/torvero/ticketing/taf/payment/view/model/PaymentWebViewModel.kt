@@ -35,7 +35,7 @@ class PaymentWebViewModel(
             if (obj.getBoolean("status")) {
                 showTicket()
             } else {
-                val msg = obj.getString("paymentMessage") ?: "Unbekannter Fehler: $json"
+                val msg = obj.optString("paymentMessage", null) ?: "Unbekannter Fehler: $json"
                 showError(msg)
             }
         }
