@@ -43,6 +43,12 @@ internal class ExecuteSaleListAdapter() : ListAdapter<ExecuteSaleListAdapter.Vie
 
         // Falls back from fullPrice to price, then to empty text.
         binding.price.text = basketItem.fullPrice ?: basketItem.price ?: ""
+        binding.title.text = ""
+        binding.priceLevel.text = ""
+        binding.description.isGone = true
+        binding.hint.isGone = true
+        binding.info.isVisible = false
+        binding.paymentNotice.isGone = true
         item.product.ifPresent { product ->
             binding.title.text = product.name
             binding.priceLevel.text = product.subtitle

@@ -64,7 +64,13 @@ class BasketListAdapter(
         // Prefers fullPrice, then price, and shows an empty text when both are null.
         price.text = basketItem.fullPrice ?: basketItem.price ?: ""
 
-        // With an empty Optional the product views and counter listeners are left as they were.
+        // With an empty Optional the product texts are cleared; the counter listeners are left as
+        // they were.
+        title.text = ""
+        priceLevel.text = ""
+        description.isVisible = false
+        info.isVisible = false
+        hint.isVisible = false
         item.product.ifPresent { product ->
             if (product.isBikeBox()) {
                 icon.setImageResource(R.drawable.ic_radbox)
