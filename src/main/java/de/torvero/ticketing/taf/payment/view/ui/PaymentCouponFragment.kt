@@ -124,7 +124,7 @@ class PaymentCouponFragment :
         // lands on a list in place.
         initLiveData()
         binding.coupon.setOnEditorActionListener { _, actionId, event ->
-            val consumed = if (actionId == EditorInfo.IME_ACTION_DONE || event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
+            val consumed = if (actionId == EditorInfo.IME_ACTION_DONE || event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                 validCoupon()
                 view.hideKeyboard(context)
                 true
