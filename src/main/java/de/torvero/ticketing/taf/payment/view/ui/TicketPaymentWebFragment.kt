@@ -107,7 +107,7 @@ class TicketPaymentWebFragment : BaseFragment<FragmentTicketWebviewBinding>(R.la
                     extraHeaders["X-Requested-With"] = "Webview"
                     val url = request.url.toString()
                     handleUrl(url, extraHeaders)
-                    return false
+                    return true
                 }
 
                 override fun shouldInterceptRequest(
