@@ -9,6 +9,7 @@ import de.torvero.ticketing.taf.product.domain.webservice.FindProductApi
 import io.reactivex.rxjava3.core.Flowable
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 internal class FindProductRepositoryImpl(
   private val api: FindProductApi,
@@ -46,7 +47,7 @@ internal class FindProductRepositoryImpl(
             SimpleDateFormat(
               "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
               Locale.ENGLISH
-            ).format(it)
+            ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it)
           )
         }
       }
