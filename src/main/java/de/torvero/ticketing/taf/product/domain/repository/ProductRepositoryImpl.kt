@@ -165,7 +165,7 @@ class ProductRepositoryImpl(
     override fun productById(id: String): Flowable<Optional<Product>> = getCategories()
         .filter { it.isIdle && it.data.isPresent() }
         .map { it.data.get() }
-        .map { list -> list.map { it.products }.reduce { acc, l -> acc + l } }
+        .map { list -> list.map { it.products }.fold(emptyList<Product>()) { acc, l -> acc + l } }
         .map { find -> Optional.of(
             find.firstOrNull { it.id == id }
         ) }
