@@ -29,15 +29,14 @@ class TicketCategoryViewModel(
     init {
         launch {
             // The first load has no location, so every restricted product starts invisible until
-            // checkLocation() runs.
-            loadCategories().subscribe { state.value = it }
-        }
-        launch {
+            // checkLocation() finds one. Each found location replaces the previous load; while
+            // none arrives (e.g. location settings refused), the previous load stays.
             locationAction
                 .toFlowable(BackpressureStrategy.LATEST)
-                .flatMap {
-                    locationRepository.currentLocation().flatMap { loadCategories(it) }
-                }
+                .switchMap { locationRepository.currentLocation() }
+                .map { listOf(it) }
+                .startWithItem(emptyList())
+                .switchMap { loadCategories(it.firstOrNull()) }
                 .subscribe { state.value = it }
         }
     }
