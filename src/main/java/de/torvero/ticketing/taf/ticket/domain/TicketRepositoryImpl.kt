@@ -29,8 +29,7 @@ internal class TicketRepositoryImpl(
 
     private val loadValidAction: PublishRelay<Unit> = PublishRelay.create()
     /**
-     * A BehaviorRelay so the last offset is remembered for paging; the valid action needs no
-     * memory.
+     * The offset asked for; the next page follows loadedInvalidOffset, the last page that loaded.
      */
     private val loadInvalidAction: BehaviorRelay<Int> = BehaviorRelay.create()
 
@@ -39,6 +38,12 @@ internal class TicketRepositoryImpl(
      */
     private val validState: BehaviorRelay<State<List<OrderTicket>>> = BehaviorRelay.create()
     private val invalidState: BehaviorRelay<State<List<OrderTicket>>> = BehaviorRelay.create()
+
+    @Volatile
+    private var loadedInvalidOffset: Int = DEFAULT_OFFSET
+
+    @Volatile
+    private var loadedInvalidTickets: List<OrderTicket> = emptyList()
 
     private val validCache: FlowableSingleCache<TicketResponse> = FlowableSingleCache.create()
     private val invalidCache: FlowableSingleCache<TicketResponse> = FlowableSingleCache.create()
@@ -68,13 +73,13 @@ internal class TicketRepositoryImpl(
             .doOnSubscribe { loadInvalidTickets() }
 
     /**
-     * With more, the next offset is the last one plus the limit. For example, 0 becomes 20 and
+     * With more, the next offset is the last loaded one plus the limit. For example, 0 becomes 20 and
      * then 40. Without more, paging restarts at 0.
      */
     override fun loadInvalidTickets(more: Boolean) {
         loadInvalidAction.accept(
             if (more) {
-                (loadInvalidAction.value ?: DEFAULT_OFFSET) + DEFAULT_LIMIT
+                loadedInvalidOffset + DEFAULT_LIMIT
             } else {
                 DEFAULT_OFFSET
             }
@@ -316,22 +321,29 @@ internal class TicketRepositoryImpl(
     }
 
     init {
-        // Each offset clears the in-memory cache, so every page is fetched from the api. Offset 0
-        // replaces the list; any other offset appends to the last loaded list and drops
-        // duplicates.
+        // Each page request clears the in-memory cache when it starts, so every page is fetched
+        // from the api. Offset 0 replaces the list; any other offset appends to the last loaded
+        // list and drops duplicates.
         loadInvalidAction
             .toFlowable(BackpressureStrategy.LATEST)
-            .doOnNext { invalidCache.clearCache() }
-            .flatMap { offset ->
-                val tickets = invalidState.value?.data?.or(emptyList()) ?: emptyList()
-                // The previous list is read when the offset arrives, before the request completes.
-                getInvalidTickets(offset)
-                    .map { newTickets ->
-                        State.idle(if (offset == DEFAULT_OFFSET) newTickets else (tickets.toMutableList() + newTickets).toSet().toList())
-                    }
-                    .compose(schedulerProvider.applySchedulers())
-                    .onErrorReturn { t -> State.error(t) }
-                    .startWithItem(State.loading())
+            .concatMap { offset ->
+                Flowable.defer {
+                    invalidCache.clearCache()
+                    val tickets = loadedInvalidTickets
+                    // The previous list is read when the request starts, after any earlier page has finished.
+                    getInvalidTickets(offset)
+                        .map { newTickets ->
+                            if (offset == DEFAULT_OFFSET) newTickets else (tickets.toMutableList() + newTickets).toSet().toList()
+                        }
+                        .doOnNext {
+                            loadedInvalidTickets = it
+                            loadedInvalidOffset = offset
+                        }
+                        .map { State.idle(it) }
+                        .compose(schedulerProvider.applySchedulers())
+                        .onErrorReturn { t -> State.error(t) }
+                        .startWithItem(State.loading())
+                }
             }
             .subscribe(invalidState)
 
