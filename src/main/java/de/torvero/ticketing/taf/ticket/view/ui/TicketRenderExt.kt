@@ -77,6 +77,7 @@ fun TafListItemTicketBinding.renderBikeBoxTicketItem(ticket: BikeBoxTicket) {
     validTo.isVisible = true
     // The price level view is reused to show the station name.
     priceLevel.text = ticket.stationName
+    priceLevel.isVisible = true
     validTo.text = ticket.validToFormat()
     error.showStatus(ticket.status)
 }
