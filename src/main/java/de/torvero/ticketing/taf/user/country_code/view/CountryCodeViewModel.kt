@@ -33,10 +33,12 @@ class CountryCodeViewModel(
     launch {
       updateState { it.copy(isLoading = true, error = null) }
 
-      useCase.state.subscribeBy(
-        onError = { error ->
-          updateState { it.copy(error = error.message) }
-        },
+      // A failed lookup is shown, then the state is subscribed again, so later searches still
+      // get answers.
+      useCase.state
+        .doOnError { error -> updateState { it.copy(error = error.message) } }
+        .retry()
+        .subscribeBy(
         onComplete = {
           updateState { it.copy(isLoading = false) }
         },
