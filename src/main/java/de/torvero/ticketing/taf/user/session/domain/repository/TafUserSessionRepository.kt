@@ -124,6 +124,7 @@ class TafUserSessionRepository(
                     accountProvider.saveUser(null)
                     sessionTokenProvider.saveToken(Token.empty)
                 }
+                .retry()
                 .subscribe()
 
         // Without a stored token: log in a migrated user or anonymous account, else register a new anonymous user
@@ -229,6 +230,7 @@ class TafUserSessionRepository(
                                         .onErrorReturn { Timber.e(it); Optional.empty<LoginCredential>() }
                             }
                             .compose(schedulerProvider.applySchedulers())
+                            .onErrorReturn { Timber.e(it); Optional.empty<LoginCredential>() }
                 }
     }
 
