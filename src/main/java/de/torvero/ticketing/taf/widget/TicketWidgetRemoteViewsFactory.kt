@@ -34,6 +34,9 @@ class TicketWidgetRemoteViewsFactory(
 
     private var list: List<OrderTicket> = listOf()
 
+    @Volatile
+    private var latestList: List<OrderTicket> = listOf()
+
     private var disposables = CompositeDisposable()
     /**
      * Looks up "ticket_<index>" by name at runtime. getIdentifier returns 0 when no such id
@@ -151,6 +154,7 @@ class TicketWidgetRemoteViewsFactory(
             remoteView.setViewVisibility(R.id.validTo, View.VISIBLE)
             // The priceLevel view shows the station name for bike box tickets.
             remoteView.setTextViewText(R.id.priceLevel, ticket.stationName)
+            remoteView.setViewVisibility(R.id.priceLevel, View.VISIBLE)
             remoteView.setTextViewText(R.id.validTo, ticket.validToFormat())
 
             // This uses plain let, not ?.let, so a null status also differs from FINISHED and
@@ -187,7 +191,7 @@ class TicketWidgetRemoteViewsFactory(
             if (ticketState.isIdle) {
                 // The list changes only on idle states, so loading and error keep the previous
                 // list. Idle without data clears it.
-                list = if (ticketState.data.isPresent) ticketState.data.get() else listOf()
+                latestList = if (ticketState.data.isPresent) ticketState.data.get() else listOf()
             }
             // Runs on every emission so the widget reflects the loading flag.
             TicketWidgetProvider.sendRefreshBroadcast(context, ticketState.isLoading)
@@ -195,6 +199,7 @@ class TicketWidgetRemoteViewsFactory(
     }
 
     override fun onDataSetChanged() {
+        list = latestList
         // Clears and immediately restores the caller's binder identity
         Binder.restoreCallingIdentity(Binder.clearCallingIdentity())
     }

@@ -44,7 +44,8 @@ class TicketWidgetTest {
         val widget = widgets.getViewFor(widgets.createWidget(TicketWidgetProvider::class.java, R.layout.widget_my_tickets))
         val factory = Robolectric.setupService(TicketWidgetRemoteViewsService::class.java).onGetViewFactory(Intent())
         factory.onCreate()
-        app.await("tickets") { factory.count == 2 }
+        // the launcher asks for the data again on each change the widget announces, before it counts the rows
+        app.await("tickets") { factory.onDataSetChanged(); factory.count == 2 }
         val items = (0 until factory.count).map { factory.getViewAt(it).apply(context, FrameLayout(context)) }
         assertEquals(listOf("Deutschlandticket", "Radbox"), items.map { MainScreen.texts(it).first() })
 
