@@ -242,9 +242,9 @@ internal class ServiceProxy(
     }
 
     /**
-     * Binds and starts the service on first use, and runs onBound from onServiceConnected. Only
-     * one pending onBound is kept, so a second call made before the connection arrives replaces
-     * the first. When already bound, this proxy is re-added as delegate because stopService
+     * Binds and starts the service on first use, and runs onBound from onServiceConnected. Calls
+     * made before the connection arrives are chained and run in order once it arrives. When
+     * already bound, this proxy is re-added as delegate because stopService
      * removes it.
      */
     private suspend fun startService(onBound: () -> Unit) {
@@ -257,7 +257,9 @@ internal class ServiceProxy(
             putExtra("client", config.client)
         }
         if (connection.bound.not()) {
-            connection.pendingCallback = onBound
+            val previous = connection.pendingCallback
+            connection.pendingCallback =
+                if (previous == null) onBound else { { previous.invoke(); onBound.invoke() } }
             context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
             context.startForegroundService(intent)
         } else {
