@@ -85,18 +85,22 @@ class BleScanner(
         val adapter = getAdapter() ?: return
 
         if (state) {
-            // The permission request can suspend, so scanning becomes true only after permission
-            // is granted. If it is denied, the flag stays false and the timer cancels itself on
-            // its next tick.
+            // The flag is set before the permission request, which can suspend, so the timer keeps
+            // running while the user answers. If it is denied, the flag is cleared and the timer
+            // cancels itself on its next tick.
+            scanning = true
             scope.launch {
                 if (requestBluetoothPermission()) {
-                    scanning = true
                     adapter.bluetoothLeScanner?.startScan(scanFilters, scanSettings, scanCallback)
+                } else {
+                    scanning = false
                 }
             }
         } else {
             scanning = false
-            adapter.bluetoothLeScanner?.stopScan(scanCallback)
+            if (hasBluetoothScanPermission()) {
+                adapter.bluetoothLeScanner?.stopScan(scanCallback)
+            }
         }
     }
 
@@ -136,7 +140,7 @@ class BleScanner(
         result: ScanResult
     ): BeaconRegion.AdvertisementData? {
         // With no manufacturer data the result carries no advertisement data at all.
-        result.scanRecord?.manufacturerSpecificData ?: return null
+        if ((result.scanRecord?.manufacturerSpecificData?.size() ?: 0) == 0) return null
 
         val manufacturerUuids = result.scanRecord?.serviceUuids
 
