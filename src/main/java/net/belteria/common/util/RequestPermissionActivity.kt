@@ -30,8 +30,8 @@ class RequestPermissionActivity : Activity() {
 	}
 
 	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-		// An empty result array gives true, because all() holds on no elements.
-		val allGranted = grantResults.all { result -> result == PackageManager.PERMISSION_GRANTED }
+		// An empty result array gives false, as a cancelled request grants nothing.
+		val allGranted = grantResults.isNotEmpty() && grantResults.all { result -> result == PackageManager.PERMISSION_GRANTED }
 
 		if (RESULT_CONTINUATION != null) {
 			RESULT_CONTINUATION!!.resume(allGranted)
