@@ -15,7 +15,7 @@ object NotificationMetadata {
     private fun getMetaData(context: Context) : Bundle {
         return context.packageManager
             .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData
+            .metaData ?: Bundle()
     }
 
     fun getNotificationColor(context: Context) : Int {
