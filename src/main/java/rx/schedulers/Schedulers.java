@@ -79,7 +79,7 @@ public final class Schedulers {
     }
 
     public static Scheduler immediate() {
-        return rx.schedulers.ImmediateScheduler.INSTANCE;
+        return rx.internal.schedulers.ImmediateScheduler.INSTANCE;
     }
 
     public static Scheduler io() {
