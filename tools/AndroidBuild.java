@@ -656,7 +656,7 @@ public class AndroidBuild {
                             }
                             continue;
                         }
-                        Matcher m = Pattern.compile("<(\\w[\\w-]*)\\s+(?:[^>]*?\\s)?name=\"([^\"]+)\"[^>]*?(?:type=\"(\\w+)\")?").matcher(Files.readString(f));
+                        Matcher m = Pattern.compile("<(\\w[\\w-]*)\\s+(?:[^>]*?\\s)?name=\"([^\"]+)\"[^>]*").matcher(Files.readString(f));
                         while (m.find()) {
                             String tag = m.group(1);
                             String t = switch (tag) {
@@ -800,7 +800,7 @@ public class AndroidBuild {
             for (Element e : children(lroot)) {
                 String tag = e.getTagName();
                 if (List.of("uses-permission", "permission", "uses-feature", "queries", "uses-permission-sdk-23").contains(tag)) merge(doc, root, e, l.pkg, removed, "");
-                else if (tag.equals("application") && app != null) for (Element c : children(e)) merge(doc, app, c, l.pkg, removed, "application/");
+                else if (tag.equals("application") && app != null) for (Element c : children(e)) merge(doc, app, c, l.pkg, removed, key(app) + "/");
             }
         }
         stripTools(root);
