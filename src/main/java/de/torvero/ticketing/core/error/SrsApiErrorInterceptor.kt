@@ -13,7 +13,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 /**
- * Turns every non-200 response and every I/O failure into a RetrofitException, so callers only
+ * Turns every unsuccessful response and every I/O failure into a RetrofitException, so callers only
  * ever receive that exception type.
  */
 class SrsApiErrorInterceptor(private val moshi: Moshi) : Interceptor {

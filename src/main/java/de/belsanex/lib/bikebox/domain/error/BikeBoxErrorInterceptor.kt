@@ -13,7 +13,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 
 /**
- * Turns every non-200 response and every I/O failure into a BikeBoxException, so callers handle
+ * Turns every non-2xx response and every I/O failure into a BikeBoxException, so callers handle
  * one exception type.
  */
 class BikeBoxErrorInterceptor : Interceptor {
