@@ -30,7 +30,7 @@ object TafShop {
         customers.clear()
         baskets.clear()
         s.data.list("ticketAccounts").forEach { customers[it.str("emailAddress")] = (it + ("id" to customers.size + 1L)).toMutableMap() }
-        // --- shop options, fares and rides (jobs 42-47) ---
+        // --- shop options, fares and rides ---
         // a product's options (zones, two fare cells, regions) from the data set's shopOptions; the two fare cells (Waben)
         // asked fit where both are cells of the data set (its cities border each other)
         s.on("GET", BASE, "tariff/v1/waben") { r ->
@@ -192,7 +192,7 @@ object TafShop {
                 .filter { wanted == null || (it["status"] as Obj)["orderStatus"] in wanted }
                 .filter { o -> past == o.tickets().all { LocalDateTime.parse(it.str("gueltigBis"), ISO).isBefore(LocalDateTime.now(BERLIN)) } }))
         }
-        // bike boxes (job 50): the data set's bike-box sites as the parking search gives them (all, or one by its id), and
+        // bike boxes: the data set's bike-box sites as the parking search gives them (all, or one by its id), and
         // the opening data of a paid bike-box order of the logged-in customer: a new PIN for its box
         s.on("GET", BASE, "parking/v1/search") { r ->
             Answer.json(mapOf("places" to s.data.list("bikeBoxes").filter { r.query["placetype"] in listOf(null, "BIKEPARKING") }
@@ -205,17 +205,17 @@ object TafShop {
                                 "bikeBoxType" to mapOf("id" to "RADBOX", "name" to "Radbox", "availableBoxes" to site["free"], "bookingPeriods" to listOf(period))) }))
                 }))
         }
-        // a forgotten password: the shop mails a new one to a known address (job 38)
+        // a forgotten password: the shop mails a new one to a known address
         s.on("POST", BASE, "customer/v1/password/reset") { r ->
             if (customers.containsKey(r.json().str("emailAddress"))) Answer.json(emptyMap<String, Any>())
             else Answer.json(mapOf("error" to mapOf("customerMessage" to "Zu dieser E-Mail-Adresse gibt es kein Konto.", "errorType" to "NOT_FOUND")), 400)
         }
-        // the activation link mailed again to a registered address (job 39), as the reset above
+        // the activation link mailed again to a registered address, as the reset above
         s.on("POST", BASE, "customer/v1/activation") { r ->
             if (customers.containsKey(r.json().str("emailAddress"))) Answer.json(emptyMap<String, Any>())
             else Answer.json(mapOf("error" to mapOf("customerMessage" to "Zu dieser E-Mail-Adresse gibt es kein Konto.", "errorType" to "NOT_FOUND")), 400)
         }
-        // the logged-in customer's account deleted (job 40): its address no longer logs in
+        // the logged-in customer's account deleted: its address no longer logs in
         s.on("DELETE", BASE, "customer/v1") { r ->
             val customer = customer(r) ?: return@on Answer.json(mapOf("error" to "unauthorized"), 401)
             customers.remove(customer.str("emailAddress"))

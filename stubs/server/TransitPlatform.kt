@@ -159,7 +159,7 @@ object TransitPlatform {
         s.on("GET", BASE, "bluetooth/updates") { Answer.json(emptyList<Any>()) }
         // --- end of area 33 ---
 
-        // --- push (jobs 8, 9): the push settings' upload, taken for a device with its push token ---
+        // --- push: the push settings' upload, taken for a device with its push token ---
         s.on("POST", BASE, "push/android") { r -> Answer.empty(if (r.json().str("androidToken").isBlank()) 400 else 204) }
         // --- end of push ---
 
@@ -171,7 +171,7 @@ object TransitPlatform {
             })
         }
 
-        // Route search and connections (jobs 10-24): see connections() below
+        // Route search and connections: see connections() below
         connections(s)
     }
 
@@ -215,7 +215,7 @@ object TransitPlatform {
     private fun time(text: String): LocalDateTime = runCatching { OffsetDateTime.parse(text).toLocalDateTime() }
         .recoverCatching { LocalDateTime.parse(text.take(19)) }.getOrDefault(LocalDateTime.MIN)
 
-    // ---- Route search and connections (jobs 10-24): sectionedRoutes and its earlier/later commands, departureroutes, a2b_google, bluetooth/matchRoute; shared bikes and cars, park-and-ride ----
+    // ---- Route search and connections: sectionedRoutes and its earlier/later commands, departureroutes, a2b_google, bluetooth/matchRoute; shared bikes and cars, park-and-ride ----
 
     /**
      * The connections from the asked origin to the asked destination around the asked time (date; now when not given):

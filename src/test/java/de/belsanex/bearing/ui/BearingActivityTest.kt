@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 21: the compass of the walking navigation (BearingFragment) opens with its arrow towards the stop. */
+/** The compass of the walking navigation (BearingFragment) opens with its arrow towards the stop. */
 @RunWith(RobolectricTestRunner::class)
 class BearingActivityTest {
 

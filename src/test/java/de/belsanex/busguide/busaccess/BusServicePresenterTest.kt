@@ -35,7 +35,7 @@ import request.RequestNotSupportedException
 import sender.RequestSenderManager
 
 /**
- * Job 32: the bus radar's requests to a bus (stop request, door signal, service request) go from
+ * The bus radar's requests to a bus (stop request, door signal, service request) go from
  * BusServicePresenter through BusRepositoryImpl and the bus-access library (BusRequestsImpl,
  * RequestSenderManager) to the bus-access REST API; when its server cannot be reached, over the bus WLAN.
  */

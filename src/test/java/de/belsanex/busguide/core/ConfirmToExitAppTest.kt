@@ -3,7 +3,7 @@ package de.belsanex.busguide.core
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 2: back on the start tab leaves the app only when pressed a second time within two seconds. */
+/** Back on the start tab leaves the app only when pressed a second time within two seconds. */
 class ConfirmToExitAppTest {
 
     @Test

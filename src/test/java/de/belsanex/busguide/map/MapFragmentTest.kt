@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 30: the lines of the active vehicle filter are drawn on the map as a tile layer, the marked line among them. */
+/** The lines of the active vehicle filter are drawn on the map as a tile layer, the marked line among them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapFragmentTest {

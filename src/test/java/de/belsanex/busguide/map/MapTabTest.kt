@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 30: the map tab shows the stops, rental bikes and bike boxes near the device as markers, as the server gives them,
+ * The map tab shows the stops, rental bikes and bike boxes near the device as markers, as the server gives them,
  * and can be left and opened again with the same markers.
  */
 @RunWith(RobolectricTestRunner::class)

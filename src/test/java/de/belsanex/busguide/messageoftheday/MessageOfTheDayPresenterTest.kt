@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 5: each time the app comes to the foreground it asks for the message of the day, and the open screen shows a new one. */
+/** Each time the app comes to the foreground it asks for the message of the day, and the open screen shows a new one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MessageOfTheDayPresenterTest {

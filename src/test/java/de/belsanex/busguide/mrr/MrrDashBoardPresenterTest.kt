@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 53 and 54: the rental bike dashboard: the stations, my booked bikes and the login state; and
+ * The rental bike dashboard: the stations, my booked bikes and the login state; and
  * the rental bike screens, each with its presenter from the app's Hilt graph, share one session and
  * one current bike: the dashboard hands the chosen bike to the booking screen.
  */

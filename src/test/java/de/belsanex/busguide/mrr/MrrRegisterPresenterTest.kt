@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 53: register with the rental bike provider (nextbike), with the phone number and id of the
+ * Register with the rental bike provider (nextbike), with the phone number and id of the
  * logged-in ticket (TAF) customer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 54: the running and the final duration of a rental, as the booking and result screens write it. */
+/** The running and the final duration of a rental, as the booking and result screens write it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TimeUtilTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 14: the stops of a leg under a header with the leg's links (e.g. the operator's page). */
+/** The stops of a leg under a header with the leg's links (e.g. the operator's page). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IntermediateStationListAdapterTest {

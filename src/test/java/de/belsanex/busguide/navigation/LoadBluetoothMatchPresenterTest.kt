@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: ride along a vehicle: the route is matched with the buses' Bluetooth data before the ride starts. */
+/** Ride along a vehicle: the route is matched with the buses' Bluetooth data before the ride starts. */
 @RunWith(RobolectricTestRunner::class)
 class LoadBluetoothMatchPresenterTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Job 20: follow an active trip: the route service announces the boarding stop and the arrival from the position. */
+/** Follow an active trip: the route service announces the boarding stop and the arrival from the position. */
 @RunWith(RobolectricTestRunner::class)
 class RouteServiceTest {
 

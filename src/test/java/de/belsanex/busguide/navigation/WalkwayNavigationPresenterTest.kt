@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: walking navigation to a stop: the walking path is fetched and handed to the navigation screen. */
+/** Walking navigation to a stop: the walking path is fetched and handed to the navigation screen. */
 @RunWith(RobolectricTestRunner::class)
 class WalkwayNavigationPresenterTest {
 

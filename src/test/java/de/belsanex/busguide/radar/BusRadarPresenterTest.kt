@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import solid.optional.Optional
 
-/** Job 32: the radar screen starts the Bluetooth scan when it is shown and stops it when it is left. */
+/** The radar screen starts the Bluetooth scan when it is shown and stops it when it is left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BusRadarPresenterTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 32: the bus radar lists the buses found nearby with the ride each one is on (`busride`, also without a location); choosing a bus keeps those rides. */
+/** The bus radar lists the buses found nearby with the ride each one is on (`busride`, also without a location); choosing a bus keeps those rides. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BusRadarRepositoryImplTest {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import solid.optional.Optional
 
 /**
- * Job 32 from the radar tab: its scan (Bluetooth LE, whose stand-in finds no bus) handed the bus it would find, the
+ * From the radar tab: its scan (Bluetooth LE, whose stand-in finds no bus) handed the bus it would find, the
  * stop request goes to the bus-access server (the servers' stand-in) and is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** Job 32: the bus radar asks `vehicleType` once per bus hardware id for the kind of vehicle it shows. */
+/** The bus radar asks `vehicleType` once per bus hardware id for the kind of vehicle it shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BusTypeRepositoryImplTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 54: from a route with a rental bike leg, "lend a bike" opens the bikes free at the route's rental
+ * From a route with a rental bike leg, "lend a bike" opens the bikes free at the route's rental
  * bike station for a logged-in rental bike customer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 54: the rental bike list (RentalBikeListFragment) follows the device's position; refreshes and a new view of the list. */
+/** The rental bike list (RentalBikeListFragment) follows the device's position; refreshes and a new view of the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RentalBikeListPresenterTest {

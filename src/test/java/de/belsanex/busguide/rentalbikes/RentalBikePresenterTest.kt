@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 54: the station list of the rental bike dashboard (MrrListFragment) made again after a station's screen. */
+/** The station list of the rental bike dashboard (MrrListFragment) made again after a station's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RentalBikePresenterTest {

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 18: the route options screen opens on its pages and can be left again. */
+/** The route options screen opens on its pages and can be left again. */
 @RunWith(RobolectricTestRunner::class)
 class RideSettingActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 36/37: the search screens of incidents, subscription lines and areas load their list when
+ * The search screens of incidents, subscription lines and areas load their list when
  * opened; without a connection they show the error, as their list screens do.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 36 from the main screen: More, the disruption alerts switched on (the device registered with its push token),
+ * From the main screen: More, the disruption alerts switched on (the device registered with its push token),
  * a new subscription for line 101 on Mondays saved, and listed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 52 from the ticket tab's Deutschlandticket: register (the PIN comes by SMS, the stand-in's is the number's last
+ * From the ticket tab's Deutschlandticket: register (the PIN comes by SMS, the stand-in's is the number's last
  * four digits), change the PIN (a wrong old one refused), change the data, reset the PIN, delete the account.
  */
 @RunWith(RobolectricTestRunner::class)

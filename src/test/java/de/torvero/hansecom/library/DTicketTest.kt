@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 51 from the ticket tab: the Deutschlandticket's login with phone number and PIN (a wrong PIN refused), the ticket shown, the contract pages. */
+/** From the ticket tab: the Deutschlandticket's login with phone number and PIN (a wrong PIN refused), the ticket shown, the contract pages. */
 @RunWith(RobolectricTestRunner::class)
 class DTicketTest {
     companion object {

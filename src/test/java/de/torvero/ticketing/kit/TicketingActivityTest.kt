@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The ticket shop (TicketingActivity, TicketDetailActivity) from the main screen against the servers' stand-in: job 42
- * a ticket with its options into the basket, job 43 its order (unpaid: the payment stand-in pays nothing), job 44 the
- * ticket of a found connection, job 45 a ticket link; the basket's only ticket swiped away (job 42).
+ * The ticket shop (TicketingActivity, TicketDetailActivity) from the main screen against the servers' stand-in: a
+ * ticket with its options into the basket, its order (unpaid: the payment stand-in pays nothing), the ticket of a
+ * found connection, a ticket link; the basket's only ticket swiped away.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketingActivityTest {

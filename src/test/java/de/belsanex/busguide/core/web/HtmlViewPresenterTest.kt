@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 60: the HTML page (HtmlCodeWebFragment) turned: its new view shows the saved page once. */
+/** The HTML page (HtmlCodeWebFragment) turned: its new view shows the saved page once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HtmlViewPresenterTest {

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: indoor navigation: the station's instructions are listed and the beacon in reach marks how far the user got. */
+/** Indoor navigation: the station's instructions are listed and the beacon in reach marks how far the user got. */
 @RunWith(RobolectricTestRunner::class)
 class IndoorListPresenterTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 30: the live vehicles of the map: with the line filter (`lineplanFilter`) loaded, the MQTT
+ * The live vehicles of the map: with the line filter (`lineplanFilter`) loaded, the MQTT
  * connection data is asked of the SRS server (`mqtt/info/`); its failures are shown, and a retry asks again.
  * (The MQTT broker itself is not reachable here.)
  */

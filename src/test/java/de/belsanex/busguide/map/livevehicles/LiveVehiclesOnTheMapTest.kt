@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30's live vehicles: the map tab connects to the MQTT broker that the platform names and shows its vehicles. */
+/** The live vehicles: the map tab connects to the MQTT broker that the platform names and shows its vehicles. */
 @RunWith(RobolectricTestRunner::class)
 class LiveVehiclesOnTheMapTest {
     companion object {

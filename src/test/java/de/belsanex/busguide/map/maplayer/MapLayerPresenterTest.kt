@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 31: choose the map layer among those of `mapLayer`; the choice is kept in the preferences. */
+/** Choose the map layer among those of `mapLayer`; the choice is kept in the preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapLayerPresenterTest {

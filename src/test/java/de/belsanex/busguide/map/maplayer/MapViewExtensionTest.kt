@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 31: the map shows the stored layer of `mapLayer` (with its copyright line) each time it is resumed. */
+/** The map shows the stored layer of `mapLayer` (with its copyright line) each time it is resumed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapViewExtensionTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 30: the marker set by a long press on the map is kept and shown again when the map comes back. */
+/** The marker set by a long press on the map is kept and shown again when the map comes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomMarkerPresenterTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 30: the map asks `mapobjects` for the objects around the shown area, with the services of the
+ * The map asks `mapobjects` for the objects around the shown area, with the services of the
  * map filter (`mapobjects/available`), and puts them on the map.
  */
 @RunWith(RobolectricTestRunner::class)

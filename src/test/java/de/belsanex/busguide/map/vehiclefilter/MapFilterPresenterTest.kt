@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 31: the map filter lists the services of `mapobjects/available` (all on at first); turning one
+ * The map filter lists the services of `mapobjects/available` (all on at first); turning one
  * off is stored and changes the services the map asks for.
  */
 @RunWith(RobolectricTestRunner::class)

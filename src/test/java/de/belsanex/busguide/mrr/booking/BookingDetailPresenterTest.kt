@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 54: find a rental bike station near me, book a bike there, open its lock, park it and return it: from the main
+ * Find a rental bike station near me, book a bike there, open its lock, park it and return it: from the main
  * screen, and the presenters of the list, station, booking and return screens over the app's rental bike repositories.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 53: register with and log in to the rental bikes (metropolradruhr/nextbike): from the main screen, and the session presenter's answers. */
+/** Register with and log in to the rental bikes (metropolradruhr/nextbike): from the main screen, and the session presenter's answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MrrUserSessionPresenterTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 15: the map of a walking leg without a track asks the routing server (a2b_google) for the path between its stops. */
+/** The map of a walking leg without a track asks the routing server (a2b_google) for the path between its stops. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class A2bRepositoryImplTest {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Job 7: a link opens the app at its screen: DeepLinkDummyActivity keeps the link and starts MainActivity, whose
+ * A link opens the app at its screen: DeepLinkDummyActivity keeps the link and starts MainActivity, whose
  * DeepLinkPresenter (made by the app's Hilt component) opens the screen once; against the servers' stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 15: the map of a walking leg asks the routing server for the path of the leg shown. */
+/** The map of a walking leg asks the routing server for the path of the leg shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WalkwayMapPresenterTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 19: the fares of a found connection, by tariff net, fares sold in the app first, unnamed ones left out. */
+/** The fares of a found connection, by tariff net, fares sold in the app first, unnamed ones left out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FareInfoPresenterTest {

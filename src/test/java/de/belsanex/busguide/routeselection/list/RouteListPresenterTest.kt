@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 24: the old (v1) route list asks the routing server for the routes of the search and lists them by day. */
+/** The old (v1) route list asks the routing server for the routes of the search and lists them by day. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RouteListPresenterTest {

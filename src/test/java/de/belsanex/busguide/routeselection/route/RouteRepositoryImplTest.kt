@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: the connections found for a search get the length of their walks from the walks' tracks. */
+/** The connections found for a search get the length of their walks from the walks' tracks. */
 @RunWith(RobolectricTestRunner::class)
 class RouteRepositoryImplTest {
 

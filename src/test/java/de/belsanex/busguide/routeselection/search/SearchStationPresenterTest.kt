@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 11: pick a stop for the route search by name; the answer of the routing server is listed best match first. */
+/** Pick a stop for the route search by name; the answer of the routing server is listed best match first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchStationPresenterTest {

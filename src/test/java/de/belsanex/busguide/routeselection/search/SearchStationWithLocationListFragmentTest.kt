@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: a stop near by, saved as favourite under a name of one's own, is listed under that name and keeps its stop name. */
+/** A stop near by, saved as favourite under a name of one's own, is listed under that name and keeps its stop name. */
 @RunWith(RobolectricTestRunner::class)
 class SearchStationWithLocationListFragmentTest {
 

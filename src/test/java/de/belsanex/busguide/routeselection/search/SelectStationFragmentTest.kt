@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: in the stop picker (SelectStationFragment) and its "add favourite" list (SelectStationAsFavoriteFragment) a stop gets a name of one's own. */
+/** In the stop picker (SelectStationFragment) and its "add favourite" list (SelectStationAsFavoriteFragment) a stop gets a name of one's own. */
 @RunWith(RobolectricTestRunner::class)
 class SelectStationFragmentTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: a stop picked in the route search is kept as recently used; it can be made a favourite and be removed. */
+/** A stop picked in the route search is kept as recently used; it can be made a favourite and be removed. */
 @RunWith(RobolectricTestRunner::class)
 class SelectStationPresenterTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 37: the current incidents of the device, an incident push that opens its incident, and the search by title. */
+/** The current incidents of the device, an incident push that opens its incident, and the search by title. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IncidentListPresenterTest {

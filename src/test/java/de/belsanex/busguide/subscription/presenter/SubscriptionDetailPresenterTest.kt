@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 36's editor (the path from the main screen is SubscriptionListFragmentTest): an area chosen is saved with the
+ * The disruption alerts' editor (the path from the main screen is SubscriptionListFragmentTest): an area chosen is saved with the
  * subscription, an incomplete subscription is refused before it is sent, and the screens shown again get each change once.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 29: the home-screen widget with the departures of a stop: the presenter as the widget's module builds it, its
+ * The home-screen widget with the departures of a stop: the presenter as the widget's module builds it, its
  * states drawn by the app's widget provider.
  */
 @RunWith(RobolectricTestRunner::class)

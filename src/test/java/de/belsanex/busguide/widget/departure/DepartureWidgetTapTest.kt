@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: a tap on the departure widget opens its stop's departures once, not again on each return to the app. */
+/** A tap on the departure widget opens its stop's departures once, not again on each return to the app. */
 @RunWith(RobolectricTestRunner::class)
 class DepartureWidgetTapTest {
 

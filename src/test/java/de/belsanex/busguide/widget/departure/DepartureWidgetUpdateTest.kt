@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: a placed departure widget, updated by the system, shows the stops near the device and the nearest one's departures. */
+/** A placed departure widget, updated by the system, shows the stops near the device and the nearest one's departures. */
 @RunWith(RobolectricTestRunner::class)
 class DepartureWidgetUpdateTest {
     companion object {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 63 (AMCON check-in): before a check-in, the check-in SDK exchanges the login's auth code for
+ * AMCON check-in: before a check-in, the check-in SDK exchanges the login's auth code for
  * its access token at the kit's token service, with the kit's Belteria client.
  */
 @RunWith(RobolectricTestRunner::class)

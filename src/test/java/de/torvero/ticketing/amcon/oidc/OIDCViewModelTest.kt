@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 63 (AMCON OIDC login): the login opens the identity provider's page with the kit's client, a
+ * AMCON OIDC login: the login opens the identity provider's page with the kit's client, a
  * login the user leaves ends logged out, and a stored login is the session that logout ends.
  */
 @RunWith(RobolectricTestRunner::class)

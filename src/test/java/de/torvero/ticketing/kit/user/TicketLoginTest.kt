@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38 from the ticket tab: a refused login, the forgotten password, the login and the logout; job 39: a new account
+ * From the ticket tab: a refused login, the forgotten password, the login and the logout; a new account
  * registered there logs in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 50 from the More tab: the bike-box sites near the device, one found by name, a free box booked for a day into the basket,
+ * From the More tab: the bike-box sites near the device, one found by name, a free box booked for a day into the basket,
  * a paid box opened with a new PIN.
  */
 @RunWith(RobolectricTestRunner::class)

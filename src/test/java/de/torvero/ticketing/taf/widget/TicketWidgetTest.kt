@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 49: the home-screen widget lists the logged-in customer's valid tickets; a tapped one opens in the app. */
+/** The home-screen widget lists the logged-in customer's valid tickets; a tapped one opens in the app. */
 @RunWith(RobolectricTestRunner::class)
 class TicketWidgetTest {
     companion object {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 57 (open the lock): the abus BLE lock protocol's sender splits a request into chunks of the
+ * Open the lock: the abus BLE lock protocol's sender splits a request into chunks of the
  * connection's package size, each led by a control byte (encrypted flag, first-chunk flag, 6-bit
  * sequence number), and collects the lock's answer chunks. The lock side of the app's
  * BLEConnectionAndroid is played by [answers].

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: the accessibility and elevator information of a stop, shown from the arguments the departures pass. */
+/** The accessibility and elevator information of a stop, shown from the arguments the departures pass. */
 @RunWith(RobolectricTestRunner::class)
 class AccessibilityListFragmentTest {
 

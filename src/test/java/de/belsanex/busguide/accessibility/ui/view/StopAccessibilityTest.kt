@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28 from the departures: a stop made a favourite by its name, its departures, its platforms' accessibility. */
+/** From the departures: a stop made a favourite by its name, its departures, its platforms' accessibility. */
 @RunWith(RobolectricTestRunner::class)
 class StopAccessibilityTest {
     companion object {

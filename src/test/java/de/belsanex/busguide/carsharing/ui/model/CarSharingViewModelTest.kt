@@ -31,7 +31,7 @@ import stubs.server.StandIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 56: the car-sharing tab: the vehicles near me, nearest first: on the screen in the app, and its view model's answers. */
+/** The car-sharing tab: the vehicles near me, nearest first: on the screen in the app, and its view model's answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CarSharingViewModelTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 64 (HEAG EULA screen and HEAG contact, both in the Hilt graph): the EULA screen comes up from
+ * HEAG EULA screen and HEAG contact, both in the Hilt graph: the EULA screen comes up from
  * the app's component, and the contact screen of the heag_contact graph leads to the feedback form
  * and to the two contact pages.
  */

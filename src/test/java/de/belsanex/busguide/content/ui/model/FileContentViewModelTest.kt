@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 60: an HTML file page (More "agb") is read from the server's files, or from the app's assets when the server fails. */
+/** An HTML file page (More "agb") is read from the server's files, or from the app's assets when the server fails. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FileContentViewModelTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 61: the culture offers (More "kulturangebot", `show_culture`) list their pages, and a tapped row opens its page in the browser. */
+/** The culture offers (More "kulturangebot", `show_culture`) list their pages, and a tapped row opens its page in the browser. */
 @RunWith(RobolectricTestRunner::class)
 class CultureFragmentTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 34: the search in the current traffic information (title or subtitle, any case). */
+/** The search in the current traffic information (title or subtitle, any case). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CurrentInfoSearchListViewModelTest {

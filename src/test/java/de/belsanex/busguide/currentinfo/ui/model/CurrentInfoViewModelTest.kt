@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 34: the current traffic information of one category, and the entry a push message names. */
+/** The current traffic information of one category, and the entry a push message names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CurrentInfoViewModelTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 34 from the More tab: "Aktuelles", the short-term changes, their search by a typed word. */
+/** From the More tab: "Aktuelles", the short-term changes, their search by a typed word. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentInfoSearchTest {
     companion object {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 59: the stations with reportable devices around the device's position; a failed load and a pull-to-refresh. */
+/** The stations with reportable devices around the device's position; a failed load and a pull-to-refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefectableStationListViewModelTest {

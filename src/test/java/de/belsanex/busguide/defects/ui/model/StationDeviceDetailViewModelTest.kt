@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 59: a station with reportable devices is found by name, and a defect of one of its devices,
+ * A station with reportable devices is found by name, and a defect of one of its devices,
  * with the chosen defect types and a photo, is reported to the server; a refused report is shown as error.
  */
 @RunWith(RobolectricTestRunner::class)

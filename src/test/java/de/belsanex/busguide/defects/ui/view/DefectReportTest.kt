@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 59 from the More tab: the stations near the device listed; a station found by its name, its lift picked, a defect chosen and reported. */
+/** From the More tab: the stations near the device listed; a station found by its name, its lift picked, a defect chosen and reported. */
 @RunWith(RobolectricTestRunner::class)
 class DefectReportTest {
     companion object {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import solid.optional.Optional
 
 /**
- * Job 64 (HEAG EULA): confirming the EULA with notifications registers the push settings; when they
+ * HEAG EULA: confirming the EULA with notifications registers the push settings; when they
  * cannot be registered (no push token without Google services) the screen shows the error and
  * stops loading, so the user can confirm again.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 64 (HEAG EULA, in the Hilt graph): the terms link of the EULA text opens the terms and
+ * HEAG EULA, in the Hilt graph: the terms link of the EULA text opens the terms and
  * conditions under their own title.
  */
 @RunWith(RobolectricTestRunner::class)

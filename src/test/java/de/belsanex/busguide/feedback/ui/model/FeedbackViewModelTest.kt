@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 58: the feedback form is checked, sent to the server as the app's feedback request, and a refusal is shown. */
+/** The feedback form is checked, sent to the server as the app's feedback request, and a refusal is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedbackViewModelTest {

@@ -37,7 +37,7 @@ internal val loggedInCustomer = object : OIDCAuthRepository {
 }
 
 /**
- * Job 57: the bookings history of fun rental bikes (running and past reservations, with the names of their
+ * The bookings history of fun rental bikes (running and past reservations, with the names of their
  * stations and bike types), and a running reservation chosen there is the one that is cancelled.
  */
 @RunWith(RobolectricTestRunner::class)

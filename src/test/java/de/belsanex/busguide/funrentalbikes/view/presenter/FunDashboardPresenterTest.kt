@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Job 57: fun rental bikes (DasDies): the rental stations near me, a station picked on the map opened
+ * Fun rental bikes (DasDies): the rental stations near me, a station picked on the map opened
  * for configuration, and the bikes free there for a rental period, through the app's fun rental repositories.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 57: the fun rental screens, each with its presenter from the app's Hilt graph, work on one
+ * The fun rental screens, each with its presenter from the app's Hilt graph, work on one
  * stations repository: the station list shows the stations the dashboard loads (it only passes them
  * on), and the station picked there (or on the map) is the one the booking preview books.
  */

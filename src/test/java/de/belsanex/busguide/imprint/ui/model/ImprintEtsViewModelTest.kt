@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 60: the imprint and the terms are read from the server and shown by the HTML page
+ * The imprint and the terms are read from the server and shown by the HTML page
  * (HtmlCodeWebFragment's presenter); without the server the copy shipped in the app's assets is shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: the More tab lists, in order, every feature of the app that is not in the bottom bar. */
+/** The More tab lists, in order, every feature of the app that is not in the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MoreInfoViewModelTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 2 on a phone's screen (360 × 640 dp): the More tab opens at its first entry, and an entry's link opens in the browser. */
+/** On a phone's screen (360 × 640 dp): the More tab opens at its first entry, and an entry's link opens in the browser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class MoreInfoFragmentTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 33: the network and line plans: the list from `lineplans/`, a chosen plan downloaded once as a PDF file. */
+/** The network and line plans: the list from `lineplans/`, a chosen plan downloaded once as a PDF file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LinePlanViewModelTest {

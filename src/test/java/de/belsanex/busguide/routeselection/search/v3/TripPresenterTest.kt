@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import solid.optional.Optional
 
-/** Job 10: search a route from A to B; the trip is kept in Room once and a search is refused without destination. */
+/** Search a route from A to B; the trip is kept in Room once and a search is refused without destination. */
 @RunWith(RobolectricTestRunner::class)
 class TripPresenterTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 61: the service info (More "service_info", `show_service`) lists the service entries, and
+ * The service info (More "service_info", `show_service`) lists the service entries, and
  * each row, matched by its text, opens its page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 31: the line filter of the map's live vehicles (VehicleFilterFragment, `isMapFilter`): the lines of
+ * The line filter of the map's live vehicles (VehicleFilterFragment, `isMapFilter`): the lines of
  * `lineplanFilter`, all chosen at first, searched by name; a line turned off is stored as the vehicle filter.
  */
 @RunWith(RobolectricTestRunner::class)

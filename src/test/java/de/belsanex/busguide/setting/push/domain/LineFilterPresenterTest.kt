@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 9: the line filter of the push settings lists the lines the server offers, finds lines by name, and the
+ * The line filter of the push settings lists the lines the server offers, finds lines by name, and the
  * chosen lines are the ones the push registration sends.
  */
 @RunWith(RobolectricTestRunner::class)

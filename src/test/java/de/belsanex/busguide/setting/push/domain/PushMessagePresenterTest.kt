@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 8: a push message from FCM posts a notification (MyFirebaseMessagingService, made by the app's Hilt component);
+ * A push message from FCM posts a notification (MyFirebaseMessagingService, made by the app's Hilt component);
  * tapping it opens MainActivity through HandlePushActivity, whose PushMessagePresenter opens the push's screen.
  */
 @RunWith(RobolectricTestRunner::class)

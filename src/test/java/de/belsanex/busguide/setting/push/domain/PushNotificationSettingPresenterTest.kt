@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 9: a push that is switched on but cannot reach the user (notifications off, app restricted) is pointed out. */
+/** A push that is switched on but cannot reach the user (notifications off, app restricted) is pointed out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushNotificationSettingPresenterTest {

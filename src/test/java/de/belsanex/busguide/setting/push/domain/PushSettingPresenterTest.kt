@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9 from the main screen: More, settings, the special traffic information switched on: the setting goes to the
+ * From the main screen: More, settings, the special traffic information switched on: the setting goes to the
  * server with the device's push token (FCM's), and the settings opened again show it on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 25, 27, 29: the stops around a position, as the nearby lists and the widget ask for them. */
+/** The stops around a position, as the nearby lists and the widget ask for them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StationNearbyRepositoryImplTest {

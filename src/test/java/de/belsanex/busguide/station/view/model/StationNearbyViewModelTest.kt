@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 27: the list of stops near me (the location comes from the device; without a location permission the list shows the error). */
+/** The list of stops near me (the location comes from the device; without a location permission the list shows the error). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StationNearbyViewModelTest {

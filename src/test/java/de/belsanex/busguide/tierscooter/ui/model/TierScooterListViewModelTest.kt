@@ -25,7 +25,7 @@ import stubs.server.StandIn
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 55: the e-scooters near me, nearest first, and a voucher: from the main screen, and the list's view model. */
+/** The e-scooters near me, nearest first, and a voucher: from the main screen, and the list's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TierScooterListViewModelTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 55: get an e-scooter voucher: the campaign's text, and a voucher code for the logged-in ticket (TAF) customer. */
+/** Get an e-scooter voucher: the campaign's text, and a voucher code for the logged-in ticket (TAF) customer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TierScooterVoucherViewModelTest {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4: the tutorial that MainActivity opens until it has been seen (and the intermodal one) shows its pager (MaterialTutorialViewPager with
+ * The tutorial that MainActivity opens until it has been seen (and the intermodal one) shows its pager (MaterialTutorialViewPager with
  * its Hilt MaterialTutorialViewModel), records itself as seen, and "Done" closes it.
  */
 @RunWith(RobolectricTestRunner::class)

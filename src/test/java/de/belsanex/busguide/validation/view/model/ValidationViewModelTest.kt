@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandIn
 
-/** Job 6: at start the main screen asks the server whether the app's version is still supported, and warns when it is not. */
+/** At start the main screen asks the server whether the app's version is still supported, and warns when it is not. */
 @RunWith(RobolectricTestRunner::class)
 class ValidationViewModelTest {
 

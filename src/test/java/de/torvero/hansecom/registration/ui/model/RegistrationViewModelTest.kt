@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 52: register a HanseCom account for the operator's association, without a login. */
+/** Register a HanseCom account for the operator's association, without a login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationViewModelTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 51: show the D-Ticket, kept on the device for when the service cannot be reached. */
+/** Show the D-Ticket, kept on the device for when the service cannot be reached. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TicketsViewModelTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 48: my tickets offer a reminder for a ticket that runs longer than three days; the alarm set for it posts the notification. */
+/** My tickets offer a reminder for a ticket that runs longer than three days; the alarm set for it posts the notification. */
 @RunWith(RobolectricTestRunner::class)
 class TicketReminderTest {
     companion object {

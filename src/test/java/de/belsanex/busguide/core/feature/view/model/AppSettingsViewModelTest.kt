@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3: configure which features are bottom tabs, in which order, and which tab the app starts with. */
+/** Configure which features are bottom tabs, in which order, and which tab the app starts with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppSettingsViewModelTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: the bottom bar shows the configured tabs, and a feature opens in its own tab or, lacking one, in the More tab. */
+/** The bottom bar shows the configured tabs, and a feature opens in its own tab or, lacking one, in the More tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BottomNavigationViewModelTest {

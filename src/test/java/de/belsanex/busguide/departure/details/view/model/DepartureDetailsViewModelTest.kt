@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26: the departures of a stop, with warnings, accessibility and the trip of a departure. */
+/** The departures of a stop, with warnings, accessibility and the trip of a departure. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DepartureDetailsViewModelTest {

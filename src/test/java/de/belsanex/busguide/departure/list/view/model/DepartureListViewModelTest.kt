@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 25: the departures tab with favourite, recently used and nearby stops. */
+/** The departures tab with favourite, recently used and nearby stops. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DepartureListViewModelTest {

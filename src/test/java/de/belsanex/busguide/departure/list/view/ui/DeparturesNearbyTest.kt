@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 25 and 27 from the More tab: the departures list the stops near the device, and all stops near it, nearest first;
+ * From the More tab: the departures list the stops near the device, and all stops near it, nearest first;
  * a favourite stop is added, renamed and removed.
  */
 @RunWith(RobolectricTestRunner::class)

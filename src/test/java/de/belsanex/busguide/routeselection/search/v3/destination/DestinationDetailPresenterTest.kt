@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 12: give the seeded favourite destination "home" a stop, then route there from the current location. */
+/** Give the seeded favourite destination "home" a stop, then route there from the current location. */
 @RunWith(RobolectricTestRunner::class)
 class DestinationDetailPresenterTest {
 

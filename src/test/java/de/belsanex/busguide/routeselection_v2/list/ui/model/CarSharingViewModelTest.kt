@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 16: the car-sharing leg's detail shows the cars available now at its station. */
+/** The car-sharing leg's detail shows the cars available now at its station. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CarSharingViewModelTest {

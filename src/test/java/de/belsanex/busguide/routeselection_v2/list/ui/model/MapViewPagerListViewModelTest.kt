@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 14: one connection in detail: its legs, with the current availability of a car-sharing leg. */
+/** One connection in detail: its legs, with the current availability of a car-sharing leg. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapViewPagerListViewModelTest {

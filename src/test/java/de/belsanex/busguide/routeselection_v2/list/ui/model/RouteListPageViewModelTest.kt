@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13: list the connections of a search per mode, grouped by day, page to later ones; a failed search ends loading. */
+/** List the connections of a search per mode, grouped by day, page to later ones; a failed search ends loading. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RouteListPageViewModelTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13: the connection list screen's menu follows the stored list layout (horizontal unless changed). */
+/** The connection list screen's menu follows the stored list layout (horizontal unless changed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RouteListViewPagerViewModelTest {

@@ -66,7 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10, 11, 13 and 18 from the main screen: a route option changed, start and destination picked by typing their names, the search, the connection list and later connections, the search kept as last trip. */
+/** From the main screen: a route option changed, start and destination picked by typing their names, the search, the connection list and later connections, the search kept as last trip. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionSearchTest {
     companion object {
@@ -186,7 +186,7 @@ class ConnectionSearchTest {
             views(f.requireView()).filterIsInstance<RecyclerView>().any { it.adapter?.javaClass?.simpleName == "TripAdapter" && it.rows() == 2 } }
     }
 
-    /** Jobs 14, 17 and 20: a connection's detail with its legs, shared, and started as the active trip. */
+    /** A connection's detail with its legs, shared, and started as the active trip. */
     @Test
     fun aConnectionIsShownSharedAndStarted() {
         start()
@@ -204,7 +204,7 @@ class ConnectionSearchTest {
         startTrip(detail)
     }
 
-    /** Job 12: a favourite destination added on the route tab: its stop found by name, its name typed, saved. */
+    /** A favourite destination added on the route tab: its stop found by name, its name typed, saved. */
     @Test
     fun aFavouriteDestinationIsSavedAndShown() {
         start()
@@ -227,7 +227,7 @@ class ConnectionSearchTest {
     }
 
     /**
-     * Jobs 11, 15, 16, 20 and 21 from where the user stands: the stops near the position, a search from the position, the
+     * From where the user stands: the stops near the position, a search from the position, the
      * intermodal connection's park-and-ride, the walk on a map, the trip started, the walk's guidance opened, the trip followed
      * to its boarding stop.
      */
@@ -258,7 +258,7 @@ class ConnectionSearchTest {
                     .first { list.getChildViewHolder(it).itemViewType == R.layout.list_item_route_item }.performClick() }
             return await(MapViewPagerListFragment::class.java) { it.requireView().findViewById<RecyclerView>(R.id.list).rows() > 1 }
         }
-        // the intermodal page's connection drives to a park-and-ride (job 16)
+        // the intermodal page's connection drives to a park-and-ride
         views(open(1).requireView()).first { it.javaClass.simpleName == "PartialRouteInfoView" }.performClick()
         await(ParkAndRideDetailMapFragment::class.java)
         main.onBackPressedDispatcher.onBackPressed()
@@ -270,7 +270,7 @@ class ConnectionSearchTest {
         main.onBackPressedDispatcher.onBackPressed()
 
         startTrip(detail)
-        // the walk's guidance (job 21): map and compass, bound to the walking-navigation service
+        // the walk's guidance: map and compass, bound to the walking-navigation service
         val walking = Robolectric.buildService(NavigationService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, NavigationService::class.java),
             ComponentName(app, NavigationService::class.java), walking.onBind(Intent()))
@@ -290,7 +290,7 @@ class ConnectionSearchTest {
             .any { n -> shadowOf(n).contentText?.toString()?.startsWith("Ab Hirschlandplatz mit ") == true } }
     }
 
-    /** Job 23: a connection that changes at Essen Hauptbahnhof, whose interior the data set holds: its indoor walkway's route list and map. */
+    /** A connection that changes at Essen Hauptbahnhof, whose interior the data set holds: its indoor walkway's route list and map. */
     @Test
     fun aChangeInsideAStationShowsItsIndoorRoute() {
         start()
@@ -302,7 +302,7 @@ class ConnectionSearchTest {
         await(IndoorRouteMapFragment::class.java)
     }
 
-    /** Job 22: ride along a departure: a stop found by name, its departures, the stops of one departure's ride. */
+    /** Ride along a departure: a stop found by name, its departures, the stops of one departure's ride. */
     @Test
     fun aDeparturesRideShowsItsStops() {
         start()
@@ -319,7 +319,7 @@ class ConnectionSearchTest {
         assertTrue(ride.requireView().findViewById<RecyclerView>(R.id.recyclerView).texts().any { it.contains("Essen, Berliner Platz") })
     }
 
-    /** Job 16: the multimodal page's connections by rental bike and car-sharing car, the bikes free and the car's detail. */
+    /** The multimodal page's connections by rental bike and car-sharing car, the bikes free and the car's detail. */
     @Test
     fun rentalBikeAndCarSharingLegsShowTheirDetails() {
         start()

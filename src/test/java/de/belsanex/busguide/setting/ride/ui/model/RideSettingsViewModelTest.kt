@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 18: the route options screen shows each choice as soon as it is stored, and resetting restores the defaults. */
+/** The route options screen shows each choice as soon as it is stored, and resetting restores the defaults. */
 @RunWith(RobolectricTestRunner::class)
 class RideSettingsViewModelTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: set the route options of one mode; they are stored for that mode and shown when its page opens again. */
+/** Set the route options of one mode; they are stored for that mode and shown when its page opens again. */
 @RunWith(RobolectricTestRunner::class)
 class RideSettingsPageViewModelTest {
 

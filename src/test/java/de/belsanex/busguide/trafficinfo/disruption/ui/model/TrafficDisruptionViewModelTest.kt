@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 35: the disruption list from the SRS server, its search, and a disruption push that opens its entry. */
+/** The disruption list from the SRS server, its search, and a disruption push that opens its entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrafficDisruptionViewModelTest {

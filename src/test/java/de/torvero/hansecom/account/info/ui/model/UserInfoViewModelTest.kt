@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 52: change the HanseCom user data: the stored data is loaded, changed and sent back whole. */
+/** Change the HanseCom user data: the stored data is loaded, changed and sent back whole. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserInfoViewModelTest {

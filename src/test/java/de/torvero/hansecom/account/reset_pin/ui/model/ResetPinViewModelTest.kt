@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 52: reset the HanseCom PIN with phone number, birth date and e-mail, without a login. */
+/** Reset the HanseCom PIN with phone number, birth date and e-mail, without a login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResetPinViewModelTest {

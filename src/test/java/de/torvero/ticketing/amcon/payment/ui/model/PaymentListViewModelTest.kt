@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 63 (AMCON payment methods): the user's payment methods, the one chosen for the next purchase, and removing one. */
+/** AMCON payment methods: the user's payment methods, the one chosen for the next purchase, and removing one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentListViewModelTest {

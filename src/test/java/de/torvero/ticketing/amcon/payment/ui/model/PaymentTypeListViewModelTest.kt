@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 63 (AMCON payment methods, adding PayPal): the screen closes on an idle add state, so only an
+ * AMCON payment methods, adding PayPal: the screen closes on an idle add state, so only an
  * account the server took may end in one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 63 (AMCON shop, categories): the products grouped by category, each paired with a multi ticket
+ * AMCON shop, categories: the products grouped by category, each paired with a multi ticket
  * the user already holds for it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 63 (AMCON shop, prepare / check / execute sale): a product of the shop is prepared as an order
+ * AMCON shop, prepare / check / execute sale: a product of the shop is prepared as an order
  * for the logged-in user, shown for checking and bought with the chosen payment method.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 63 (AMCON shop, prepare sale): a fare of a route search is sold only within the product's
+ * AMCON shop, prepare sale: a fare of a route search is sold only within the product's
  * presale days; outside of them the screen is told so, also before the user has logged in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 64 (HEAG payments): the account's payment methods, the one last used (kept across starts),
+ * HEAG payments: the account's payment methods, the one last used (kept across starts),
  * and removing a method.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 64 (HEAG favourites): a product marked on the check-purchase screen is kept as a favourite
+ * HEAG favourites: a product marked on the check-purchase screen is kept as a favourite
  * across starts, found again at the shop for buying, and can be removed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 64 (HEAG shop, product list): the products the shop offers for a connection of the route
+ * HEAG shop, product list: the products the shop offers for a connection of the route
  * search, named from the shop's text resources, split into highlights and the other products.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * Job 64 (HEAG check purchase): the chosen product is bought for the logged-in user with a payment
+ * HEAG check purchase: the chosen product is bought for the logged-in user with a payment
  * method of the account; a purchase the payment provider holds back is finished after its check.
  */
 @RunWith(RobolectricTestRunner::class)

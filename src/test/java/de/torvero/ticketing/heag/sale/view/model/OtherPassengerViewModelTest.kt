@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * Job 64 (HEAG other passengers): a ticket bought for someone else carries that person's name, and
+ * HEAG other passengers: a ticket bought for someone else carries that person's name, and
  * only for that one purchase.
  */
 @RunWith(RobolectricTestRunner::class)

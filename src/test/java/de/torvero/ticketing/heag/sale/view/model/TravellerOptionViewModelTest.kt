@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 64 (HEAG traveller options): a ticket for several travellers asks for their names; the first is
+ * HEAG traveller options: a ticket for several travellers asks for their names; the first is
  * the logged-in user, the others are typed in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.GregorianCalendar
 
-/** Job 64 (HEAG user register / info / password): signing up, editing the personal data and changing the password. */
+/** HEAG user register / info / password: signing up, editing the personal data and changing the password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserAccountViewModelsTest {

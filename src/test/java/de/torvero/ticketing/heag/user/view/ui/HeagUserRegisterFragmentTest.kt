@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 64 (HEAG user register): the password fields are checked before the sign-up is sent. */
+/** HEAG user register: the password fields are checked before the sign-up is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HeagUserRegisterFragmentTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 38: the ticket tab's dashboard shows the logged-in customer, loaded from the customer API. */
+/** The ticket tab's dashboard shows the logged-in customer, loaded from the customer API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TicketDashboardViewModelTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: find a bike box: the places from the parking API, nearest first (a place's distance is sent
+ * Find a bike box: the places from the parking API, nearest first (a place's distance is sent
  * as null, filled in from the device's location), and one place by its id (from the map).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 50: book a bike box: the sale may go on only with a box, a booking period and the accepted terms
+ * Book a bike box: the sale may go on only with a box, a booking period and the accepted terms
  * of the chosen place; another box asks for its period again, another place for everything.
  */
 @RunWith(RobolectricTestRunner::class)

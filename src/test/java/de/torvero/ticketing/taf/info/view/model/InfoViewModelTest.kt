@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 39: the terms and other info pages linked from the registration, kept for when the server is down. */
+/** The terms and other info pages linked from the registration, kept for when the server is down. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InfoViewModelTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Date
 
-/** Jobs 46-48: whether a multi-ride ticket counts as valid (row icon, rides indicator, expiry reminder). */
+/** Whether a multi-ride ticket counts as valid (row icon, rides indicator, expiry reminder). */
 class TicketExtTest {
 
     private val now = Date()

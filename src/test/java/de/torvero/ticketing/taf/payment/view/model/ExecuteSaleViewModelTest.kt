@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 43: the order screen's buy button and where each payment method continues. */
+/** The order screen's buy button and where each payment method continues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExecuteSaleViewModelTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 43: the payment methods offered before an order, from the customer's and the shop's configuration. */
+/** The payment methods offered before an order, from the customer's and the shop's configuration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentListViewModelTest {

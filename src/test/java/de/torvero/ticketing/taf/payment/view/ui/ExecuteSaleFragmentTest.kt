@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 43: the order screen of a basket without a bike box, in a shop that shows the bike-box disclaimer. */
+/** The order screen of a basket without a bike box, in a shop that shows the bike-box disclaimer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExecuteSaleFragmentTest {

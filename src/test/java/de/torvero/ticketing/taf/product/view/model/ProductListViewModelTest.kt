@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 42: a category's product list reloaded, and a person count in the basket, through the kit's product, option and
+ * A category's product list reloaded, and a person count in the basket, through the kit's product, option and
  * basket repositories (the job's path from the main screen is in TicketingActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)

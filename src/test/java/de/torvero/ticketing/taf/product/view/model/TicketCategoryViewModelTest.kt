@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 42 (first step): the ticket catalogue from the product API, with products that are offered only near a place.
+ * The shop's first step: the ticket catalogue from the product API, with products that are offered only near a place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

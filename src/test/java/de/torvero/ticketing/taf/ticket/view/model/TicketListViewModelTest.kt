@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 46: my tickets, from the kit's ticket repository and the order API, with the ETag cache. */
+/** My tickets, from the kit's ticket repository and the order API, with the ETag cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TicketListViewModelTest {

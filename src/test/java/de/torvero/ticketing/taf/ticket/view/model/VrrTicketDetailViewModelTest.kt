@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 47: a ride of a multi-ride ticket opened from its detail screen. */
+/** A ride of a multi-ride ticket opened from its detail screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VrrTicketDetailViewModelTest {

@@ -11,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 47 from the main screen against the servers' stand-in: the data set's 4-ride ticket (three rides open) in my
+ * From the main screen against the servers' stand-in: the data set's 4-ride ticket (three rides open) in my
  * tickets, one ride devalued in a chosen zone, and the ride shown on the ticket.
  */
 @RunWith(RobolectricTestRunner::class)

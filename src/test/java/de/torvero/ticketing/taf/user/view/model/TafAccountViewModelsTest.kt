@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 39–41: register a ticket account, edit or delete it, change its password; each screen's view
+ * Register a ticket account, edit or delete it, change its password; each screen's view
  * model from the kit's Koin graph, down to the customer API.
  */
 @RunWith(RobolectricTestRunner::class)

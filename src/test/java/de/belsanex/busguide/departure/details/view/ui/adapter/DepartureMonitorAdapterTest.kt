@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 26: the rows of the departure monitor when the departures run past midnight. */
+/** The rows of the departure monitor when the departures run past midnight. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DepartureMonitorAdapterTest {

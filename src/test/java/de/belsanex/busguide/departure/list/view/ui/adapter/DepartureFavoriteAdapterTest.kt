@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 25: the edit mode of the departures tab: favourites can be renamed, recently used stops only removed. */
+/** The edit mode of the departures tab: favourites can be renamed, recently used stops only removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DepartureFavoriteAdapterTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Job 64 (HEAG traffic reports, the Kotlin screens of the Hilt graph): the reports read from the
+ * HEAG traffic reports, the Kotlin screens of the Hilt graph: the reports read from the
  * SRS server, searched by title and text, and a report push that opens its report.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 35: the traffic reports of the lines, read from the SRS server, and the search among them by line name. */
+/** The traffic reports of the lines, read from the SRS server, and the search among them by line name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TrafficReportViewModelTest {

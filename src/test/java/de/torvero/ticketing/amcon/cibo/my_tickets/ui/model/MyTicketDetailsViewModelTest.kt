@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 63 (AMCON my CiBo trips): the details of one trip ticket, loaded once when the screen opens. */
+/** AMCON my CiBo trips: the details of one trip ticket, loaded once when the screen opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyTicketDetailsViewModelTest {

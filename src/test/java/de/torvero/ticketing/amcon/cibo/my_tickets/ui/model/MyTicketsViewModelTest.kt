@@ -38,7 +38,7 @@ class CheckInSdkStandIn : TicketApi2 by unsupported() {
 private fun unsupported(): TicketApi2 = java.lang.reflect.Proxy.newProxyInstance(
     TicketApi2::class.java.classLoader, arrayOf(TicketApi2::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as TicketApi2
 
-/** Job 63 (AMCON my CiBo trips): the trips of the shown month are asked for from its first to its last moment. */
+/** AMCON my CiBo trips: the trips of the shown month are asked for from its first to its last moment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyTicketsViewModelTest {

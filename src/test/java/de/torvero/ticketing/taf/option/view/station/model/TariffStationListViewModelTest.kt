@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 42: a ticket between two fare cells (Waben) is checked as a pair of start and destination cell. */
+/** A ticket between two fare cells (Waben) is checked as a pair of start and destination cell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TariffStationListViewModelTest {
