@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.TIRAMISU
 import android.provider.Settings
 import android.view.View
 import android.widget.RemoteViews
@@ -191,7 +192,7 @@ class DepartureWidgetProvider : Hilt_DepartureWidgetProvider() {
                     // The typed getSerializableExtra exists from API 33, and older versions use
                     // the deprecated form. The as? cast yields null for a missing or foreign
                     // extra, which is then ignored.
-                    val station = if (SDK_INT >= 33) {
+                    val station = if (SDK_INT >= TIRAMISU) {
                         intent.getSerializableExtra(STATION, Station::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -205,7 +206,7 @@ class DepartureWidgetProvider : Hilt_DepartureWidgetProvider() {
                     presenter.reload()
                 }
                 ACTION_UPDATE_WIDGET -> {
-                    val uiState = if (SDK_INT >= 33) {
+                    val uiState = if (SDK_INT >= TIRAMISU) {
                         intent.getSerializableExtra(STATE, WidgetUiState::class.java)
                     } else {
                         @Suppress("DEPRECATION")
