@@ -105,7 +105,7 @@ class DepartureMonitorFragment :
             toolbar.bindMenu(R.menu.info) {
                 // The station is read from the state current at tap time, so the sheet follows
                 // later reloads.
-                showBottomSheet((viewModel.state.value as DepartureDetailsUiState).station)
+                showBottomSheet(viewModel.state.value.station)
                 true
             }
         }
@@ -205,7 +205,7 @@ class DepartureMonitorFragment :
     }
 
     override fun onWarningClicked() {
-        val warnings = (viewModel.state.value as DepartureDetailsUiState).warnings ?: emptyList()
+        val warnings = viewModel.state.value.warnings ?: emptyList()
         findNavController().safeNavigate(
             R.id.show_warnings,
             WarningsFragmentArgs.Builder(warnings.toTypedArray()).build().toBundle()
@@ -213,7 +213,7 @@ class DepartureMonitorFragment :
     }
 
     override fun onAccessibilityInfoClicked() {
-        val state = viewModel.state.value as DepartureDetailsUiState
+        val state = viewModel.state.value
         findNavController().safeNavigate(
             R.id.show_accessibility_list,
             AccessibilityListFragmentArgs.Builder(
