@@ -12,9 +12,9 @@ internal class AccessibilityOptionSubmenu(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
     private val state: RideSettingsSubmenuUiState,
 ): Function<List<AccessibilityOption>, RideSettingsSubmenuUiState> {
-    override fun apply(t: List<AccessibilityOption>): RideSettingsSubmenuUiState =
+    override fun apply(options: List<AccessibilityOption>): RideSettingsSubmenuUiState =
         state.copy(
             accessibilityOptions =
-                t.map { it to (pair.second.accessibilityOptions?.contains(it) ?: false) }
+                options.map { it to (pair.second.accessibilityOptions?.contains(it) ?: false) }
         )
 }

@@ -12,6 +12,6 @@ internal class BikeAndRideSpeedLoader(
     private val viewModel: RideSettingsSubmenuViewModel,
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>
 ) : Function<RideSettingsSubmenuUiState, SingleSource<RideSettingsSubmenuUiState>> {
-    override fun apply(t: RideSettingsSubmenuUiState): SingleSource<RideSettingsSubmenuUiState> =
-        viewModel.getBikeAndRideSpeedOptions().map(BikeAndRideSpeedSubmenu(pair, t))
+    override fun apply(state: RideSettingsSubmenuUiState): SingleSource<RideSettingsSubmenuUiState> =
+        viewModel.getBikeAndRideSpeedOptions().map(BikeAndRideSpeedSubmenu(pair, state))
 }

@@ -12,6 +12,6 @@ internal class CarSharingStationTypeLoader(
     private val viewModel: RideSettingsSubmenuViewModel,
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>
 ) : Function<RideSettingsSubmenuUiState, SingleSource<RideSettingsSubmenuUiState>> {
-    override fun apply(t: RideSettingsSubmenuUiState): SingleSource<RideSettingsSubmenuUiState> =
-        viewModel.getCarSharingStationTypeOptions().map(CarSharingStationTypeSubmenu(pair, t))
+    override fun apply(state: RideSettingsSubmenuUiState): SingleSource<RideSettingsSubmenuUiState> =
+        viewModel.getCarSharingStationTypeOptions().map(CarSharingStationTypeSubmenu(pair, state))
 }

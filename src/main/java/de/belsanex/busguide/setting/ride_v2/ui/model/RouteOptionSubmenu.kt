@@ -11,8 +11,8 @@ internal class RouteOptionSubmenu(
     /**
      * The list is always set; a null saved route option leaves every entry unmarked.
      */
-    override fun apply(t: List<RouteOption>): RideSettingsSubmenuUiState =
+    override fun apply(options: List<RouteOption>): RideSettingsSubmenuUiState =
         pair.first.copy(
-            routeOptions = t.map { it to (pair.second.routeOption == it) }
+            routeOptions = options.map { it to (pair.second.routeOption == it) }
         )
 }
