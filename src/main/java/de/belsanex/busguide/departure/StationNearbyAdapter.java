@@ -69,7 +69,7 @@ public class StationNearbyAdapter extends RecyclerView.Adapter<StationNearbyAdap
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_item_station_with_arrow, parent, false));
     }

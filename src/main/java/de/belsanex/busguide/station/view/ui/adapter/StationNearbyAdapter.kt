@@ -20,13 +20,13 @@ class StationNearbyAdapter(
      */
     private var showDistance: Boolean = true
 
-    override fun onBindViewHolder(viewHolder: ViewHolder, i: Int) {
-        viewHolder.bind(getItem(i))
+    override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
+        viewHolder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        i: Int
+        viewType: Int
     ): ViewHolder {
         return ViewHolder(
             ListItemStationWithArrowBinding.bind(viewGroup.inflate(R.layout.list_item_station_with_arrow))
