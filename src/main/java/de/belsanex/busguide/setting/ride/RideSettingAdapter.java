@@ -150,7 +150,7 @@ public class RideSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          * Receives the requested new value, which the listener is expected to apply to the
          * setting.
          */
-        void onWaxWalkwayChanged(RideSetting setting,int value);
+        void onMaxWalkwayChanged(RideSetting setting,int value);
 
         void onReset();
     }
@@ -210,12 +210,12 @@ public class RideSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onDecrease() {
                     // This only reports the requested value and never changes the setting; the
                     // displayed number updates only after the data is rebound.
-                    if (listener.isPresent()) listener.get().onWaxWalkwayChanged(setting,setting.getValue()-1);
+                    if (listener.isPresent()) listener.get().onMaxWalkwayChanged(setting,setting.getValue()-1);
                 }
 
                 @Override
                 public void onIncrease() {
-                    if (listener.isPresent()) listener.get().onWaxWalkwayChanged(setting,setting.getValue()+1);
+                    if (listener.isPresent()) listener.get().onMaxWalkwayChanged(setting,setting.getValue()+1);
                 }
             });
         }

@@ -96,7 +96,7 @@ public class RideSettingsFragment extends TabFragment {
             }
 
             @Override
-            public void onWaxWalkwayChanged(RideSetting setting, int duration) {
+            public void onMaxWalkwayChanged(RideSetting setting, int duration) {
                 // Each group that accepts the new duration is saved, and the duration is stored on
                 // its own as well.
                 Observable.fromIterable(list).filter(group -> group.onSettingChanged(setting, duration)).subscribe(changedSetting -> {
