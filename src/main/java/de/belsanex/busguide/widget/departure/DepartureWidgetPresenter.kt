@@ -108,7 +108,7 @@ class DepartureWidgetPresenter(
             return Flowable.just(WidgetUiState(isLoading = false))
 
         // Only the requested station stays marked as selected.
-        val s = stations.map { it.copy(selected = station.id == it.station.id) }
+        val markedStations = stations.map { it.copy(selected = station.id == it.station.id) }
         return getDepartureInfo(station, now())
             .toFlowable()
             .map {
@@ -117,7 +117,7 @@ class DepartureWidgetPresenter(
                     it.departures.orEmpty().filter { departure -> !departure.canceled }
 
                 listener?.showDepartures(departures)
-                State.idle(WidgetUiState(isLoading = false, stations = s, departures = departures))
+                State.idle(WidgetUiState(isLoading = false, stations = markedStations, departures = departures))
             }
             .onErrorReturn {
                 State.error(it)
@@ -126,9 +126,9 @@ class DepartureWidgetPresenter(
             .startWithItem(State.loading())
             .map {
                 when (it) {
-                    is State.Loading -> WidgetUiState(isLoading = true, stations = s)
+                    is State.Loading -> WidgetUiState(isLoading = true, stations = markedStations)
                     is State.Idle -> it.data.get()
-                    is State.Error -> WidgetUiState(error = it.error, isLoading = false, stations = s)
+                    is State.Error -> WidgetUiState(error = it.error, isLoading = false, stations = markedStations)
                 }
             }
     }

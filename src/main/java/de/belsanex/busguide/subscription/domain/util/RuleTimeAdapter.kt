@@ -8,10 +8,10 @@ import de.belsanex.busguide.subscription.domain.model.RuleTime
 class RuleTimeAdapter {
 
   @FromJson
-  fun fromJson(str: String?): RuleTime? {
-    str ?: return null
+  fun fromJson(time: String?): RuleTime? {
+    time ?: return null
 
-    val list: List<Int> = str.split(":").map { i -> i.toInt() }
+    val list: List<Int> = time.split(":").map { i -> i.toInt() }
     return RuleTime(list[0], list[1])
   }
 

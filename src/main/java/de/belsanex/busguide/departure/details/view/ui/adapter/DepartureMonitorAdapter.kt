@@ -198,11 +198,11 @@ class DepartureMonitorAdapter :
         binding.nameTv.text = departure.shortName
         binding.destination.text = departure.destination
         var platformName: CharSequence? = departure.platform
-        val stimmtName = departure.platformName
+        val departurePlatformName = departure.platformName
         // A non-empty platformName takes precedence over the raw platform and is formatted with
         // the former platform.
-        if (!TextUtils.isEmpty(stimmtName)) {
-            platformName = formatPlatformName(binding.root.context, stimmtName, departure.formerPlatformName)
+        if (!TextUtils.isEmpty(departurePlatformName)) {
+            platformName = formatPlatformName(binding.root.context, departurePlatformName, departure.formerPlatformName)
             if (platformName.isNullOrBlank()) {
                 binding.platform.isVisible = false
             } else {

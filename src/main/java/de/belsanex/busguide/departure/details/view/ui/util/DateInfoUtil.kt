@@ -60,8 +60,8 @@ internal fun TextView.formatDelayInfo(from: Date?, to: Date?, cancelled: Boolean
         delayColor = ContextCompat.getColor(context,
             R.color.delay_color_red)
     }
-    val str = Utils.getFormattedTimeString(min)
-    val newDate: CharSequence = if(cancelled) formatAsCancelled(context, str) else str
+    val formattedTime = Utils.getFormattedTimeString(min)
+    val newDate: CharSequence = if(cancelled) formatAsCancelled(context, formattedTime) else formattedTime
     text=newDate
     setTextColor(delayColor)
     contentDescription = String.format(Locale.GERMANY, "plus %s", AccessibilityUtil.getContentDescription(min))
