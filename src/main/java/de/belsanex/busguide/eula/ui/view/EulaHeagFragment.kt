@@ -239,10 +239,10 @@ class EulaHeagFragment : Hilt_EulaHeagFragment(), EulaHeagViewModel.EulaHeagView
 
         // Runs once the settings are saved. It starts the main activity and finishes this one, so
         // back does not return to the EULA.
-        safeLaunchInFragment(viewModel.result) { firstEnter: Boolean ->
-            firebaseEventPresenter.logPushReportStatus(firstEnter)
-            firebaseEventPresenter.logPushDistributionStatus(firstEnter)
-            firebaseEventPresenter.useFirebase = firstEnter
+        safeLaunchInFragment(viewModel.result) { notificationsEnabled: Boolean ->
+            firebaseEventPresenter.logPushReportStatus(notificationsEnabled)
+            firebaseEventPresenter.logPushDistributionStatus(notificationsEnabled)
+            firebaseEventPresenter.useFirebase = notificationsEnabled
             startMainActivity(requireActivity())
             requireActivity().finish()
         }

@@ -34,12 +34,12 @@ class SelectConfigActivity : AppCompatActivity() {
                   muelheim.isEnabled = false
               }
           }
-          .flatMap { using ->
+          .flatMap { useEvag ->
               Flowable.just(Unit)
                 .doOnNext {
                     ConfigPreferences
                       .getInstance(applicationContext)
-                      .useEvagVersion(using)
+                      .useEvagVersion(useEvag)
                     AppController
                       .getInstance()
                       .initDependencies()
