@@ -36,8 +36,8 @@ class SubscriptionListAdapter(
 			if(line.agency.isNullOrBlank()) line.title() else "${line.title()} (${line.agency})"
 		}.reduceOrNull { accumulator, s -> "$accumulator, $s" } ?: ""
 		// Only the first rule's weekdays are shown. No rules or null weekdays gives "".
-		binding.subtitle.text = item.subscription.rules.firstOrNull()?.weekdays?.map { wd ->
-			binding.root.resources.getString(wd.stringResShort())
+		binding.subtitle.text = item.subscription.rules.firstOrNull()?.weekdays?.map { weekday ->
+			binding.root.resources.getString(weekday.stringResShort())
 		}?.reduceOrNull { accumulator, s -> "$accumulator, $s" } ?: ""
 		binding.areas.visibility = if (item.subscription.areas.isEmpty()) View.GONE else View.VISIBLE
 		binding.areas.visibility = View.GONE

@@ -35,9 +35,9 @@ class IncidentListPresenter(
             .map { it.get() }
             .flatMapPublisher { message ->
                 repository.incidents().filter { state -> state.isIdle() }
-                    .map { st ->
-                        st.mapDataIfPresent { data ->
-                            data.firstOrNull { c -> c.title == message }
+                    .map { state ->
+                        state.mapDataIfPresent { data ->
+                            data.firstOrNull { incident -> incident.title == message }
                         }
                     }
             }
@@ -121,10 +121,10 @@ class IncidentListPresenter(
         onTextChanged.flatMap { text ->
             repository.showIncidents()
                 .take(1L)
-                .map { st ->
-                    st.mapDataIfPresent { data ->
-                        data.filter { c ->
-                            c.title.contains(text, true)
+                .map { state ->
+                    state.mapDataIfPresent { data ->
+                        data.filter { incident ->
+                            incident.title.contains(text, true)
                         }
                     }
                 }

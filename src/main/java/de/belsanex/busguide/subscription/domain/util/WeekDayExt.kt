@@ -21,7 +21,7 @@ fun allWeekdays(): List<Weekday> = listOf(
     SUNDAY
 )
 
-private fun Weekday.isTransportationTypeSelected(flagSet: Int) =
+private fun Weekday.isSelectedIn(flagSet: Int) =
     (flagSet and value) == value
 
 @StringRes
@@ -47,6 +47,6 @@ fun Weekday.stringResShort(): Int = when (this) {
 }
 
 fun Int.toWeekdays(): List<Weekday> =
-    allWeekdays().filter { transportationType ->
-        transportationType.isTransportationTypeSelected(this)
+    allWeekdays().filter { weekday ->
+        weekday.isSelectedIn(this)
     }
