@@ -92,9 +92,9 @@ class SubscriptionLineRepositoryImpl(
         lineChangeState.toFlowable(BackpressureStrategy.LATEST)
             .filter { it.isIdle() && it.data.isPresent }
             .map { it.data.get().filter { it.second }.map { it.first } }
-            .flatMap { selectedLine ->
+            .flatMap { selectedLines ->
                 subscriptionRepository.selectedSubscription().take(1).map { subscription ->
-                    subscription.copy(lines = selectedLine)
+                    subscription.copy(lines = selectedLines)
                 }
             }
             .doOnNext { subscriptionRepository.selectSubscription(it) }
