@@ -175,12 +175,12 @@ class DepartureFavoriteAdapter(val listener: Listener) :
      * this, a row could keep the previous station or edit state.
      */
     private fun bindStationItem(
-        holder: ListItemStationWithDeleteBinding,
+        itemBinding: ListItemStationWithDeleteBinding,
         station: Station,
         editable: Boolean,
         editIcon: Boolean
     ) {
-        with(holder) {
+        with(itemBinding) {
             if (editable) {
                 if (editIcon) {
                     stationLayout.info.setImageDrawable(
