@@ -13,8 +13,7 @@ class SelectFeatureDialog(
 	AlertDialog.Builder(context) {
 	init {
 		val adapter = ArrayAdapter<String>(context, android.R.layout.simple_list_item_1).apply {
-			val collection = tabs.map { context.getString(it.titleId) }
-			addAll(collection)
+			addAll(tabs.map { context.getString(it.titleId) })
 		}
 
 		// The item position equals the index in tabs because titles were mapped in list order.
