@@ -17,8 +17,8 @@ class SelectFeatureDialog(
 		}
 
 		// The item position equals the index in tabs because titles were mapped in list order.
-		setAdapter(adapter) { _, item ->
-			onClick.invoke(tabs[item])
+		setAdapter(adapter) { _, position ->
+			onClick.invoke(tabs[position])
 		}
 	}
 }
