@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 public interface SetRemotePushSettingUseCase {
   /**
-   * All values travel in one call. Only the disruption and info flags appear as parameters.
+   * All values travel in one call. Only the report and disruption flags appear as parameters.
    */
-  Completable invoke(String token, String lines, boolean trafficDisruption, boolean trafficInfo);
+  Completable invoke(String token, String lines, boolean reportEnabled, boolean disruptionEnabled);
 }

@@ -21,14 +21,14 @@ class SetTrafficReportPushSettingUseCaseImpl(
     override fun invoke(): Flowable<State<Boolean>> {
         // Toggles the traffic report flag, while the disruption flag is sent unchanged.
         val pushChanged = !repository.isTrafficReportPushEnable()
-        val pushSpecialTrafficInfo = repository.isTrafficDisruptionPushEnable()
+        val pushTrafficDisruption = repository.isTrafficDisruptionPushEnable()
         return Single.zip(
             getPushToken(),
             getLines(),
             { token, lines -> Pair.create(token, lines) }
         ).flatMapPublisher {
             // A null token or null lines are sent as empty strings.
-            setRemotePushSetting(it.first ?: "", it.second ?: "", pushChanged, pushSpecialTrafficInfo)
+            setRemotePushSetting(it.first ?: "", it.second ?: "", pushChanged, pushTrafficDisruption)
                 .doOnComplete {
                     if (pushChanged) {
 

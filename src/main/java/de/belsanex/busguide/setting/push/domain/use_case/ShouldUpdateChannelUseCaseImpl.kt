@@ -26,9 +26,9 @@ class ShouldUpdateChannelUseCaseImpl(
      */
     override fun invoke(): Maybe<PushSettingError> {
         return Maybe.create(func@{
-            val pushSpecialTrafficInfo = repository.isTrafficReportPushEnable()
+            val pushTrafficReport = repository.isTrafficReportPushEnable()
             val pushTrafficDisruption = repository.isTrafficDisruptionPushEnable()
-            val pushTrafficCOVID19Report = repository.isSpecialTrafficInfoPushEnable()
+            val pushSpecialTrafficInfo = repository.isSpecialTrafficInfoPushEnable()
             val isTikiSubscribedSetting = subscriptionRepository.isSettingEnable()
             var backgroundRestricted = false
             // isBackgroundRestricted exists only from API 28, so older devices count as
@@ -39,7 +39,7 @@ class ShouldUpdateChannelUseCaseImpl(
             }
             // Blocked notifications matter only if at least one push-related setting or the
             // subscription setting is enabled.
-            if (pushSpecialTrafficInfo || pushTrafficDisruption || pushTrafficCOVID19Report || isTikiSubscribedSetting) {
+            if (pushTrafficReport || pushTrafficDisruption || pushSpecialTrafficInfo || isTikiSubscribedSetting) {
 
                 val defaultNotificationChannelID = context.getString(R.string.default_notification_channel_id)
 
