@@ -127,7 +127,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // Type strings match case-sensitively. An unmatched type still posts a notification, just
         // with a null pushType.
         val pushType = when (type) {
-            "stoerung" -> {
+            TYPE_DISRUPTION -> {
                 // Analytics are logged only for disruption and report pushes, and only when a
                 // title is present.
                 title?.let { title ->
@@ -136,8 +136,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 PushType.DISRUPTION
             }
             "SPECIAL" -> PushType.SPECIAL
-            "incident" -> PushType.INCIDENT
-            "meldung" -> {
+            TYPE_INCIDENT -> PushType.INCIDENT
+            TYPE_REPORT -> {
                 title?.let { title ->
                     firebaseEventPresenter.logReceiveReportPush(title)
                 }
