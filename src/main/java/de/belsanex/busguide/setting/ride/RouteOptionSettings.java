@@ -6,8 +6,8 @@ import java.util.List;
  * Route options allow one choice at a time; the fourth super argument is always 0.
  */
 public class RouteOptionSettings extends AbstractSettingGroup {
-    public RouteOptionSettings(String key, String value, int selectedItem, List<RideSetting> items) {
-        super(key, value, selectedItem, 0, items);
+    public RouteOptionSettings(String statusKey, String valueKey, int titleId, List<RideSetting> settings) {
+        super(statusKey, valueKey, titleId, 0, settings);
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.List;
  * Walk speed allows one choice at a time; the fourth super argument is always 0.
  */
 public class WalkSpeedSettings extends AbstractSettingGroup {
-    public WalkSpeedSettings(String key, String value, int selectedItems, List<RideSetting> items) {
-        super(key, value, selectedItems, 0, items);
+    public WalkSpeedSettings(String statusKey, String valueKey, int titleId, List<RideSetting> settings) {
+        super(statusKey, valueKey, titleId, 0, settings);
     }
 
     @Override
