@@ -201,10 +201,10 @@ public class RideSettingController {
      * Turns each setting's int value into its decimal string, the format used for stored string
      * sets. An empty list gives an empty set.
      */
-    private Set<String> getStringSet(List<RideSetting> mobilityLimitedSettings) {
+    private Set<String> getStringSet(List<RideSetting> rideSettings) {
         Set<String> values = new HashSet<>();
 
-        for (RideSetting rideSetting : mobilityLimitedSettings) {
+        for (RideSetting rideSetting : rideSettings) {
             values.add(String.valueOf(rideSetting.getValue()));
         }
 
@@ -234,9 +234,9 @@ public class RideSettingController {
      * Writes the same int into every entry, which mutates the shared RideSetting instances. The
      * list itself is returned unchanged.
      */
-    private List<RideSetting> initMaxWalkway(List<RideSetting> maxWalkwaySettings, int addValue) {
+    private List<RideSetting> initMaxWalkway(List<RideSetting> maxWalkwaySettings, int maxWalkingDuration) {
         for (RideSetting rideSetting : maxWalkwaySettings) {
-            rideSetting.setValue(addValue);
+            rideSetting.setValue(maxWalkingDuration);
         }
 
         return maxWalkwaySettings;
@@ -246,12 +246,12 @@ public class RideSettingController {
      * Marks each option checked when its value's string is in the stored set. This mutates the
      * shared RideSetting instances, so every call overwrites earlier check states.
      */
-    private List<RideSetting> initMultiValueGroup(List<RideSetting> mobilityLimitedSettings, Set<String> mobilityLimitedValues) {
-        for (RideSetting rideSetting : mobilityLimitedSettings) {
-            rideSetting.setChecked(mobilityLimitedValues.contains(String.valueOf(rideSetting.getValue())));
+    private List<RideSetting> initMultiValueGroup(List<RideSetting> rideSettings, Set<String> selectedValues) {
+        for (RideSetting rideSetting : rideSettings) {
+            rideSetting.setChecked(selectedValues.contains(String.valueOf(rideSetting.getValue())));
         }
 
-        return mobilityLimitedSettings;
+        return rideSettings;
     }
 
     /**
@@ -456,9 +456,9 @@ public class RideSettingController {
      * The changed group is matched by equals against the groups from the last initSettings. A
      * group not among them is ignored silently.
      */
-    public void saveChanged(AbstractSettingGroup countChangedGroup) {
+    public void saveChanged(AbstractSettingGroup changedGroup) {
         for (AbstractSettingGroup settingGroup : settingGroups) {
-            if (settingGroup.equals(countChangedGroup)) {
+            if (settingGroup.equals(changedGroup)) {
                 Object preferencesValue = settingGroup.getPreferencesValue();
                 if (settingGroup.isSingleValue()) {
                     // A missing single selection is stored as -1, which matches no option, so the
