@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.core.Single
 
 class ResetRideSettingsUseCaseImpl(
     private val repository: DefaultValueRepository,
-    private val dateStore: GetRideSettingsDataStoreUseCase,
+    private val dataStore: GetRideSettingsDataStoreUseCase,
 ) : ResetRideSettingsUseCase {
 
     override fun invoke(type: ModalType?): Completable {
         // The current settings are not read; the result is built only from the defaults for this
         // type.
-        return dateStore(type).updateDataAsync {
+        return dataStore(type).updateDataAsync {
             Single.just(repository.defaultValue(type))
         }.ignoreElement()
     }

@@ -13,33 +13,29 @@ import dagger.internal.Factory;
 public final class ResetRideSettingsUseCaseImpl_Factory implements Factory<ResetRideSettingsUseCaseImpl> {
   private final Provider<DefaultValueRepository> repositoryProvider;
 
-  private final Provider<GetRideSettingsDataStoreUseCase> dateStoreProvider;
+  private final Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider;
 
   public ResetRideSettingsUseCaseImpl_Factory(Provider<DefaultValueRepository> repositoryProvider,
-      Provider<GetRideSettingsDataStoreUseCase> dateStoreProvider) {
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.dateStoreProvider = dateStoreProvider;
+    this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public ResetRideSettingsUseCaseImpl get() {
     // The repository is passed first and the store selector second. The constructor expects that
     // order.
-    return newInstance(repositoryProvider.get(), dateStoreProvider.get());
+    return newInstance(repositoryProvider.get(), dataStoreProvider.get());
   }
 
   public static ResetRideSettingsUseCaseImpl_Factory create(
       Provider<DefaultValueRepository> repositoryProvider,
-      Provider<GetRideSettingsDataStoreUseCase> dateStoreProvider) {
-    return new ResetRideSettingsUseCaseImpl_Factory(repositoryProvider, dateStoreProvider);
+      Provider<GetRideSettingsDataStoreUseCase> dataStoreProvider) {
+    return new ResetRideSettingsUseCaseImpl_Factory(repositoryProvider, dataStoreProvider);
   }
 
-  /**
-   * The parameter is called dataStoreUseCase here, while the field and provider are called
-   * dateStoreProvider. Both refer to the same selector.
-   */
   public static ResetRideSettingsUseCaseImpl newInstance(DefaultValueRepository repository,
-      GetRideSettingsDataStoreUseCase dataStoreUseCase) {
-    return new ResetRideSettingsUseCaseImpl(repository, dataStoreUseCase);
+      GetRideSettingsDataStoreUseCase dataStore) {
+    return new ResetRideSettingsUseCaseImpl(repository, dataStore);
   }
 }
