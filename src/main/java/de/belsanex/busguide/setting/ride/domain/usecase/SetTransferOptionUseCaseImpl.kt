@@ -13,7 +13,6 @@ class SetTransferOptionUseCaseImpl(
      * settings, so callers see only completion or error.
      */
     override fun invoke(option: TransferOption, type: ModalType?): Completable = dataStore(type).updateDataAsync { settings ->
-        val transferOption = option
-        Single.just(settings.copy(transferOption = transferOption))
+        Single.just(settings.copy(transferOption = option))
     }.ignoreElement()
 }

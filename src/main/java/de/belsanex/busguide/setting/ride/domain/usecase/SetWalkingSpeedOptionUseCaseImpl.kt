@@ -13,7 +13,6 @@ class SetWalkingSpeedOptionUseCaseImpl(
      * rather than a toggle, and the updated settings are discarded.
      */
     override fun invoke(option: WalkingSpeedOption, type: ModalType?): Completable = dataStore(type).updateDataAsync { settings ->
-        val walkingSpeedOption = option
-        Single.just(settings.copy(walkingSpeedOption = walkingSpeedOption))
+        Single.just(settings.copy(walkingSpeedOption = option))
     }.ignoreElement()
 }
