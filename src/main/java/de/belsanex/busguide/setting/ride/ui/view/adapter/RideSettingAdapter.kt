@@ -240,7 +240,7 @@ class RideSettingAdapter(
 
         // Shown whenever the flag is non-null, whether it is true or false. The flag only sets the
         // row's selection.
-        val useNearStationForSendMessage =
+        val useNearStationSection =
             state.useNearStationForSearch?.let { selected ->
                 listOf(
                     ViewModel.HeaderItem(
@@ -271,7 +271,7 @@ class RideSettingAdapter(
                     maxChangesSection +
                     bikeTakeAlongSection +
                     bikeRouteSection +
-                    useNearStationForSendMessage +
+                    useNearStationSection +
                     transportTypeSection +
                     ViewModel.ResetButton(R.string.btn_reset_settings)
         )
