@@ -101,7 +101,7 @@ class RideSettingsPageViewModel(
         // Every settings emission builds the UI state again (as in the submenus), so a choice shows
         // as soon as it is stored. If it emits nothing, the placeholder is never replaced.
         Observables.combineLatest(Observable.just(_state.value), getRideSettings(modalType).toObservable())
-            .flatMapSingle { (callback, settings) ->
+            .flatMapSingle { (initialState, settings) ->
                 getTransportTypeOptions().map { list ->
                     val transportTypeOptions = list
                         .filter { transportTypeOption ->
@@ -116,7 +116,7 @@ class RideSettingsPageViewModel(
                     // This is an allow-list. If none of these options is offered, the copy equals
                     // initialUiState (empty list, all else null) and the state filter suppresses
                     // it.
-                    callback.copy(transportTypeOptions = transportTypeOptions)
+                    initialState.copy(transportTypeOptions = transportTypeOptions)
                 }
             }
             .subscribeBy(
@@ -169,14 +169,14 @@ class RideSettingsPageViewModel(
         // Each section is added in its own flatMap, so the UI state is emitted only after all six
         // option lists have been fetched. Any one failing ends the stream without an update.
         Observables.combineLatest(Observable.just(_state.value), getRideSettings(modalType).toObservable())
-            .flatMapSingle { (callback, settings) ->
+            .flatMapSingle { (initialState, settings) ->
                 getRouteOptions()
                     .map { list ->
                         val routeOptions = list.map { it to (settings.routeOption == it) }
                         // Route, walking speed, transfer and bike route are single choice: exactly
                         // the option equal to the stored one is marked. If none matches, none is
                         // selected.
-                        callback.copy(routeOptions = routeOptions)
+                        initialState.copy(routeOptions = routeOptions)
                     }
                     .flatMap { state ->
                         getAccessibilityOptions().map { list ->
