@@ -1,6 +1,7 @@
 package de.belsanex.busguide.departure;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
@@ -34,7 +35,7 @@ public class WarningImageView extends AppCompatImageView {
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_warning_24dp);
         // MULTIPLY with opaque red keeps only the red channel of the icon's pixels and leaves
         // alpha as it is.
-        drawable.setColorFilter(0xFFFF0000, PorterDuff.Mode.MULTIPLY);
+        drawable.setColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY);
         setImageDrawable(drawable);
     }
 }
