@@ -38,8 +38,8 @@ class LayoutSettingsSerializer(
     /**
      * Nothing is caught here, so encoding or write errors reach the caller.
      */
-    override suspend fun writeTo(t: LayoutSettings, output: OutputStream) {
-        val line = adapter.toJson(t)
+    override suspend fun writeTo(layoutSettings: LayoutSettings, output: OutputStream) {
+        val line = adapter.toJson(layoutSettings)
         output.write(line.toByteArray(Charsets.UTF_8))
     }
 }
