@@ -1,5 +1,6 @@
 package de.belsanex.busguide.core
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
@@ -339,8 +340,8 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
             viewModel<ActivityResultViewModel>().value.state.observe(this) { result ->
                 val resultCode = result.resultCode
                 val data = result.data
-                // A result code of 0 (Activity.RESULT_CANCELED) is ignored.
-                if (resultCode == 0) {
+                // A cancelled result is ignored.
+                if (resultCode == Activity.RESULT_CANCELED) {
                     return@observe
                 }
                 bottomNavigationViewModel.showTicket(resultCode, data, { showLoading(true) }, { showLoading(false) }, { errorPresenter.get().handleError(it) })
@@ -352,7 +353,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         updatePushChannelIfNeeded()
         showLocationPermissionDialogIfNeeded()
         // Notifications need a runtime permission from API 33. The grant result is not acted on.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionExtension.checkNotificationPermission(applicationContext, requestNotificationPermission, {}, {})
         }
     }
@@ -378,7 +379,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         }
         deepLinkPresenter.getData()
         handleIntentActions(intent)
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // On API 31+, the push keys are removed from the activity's intent after handling, so
             // a later resume does not show the same push message again.
             intent.removeExtra("message")
