@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.navigation.safeNavigate
 import de.belsanex.busguide.core.ticketingAction
+import de.torvero.ticketing.kit.TicketingActivity
+import de.torvero.ticketing.taf.bikebox.view.ui.BikeBoxActivity
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +23,7 @@ internal suspend fun BottomNavigationViewModel.showTicket(
 ) {
     coroutineScope {
         // Ticket outside of the presale range: report it without opening the ticket list
-        if (resultCode == 868) {
+        if (resultCode == TicketingActivity.BUY_OUTSIDE_OF_PRESALE_RANGE) {
             showError(
                 resources.getString(
                     R.string.error_ticket_outside_of_presale_range,
@@ -30,7 +32,7 @@ internal suspend fun BottomNavigationViewModel.showTicket(
         } else {
             navigateToMyTickets { myTickets ->
                 when (resultCode) {
-                    865 -> {
+                    TicketingActivity.TICKET_CREATED -> {
                         showToast(resources.getString(R.string.ticket_purchased_success))
                         // The first and third branches open the ticket detail with the result's
                         // extras; the second opens its detail without them.
@@ -53,15 +55,15 @@ internal suspend fun BottomNavigationViewModel.showTicket(
                         )
                     }
 
-                    866 -> showNotice(resources.getString(R.string.ticket_purchased_in_creation))
+                    TicketingActivity.TICKET_IN_CREATION -> showNotice(resources.getString(R.string.ticket_purchased_in_creation))
 
-                    867 -> showError(
+                    TicketingActivity.BUY_ERROR_CONNECT -> showError(
                         resources.getString(R.string.payment_error_no_internet_time_out),
                     )
 
                     // Only the first branch shows the success toast before opening the
                     // multi-ticket detail.
-                    869 -> ticketingAction(
+                    TicketingActivity.MULTI_TICKET_CREATED -> ticketingAction(
                         {
                             showToast(resources.getString(R.string.ticket_purchased_success))
                             myTickets.safeNavigate(R.id.show_multi_ticket_detail)
@@ -71,9 +73,9 @@ internal suspend fun BottomNavigationViewModel.showTicket(
                         },
                     )
 
-                    871 -> showError(data?.getStringExtra("ERROR_MESSAGE") ?: "")
+                    TicketingActivity.RUNNING_ORDER -> showError(data?.getStringExtra(TicketingActivity.ERROR_MESSAGE) ?: "")
 
-                    965 -> {
+                    BikeBoxActivity.TICKET_CREATED -> {
                         showToast(resources.getString(R.string.ticket_purchased_success))
                         // Launched in viewModelScope rather than this coroutineScope, so
                         // showTicket returns without waiting for this second switch to My Tickets.
@@ -93,7 +95,7 @@ internal suspend fun BottomNavigationViewModel.showTicket(
                         }
                     }
 
-                    966 -> showNotice(resources.getString(R.string.ticket_purchased_in_creation))
+                    BikeBoxActivity.TICKET_IN_CREATION -> showNotice(resources.getString(R.string.ticket_purchased_in_creation))
 
                     else -> {} // NO OP
                 }
