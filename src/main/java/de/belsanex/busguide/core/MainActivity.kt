@@ -534,11 +534,11 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         // A null productId shows the product-not-found error.
         productId?.let {
             ticketingAction(taf = {
-                val d = productRepository.productById(productId).map(MainActivityShowTicketOptionalToState)
+                productRepository.productById(productId).map(MainActivityShowTicketOptionalToState)
                     .onErrorReturn(MainActivityShowTicketErrorToState)
                     .startWithItem(State.loading())
                     .subscribe(MainActivityShowTicketResult(this))
-                d.addTo(disposable)
+                    .addTo(disposable)
             })
         } ?: StyledDialogUtil.displayErrorDialog(this, R.string.error_product_not_found)
 

@@ -51,8 +51,7 @@ class MarkerImageLoader(context: Context, private val configRepository: ConfigRe
      * into().
      */
     fun loadImage(name: String): RequestBuilder<Drawable> {
-        val url = requestManager.load(buildUrl(name))
-        return url
+        return requestManager.load(buildUrl(name))
     }
 
     /**
