@@ -64,27 +64,27 @@ class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvide
                     it.level.forEach { dto -> shapes.addAll(dto.shapes) }
 
                     val points = mutableListOf<Coordinate>()
-                    shapes.forEach { point -> points.addAll(point.coordinates) }
+                    shapes.forEach { shape -> points.addAll(shape.coordinates) }
 
-                    val geoPoints = points.map { ii -> LatLng(ii.latitude, ii.longitude) }.toMutableList()
+                    val geoPoints = points.map { coordinate -> LatLng(coordinate.latitude, coordinate.longitude) }.toMutableList()
 
                     val waypoints = mutableListOf<TrackPoint>()
                     partialRoute.instructions.forEach { instruction -> waypoints.addAll(instruction.waypoints) }
-                    geoPoints.addAll(waypoints.map { ii -> LatLng(ii.lat, ii.lon) })
+                    geoPoints.addAll(waypoints.map { waypoint -> LatLng(waypoint.lat, waypoint.lon) })
 
                     val polylines = mutableListOf<IndoorPolylineDto>()
                     partialRoute.level.forEach { dto -> polylines.addAll(dto.polylines) }
 
                     val polylinesPoints = mutableListOf<Coordinate>()
-                    polylines.forEach { point -> polylinesPoints.addAll(point.coordinates) }
+                    polylines.forEach { polyline -> polylinesPoints.addAll(polyline.coordinates) }
 
-                    val polylinesGeoPoints = polylinesPoints.map { ii -> LatLng(ii.latitude, ii.longitude) }
+                    val polylinesGeoPoints = polylinesPoints.map { coordinate -> LatLng(coordinate.latitude, coordinate.longitude) }
                     geoPoints.addAll(polylinesGeoPoints)
 
                     val indoorPoints = mutableListOf<IndoorPointDto>()
                     partialRoute.level.forEach { dto -> indoorPoints.addAll(dto.points) }
 
-                    val indoorPointsPoints = indoorPoints.map { ii -> LatLng(ii.coordinate.latitude, ii.coordinate.longitude) }
+                    val indoorPointsPoints = indoorPoints.map { indoorPoint -> LatLng(indoorPoint.coordinate.latitude, indoorPoint.coordinate.longitude) }
                     geoPoints.addAll(indoorPointsPoints)
 
                     // The bounds cover shapes, waypoints, polylines and points of every level, so
