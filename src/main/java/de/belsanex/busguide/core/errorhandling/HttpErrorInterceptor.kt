@@ -47,14 +47,14 @@ class HttpErrorInterceptor(private val moshi: Moshi) : Interceptor {
                 }
                 val errorResponse = try {
                     moshi.adapter(ErrorResponse::class.java).fromJson(bodyString)
-                } catch (j: Exception) {
-                    if (j !is JsonDataException && j !is IOException) throw j
+                } catch (e: Exception) {
+                    if (e !is JsonDataException && e !is IOException) throw e
                     // A body that is empty, not JSON or doesn't fit ErrorResponse from a 502 is
                     // treated as a network problem; for any other code it is UNKNOWN_HTTP.
                     when (code) {
-                        502 -> throw RetrofitException(RetrofitException.Type.NETWORK, j)
+                        502 -> throw RetrofitException(RetrofitException.Type.NETWORK, e)
                     }
-                    throw RetrofitException(RetrofitException.Type.UNKNOWN_HTTP, j)
+                    throw RetrofitException(RetrofitException.Type.UNKNOWN_HTTP, e)
                 }
 
                 // "Not modified" answers for the message of the day are expected and not logged

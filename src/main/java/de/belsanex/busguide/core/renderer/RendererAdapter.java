@@ -254,8 +254,8 @@ public class RendererAdapter extends RecyclerView.Adapter<RendererViewHolder> {
     }
 
     @Override
-    public RendererViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Pair<RendererAdapter, Integer> type = internalTypeList.get(i);
+    public RendererViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Pair<RendererAdapter, Integer> type = internalTypeList.get(viewType);
 
         // Own types resolve through the renderer factory. Other types are delegated with the
         // sub-adapter's own type index.

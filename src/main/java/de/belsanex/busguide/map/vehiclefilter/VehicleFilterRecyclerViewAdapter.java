@@ -80,10 +80,10 @@ public class VehicleFilterRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
 
                 return new SelectAllButtonView(viewSelectAll);
             case TYPE_HEADER:
-                View view2 = LayoutInflater.from(parent.getContext())
+                View viewHeader = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_setting_section_header, parent, false);
 
-                return new HeaderView(view2);
+                return new HeaderView(viewHeader);
             case TYPE_ITEM:
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.list_item_ride_setting, parent, false);

@@ -171,8 +171,8 @@ public class MockLocationProvider {
 		Timber.d("sendShutdownTag");
 		// Permits network I/O on the calling thread, which may be the main thread when called from
 		// onDestroy. The policy stays changed for that thread.
-		StrictMode.ThreadPolicy policy2 = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-		StrictMode.setThreadPolicy(policy2);
+		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+		StrictMode.setThreadPolicy(policy);
 
 		DatagramSocket udpSocket = null;
 		try {
