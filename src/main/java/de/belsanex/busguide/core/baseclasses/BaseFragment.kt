@@ -26,7 +26,7 @@ abstract class BaseFragment<out VB : ViewBinding> constructor(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        if (layoutRes !== 0) {
+        if (layoutRes != 0) {
             // attachToRoot is false because the fragment manager adds the view to the container
             // itself.
             return inflater.inflate(layoutRes, container, false)
