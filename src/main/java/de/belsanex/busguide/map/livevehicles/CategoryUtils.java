@@ -3,6 +3,7 @@ package de.belsanex.busguide.map.livevehicles;
 import android.graphics.Color;
 
 import de.belsanex.busguide.R;
+import de.belsanex.busguide.map.mapobjects.MarkerTypeConfig;
 
 import timber.log.Timber;
 
@@ -12,9 +13,9 @@ public class CategoryUtils {
    * Only categories 5 and 1 have colours; any other value logs a warning and gives light grey.
    */
   public static int getColorForCategory(int category) {
-    if (5 == category) {
+    if (MarkerTypeConfig.CATEGORY_BUS == category) {
       return Color.rgb(0x00, 0x4b, 0x91);
-    } else if (1 == category) {
+    } else if (MarkerTypeConfig.CATEGORY_TRAM == category) {
       return Color.rgb(0xda, 0x51, 0x21);
     }
 
@@ -27,9 +28,9 @@ public class CategoryUtils {
    * it before use.
    */
   public static int getIconForCategory(int category) {
-    if (5 == category) {
+    if (MarkerTypeConfig.CATEGORY_BUS == category) {
       return R.drawable.bus;
-    } else if (1 == category) {
+    } else if (MarkerTypeConfig.CATEGORY_TRAM == category) {
       return R.drawable.tram;
     }
 
