@@ -56,7 +56,7 @@ class MobilStationAdapter(
                 mapObject.available?.let { availability ->
                     binding.availability.visibility = View.VISIBLE
 
-                    val temp = if(mapObject.type.isMetropolradruhr() || mapObject.type.isBikeAndRide()) {
+                    val availabilityText = if(mapObject.type.isMetropolradruhr() || mapObject.type.isBikeAndRide()) {
                         // A count of 1 uses the singular string. Any other count, including 0, is
                         // passed to the plural format.
                         if(availability == 1)
@@ -75,7 +75,7 @@ class MobilStationAdapter(
                             itemView.resources.getString(R.string.availability_bikes, availability)
                     } else return@let
 
-                    binding.availability.text = temp
+                    binding.availability.text = availabilityText
                 } ?: kotlin.run { binding.availability.visibility = View.GONE }
             }
         }
