@@ -56,13 +56,13 @@ fun PartialRoute.assignClosestBeaconsToInstructions() {
  * Keeps instruction order and any duplicates, and skips instructions without a beacon.
  */
 fun getClosestBeacons(input: List<IndoorInstruction>): List<de.belsanex.busguide.indoor.domain.Beacon> {
-    val resp = mutableListOf<de.belsanex.busguide.indoor.domain.Beacon>()
+    val closestBeacons = mutableListOf<de.belsanex.busguide.indoor.domain.Beacon>()
     input.forEach { indoorInstruction ->
         indoorInstruction.correspondingBeacon?.let {
-            resp.add(it)
+            closestBeacons.add(it)
         }
     }
-    return resp
+    return closestBeacons
 }
 
 fun isProbablyAnEmulator(): Boolean {

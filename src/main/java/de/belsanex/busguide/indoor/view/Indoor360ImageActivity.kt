@@ -74,13 +74,13 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
 
 
 
-                val rbmp = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(rbmp)
+                val rotatedBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(rotatedBitmap)
                 canvas.drawBitmap(backupBitmap1, 0f, 0f, null)
                 backupBitmap2?.let { canvas.drawBitmap(it, backupBitmap1.width.toFloat(), 0f, null) }
                 // From now on, onSensorChanged takes the correction branch instead of retrying.
                 isLoaded = true
-                panoramaView.loadImageFromBitmap(rbmp, options)
+                panoramaView.loadImageFromBitmap(rotatedBitmap, options)
             }
         }
 
@@ -95,7 +95,7 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
         try {
             // Mono panorama image
             options.inputType = Options.TYPE_MONO
-            val options2 = RequestOptions()
+            val requestOptions = RequestOptions()
                     .placeholder(R.drawable.imageplaceholder)
                     .error(R.drawable.imageplaceholder)
 
@@ -114,7 +114,7 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
             Glide.with(this)
                     .asBitmap()
                     .load(UrlConfig.INSTANCE.routingServerUrl + "/indoor/image/"+ intent?.extras?.getString("photo") + "?direction=" + intent?.extras?.getInt("direction") + "&instructionType=" + intent?.extras?.getString("type") + "&preview=false&tenant=rbe")
-                    .apply(options2)
+                    .apply(requestOptions)
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // Only stored here. It is shown on the next sensor reading through
@@ -144,7 +144,7 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
                 Glide.with(this)
                         .asBitmap()
                         .load(UrlConfig.INSTANCE.routingServerUrl + "/indoor/image/"+ intent?.extras?.getString("photo") + "?direction=" + intent?.extras?.getInt("direction") + "&instructionType=" + intent?.extras?.getString("type") + "&preview=false&tenant=rbe")
-                        .apply(options2)
+                        .apply(requestOptions)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 panoramaView.loadImageFromBitmap(resource, options)
