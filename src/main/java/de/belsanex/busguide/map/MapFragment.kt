@@ -173,7 +173,7 @@ class MapFragment :
     @Inject
     lateinit var mapObjectInfoWindowAdapter: MapObjectInfoWindowAdapter
 
-    private val mapCenter = LatLng(51.454710, 7.011261)
+    private val mapCenter = LatLng(Features.MAP.mapDefaultCenterLatitude, Features.MAP.mapDefaultCenterLongitude)
     private val loadingFlags = HashSet<Int>()
     private var lastZoomLevel = 0f
     private var mGoogleMap: GoogleMap? = null
@@ -548,7 +548,7 @@ class MapFragment :
                 mGoogleMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         mapCenter,
-                        13f
+                        Features.MAP.mapDefaultZoom.toFloat()
                     )
                 )
             }
