@@ -10,6 +10,7 @@ import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
 import com.microsoft.appcenter.crashes.Crashes
 import dagger.hilt.android.HiltAndroidApp
+import de.belsanex.busguide.Features
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.domain.ConfigPreferences
 import de.belsanex.busguide.fabric.CrashReportingTree
@@ -83,7 +84,7 @@ class AppController : Hilt_AppController(), OnMapsSdkInitializedCallback {
 
     private fun initTicketing() {
         // Ticketing is only set up when a ticketing variant is configured
-        if ("taf".isNotEmpty()) {
+        if (Features.TICKET.version.isNotEmpty()) {
             val smartRoutingSettings = SmartRoutingSetting(
                 "prod",
                 "com.example.busguide",

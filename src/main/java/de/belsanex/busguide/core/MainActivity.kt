@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import de.belsanex.busguide.Features
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.baseclasses.State
 import de.belsanex.busguide.core.domain.PreferencesRepository
@@ -336,7 +337,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         deepLinkPresenter.attachView(this)
         pushMessagePresenter.attachView(this)
         pushNotificationSettingPresenter.attachView(this)
-        if ("taf".isNotEmpty()) {
+        if (Features.TICKET.version.isNotEmpty()) {
             viewModel<ActivityResultViewModel>().value.state.observe(this) { result ->
                 val resultCode = result.resultCode
                 val data = result.data

@@ -169,7 +169,7 @@ class FeatureRepositoryImpl(
             Feature.Url("timetable", "https://www.transit-six.example/fahrplaene/fahrplanuebersicht/fahrplaene.htm", R.drawable.ic_info_outline_black_24dp, R.string.timetables),
         )
         // The ticket tab is appended after all other features
-        if ("taf".isNotEmpty()) {
+        if (Features.TICKET.version.isNotEmpty()) {
             // listOf gives a read-only list, so the entries are copied into a mutable list before
             // the ticket tab is added.
             val mutableFeatures = features.toMutableList()
