@@ -39,11 +39,11 @@ object AccessibilityUtil {
         return if (dur < 60) {
             String.format(Locale.GERMANY, "%d minuten", abs(dur))
         } else {
-            val minutes: Long = 60
-            if (dur % minutes == 0L) {
-                String.format(Locale.GERMANY, "%d stunde", abs(dur / minutes))
+            val minutesPerHour: Long = 60
+            if (dur % minutesPerHour == 0L) {
+                String.format(Locale.GERMANY, "%d stunde", abs(dur / minutesPerHour))
             } else {
-                String.format(Locale.GERMANY, "%d stunden %d minuten", abs(dur / minutes), abs(dur % minutes))
+                String.format(Locale.GERMANY, "%d stunden %d minuten", abs(dur / minutesPerHour), abs(dur % minutesPerHour))
             }
 
         }
