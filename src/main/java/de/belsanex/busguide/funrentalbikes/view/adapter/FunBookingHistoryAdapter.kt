@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding
 import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.ListItemFunBookingHistoryBinding
 import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails
-import de.belsanex.busguide.funrentalbikes.domain.model.ReservationDetails.Reservation.Bike
 import de.torvero.ticketing.kit.widget.util.inflate
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -57,14 +56,14 @@ class FunBookingHistoryAdapter: RecyclerView.Adapter<FunBookingHistoryAdapter.Vi
     ) {
         val formatter = DateTimeFormat.forPattern("dd.MM.yy, HH:mm")
 
-        // Only the first bike is shown. Rows assume a non-empty bikes list whose first entry is a
-        // Bike; otherwise binding throws.
-        bikeTypeDescription.text = (item.details.bikes[0] as Bike).bikeTypeDescription
+        // Only the first bike is shown. Rows assume a non-empty bikes list; otherwise binding
+        // throws.
+        bikeTypeDescription.text = item.details.bikes[0].bikeTypeDescription
         // A null price prints as empty, and the decimal point becomes a comma, so "12.50" shows as
         // "12,50".
         price.text = root.context.getString(
             R.string.fun_price_placeholder,
-            (item.details.bikes[0] as Bike).bikePrice.orEmpty().replace(".",",")
+            item.details.bikes[0].bikePrice.orEmpty().replace(".",",")
         )
 
         startStationName.text = item.details.locationStartName
