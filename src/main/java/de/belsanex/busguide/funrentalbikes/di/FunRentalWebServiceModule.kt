@@ -59,11 +59,11 @@ class FunRentalWebServiceModule {
         moshi: Moshi
     ): OkHttpClient {
         val builder = OkHttpClient.Builder()
-        val pinner = CTInterceptorBuilder()
-        pinner.includeHost("*.bikerental.example")
+        val ctInterceptorBuilder = CTInterceptorBuilder()
+        ctInterceptorBuilder.includeHost("*.bikerental.example")
 
         return builder
-            .addNetworkInterceptor(pinner.build())
+            .addNetworkInterceptor(ctInterceptorBuilder.build())
             .addInterceptor(loggingInterceptor)
             .addInterceptor(HttpErrorInterceptor(moshi))
             .readTimeout(60, TimeUnit.SECONDS)

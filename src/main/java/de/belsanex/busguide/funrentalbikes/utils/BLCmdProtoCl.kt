@@ -41,7 +41,7 @@ class BLCmdProtoCl(chunkSize: Int, sendReceive: SendReceive, progress: Progress)
         return mSeqNo
     }
 
-    private fun sendReceiveChunk(chunk: ByteArray, secret2: ByteArray?): Byte {
+    private fun sendReceiveChunk(chunk: ByteArray, responseSecret: ByteArray?): Byte {
         val response = mSendReceive.sendReceive(chunk)
                 ?: throw BLCmdProtoClException("Failed to send request chunk or receive response chunk!")
 
@@ -53,7 +53,7 @@ class BLCmdProtoCl(chunkSize: Int, sendReceive: SendReceive, progress: Progress)
         if (response.size < 2) throw BLCmdProtoClException("Insufficient data in server response!")
         if (response[0].toInt() and 0x3F != chunk[0].toInt() and 0x3F) throw BLCmdProtoClException("Unexpected Sequence Number!")
         mIsResponseEncrypted = response[0].toInt() and 0x80 != 0
-        if (mIsResponseEncrypted && secret2 == null) throw BLCmdProtoClException("No AES key provided to decrypt response!")
+        if (mIsResponseEncrypted && responseSecret == null) throw BLCmdProtoClException("No AES key provided to decrypt response!")
         // check control byte
         when (val respCtl = response[1].toInt()) {
             1 -> if (response.size != 2) throw BLCmdProtoClException("Unexpected response chunk data!")
@@ -63,7 +63,7 @@ class BLCmdProtoCl(chunkSize: Int, sendReceive: SendReceive, progress: Progress)
                 if (response.size != 16 + 2) throw BLCmdProtoClException("Invalid error response")
                 var err = ByteArray(16)
                 System.arraycopy(response, 2, err, 0, 16)
-                if (mIsResponseEncrypted) err = BLCrypt.decrypt(err, secret2!!)!!
+                if (mIsResponseEncrypted) err = BLCrypt.decrypt(err, responseSecret!!)!!
                 // check CRC32
                 val crc = CRC32()
                 crc.update(err, 0, err.size - 4)
@@ -100,7 +100,7 @@ class BLCmdProtoCl(chunkSize: Int, sendReceive: SendReceive, progress: Progress)
                     if (mResponse!!.size >= 16) {
                         var b = ByteArray(16)
                         System.arraycopy(mResponse!!, 0, b, 0, 16)
-                        b = BLCrypt.decrypt(b, secret2!!)!!
+                        b = BLCrypt.decrypt(b, responseSecret!!)!!
                         val resultLength = ByteBuffer.wrap(b, 6, 4).order(ByteOrder.LITTLE_ENDIAN).int
                         mRecvSize = resultLength + 10 + 4 // header+data+CRC
                         mRecvSize += 15 // for CBC encryption we must add padding
@@ -123,7 +123,7 @@ class BLCmdProtoCl(chunkSize: Int, sendReceive: SendReceive, progress: Progress)
     }
 
     @Throws(BLCmdProtoClException::class)
-    fun sendCommand(command: Short, cmdData: ByteArray?, secret: ByteArray?, secret2: ByteArray?) {
+    fun sendCommand(command: Short, cmdData: ByteArray?, secret: ByteArray?, responseSecret: ByteArray?) {
 
         // in case of null data - use an empty array => no Exception if cmdData is null
         val cmdData = cmdData ?: ByteArray(0)
@@ -176,7 +176,7 @@ class BLCmdProtoCl(chunkSize: Int, sendReceive: SendReceive, progress: Progress)
             System.arraycopy(data, i * (mChunkSize - 1), chunk, 1, chunkSize)
 
             // send chunk to peer and receive response
-            ctl = sendReceiveChunk(chunk, secret2)
+            ctl = sendReceiveChunk(chunk, responseSecret)
 
             // check control byte of response
             if (i != numOfChunks - 1) {
@@ -196,11 +196,11 @@ class BLCmdProtoCl(chunkSize: Int, sendReceive: SendReceive, progress: Progress)
             chunk[0] = incrementSeqNo()
             if (secret != null) chunk[0] = (chunk[0].toInt() or 0x80).toByte()
 
-            ctl = sendReceiveChunk(chunk, secret2)
+            ctl = sendReceiveChunk(chunk, responseSecret)
         }
 
         // if response is encrypted: decrypt response data
-        if (mIsResponseEncrypted) mResponse = BLCrypt.decrypt(mResponse!!, secret2!!)
+        if (mIsResponseEncrypted) mResponse = BLCrypt.decrypt(mResponse!!, responseSecret!!)
         val response = mResponse!!
 
         // at this point we should have a complete result

@@ -100,8 +100,8 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
       openStartDateDialog = { openStartDateDialog() },
       openEndDateDialog = { openEndDateDialog() },
       invokeErrorMessage = { invokeConfigurationError(bikeQuantity) },
-      onProductTypeClick = { userId, productType ->
-        presenter.confirmBooking(userId, productType, dateStart, dateReturn, userSessionRepository, amconUserValidationRepository)
+      onProductTypeClick = { bikeTypeId, bikeTypeDescription ->
+        presenter.confirmBooking(bikeTypeId, bikeTypeDescription, dateStart, dateReturn, userSessionRepository, amconUserValidationRepository)
       }
     )
   }

@@ -76,15 +76,15 @@ class FunReservationDashboardFragment :
             // and Disconnected clear it. Only ConnectionFailed also surfaces its error text. The
             // subscription is collected in disposable.
             disposable.clear()
-            disposable.add(presenter.abusConnectionState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { s ->
-                when (s) {
+            disposable.add(presenter.abusConnectionState().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe { connectionState ->
+                when (connectionState) {
                     is FunReservationDashboardPresenter.ConnectionState.Connected -> showLoading(false)
                     is FunReservationDashboardPresenter.ConnectionState.Connecting -> showLoading(true)
                     is FunReservationDashboardPresenter.ConnectionState.Disconnected -> showLoading(false)
                     FunReservationDashboardPresenter.ConnectionState.FoundLock -> showLoading(true)
                     is FunReservationDashboardPresenter.ConnectionState.ConnectionFailed -> {
                         showLoading(false)
-                        showMessage(s.error)
+                        showMessage(connectionState.error)
                     }
                     FunReservationDashboardPresenter.ConnectionState.SearchLock -> showLoading(true)
                 }
@@ -268,7 +268,7 @@ class FunReservationDashboardFragment :
         errorPresenter.handleError(message)
     }
 
-    override fun showReservation(reservation: Reservation, rented: ReservationStatus,reservationDetails:ReservationDetails.Reservation) {
-        listAdapter.setData(reservation, rented,reservationDetails)
+    override fun showReservation(reservation: Reservation, status: ReservationStatus,reservationDetails:ReservationDetails.Reservation) {
+        listAdapter.setData(reservation, status,reservationDetails)
     }
 }

@@ -105,9 +105,9 @@ class FunRentalRepositoryImpl(
                             stations.locations.find { it.uid == re.locationStart }?.name
                         locationEndName =
                             stations.locations.find { it.uid == re.locationEnd }?.name
-                        re.bikes.forEach { b ->
-                            b.bikeTypeDescription =
-                                bikeTypes.bikeTypes.find { it.uid == b.bikeType }?.name
+                        re.bikes.forEach { bike ->
+                            bike.bikeTypeDescription =
+                                bikeTypes.bikeTypes.find { it.uid == bike.bikeType }?.name
                         }
                     }
                 }
@@ -218,8 +218,8 @@ class FunRentalRepositoryImpl(
                 formatter.print(returnDate)
             ).toFlowable(),
             api.getBikeTypes().toFlowable(),
-            { funRentalBikes, funRollerBikeTypes ->
-                funRentalBikes to funRollerBikeTypes
+            { funRentalBikes, funBikeTypes ->
+                funRentalBikes to funBikeTypes
             }
         )
             .map { params ->
@@ -310,11 +310,11 @@ class FunRentalRepositoryImpl(
                             ).toFlowable(),
                             Flowable.just(it.second),
                             Flowable.just(it.third),
-                            { r, t, p ->
+                            { reservationResponse, station, bikeType ->
                                 Triple(
-                                    r,
-                                    t,
-                                    p
+                                    reservationResponse,
+                                    station,
+                                    bikeType
                                 )
                             }
                         )

@@ -118,8 +118,8 @@ class FunStationsRepositoryImpl(
         selectedId.accept(id?.let { Optional.of(id.replace("dasdies:", "")) } ?: Optional.empty())
     }
 
-    override fun selectStation(stations: FunRentalStations.Standort) {
-        selectedStation.accept(stations)
+    override fun selectStation(station: FunRentalStations.Standort) {
+        selectedStation.accept(station)
     }
 
     override fun selectedStation(): Flowable<FunRentalStations.Standort> =

@@ -75,7 +75,7 @@ class FunRentalStationListAdapter(
     fun setData(list: FunRentalStations) {
         val data = mutableListOf<ViewModel>()
         // Stations keep their incoming order, and an empty location list gives an empty adapter.
-        list.locations.forEach { l -> data.add(ViewModel.Item(l)) }
+        list.locations.forEach { station -> data.add(ViewModel.Item(station)) }
         this.list = data
         notifyDataSetChanged()
     }

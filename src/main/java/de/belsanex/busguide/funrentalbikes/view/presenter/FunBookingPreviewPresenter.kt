@@ -51,7 +51,7 @@ class FunBookingPreviewPresenter(
             rentalRepository.selectedBikeType(),
             Function3<Pair<DateTime, DateTime>, Standort, Pair<String, String>, Triple<Pair<DateTime, DateTime>, Standort, Pair<String, String>>> { rentalPeriod, station, bikeType ->
                 Triple(rentalPeriod, station, bikeType)
-            }).subscribe { flowables ->
+            }).subscribe { selection ->
             bikesSubscription?.let { disposables.remove(it) }
             bikesSubscription = rentalRepository.availableBikes.subscribe { state ->
                 when (state) {
@@ -62,11 +62,11 @@ class FunBookingPreviewPresenter(
                         // Triple layout: first is the (start, end) pair, second is the station,
                         // and the second element of third is passed as the bike type description.
                         view?.showData(
-                            flowables.first.first,
-                            flowables.first.second,
-                            flowables.second,
+                            selection.first.first,
+                            selection.first.second,
+                            selection.second,
                             availableBike,
-                            flowables.third.second
+                            selection.third.second
                         )
                     }
 

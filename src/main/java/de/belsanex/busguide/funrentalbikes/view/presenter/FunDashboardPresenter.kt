@@ -69,7 +69,7 @@ class FunDashboardPresenter(
                             de.torvero.ticketing.core.rx.State<Boolean>,
                             State<Pair<LocationState2, FunRentalStations>>
                             >
-                    > { d1, d2 -> d1 to d2 }
+                    > { loggedInState, stationsState -> loggedInState to stationsState }
         ).subscribe { pair ->
             when (val rentalStationState = pair.second) {
                 is State.Loading -> view?.showLoading(true)
