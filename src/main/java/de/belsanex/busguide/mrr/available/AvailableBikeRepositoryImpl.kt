@@ -21,7 +21,7 @@ class AvailableBikeRepositoryImpl(
             .filter { optionalToken -> optionalToken.isPresent() }
             .map { optionalToken -> AvailableRequest(optionalToken.get(), id.replace("metropolradruhr:", "")) }
             .flatMapSingle { request -> api.getBikes(request) }
-            .map { bookings -> State.idle(bookings) as State<List<AvailableBike>> }
+            .map { bikes -> State.idle(bikes) }
             .onErrorReturn { throwable -> State.error(throwable) }
             .compose(schedulerProvider.applySchedulers())
             .toFlowable()
