@@ -32,13 +32,13 @@ class ReturnBikeDialog(context: Context, listener: Listener) : AlertDialog.Build
         setPositiveButton(
             R.string.return_bike
         ) { _: DialogInterface?, _: Int ->
-            val bikeNumber = binding.editText.text.toString()
+            val stationNumber = binding.editText.text.toString()
             // Any non-empty text is accepted. Unlike the bike-number dialog, there is no length or
             // format check.
-            if (TextUtils.isEmpty(bikeNumber) || bikeNumber.length == 0) {
+            if (TextUtils.isEmpty(stationNumber) || stationNumber.length == 0) {
                 listener.showNumberFormatError()
             } else {
-                listener.onEnterStationNumber(bikeNumber)
+                listener.onEnterStationNumber(stationNumber)
             }
         }
         setNegativeButton(

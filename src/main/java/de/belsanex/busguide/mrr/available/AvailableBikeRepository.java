@@ -11,5 +11,5 @@ public interface AvailableBikeRepository {
     /**
      * Emits State-wrapped bike lists for the given navigation destination.
      */
-    Flowable<State<List<AvailableBike>>> getBikes(String navigationDestination);
+    Flowable<State<List<AvailableBike>>> getBikes(String stationId);
 }
