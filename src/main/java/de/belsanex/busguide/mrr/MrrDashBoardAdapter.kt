@@ -55,7 +55,7 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
      */
     override fun getItemViewType(position: Int): Int {
         val viewModel = getItem(position)
-        val item = when (viewModel) {
+        return when (viewModel) {
             is ViewModel.MyBikeHeader -> R.layout.list_item_mrr_header
             is ViewModel.MyBikeEmpty -> R.layout.list_item_mrr_empty
             is ViewModel.MyBikeItem -> R.layout.list_item_my_bike
@@ -69,7 +69,6 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
             is ViewModel.LogoutButton -> R.layout.list_item_mrr_logout
             is ViewModel.LocationSetting -> R.layout.list_item_mrr_button
         }
-        return item
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
