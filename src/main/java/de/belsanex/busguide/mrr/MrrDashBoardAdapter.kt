@@ -196,7 +196,7 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
             is ListItemRentalBikesBinding -> {
                 when (viewModel) {
                     is ViewModel.BikeItem -> {
-                        bindBikeHeaderItem(holder.binding, viewModel.rentalBike)
+                        bindBikeItem(holder.binding, viewModel.rentalBike)
                     }
                     else -> {
                         // no-op
@@ -256,7 +256,7 @@ class MrrDashBoardAdapter : ListAdapter<MrrDashBoardAdapter.ViewModel, MrrDashBo
         }
     }
 
-    private fun bindBikeHeaderItem(
+    private fun bindBikeItem(
         binding: ListItemRentalBikesBinding,
         bike: RentalBike
     ) {
