@@ -68,8 +68,8 @@ class RentalBikeAvailableFragment :
                     // the first Metropolradruhr station of the route, in whichever partial route
                     val station: Station? = run {
                         val arrStation = mutableListOf<Station?>()
-                        route.partialRoutes.forEachIndexed { _, pr ->
-                            arrStation.add(pr.stations.firstOrNull { it.type == MapObject.Type.Metropolradruhr.value })
+                        route.partialRoutes.forEachIndexed { _, partialRoute ->
+                            arrStation.add(partialRoute.stations.firstOrNull { it.type == MapObject.Type.Metropolradruhr.value })
                         }
                         arrStation.firstOrNull { it != null }
                     }

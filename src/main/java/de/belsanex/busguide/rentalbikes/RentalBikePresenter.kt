@@ -35,15 +35,15 @@ class RentalBikePresenter(
 
   private fun init() {
     state
-      .subscribe { s ->
-        when (s) {
+      .subscribe { state ->
+        when (state) {
           is State.Loading -> view?.showLoading(true)
           is State.Idle -> {
             view?.showLoading(false)
 
             // An Idle state without data means the load finished with nothing to show.
-            if (s.data.isPresent) {
-              view?.showData(s.data.get().first, s.data.get().second)
+            if (state.data.isPresent) {
+              view?.showData(state.data.get().first, state.data.get().second)
             } else {
               view?.showEmptyView()
             }
@@ -51,7 +51,7 @@ class RentalBikePresenter(
           }
           is State.Error -> {
             view?.showLoading(false)
-            view?.showError(s.error)
+            view?.showError(state.error)
           }
         }
       }

@@ -38,9 +38,9 @@ class RentalBikeRenderer(
    */
   override fun render(item: Pair<RentalBike, LocationState2>) {
     // Rows are reused, so every property set below must be set on each bind.
-    val context = view
+    val itemView = view
 
-    with(context) {
+    with(itemView) {
       findViewById<TextView>(R.id.title).text = item.first.name
       val availability = item.first.available
       val subtitleView = findViewById<TextView>(R.id.subtitle).also {
@@ -64,7 +64,7 @@ class RentalBikeRenderer(
         it.isVisible = item.second is LocationState2.Idle
       }
       distanceView.text = DistanceUtil.getFormat(item.first.distance)
-      Glide.with(context)
+      Glide.with(itemView)
         .load(imageLoader.buildUrl(item.first.imageName))
         .into(findViewById<ImageView>(R.id.icon))
 

@@ -18,21 +18,21 @@ class RentalBikeRepositoryImpl(
    */
   private val data: Flowable<State<Pair<List<RentalBike>, LocationState2>>>  =
     locationRepository.locationUpdates()
-      .switchMap { loc ->
+      .switchMap { locationState ->
 
-        val data : Single<List<RentalBike>> = if (loc is LocationState2.Idle && loc.data != null) {
-          api.getData(loc.data?.latitude, loc.data?.longitude)
+        val request : Single<List<RentalBike>> = if (locationState is LocationState2.Idle && locationState.data != null) {
+          api.getData(locationState.data?.latitude, locationState.data?.longitude)
         } else {
           // Without a known location the API is queried with null coordinates.
           api.getData(null, null)
         }
 
-        data.toFlowable()
+        request.toFlowable()
           .switchMap { rentalBikes ->
             Flowable.fromIterable(rentalBikes)
               .sorted { o1, o2 -> o1.distance.compareTo(o2.distance) }
               .toList()
-              .map { Pair(it, loc) }
+              .map { Pair(it, locationState) }
               .toFlowable()
           }
           .map(State.Companion::idle)

@@ -48,7 +48,7 @@ class AvailabilityAdapter : ListAdapter<AvailabilityAdapter.ViewModel, Availabil
         // Header rows need no binding. A binding and item that do not pair up are left untouched.
         when {
             binding is ListItemAvailabilityBinding && item is ViewModel.Item -> binding.bindItem(item.availability)
-            binding is ListItemAvailabilityFooterBinding && item is ViewModel.Footer -> binding.findFooter()
+            binding is ListItemAvailabilityFooterBinding && item is ViewModel.Footer -> binding.bindFooter()
         }
     }
 
@@ -63,7 +63,7 @@ class AvailabilityAdapter : ListAdapter<AvailabilityAdapter.ViewModel, Availabil
         count.text = availability.available.toString()
     }
 
-    private fun ListItemAvailabilityFooterBinding.findFooter() {
+    private fun ListItemAvailabilityFooterBinding.bindFooter() {
         // The listener reads the delegate when clicked, so a delegate set after binding still
         // receives clicks.
         link.setOnClickListener { delegate?.onAvailabilityLinkClicked() }

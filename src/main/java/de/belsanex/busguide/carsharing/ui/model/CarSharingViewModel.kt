@@ -114,7 +114,7 @@ class CarSharingViewModel(
         // With BackpressureStrategy.LATEST, reload signals that arrive faster than they are
         // handled keep only the newest one. The location and the list follow the position:
         // switchMap ends those of the last reload.
-        val zoomLevelOnDetailSubscription = reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
+        val locationSubscription = reloadTrigger.toFlowable(BackpressureStrategy.LATEST)
             .switchMap {
                 locationRepository.locationUpdates()
                     .compose(schedulerProvider.applySchedulers())
@@ -122,7 +122,7 @@ class CarSharingViewModel(
                     .onErrorReturnItem(LocationState2.Unknown)
             }
             .subscribe(::renderLocationState)
-        zoomLevelOnDetailSubscription.addTo(disposables)
+        locationSubscription.addTo(disposables)
 
 
         val listSubscription = reloadTrigger.toFlowable(BackpressureStrategy.LATEST)

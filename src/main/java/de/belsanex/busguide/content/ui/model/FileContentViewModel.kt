@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class FileContentViewModel(
-    stateStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     getFileContent: GetFileContentUseCase,
     schedulerProvider: SchedulerProvider,
 ) : ViewModel() {
@@ -57,7 +57,7 @@ class FileContentViewModel(
      * backing flows while whileUiSubscribed has the state flow stopped.
      */
     init {
-        val fileContentArgs = FileContentFragmentArgs.fromSavedStateHandle(stateStateHandle)
+        val fileContentArgs = FileContentFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
         getFileContent(fileContentArgs.filename)
             .compose(schedulerProvider.applySchedulers())

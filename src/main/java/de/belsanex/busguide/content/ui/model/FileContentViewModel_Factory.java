@@ -14,16 +14,16 @@ import dagger.internal.Factory;
  * The handle in effect at creation is the one the view model keeps.
  */
 public final class FileContentViewModel_Factory implements Factory<FileContentViewModel> {
-  private final Provider<SavedStateHandle> stateStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<GetFileContentUseCase> getFileContentProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  public FileContentViewModel_Factory(Provider<SavedStateHandle> stateStateHandleProvider,
+  public FileContentViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetFileContentUseCase> getFileContentProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    this.stateStateHandleProvider = stateStateHandleProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
     this.getFileContentProvider = getFileContentProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -31,14 +31,14 @@ public final class FileContentViewModel_Factory implements Factory<FileContentVi
   @Override
   public FileContentViewModel get() {
     // Providers are resolved in constructor order: state handle, use case, then schedulers.
-    return newInstance(stateStateHandleProvider.get(), getFileContentProvider.get(), schedulerProvider.get());
+    return newInstance(savedStateHandleProvider.get(), getFileContentProvider.get(), schedulerProvider.get());
   }
 
   public static FileContentViewModel_Factory create(
-      Provider<SavedStateHandle> stateStateHandleProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<GetFileContentUseCase> getFileContentProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    return new FileContentViewModel_Factory(stateStateHandleProvider, getFileContentProvider, schedulerProvider);
+    return new FileContentViewModel_Factory(savedStateHandleProvider, getFileContentProvider, schedulerProvider);
   }
 
   /**

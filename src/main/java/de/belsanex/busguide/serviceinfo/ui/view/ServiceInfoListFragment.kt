@@ -31,10 +31,10 @@ class ServiceInfoListFragment : Hilt_ServiceInfoListFragment() {
         }
     }
 
-    private fun onClicked(string: String) {
+    private fun onClicked(title: String) {
         // Matching is by displayed, localized text. The array entries must equal these string
         // resources exactly, or the click does nothing.
-        val url = when (string) {
+        val url = when (title) {
             getString(R.string.title_service_info_essen_hbf) -> "https://www.transit-operator.example/index.php?id=1823"
             getString(R.string.title_service_info_hotline) -> "https://www.transit-operator.example/essen/kundendialog"
             else -> return

@@ -21,6 +21,6 @@ public interface TierScooterRepository {
      */
     Single<Optional<TierCampaign>> campaign();
 
-    Single<TierVoucher> voucher(String code);
+    Single<TierVoucher> voucher(String userId);
 
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.core.Single;
  * Returns one voucher per call, looked up by the given cardId.
  */
 public interface GetVoucherUseCase {
-    Single<TierVoucher> invoke(String cardId);
+    Single<TierVoucher> invoke(String userId);
 }

@@ -28,7 +28,7 @@ class TierScooterVoucherViewModel(
     private val getCampaign: GetCampaignUseCase,
     private val getVoucher: GetVoucherUseCase,
     private val schedulerProvider: SchedulerProvider,
-    stateStateHandle: SavedStateHandle
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -58,9 +58,9 @@ class TierScooterVoucherViewModel(
 
     // Merges loading, description and error into a single UI state
     val state: StateFlow<TierScooterVoucherUiState> = MutableStateFlow(initialUiState)
-        .combine(_isLoading) { flow, isLoading -> flow.copy(isLoading = isLoading) }
-        .combine(_description) { flow, voucher -> flow.copy(description = voucher) }
-        .combine(_error) { flow, error -> flow.copy(error = error) }
+        .combine(_isLoading) { uiState, isLoading -> uiState.copy(isLoading = isLoading) }
+        .combine(_description) { uiState, description -> uiState.copy(description = description) }
+        .combine(_error) { uiState, error -> uiState.copy(error = error) }
         .stateIn(
             scope = viewModelScope,
             started = WhileUiSubscribed,
@@ -69,7 +69,7 @@ class TierScooterVoucherViewModel(
 
     init {
         // A non-blank argument skips the campaign lookup entirely.
-        val description = TierScooterVoucherFragmentArgs.fromSavedStateHandle(stateStateHandle).description
+        val description = TierScooterVoucherFragmentArgs.fromSavedStateHandle(savedStateHandle).description
         if (description.isNotBlank()) {
             renderDescription(description)
         } else {

@@ -28,25 +28,25 @@ public final class TierScooterVoucherViewModel_Factory implements Factory<TierSc
    * Supplies the SavedStateHandle that becomes the last constructor argument, so saved state
    * reaches the view model.
    */
-  private final Provider<SavedStateHandle> stateStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public TierScooterVoucherViewModel_Factory(Provider<GetDataPrivacyUseCase> getDataPrivacyProvider,
       Provider<GetCampaignUseCase> getCampaignProvider,
       Provider<GetVoucherUseCase> getVoucherProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<SavedStateHandle> stateStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.getDataPrivacyProvider = getDataPrivacyProvider;
     this.getCampaignProvider = getCampaignProvider;
     this.getVoucherProvider = getVoucherProvider;
     this.schedulerProvider = schedulerProvider;
-    this.stateStateHandleProvider = stateStateHandleProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public TierScooterVoucherViewModel get() {
     // Order matches the view model constructor: privacy, campaign, voucher, scheduler, saved
     // state.
-    return newInstance(getDataPrivacyProvider.get(), getCampaignProvider.get(), getVoucherProvider.get(), schedulerProvider.get(), stateStateHandleProvider.get());
+    return newInstance(getDataPrivacyProvider.get(), getCampaignProvider.get(), getVoucherProvider.get(), schedulerProvider.get(), savedStateHandleProvider.get());
   }
 
   public static TierScooterVoucherViewModel_Factory create(
@@ -54,8 +54,8 @@ public final class TierScooterVoucherViewModel_Factory implements Factory<TierSc
       Provider<GetCampaignUseCase> getCampaignProvider,
       Provider<GetVoucherUseCase> getVoucherProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<SavedStateHandle> stateStateHandleProvider) {
-    return new TierScooterVoucherViewModel_Factory(getDataPrivacyProvider, getCampaignProvider, getVoucherProvider, schedulerProvider, stateStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new TierScooterVoucherViewModel_Factory(getDataPrivacyProvider, getCampaignProvider, getVoucherProvider, schedulerProvider, savedStateHandleProvider);
   }
 
   /**

@@ -175,7 +175,7 @@ class TierScooterVoucherFragment : Hilt_TierScooterVoucherFragment() {
                 dialog.dismiss()
                 findNavController().navigateUp()
             }
-        val mDialog: AlertDialog = builder.create()
-        mDialog.show()
+        val voucherDialog: AlertDialog = builder.create()
+        voucherDialog.show()
     }
 }
