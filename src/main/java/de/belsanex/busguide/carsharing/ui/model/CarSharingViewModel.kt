@@ -64,9 +64,9 @@ class CarSharingViewModel(
     /**
      * Clears any earlier error so a successful load hides it.
      */
-    private fun renderList(stops: List<CarSharing>) = viewModelScope.launch {
+    private fun renderList(list: List<CarSharing>) = viewModelScope.launch {
         _error.emit(null)
-        _list.emit(stops)
+        _list.emit(list)
         _loading.emit(false)
     }
 

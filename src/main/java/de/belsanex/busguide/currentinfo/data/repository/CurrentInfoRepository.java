@@ -11,5 +11,5 @@ public interface CurrentInfoRepository {
     /**
      * Emits one list for the given type, or an error.
      */
-    Single<List<CurrentInfo>> getCurrentInfo(CurrentInfoType criteria);
+    Single<List<CurrentInfo>> getCurrentInfo(CurrentInfoType type);
 }

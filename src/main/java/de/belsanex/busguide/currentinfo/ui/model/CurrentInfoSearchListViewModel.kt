@@ -27,7 +27,7 @@ class CurrentInfoSearchListViewModel(
     private val searchCurrentInfo: SearchCurrentInfoUseCase,
     private val htmlViewRepository: HtmlViewRepository,
     private val schedulerProvider: SchedulerProvider,
-    saveState: SavedStateHandle
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
@@ -62,7 +62,7 @@ class CurrentInfoSearchListViewModel(
         )
 
     init {
-        val args = CurrentInfoSearchListFragmentArgs.fromSavedStateHandle(saveState)
+        val args = CurrentInfoSearchListFragmentArgs.fromSavedStateHandle(savedStateHandle)
         reloadTrigger
             .toFlowable(BackpressureStrategy.LATEST)
             .subscribe {

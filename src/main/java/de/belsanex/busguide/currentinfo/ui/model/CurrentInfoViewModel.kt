@@ -27,7 +27,7 @@ class CurrentInfoViewModel(
     private val pushNotificationRepository: PushNotificationRepository,
     private val htmlViewRepository: HtmlViewRepository,
     private val schedulerProvider: SchedulerProvider,
-    saveState: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
@@ -54,12 +54,12 @@ class CurrentInfoViewModel(
     val state: StateFlow<CurrentInfoListUiState> =
         combine(
             combine(
-                combine(MutableStateFlow(initialUiState), _loading) { state, it ->
-                    state.copy(isLoading = it)
+                combine(MutableStateFlow(initialUiState), _loading) { state, isLoading ->
+                    state.copy(isLoading = isLoading)
                 },
                 _list
-            ) { state, it ->
-                state.copy(list = it)
+            ) { state, list ->
+                state.copy(list = list)
             },
             _error
         ) { state, error -> state.copy(error = error) }
@@ -72,7 +72,7 @@ class CurrentInfoViewModel(
      */
     init {
         // Read once here; every reload and the push match use this type.
-        val type = CurrentInfoListFragmentArgs.fromSavedStateHandle(saveState).type
+        val type = CurrentInfoListFragmentArgs.fromSavedStateHandle(savedStateHandle).type
 
         // reload logic
         reloadTrigger

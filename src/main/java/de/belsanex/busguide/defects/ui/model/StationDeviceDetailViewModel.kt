@@ -23,15 +23,15 @@ import java.util.Optional
 
 class StationDeviceDetailViewModel(
     private val sendDefectUseCase: SendDefectUseCase,
-    private val saveState: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val schedulerProvider: SchedulerProvider
 ) : ViewModel() {
 
     private var disposables = CompositeDisposable()
     private val initialUiState = StationDeviceDetailUiState(
         isLoading = false,
-        stationDevice = StationDeviceDetailFragmentArgs.fromSavedStateHandle(saveState).stationDevice,
-        defect = StationDeviceDetailFragmentArgs.fromSavedStateHandle(saveState).defect,
+        stationDevice = StationDeviceDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).stationDevice,
+        defect = StationDeviceDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).defect,
         selectedDefectTypes = emptyList(),
         image = Optional.empty(),
         error = null
@@ -50,7 +50,7 @@ class StationDeviceDetailViewModel(
     val state: StateFlow<StationDeviceDetailUiState> = combine(
         MutableStateFlow(initialUiState),
         _isLoading
-    ) { uiState, isScanning -> uiState.copy(isLoading = isScanning) }
+    ) { uiState, isLoading -> uiState.copy(isLoading = isLoading) }
         .combine(_selectedDefectTypes) { uiState, selectedDefectTypes -> uiState.copy(selectedDefectTypes = selectedDefectTypes) }
         .combine(_image) { uiState, image -> uiState.copy(image = image) }
         .combine(_error) { uiState, error -> uiState.copy(error = error) }
@@ -85,7 +85,7 @@ class StationDeviceDetailViewModel(
         val uiState = state.value
 
         val broadcast =
-            StationDeviceDetailFragmentArgs.fromSavedStateHandle(saveState).station
+            StationDeviceDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).station
 
         sendDefectUseCase(
             uiState.stationDevice,

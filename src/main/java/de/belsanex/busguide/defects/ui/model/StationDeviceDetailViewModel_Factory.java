@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class StationDeviceDetailViewModel_Factory implements Factory<StationDeviceDetailViewModel> {
   private final Provider<SendDefectUseCase> sendDefectUseCaseProvider;
 
-  private final Provider<SavedStateHandle> saveStateProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
   public StationDeviceDetailViewModel_Factory(
       Provider<SendDefectUseCase> sendDefectUseCaseProvider,
-      Provider<SavedStateHandle> saveStateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     this.sendDefectUseCaseProvider = sendDefectUseCaseProvider;
-    this.saveStateProvider = saveStateProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
@@ -33,18 +33,18 @@ public final class StationDeviceDetailViewModel_Factory implements Factory<Stati
   public StationDeviceDetailViewModel get() {
     // The order is use case, saved state, then scheduler provider, matching the constructor.
     // Swapping the two providers of the same kind is not caught by types here.
-    return newInstance(sendDefectUseCaseProvider.get(), saveStateProvider.get(), schedulerProvider.get());
+    return newInstance(sendDefectUseCaseProvider.get(), savedStateHandleProvider.get(), schedulerProvider.get());
   }
 
   public static StationDeviceDetailViewModel_Factory create(
       Provider<SendDefectUseCase> sendDefectUseCaseProvider,
-      Provider<SavedStateHandle> saveStateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<SchedulerProvider> schedulerProvider) {
-    return new StationDeviceDetailViewModel_Factory(sendDefectUseCaseProvider, saveStateProvider, schedulerProvider);
+    return new StationDeviceDetailViewModel_Factory(sendDefectUseCaseProvider, savedStateHandleProvider, schedulerProvider);
   }
 
   public static StationDeviceDetailViewModel newInstance(SendDefectUseCase sendDefectUseCase,
-      SavedStateHandle saveState, SchedulerProvider schedulerProvider) {
-    return new StationDeviceDetailViewModel(sendDefectUseCase, saveState, schedulerProvider);
+      SavedStateHandle savedStateHandle, SchedulerProvider schedulerProvider) {
+    return new StationDeviceDetailViewModel(sendDefectUseCase, savedStateHandle, schedulerProvider);
   }
 }

@@ -15,9 +15,9 @@ class GetTrafficDisruptionUsCaseImpl(private val repository: TrafficDisruptionRe
         // Scans in list order and stops at the first exact, case-sensitive title match. An empty
         // list or no match yields Optional.empty() rather than an error.
         return repository.disruptions()
-            .map { it ->
+            .map { disruptions ->
                 var result: TrafficDisruption? = null
-                for (disruption: TrafficDisruption in it) {
+                for (disruption: TrafficDisruption in disruptions) {
                     if (disruption.title == name) {
                         result = disruption
                         break

@@ -8,7 +8,7 @@ import java.util.Optional;
 
 public interface GetTrafficDisruptionUseCase {
     /**
-     * The Optional lets the Single succeed even when no disruption has the given id.
+     * The Optional lets the Single succeed even when no disruption has the given title.
      */
-    Single<Optional<TrafficDisruption>> invoke(String selectedDisruptionId);
+    Single<Optional<TrafficDisruption>> invoke(String title);
 }

@@ -67,7 +67,7 @@ class CurrentInfoAdapter(private val onClick: (CurrentInfo) -> Unit) :
             )
         )
 
-    override fun onBindViewHolder(item: ItemView, position: Int) {
-        item.bind(getItem(position))
+    override fun onBindViewHolder(holder: ItemView, position: Int) {
+        holder.bind(getItem(position))
     }
 }

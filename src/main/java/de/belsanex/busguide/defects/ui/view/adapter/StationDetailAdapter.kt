@@ -73,51 +73,51 @@ class StationDetailAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val b: ViewBinding = holder.binding
+        val binding: ViewBinding = holder.binding
         val item = getItem(position)
         // A binding that doesn't match its item's type leaves the row unbound.
-        if (b is ListItemSettingSectionHeaderBinding && item is ViewModel.Header) {
-            bindHeader(b, item.title)
-        } else if (b is ListItemDeviceTypeBinding && item is ViewModel.Item) {
-            bindType(b, item)
-        } else if (b is ListItemPhotoBinding && item is ViewModel.Image) {
-            bindImage(b, item.uri)
-        } else if (b is ListItemAddPhotoBinding && item is ViewModel.AddPhotoButton) {
-            bindAddPhotoButton(b)
-        } else if (b is ListItemPostBinding && item is ViewModel.PostButton) {
-            bindPostButton(b, item)
+        if (binding is ListItemSettingSectionHeaderBinding && item is ViewModel.Header) {
+            bindHeader(binding, item.title)
+        } else if (binding is ListItemDeviceTypeBinding && item is ViewModel.Item) {
+            bindType(binding, item)
+        } else if (binding is ListItemPhotoBinding && item is ViewModel.Image) {
+            bindImage(binding, item.uri)
+        } else if (binding is ListItemAddPhotoBinding && item is ViewModel.AddPhotoButton) {
+            bindAddPhotoButton(binding)
+        } else if (binding is ListItemPostBinding && item is ViewModel.PostButton) {
+            bindPostButton(binding, item)
         }
     }
 
-    private fun bindHeader(b: ListItemSettingSectionHeaderBinding, title: String) {
-        b.header.text = title
+    private fun bindHeader(binding: ListItemSettingSectionHeaderBinding, title: String) {
+        binding.header.text = title
     }
 
-    private fun bindType(b: ListItemDeviceTypeBinding, vm: ViewModel.Item) {
-        b.title.text = vm.type.name
-        b.check.visibility = if (vm.selected) View.VISIBLE else View.GONE
-        b.root.setOnClickListener {
+    private fun bindType(binding: ListItemDeviceTypeBinding, vm: ViewModel.Item) {
+        binding.title.text = vm.type.name
+        binding.check.visibility = if (vm.selected) View.VISIBLE else View.GONE
+        binding.root.setOnClickListener {
             onSelect(vm.type)
         }
 
     }
 
-    private fun bindImage(b: ListItemPhotoBinding, uri: Uri) {
-        Glide.with(b.root.context).load(uri).into(b.imageView)
-        b.delete.setOnClickListener { onDeletePhotoClick() }
+    private fun bindImage(binding: ListItemPhotoBinding, uri: Uri) {
+        Glide.with(binding.root.context).load(uri).into(binding.imageView)
+        binding.delete.setOnClickListener { onDeletePhotoClick() }
     }
 
-    private fun bindAddPhotoButton(b: ListItemAddPhotoBinding) {
-        b.root.setOnClickListener { onPhotoClick() }
+    private fun bindAddPhotoButton(binding: ListItemAddPhotoBinding) {
+        binding.root.setOnClickListener { onPhotoClick() }
     }
 
-    private fun bindPostButton(b: ListItemPostBinding, vm: ViewModel.PostButton) {
-        b.post.setOnClickListener {
+    private fun bindPostButton(binding: ListItemPostBinding, vm: ViewModel.PostButton) {
+        binding.post.setOnClickListener {
             onPostClick()
         }
-        b.post.isEnabled = vm.enable
+        binding.post.isEnabled = vm.enable
         // INVISIBLE keeps the spinner's space, so the button doesn't shift when loading toggles.
-        b.loading.visibility = if (vm.loading) View.VISIBLE else View.INVISIBLE
+        binding.loading.visibility = if (vm.loading) View.VISIBLE else View.INVISIBLE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

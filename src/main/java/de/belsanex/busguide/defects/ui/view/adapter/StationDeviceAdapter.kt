@@ -54,8 +54,8 @@ class StationDeviceAdapter(
         }
     }
 
-    private fun bindHeader(binding: ListItemSettingSectionHeaderBinding, s: String) {
-        binding.header.setText(s)
+    private fun bindHeader(binding: ListItemSettingSectionHeaderBinding, title: String) {
+        binding.header.setText(title)
     }
 
     private fun bindItem(binding: ListItemStationDeviceBinding, device: StationDevice) {

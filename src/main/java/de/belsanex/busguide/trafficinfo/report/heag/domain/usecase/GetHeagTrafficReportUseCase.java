@@ -11,7 +11,7 @@ import java.util.Optional;
  */
 public interface GetHeagTrafficReportUseCase {
   /**
-   * providerId picks the report; absence is signalled by an empty Optional.
+   * title picks the report; absence is signalled by an empty Optional.
    */
-  Single<Optional<HeagTrafficReport>> invoke(String providerId);
+  Single<Optional<HeagTrafficReport>> invoke(String title);
 }

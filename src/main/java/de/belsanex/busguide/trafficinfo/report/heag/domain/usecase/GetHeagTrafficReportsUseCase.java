@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface GetHeagTrafficReportsUseCase {
   /**
-   * Takes no arguments, unlike the single-report use case keyed by providerId.
+   * Takes no arguments, unlike the single-report use case keyed by title.
    */
   Single<List<HeagTrafficReport>> invoke();
 }

@@ -115,14 +115,14 @@ class TrafficReportListFragment : Hilt_TrafficReportListFragment() {
                 emptyView.isGone = true
             }
         } else {
-            val listUiState = uiState.list
+            val reports = uiState.list
 
-            if (listUiState.isNotEmpty()) {
+            if (reports.isNotEmpty()) {
                 with(binding) {
                     recyclerView.isVisible = true
                     emptyView.isGone = true
                 }
-                listAdapter.submitList(listUiState)
+                listAdapter.submitList(reports)
             } else {
                 with(binding) {
                     emptyView.setEmptyView(getString(R.string.no_traffic_report))

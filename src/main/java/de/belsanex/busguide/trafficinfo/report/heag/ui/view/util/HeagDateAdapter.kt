@@ -7,8 +7,8 @@ import java.util.Locale
 
 object HeagDateAdapter {
 
-    fun fromJson(s: String?): Date? {
-        return if (s == null) null else germanyTimeZone("yyyy-MM-dd HH:mm", Locale.US).parse(s)
+    fun fromJson(date: String?): Date? {
+        return if (date == null) null else germanyTimeZone("yyyy-MM-dd HH:mm", Locale.US).parse(date)
     }
 
     fun toJson(date: Date?): String? {
