@@ -47,7 +47,7 @@ class CurrentInfoViewModel(
      * There is no replay, so an entry emitted while nothing collects is dropped rather than
      * delivered later.
      */
-    val currentInfo = _currentInfo as SharedFlow<CurrentInfo>
+    val currentInfo: SharedFlow<CurrentInfo> = _currentInfo
     private val reloadTrigger: com.jakewharton.rxrelay3.BehaviorRelay<Unit> = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Unit)
     private val cache: SingleMapCache<String, List<CurrentInfo>> = SingleMapCache.create(1)
 
