@@ -85,7 +85,7 @@ class CarSharingAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             // Any view type other than the bike row layout is treated as the button row.
             R.layout.list_item_rental_bikes ->
                 ViewHolder(ListItemRentalBikesBinding.bind(parent.inflate(viewType)))
@@ -93,7 +93,6 @@ class CarSharingAdapter(
             else ->
                 ViewHolder(ListItemSimpleButtonBinding.bind(parent.inflate(viewType)))
         }
-        return holder
     }
 
     private fun bindItemRow(viewBinding: ListItemRentalBikesBinding, itemView: ViewModel.ItemView) {

@@ -30,7 +30,7 @@ fun HeagTrafficReport.html(): String {
         }
     }
 
-    val html = StringBuilder().append(
+    return StringBuilder().append(
         """<!DOCTYPE HTML PUBLIC "-//W3C//DTD HTML 4.01//EN" "http://www.w3.org/TR/html4/strict.dtd">
 <html xmlns="http://www.w3.org/1999/xhtml">
     <head>
@@ -47,6 +47,4 @@ $description
 </div>
 """
     ).append("</body>\n").append("</html>").toString()
-
-    return html
 }
