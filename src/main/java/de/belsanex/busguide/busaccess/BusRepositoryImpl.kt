@@ -46,10 +46,10 @@ class BusRepositoryImpl(
         // Emits Unit whenever the current list has no bus with the same short line number,
         // destination and next stop. A bus whose next stop changed also counts as gone.
         return state.map { busses: List<Bus> ->
-            busses.none { internal ->
-                internal.getShortLineNumber() == bus.getShortLineNumber()
-                        && internal.getDestination() == bus.getDestination()
-                        && internal.getNextStop() == bus.getNextStop()
+            busses.none { scannedBus ->
+                scannedBus.getShortLineNumber() == bus.getShortLineNumber()
+                        && scannedBus.getDestination() == bus.getDestination()
+                        && scannedBus.getNextStop() == bus.getNextStop()
             }
         }
             // check again one second after each completion

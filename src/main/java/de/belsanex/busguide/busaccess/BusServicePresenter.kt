@@ -32,8 +32,8 @@ class BusServicePresenter(
 
         repository.sendDoorSignalRequest(bus)
             .doOnComplete { firebaseEventPresenter.requestDoorFinderSignal() }
-            .subscribe { bus ->
-                when (bus) {
+            .subscribe { state ->
+                when (state) {
                     is State.Loading -> {
                         // view is null-checked on every call, so states that arrive while no view
                         // is attached are dropped.
@@ -41,18 +41,18 @@ class BusServicePresenter(
                     }
                     is State.Idle -> {
                         view?.showLoading(false)
-                        // The success callback needs bus.data.isPresent(). An Idle state without it only
+                        // The success callback needs state.data.isPresent(). An Idle state without it only
                         // hides the loading indicator.
-                        if (bus.data.isPresent()) {
+                        if (state.data.isPresent()) {
                             // The !! relies on the d() check just above.
-                            view?.showDoorSignalRequestSuccess(bus.data.get()!!)
+                            view?.showDoorSignalRequestSuccess(state.data.get()!!)
                         }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
                         // The throwable reaches the view unchanged. Any mapping to text happens in
                         // the view.
-                        view?.showDoorSignalRequestError(bus.error)
+                        view?.showDoorSignalRequestError(state.error)
                     }
                 }
             }.also { disposables.add(it) }
@@ -63,20 +63,20 @@ class BusServicePresenter(
 
         repository.sendServiceRequest(bus)
             .doOnComplete { firebaseEventPresenter.requestBusService() }
-            .subscribe { bus ->
-                when (bus) {
+            .subscribe { state ->
+                when (state) {
                     is State.Loading -> {
                         view?.showLoading(true)
                     }
                     is State.Idle -> {
                         view?.showLoading(false)
-                        if (bus.data.isPresent()) {
-                            view?.showServiceRequestSuccess(bus.data.get()!!)
+                        if (state.data.isPresent()) {
+                            view?.showServiceRequestSuccess(state.data.get()!!)
                         }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
-                        view?.showServiceRequestError(bus.error)
+                        view?.showServiceRequestError(state.error)
                     }
                 }
             }.also { disposables.add(it) }
@@ -87,20 +87,20 @@ class BusServicePresenter(
 
         repository.sendStopRequest(bus)
             .doOnComplete { firebaseEventPresenter.requestBusStop() }
-            .subscribe { bus ->
-                when (bus) {
+            .subscribe { state ->
+                when (state) {
                     is State.Loading -> {
                         view?.showLoading(true)
                     }
                     is State.Idle -> {
                         view?.showLoading(false)
-                        if (bus.data.isPresent()) {
-                            view?.showStopRequestSuccess(bus.data.get()!!)
+                        if (state.data.isPresent()) {
+                            view?.showStopRequestSuccess(state.data.get()!!)
                         }
                     }
                     is State.Error -> {
                         view?.showLoading(false)
-                        view?.showStopRequestError(bus.error)
+                        view?.showStopRequestError(state.error)
                     }
                 }
             }.also { disposables.add(it) }

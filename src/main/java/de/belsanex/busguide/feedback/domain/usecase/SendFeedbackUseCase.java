@@ -10,20 +10,20 @@ public interface SendFeedbackUseCase {
   /**
    * Submits user feedback.
    *
-   * @param message user-provided feedback text
-   * @param androidVersion Android OS version string
-   * @param androidDevice device string
-   * @param appVersion app version string
-   * @param configuration configuration string
-   * @param loggedData logged data string
+   * @param category the chosen feedback category
+   * @param topic the topic line
+   * @param feedback user-provided feedback text
+   * @param name the sender's name
+   * @param email the sender's email address
+   * @param app app name and version string
    * @return a [Completable] that completes on success or emits an error
    */
   Completable invoke(
-      String message,
-      String androidVersion,
-      String androidDevice,
-      String appVersion,
-      String configuration,
-      String loggedData
+      String category,
+      String topic,
+      String feedback,
+      String name,
+      String email,
+      String app
   );
 }

@@ -53,7 +53,7 @@ class FeedbackViewModel(
     // Valid once feedback and name are filled in, the email is valid and the terms are accepted
     private val validation = _feedback
         .map { it.isNullOrBlank().not() }
-        .combine(_name) { feedback, name -> feedback && !name.isNullOrBlank() }
+        .combine(_name) { feedbackValid, name -> feedbackValid && !name.isNullOrBlank() }
         .combine(_email) { nameValid, email -> nameValid && EmailExtKt.isValidEmail(email) }
         .combine(_acceptTerms) { emailValid, termsAccepted ->
             emailValid && termsAccepted

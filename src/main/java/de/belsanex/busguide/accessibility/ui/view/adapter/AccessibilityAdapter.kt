@@ -154,10 +154,10 @@ class AccessibilityAdapter :
 
     fun setData(list: List<AccessibilityPlatform>, info: String?) {
         // True when any platform is a tram; this adds the tram paragraph to the header.
-        val accessibilityInfos =
+        val hasTram =
                 list.any { it.type == AccessibilityTransportType.TRAM }
 
-        val headerInfo = listOf(Item.Header(info, accessibilityInfos))
+        val headerInfo = listOf(Item.Header(info, hasTram))
         val infos = list.map { Item.Info(it) }
 
         submitList(headerInfo + infos)
