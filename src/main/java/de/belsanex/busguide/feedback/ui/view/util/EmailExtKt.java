@@ -11,13 +11,13 @@ public final class EmailExtKt {
     */
    public static final boolean isValidEmail(String email) {
       boolean nullOrBlank;
-      if (email != null && !StringsKt.isBlank((CharSequence)email)) {
+      if (email != null && !StringsKt.isBlank(email)) {
          nullOrBlank = false;
       } else {
          nullOrBlank = true;
       }
 
-      if (!nullOrBlank && Patterns.EMAIL_ADDRESS.matcher((CharSequence)email).matches()) {
+      if (!nullOrBlank && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
          return true;
       } else {
          return false;
