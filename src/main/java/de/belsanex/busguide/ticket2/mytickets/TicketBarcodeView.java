@@ -36,14 +36,14 @@ public class TicketBarcodeView extends View {
     private void generateBitmap() {
         // Needs a barcode and a measured width, since scaling to width 0 cannot work.
         if (barcode.isPresent() && getWidth() > 0) {
-            byte[] decodedString = Base64.decode(barcode.get(), Base64.DEFAULT);
+            byte[] decodedBytes = Base64.decode(barcode.get(), Base64.DEFAULT);
             // Returns null for bytes that are not a valid image, and that case leaves the view
             // blank.
-            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+            Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
-            if (decodedByte != null) {
+            if (decodedBitmap != null) {
                 // Scaled to width by width so it fills the square that onMeasure makes.
-                imageBitmap = Optional.of(Bitmap.createScaledBitmap(decodedByte, getWidth(), getWidth(), false));
+                imageBitmap = Optional.of(Bitmap.createScaledBitmap(decodedBitmap, getWidth(), getWidth(), false));
             } else {
                 imageBitmap = Optional.empty();
             }
