@@ -84,12 +84,12 @@ class StationDeviceDetailViewModel(
         // after this point do not alter a send already in flight.
         val uiState = state.value
 
-        val broadcast =
+        val station =
             StationDeviceDetailFragmentArgs.fromSavedStateHandle(savedStateHandle).station
 
         sendDefectUseCase(
             uiState.stationDevice,
-            broadcast,
+            station,
             uiState.defect,
             uiState.selectedDefectTypes,
             uiState.image
@@ -102,8 +102,8 @@ class StationDeviceDetailViewModel(
             .addTo(disposables)
     }
 
-    private fun renderImage(optional: Optional<Uri>) = viewModelScope.launch {
-        _image.emit(optional)
+    private fun renderImage(image: Optional<Uri>) = viewModelScope.launch {
+        _image.emit(image)
     }
 
     private fun renderLoading() = viewModelScope.launch {
