@@ -744,7 +744,7 @@ class MapFragment :
     private fun showMrrDetail(mapObject: MapObject) {
         // Logged-in users see the available bikes for this station. Everyone else is sent to the
         // dashboard.
-        if (mrrUserSessionRepository.isLoggingIn) {
+        if (mrrUserSessionRepository.isLoggedIn) {
             val name = mapObject.name.orEmpty()
             findNavController().safeNavigate(
                 R.id.show_available_bike,

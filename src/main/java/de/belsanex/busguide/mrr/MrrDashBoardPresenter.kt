@@ -183,7 +183,7 @@ class MrrDashBoardPresenter(
 
 	fun showDetail(rentalBike: RentalBike)
 	{
-		if (userSessionRepository.isLoggingIn)
+		if (userSessionRepository.isLoggedIn)
 		{
 			view?.showRentalBikeDetail(rentalBike)
 		}

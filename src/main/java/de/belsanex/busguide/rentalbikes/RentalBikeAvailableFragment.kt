@@ -62,9 +62,9 @@ class RentalBikeAvailableFragment :
         adapter.hasPrice = hasPrice
         adapter.setDelegate(object : AvailabilityAdapter.Delegate {
             override fun onAvailabilityLinkClicked() {
-                // Only when isLoggingIn is true does this open the availability screen; otherwise
+                // Only when isLoggedIn is true does this open the availability screen; otherwise
                 // it goes to the MRR dashboard.
-                if (userSessionRepository.isLoggingIn) {
+                if (userSessionRepository.isLoggedIn) {
                     // the first Metropolradruhr station of the route, in whichever partial route
                     val station: Station? = run {
                         val arrStation = mutableListOf<Station?>()

@@ -65,7 +65,7 @@ class RentalBikePresenter(
     init()
   }
 
-  fun isLoggedIn(): Boolean = userSessionRepository.isLoggingIn
+  fun isLoggedIn(): Boolean = userSessionRepository.isLoggedIn
 
   override fun onCleared() {
     // Disposing here ends the state subscription so it no longer calls the view.

@@ -248,7 +248,7 @@ public class MapObjectActionSheetClickListener implements ActionSheet.OnActionSh
             } else if (activity.getString(R.string.book_bike).equals(buttonTitle)) {
                 // Only a logged-in user goes to the bike list for this station. Anyone else gets
                 // the dashboard instead.
-                if (mrrUserSessionRepository.isLoggingIn()) {
+                if (mrrUserSessionRepository.isLoggedIn()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("STATION_ID", mapObject.id());
                     bundle.putString("STATION_TITLE", mapObject.name());

@@ -22,5 +22,5 @@ public interface MrrUserSessionRepository {
 
     Flowable<State<Boolean>> getLoggedInState();
 
-    boolean isLoggingIn();
+    boolean isLoggedIn();
 }

@@ -14,7 +14,7 @@ interface MrrUserSessionRepository {
 
     val sessionTokenOptional: Optional<String>
 
-    val isLoggingIn: Boolean
+    val isLoggedIn: Boolean
 
     fun login(phone: String, password: String)
 

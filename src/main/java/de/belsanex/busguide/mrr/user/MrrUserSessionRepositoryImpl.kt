@@ -74,7 +74,7 @@ class MrrUserSessionRepositoryImpl(
     override val sessionTokenOptional: Optional<String>
         get() = sessionTokenState.value?.data ?: Optional.empty()
 
-    override val isLoggingIn: Boolean
+    override val isLoggedIn: Boolean
         get() = loggedInState.map { it.data.or(false) }.blockingFirst()
 
     private fun getUserToken(): State<String> {
