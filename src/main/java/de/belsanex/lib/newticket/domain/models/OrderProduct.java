@@ -194,14 +194,14 @@ public abstract class OrderProduct implements OrderProductModel {
    * "A#B", coupon() is null. A null raw value throws here.
    */
   public String custom5() {
-    String string = ticketInfoRaw();
-    String[] sections = string.split("#");
+    String ticketInfo = ticketInfoRaw();
+    String[] sections = ticketInfo.split("#");
     return sections.length > 0 ? sections[0] : null;
   }
 
   public String priceLevel() {
-    String string = ticketInfoRaw();
-    String[] sections = string.split("#");
+    String ticketInfo = ticketInfoRaw();
+    String[] sections = ticketInfo.split("#");
     return sections.length > 1 ? sections[1] : null;
   }
 
@@ -209,14 +209,14 @@ public abstract class OrderProduct implements OrderProductModel {
    * validInRaw is '#'-separated: index 1 is wabe, 2 validIn; index 0 is unused here.
    */
   public String validIn() {
-    String string = validInRaw();
-    String[] sections = string.split("#");
+    String validInInfo = validInRaw();
+    String[] sections = validInInfo.split("#");
     return sections.length > 2 ? sections[2] : null;
   }
 
   public String wabe() {
-    String string = validInRaw();
-    String[] sections = string.split("#");
+    String validInInfo = validInRaw();
+    String[] sections = validInInfo.split("#");
     return sections.length > 1 ? sections[1] : null;
   }
 
@@ -224,20 +224,20 @@ public abstract class OrderProduct implements OrderProductModel {
    * buyerInfoRaw is '#'-separated: index 1 first name, 2 last name; index 0 is not read.
    */
   public String buyerFirstName() {
-    String string = buyerInfoRaw();
-    String[] sections = string.split("#");
+    String buyerInfo = buyerInfoRaw();
+    String[] sections = buyerInfo.split("#");
     return sections.length > 1 ? sections[1] : null;
   }
 
   public String buyerLastName() {
-    String string = buyerInfoRaw();
-    String[] sections = string.split("#");
+    String buyerInfo = buyerInfoRaw();
+    String[] sections = buyerInfo.split("#");
     return sections.length > 2 ? sections[2] : null;
   }
 
   public String coupon() {
-    String string = ticketInfoRaw();
-    String[] sections = string.split("#");
+    String ticketInfo = ticketInfoRaw();
+    String[] sections = ticketInfo.split("#");
     return sections.length > 2 ? sections[2] : null;
   }
 
