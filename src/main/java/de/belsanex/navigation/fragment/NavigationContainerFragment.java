@@ -171,7 +171,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName name) {
             navigationService = null;
         }
     };
@@ -445,19 +445,19 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
 
                 FrameLayout metaTrackLayout = view.findViewById(R.id.cardContainer);
                 metaTrackLayout.removeAllViews();
-                FrameLayout.LayoutParams finishCardParams = createLayoutParams();
-                metaTrackLayout.addView(navigationCard, finishCardParams);
+                FrameLayout.LayoutParams navigationCardParams = createLayoutParams();
+                metaTrackLayout.addView(navigationCard, navigationCardParams);
                 bearingArrow = navigationCard.getBearingArrow();
                 break;
             case WaitForGPS:
-                FrameLayout metaTracksLayout1 = view.findViewById(R.id.cardContainer);
-                metaTracksLayout1.removeAllViews();
-                metaTracksLayout1.addView(waitCard, createLayoutParams());
+                FrameLayout waitCardContainer = view.findViewById(R.id.cardContainer);
+                waitCardContainer.removeAllViews();
+                waitCardContainer.addView(waitCard, createLayoutParams());
                 return;
             case NavigationFinished:
-                FrameLayout metaTracksLayout0 = view.findViewById(R.id.cardContainer);
-                metaTracksLayout0.removeAllViews();
-                metaTracksLayout0.addView(finishCard, createLayoutParams());
+                FrameLayout finishCardContainer = view.findViewById(R.id.cardContainer);
+                finishCardContainer.removeAllViews();
+                finishCardContainer.addView(finishCard, createLayoutParams());
                 return;
             default:
                 if (bearingArrow != null) {
@@ -489,13 +489,13 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         navigationCard = new NavigationCard(context);
         finishCard = new FinishCard(context);
 
-        LinearLayout nt = new WaitingView(context);
+        LinearLayout waitingView = new WaitingView(context);
 
         // With a track, the GPS waiting card is shown until the first state change. Without one,
         // the WaitingView is shown.
         metaTrackLayout.addView(
                 trackPoints != null && trackPoints.size() != 0 ?
-                        waitCard : nt,
+                        waitCard : waitingView,
                 createLayoutParams());
 
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -516,14 +516,14 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         locationLayout.setLocationLockButtonListener(button -> toggleLocationLock(settings, button));
         locationLayout.setSoundButtonListener(button -> toggleSound(settings, button));
 
-        SegmentedGroup sgu = view.findViewById(R.id.soundSelection);
+        SegmentedGroup soundSelection = view.findViewById(R.id.soundSelection);
         //noinspection ConstantConditions
-        sgu.setOnCheckedChangeListener(this);
+        soundSelection.setOnCheckedChangeListener(this);
 
-        sgu.setColors(
+        soundSelection.setColors(
                 ContextCompat.getColor(context, R.color.segmentTint),
                 ContextCompat.getColor(context, R.color.segmentCheckedText));
-        sgu.check(getSoundSelectionId());
+        soundSelection.check(getSoundSelectionId());
 
         // Location updates start right away when permission is granted; otherwise they start from
         // permissionLauncher once the user grants it.
