@@ -13,7 +13,7 @@ class LoginRepositoryImpl(
     override fun login(phoneNumber: String, pin: String): Single<AuthResponse> {
         // The same literal is sent on every login; only the phone number and pin vary between
         // calls.
-        val password = "password"
-        return api.login(config.clientId, password, phoneNumber, pin)
+        val grantType = "password"
+        return api.login(config.clientId, grantType, phoneNumber, pin)
     }
 }
