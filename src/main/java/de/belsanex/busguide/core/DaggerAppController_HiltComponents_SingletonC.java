@@ -5499,11 +5499,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     private Provider<DefectApi> provideDefectApiProvider;
 
-    /**
-     * Despite its name, this provider yields UserInfoRepository, not ChangePinRepository. The
-     * ChangePinRepository binding is provideChangePinRepositoryProvider.
-     */
-    private Provider<UserInfoRepository> provideChangePinRepositoryProvider2;
+    private Provider<UserInfoRepository> provideUserInfoRepositoryProvider;
 
     private Provider<DefectableStationSearchViewModel> defectableStationSearchViewModelProvider;
 
@@ -6800,7 +6796,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
     }
 
     private GetUserInfoImpl getUserInfoImpl() {
-      return new GetUserInfoImpl(provideChangePinRepositoryProvider2.get());
+      return new GetUserInfoImpl(provideUserInfoRepositoryProvider.get());
     }
 
     private GetVoucherUseCaseImpl getVoucherUseCaseImpl() {
@@ -7359,7 +7355,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       // repository is assigned before the get/save use cases (225, 228), and all four come before
       // the view model (224).
       this.provideUserInfoApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 227));
-      this.provideChangePinRepositoryProvider2 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 226));
+      this.provideUserInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 226));
       this.provideGetUserInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 225));
       this.provideSaveUserInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 228));
       this.userInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 224);
@@ -7699,7 +7695,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
      * SaveUserInfoImpl receives.
      */
     private SaveUserInfoImpl saveUserInfoImpl() {
-      return new SaveUserInfoImpl(provideChangePinRepositoryProvider2.get());
+      return new SaveUserInfoImpl(provideUserInfoRepositoryProvider.get());
     }
 
     /**
@@ -8733,7 +8729,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
             return (T) Module_ProvideGetUserInfoFactory.provideGetUserInfo(ViewModelCImpl.getAccountInfoDomainModule(viewModelCImpl), viewModelCImpl.getUserInfoImpl());
 
           case 226:
-            return (T) de.torvero.hansecom.account.info.data.di.Module_ProvideChangePinRepositoryFactory.provideChangePinRepository(ViewModelCImpl.accessModule15(viewModelCImpl), ViewModelCImpl.getUserInfoRepositoryImpl(viewModelCImpl));
+            return (T) de.torvero.hansecom.account.info.data.di.Module_ProvideUserInfoRepositoryFactory.provideUserInfoRepository(ViewModelCImpl.accessModule15(viewModelCImpl), ViewModelCImpl.getUserInfoRepositoryImpl(viewModelCImpl));
 
           case 227:
             // accountRetrofit is called directly, not through a provider's get(). That makes it a

@@ -14,7 +14,7 @@ class Module {
      * Binds UserInfoRepository to its implementation.
      */
     @Provides
-    fun provideChangePinRepository(
+    fun provideUserInfoRepository(
         impl: UserInfoRepositoryImpl,
     ): UserInfoRepository = impl
 

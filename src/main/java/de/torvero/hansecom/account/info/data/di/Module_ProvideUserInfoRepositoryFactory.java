@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Binds UserInfoRepository through Module.provideChangePinRepository, fed a
+ * Binds UserInfoRepository through Module.provideUserInfoRepository, fed a
  * UserInfoRepositoryImpl. Nothing is cached; every get() repeats the call.
  */
 @SuppressWarnings({
@@ -18,12 +18,12 @@ import dagger.internal.Preconditions;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class Module_ProvideChangePinRepositoryFactory implements Factory<UserInfoRepository> {
+public final class Module_ProvideUserInfoRepositoryFactory implements Factory<UserInfoRepository> {
   private final Module module;
 
   private final Provider<UserInfoRepositoryImpl> implProvider;
 
-  public Module_ProvideChangePinRepositoryFactory(Module module,
+  public Module_ProvideUserInfoRepositoryFactory(Module module,
       Provider<UserInfoRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
@@ -31,18 +31,18 @@ public final class Module_ProvideChangePinRepositoryFactory implements Factory<U
 
   @Override
   public UserInfoRepository get() {
-    return provideChangePinRepository(module, implProvider.get());
+    return provideUserInfoRepository(module, implProvider.get());
   }
 
-  public static Module_ProvideChangePinRepositoryFactory create(Module module,
+  public static Module_ProvideUserInfoRepositoryFactory create(Module module,
       Provider<UserInfoRepositoryImpl> implProvider) {
-    return new Module_ProvideChangePinRepositoryFactory(module, implProvider);
+    return new Module_ProvideUserInfoRepositoryFactory(module, implProvider);
   }
 
-  public static UserInfoRepository provideChangePinRepository(Module module,
+  public static UserInfoRepository provideUserInfoRepository(Module module,
       UserInfoRepositoryImpl impl) {
     // A null from the module method fails here rather than reaching consumers of
     // UserInfoRepository.
-    return Preconditions.checkNotNullFromProvides(module.provideChangePinRepository(impl));
+    return Preconditions.checkNotNullFromProvides(module.provideUserInfoRepository(impl));
   }
 }
