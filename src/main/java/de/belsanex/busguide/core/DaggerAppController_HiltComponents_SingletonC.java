@@ -1350,7 +1350,7 @@ import de.torvero.hansecom.core.config.di.Module_ProviderConfigFactory;
 import de.torvero.hansecom.core.data.interceptor.ErrorInterceptor;
 import de.torvero.hansecom.core.data.interceptor.HansecomApiInterceptor;
 import de.torvero.hansecom.core.data.interceptor.NetworkErrorInterceptor;
-import de.torvero.hansecom.core.domain.di.Module_ProvideIsRuhrbahnFactory;
+import de.torvero.hansecom.core.domain.di.Module_ProvideGetAGBFactory;
 import de.torvero.hansecom.core.domain.use_case.GetAGB;
 import de.torvero.hansecom.core.domain.use_case.GetAGBImpl;
 import de.torvero.hansecom.core.ui.di.Module_ProvideSchedulerProviderFactory;
@@ -5636,11 +5636,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
      */
     private Provider<SendFeedbackUseCase> provideSendFeedbackUseCase$app_evagReleaseProvider;
 
-    /**
-     * Despite the name provideIsRuhrbahnProvider, this field is typed for GetAGB. Go by the type
-     * parameter, not the name, when finding where GetAGB comes from.
-     */
-    private Provider<GetAGB> provideIsRuhrbahnProvider;
+    private Provider<GetAGB> provideGetAGBProvider;
 
     private Provider<GetImprintUseCase> provideGetImprintUseCaseProvider;
 
@@ -7007,7 +7003,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       this.provideSubscriptionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51));
       this.provideGetActiveSubscriptionsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50));
       this.providerHasActiveSubscriptionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49));
-      this.provideIsRuhrbahnProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.provideGetAGBProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
       this.dashboardViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       this.deepLinkPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
       this.defaultBusErrorPresenterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
@@ -8230,10 +8226,9 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           return (T) new CustomMarkerPresenter(SingletonCImpl.getGeocoder(singletonCImpl), (PreferencesRepository) singletonCImpl.provideCorePreferencesRepository$app_evagReleaseProvider.get(), DomainModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(singletonCImpl.domainModule));
 
           case 38: // de.torvero.hansecom.library.ui.model.DashboardViewModel
-          // The GetAGB argument is read through the accessor named getIsRuhrbahnProvider. Case 53
-          // is the provideIsRuhrbahn binding, and it is built from getAGBImplOf. The
+          // The GetAGB argument is the provideGetAGB binding of case 53, built from getAGBImpl. The
           // SchedulerProvider here is the hansecom one, the same as in case 24.
-          return (T) new DashboardViewModel((IsLoggedIn) viewModelCImpl.provideIsLoggedInProvider.get(), (Login) viewModelCImpl.provideLoginProvider.get(), (Logout) viewModelCImpl.provideLoginLogoutProvider.get(), (DeleteAccount) viewModelCImpl.provideDeleteAccountProvider.get(), (ClearTickets) viewModelCImpl.provideClearTicketsProvider.get(), (HasActiveSubscription) viewModelCImpl.providerHasActiveSubscriptionProvider.get(), (GetAGB) viewModelCImpl.provideIsRuhrbahnProvider.get(), (SchedulerProvider) viewModelCImpl.provideSchedulerProvider.get());
+          return (T) new DashboardViewModel((IsLoggedIn) viewModelCImpl.provideIsLoggedInProvider.get(), (Login) viewModelCImpl.provideLoginProvider.get(), (Logout) viewModelCImpl.provideLoginLogoutProvider.get(), (DeleteAccount) viewModelCImpl.provideDeleteAccountProvider.get(), (ClearTickets) viewModelCImpl.provideClearTicketsProvider.get(), (HasActiveSubscription) viewModelCImpl.providerHasActiveSubscriptionProvider.get(), (GetAGB) viewModelCImpl.provideGetAGBProvider.get(), (SchedulerProvider) viewModelCImpl.provideSchedulerProvider.get());
 
           case 39: // de.torvero.hansecom.authentication.domain.use_case.IsLoggedIn
           // Cases 39, 40 and 44 all use module 4. Login in case 40 relies on the repository and
@@ -8292,7 +8287,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           case 53:
           // This id has no type comment, but it is the binding DashboardViewModel receives as
           // GetAGB in case 38.
-          return (T) Module_ProvideIsRuhrbahnFactory.provideIsRuhrbahn(ViewModelCImpl.getCoreDomainModule(viewModelCImpl), viewModelCImpl.getAGBImpl());
+          return (T) Module_ProvideGetAGBFactory.provideGetAGB(ViewModelCImpl.getCoreDomainModule(viewModelCImpl), viewModelCImpl.getAGBImpl());
 
           case 54: // de.belsanex.busguide.routeselection.deeplink.DeepLinkPresenter
           // Only the DeepLinkRepository is resolved here with get(). The Resources and route
@@ -8559,7 +8554,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           // scheduler through getSchedulerProvider on this component. The other view models here
           // call DomainModule_ProvideSchedulerProviderFactory directly. Switching a view model
           // between the two sources changes where its scheduler comes from.
-          case 162: return (T) new RegistrationViewModel((RegisterUser) viewModelCImpl.provideRegisterUserProvider.get(), (GetAGB) viewModelCImpl.provideIsRuhrbahnProvider.get(), (SchedulerProvider) viewModelCImpl.provideSchedulerProvider.get());
+          case 162: return (T) new RegistrationViewModel((RegisterUser) viewModelCImpl.provideRegisterUserProvider.get(), (GetAGB) viewModelCImpl.provideGetAGBProvider.get(), (SchedulerProvider) viewModelCImpl.provideSchedulerProvider.get());
           case 163: return (T) Module_ProvideRegisterUserFactory.provideRegisterUser(ViewModelCImpl.getRegistrationDomainModule(viewModelCImpl), viewModelCImpl.registerUserImpl());
           case 164: return (T) Module_ProvideRegistrationRepositoryFactory.provideRegistrationRepository(ViewModelCImpl.getRegistrationDataModule(viewModelCImpl), viewModelCImpl.registrationRepositoryImpl());
           case 165: return (T) Module_ProvideRegistrationApiFactory.provideRegistrationApi(ViewModelCImpl.getRegistrationDataModule(viewModelCImpl), (Retrofit) viewModelCImpl.provideRetrofitRegistrationProvider.get());

@@ -11,5 +11,5 @@ class Module {
    * Exposes the injected GetAGBImpl as GetAGB, without a scope.
    */
   @Provides
-  fun provideIsRuhrbahn(impl: GetAGBImpl): GetAGB = impl
+  fun provideGetAGB(impl: GetAGBImpl): GetAGB = impl
 }
