@@ -1331,7 +1331,7 @@ import de.torvero.hansecom.authentication.data.webservice.LoginApi;
 import de.torvero.hansecom.authentication.domain.di.Module_ProvideGetAuthHeaderFactory;
 import de.torvero.hansecom.authentication.domain.di.Module_ProvideIsLoggedInFactory;
 import de.torvero.hansecom.authentication.domain.di.Module_ProvideLoginFactory;
-import de.torvero.hansecom.authentication.domain.di.Module_ProvideLoginLogoutFactory;
+import de.torvero.hansecom.authentication.domain.di.Module_ProvideLogoutFactory;
 import de.torvero.hansecom.authentication.domain.use_case.GetAuthHeader;
 import de.torvero.hansecom.authentication.domain.use_case.GetAuthHeaderImpl;
 import de.torvero.hansecom.authentication.domain.use_case.IsLoggedIn;
@@ -5621,11 +5621,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     private Provider<SaveUserInfo> provideSaveUserInfoProvider;
 
-    /**
-     * The name says LoginLogout, but the type is Logout. Login has its own field,
-     * provideLoginProvider, further down. Keep the two apart when wiring logout and login.
-     */
-    private Provider<Logout> provideLoginLogoutProvider;
+    private Provider<Logout> provideLogoutProvider;
 
     private Provider<RegisterUser> provideRegisterUserProvider;
 
@@ -6994,7 +6990,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       this.provideLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42));
       this.provideLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41));
       this.provideLoginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
-      this.provideLoginLogoutProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44));
+      this.provideLogoutProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44));
       this.provideDeleteAccountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47));
       this.provideDeleteAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46));
       this.provideDeleteAccountProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45));
@@ -8228,7 +8224,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           case 38: // de.torvero.hansecom.library.ui.model.DashboardViewModel
           // The GetAGB argument is the provideGetAGB binding of case 53, built from getAGBImpl. The
           // SchedulerProvider here is the hansecom one, the same as in case 24.
-          return (T) new DashboardViewModel((IsLoggedIn) viewModelCImpl.provideIsLoggedInProvider.get(), (Login) viewModelCImpl.provideLoginProvider.get(), (Logout) viewModelCImpl.provideLoginLogoutProvider.get(), (DeleteAccount) viewModelCImpl.provideDeleteAccountProvider.get(), (ClearTickets) viewModelCImpl.provideClearTicketsProvider.get(), (HasActiveSubscription) viewModelCImpl.providerHasActiveSubscriptionProvider.get(), (GetAGB) viewModelCImpl.provideGetAGBProvider.get(), (SchedulerProvider) viewModelCImpl.provideSchedulerProvider.get());
+          return (T) new DashboardViewModel((IsLoggedIn) viewModelCImpl.provideIsLoggedInProvider.get(), (Login) viewModelCImpl.provideLoginProvider.get(), (Logout) viewModelCImpl.provideLogoutProvider.get(), (DeleteAccount) viewModelCImpl.provideDeleteAccountProvider.get(), (ClearTickets) viewModelCImpl.provideClearTicketsProvider.get(), (HasActiveSubscription) viewModelCImpl.providerHasActiveSubscriptionProvider.get(), (GetAGB) viewModelCImpl.provideGetAGBProvider.get(), (SchedulerProvider) viewModelCImpl.provideSchedulerProvider.get());
 
           case 39: // de.torvero.hansecom.authentication.domain.use_case.IsLoggedIn
           // Cases 39, 40 and 44 all use module 4. Login in case 40 relies on the repository and
@@ -8253,7 +8249,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           return (T) LoginModule_ProvideHttpErrorInterceptorFactory.provideHttpErrorInterceptor(ViewModelCImpl.getLoginModule(viewModelCImpl), Module_ProvideMoshiFactory.provideMoshi(SingletonCImpl.accessModule(singletonCImpl)));
 
           case 44: // de.torvero.hansecom.authentication.domain.use_case.Logout
-          return (T) Module_ProvideLoginLogoutFactory.provideLoginLogout(ViewModelCImpl.accessModule4(viewModelCImpl), viewModelCImpl.logoutImpl());
+          return (T) Module_ProvideLogoutFactory.provideLogout(ViewModelCImpl.accessModule4(viewModelCImpl), viewModelCImpl.logoutImpl());
 
           case 45: // de.torvero.hansecom.account.delete.domain.use_case.DeleteAccount
           // Cases 46 and 47 form the repository and API behind account deletion, both on

@@ -27,5 +27,5 @@ class Module {
     @Provides
     fun provideLogin(impl: LoginImpl): Login = impl
     @Provides
-    fun provideLoginLogout(impl: LogoutImpl): Logout = impl
+    fun provideLogout(impl: LogoutImpl): Logout = impl
 }
