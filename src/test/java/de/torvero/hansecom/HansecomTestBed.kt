@@ -74,7 +74,7 @@ class HansecomTestBed(ruhrbahn: Boolean = true) : Closeable {
     private val localAuthResponse = LocalAuthResponseImpl(localAuthRepository)
 
     private val authRetrofit = AuthModule().provideRetrofitAuthentication(AuthModule().provideMoshi(), apiConfig)
-    private val loginApi = LoginModule().provideLoginApi(authRetrofit, LoginModule().provideHttpErrorInterceptor(moshi), logging,
+    private val loginApi = LoginModule().provideLoginApi(authRetrofit, LoginModule().provideLoginErrorInterceptor(moshi), logging,
         NetworkErrorInterceptor())
     private val authApi = AuthModule().provideAuthApi(authRetrofit, NetworkErrorInterceptor(), logging)
 

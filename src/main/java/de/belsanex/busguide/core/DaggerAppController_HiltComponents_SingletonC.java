@@ -1299,7 +1299,7 @@ import de.torvero.hansecom.authentication.data.di.AuthModule_ProvideRemoteReposi
 import de.torvero.hansecom.authentication.data.di.AuthModule_ProvideRetrofitAuthenticationFactory;
 import de.torvero.hansecom.authentication.data.di.AuthModule_ProvideSaveAuthResponseFactory;
 import de.torvero.hansecom.authentication.data.di.LoginModule;
-import de.torvero.hansecom.authentication.data.di.LoginModule_ProvideHttpErrorInterceptorFactory;
+import de.torvero.hansecom.authentication.data.di.LoginModule_ProvideLoginErrorInterceptorFactory;
 import de.torvero.hansecom.authentication.data.di.LoginModule_ProvideLoginApiFactory;
 import de.torvero.hansecom.authentication.data.di.LoginModule_ProvideLoginRepositoryFactory;
 import de.torvero.hansecom.authentication.data.di.Module_ProvideMoshiFactory;
@@ -5771,11 +5771,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
 
     private Provider<HtmlContentRemoteRepository> provideHtmlContentRemoteRepositoryProvider;
 
-    /**
-     * The name says HttpErrorInterceptor, but the type is LoginErrorInterceptor. Nothing in the
-     * type ties it to any HTTP client field here.
-     */
-    private Provider<LoginErrorInterceptor> provideHttpErrorInterceptorProvider;
+    private Provider<LoginErrorInterceptor> provideLoginErrorInterceptorProvider;
 
     private Provider<LinePlanApi> provideLinePlanApiProvider;
 
@@ -6287,10 +6283,8 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       return impl.provideAddFeatureUseCase$app_evagReleaseProvider;
     }
 
-    static Provider getHttpErrorInterceptorProvider(ViewModelCImpl impl) {
-      // The field is named for an HTTP error interceptor but holds a LoginErrorInterceptor
-      // provider. The accessor keeps the field's name.
-      return impl.provideHttpErrorInterceptorProvider;
+    static Provider getLoginErrorInterceptorProvider(ViewModelCImpl impl) {
+      return impl.provideLoginErrorInterceptorProvider;
     }
 
     static DefaultBusErrorViewExtension getDefaultBusErrorViewExtension(ViewModelCImpl impl) {
@@ -6986,7 +6980,7 @@ public final class DaggerAppController_HiltComponents_SingletonC {
       // holds id 38. Inside the block each chain again runs from highest to lowest number:
       // login 43, 42, 41, 40; account deletion 47, 46, 45; subscriptions 52, 51, 50, 49.
       this.provideIsLoggedInProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39));
-      this.provideHttpErrorInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43));
+      this.provideLoginErrorInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43));
       this.provideLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42));
       this.provideLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41));
       this.provideLoginProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40));
@@ -8241,12 +8235,12 @@ public final class DaggerAppController_HiltComponents_SingletonC {
           // The login API alone uses authenticationRetrofit2. It also gets three interceptors: the
           // LoginErrorInterceptor from case 43, the logging interceptor from DomainModule, and a
           // NetworkErrorInterceptor created anew each time this case runs.
-          return (T) LoginModule_ProvideLoginApiFactory.provideLoginApi(ViewModelCImpl.getLoginModule(viewModelCImpl), singletonCImpl.authenticationRetrofit(), (LoginErrorInterceptor) ViewModelCImpl.getHttpErrorInterceptorProvider(viewModelCImpl).get(), DomainModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonCImpl.domainModule), new NetworkErrorInterceptor());
+          return (T) LoginModule_ProvideLoginApiFactory.provideLoginApi(ViewModelCImpl.getLoginModule(viewModelCImpl), singletonCImpl.authenticationRetrofit(), (LoginErrorInterceptor) ViewModelCImpl.getLoginErrorInterceptorProvider(viewModelCImpl).get(), DomainModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(singletonCImpl.domainModule), new NetworkErrorInterceptor());
 
           case 43: // de.torvero.hansecom.authentication.data.error.LoginErrorInterceptor
           // The Moshi instance comes from the singleton component's module, not from this
           // component.
-          return (T) LoginModule_ProvideHttpErrorInterceptorFactory.provideHttpErrorInterceptor(ViewModelCImpl.getLoginModule(viewModelCImpl), Module_ProvideMoshiFactory.provideMoshi(SingletonCImpl.accessModule(singletonCImpl)));
+          return (T) LoginModule_ProvideLoginErrorInterceptorFactory.provideLoginErrorInterceptor(ViewModelCImpl.getLoginModule(viewModelCImpl), Module_ProvideMoshiFactory.provideMoshi(SingletonCImpl.accessModule(singletonCImpl)));
 
           case 44: // de.torvero.hansecom.authentication.domain.use_case.Logout
           return (T) Module_ProvideLogoutFactory.provideLogout(ViewModelCImpl.accessModule4(viewModelCImpl), viewModelCImpl.logoutImpl());

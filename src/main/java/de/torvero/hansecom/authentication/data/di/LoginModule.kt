@@ -21,7 +21,7 @@ class LoginModule {
     /**
      * Error bodies are parsed with the Hansecom Moshi, which has the date and gender adapters.
      */
-    fun provideHttpErrorInterceptor(@Hansecom moshi: Moshi): LoginErrorInterceptor {
+    fun provideLoginErrorInterceptor(@Hansecom moshi: Moshi): LoginErrorInterceptor {
         return LoginErrorInterceptor(moshi)
     }
 

@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
  * Builds LoginErrorInterceptor from the module and a Moshi. Every get() asks moshiProvider again
  * and calls the module again, because nothing is cached here.
  */
-public final class LoginModule_ProvideHttpErrorInterceptorFactory implements Factory<LoginErrorInterceptor> {
+public final class LoginModule_ProvideLoginErrorInterceptorFactory implements Factory<LoginErrorInterceptor> {
   private final LoginModule module;
 
   private final Provider<Moshi> moshiProvider;
 
-  public LoginModule_ProvideHttpErrorInterceptorFactory(LoginModule module,
+  public LoginModule_ProvideLoginErrorInterceptorFactory(LoginModule module,
       Provider<Moshi> moshiProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
@@ -26,20 +26,20 @@ public final class LoginModule_ProvideHttpErrorInterceptorFactory implements Fac
 
   @Override
   public LoginErrorInterceptor get() {
-    return provideHttpErrorInterceptor(module, moshiProvider.get());
+    return provideLoginErrorInterceptor(module, moshiProvider.get());
   }
 
-  public static LoginModule_ProvideHttpErrorInterceptorFactory create(LoginModule module,
+  public static LoginModule_ProvideLoginErrorInterceptorFactory create(LoginModule module,
       Provider<Moshi> moshiProvider) {
-    return new LoginModule_ProvideHttpErrorInterceptorFactory(module, moshiProvider);
+    return new LoginModule_ProvideLoginErrorInterceptorFactory(module, moshiProvider);
   }
 
   /**
    * Used by get() and callable directly when a Moshi is at hand. The result passes through
    * checkNotNullFromProvides.
    */
-  public static LoginErrorInterceptor provideHttpErrorInterceptor(LoginModule instance,
+  public static LoginErrorInterceptor provideLoginErrorInterceptor(LoginModule instance,
       Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHttpErrorInterceptor(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginErrorInterceptor(moshi));
   }
 }
