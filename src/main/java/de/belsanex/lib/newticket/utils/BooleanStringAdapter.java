@@ -30,7 +30,7 @@ public class BooleanStringAdapter {
      * Writes the boolean back as the string "true" or "false".
      */
     @ToJson
-    String toRaw(@BooleanString boolean json) throws ParseException {
-        return Boolean.valueOf(json).toString();
+    String toRaw(@BooleanString boolean value) throws ParseException {
+        return Boolean.valueOf(value).toString();
     }
 }

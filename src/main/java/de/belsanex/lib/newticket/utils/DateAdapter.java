@@ -29,9 +29,9 @@ public class DateAdapter {
     }
 
     @ToJson
-    public String toRaw(Date json) {
+    public String toRaw(Date date) {
         DateFormat dateFormat = DateUtils.germanyTimeZone(FORMAT, Locale.US);
-        return dateFormat.format(json);
+        return dateFormat.format(date);
     }
 
 }

@@ -35,8 +35,8 @@ public class PaymentMethodAdapter {
     }
 
     @ToJson
-    String toRaw(@Payment PaymentMethod json) throws ParseException {
+    String toRaw(@Payment PaymentMethod method) throws ParseException {
         // Written in upper case, which reading accepts because matching ignores case.
-        return json.getName().toUpperCase();
+        return method.getName().toUpperCase();
     }
 }

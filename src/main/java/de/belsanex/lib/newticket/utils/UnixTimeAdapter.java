@@ -20,14 +20,14 @@ public class UnixTimeAdapter {
 
     @FromJson
     @UnixTime
-    Date fromRaw(final long reader) {
+    Date fromRaw(final long millis) {
         // The raw long is read as milliseconds since the epoch, not seconds.
-        return new Date(reader);
+        return new Date(millis);
     }
 
     @ToJson
-    long toRaw(@UnixTime final Date writer) {
-        return writer.getTime();
+    long toRaw(@UnixTime final Date date) {
+        return date.getTime();
     }
 
 }

@@ -23,15 +23,15 @@ public class UnixTimeStringAdapter {
 
     @FromJson
     @UnixTimeString
-    Date fromRaw(final String reader) {
+    Date fromRaw(final String raw) {
         // Empty or missing text gives a null date instead of an error.
-        if (TextUtils.isEmpty(reader))
+        if (TextUtils.isEmpty(raw))
             return null;
         try {
             // Eight characters are read as a yyyyMMdd day in the German time zone; other text is
             // read as epoch milliseconds.
-            if (reader.length() == 8) {
-                final Date date = DateUtils.germanyTimeZone(FORMAT, Locale.US).parse(reader);
+            if (raw.length() == 8) {
+                final Date date = DateUtils.germanyTimeZone(FORMAT, Locale.US).parse(raw);
                 // Calendar.getInstance uses the device time zone, so end of day is set in local
                 // time, not German time.
                 final Calendar calendar = Calendar.getInstance();
@@ -43,7 +43,7 @@ public class UnixTimeStringAdapter {
                 calendar.set(Calendar.SECOND, 59);
                 return calendar.getTime();
             }
-            return new Date(Long.valueOf(reader));
+            return new Date(Long.valueOf(raw));
         } catch (final Throwable e) {
             e.printStackTrace();
             return null;
@@ -51,10 +51,10 @@ public class UnixTimeStringAdapter {
     }
 
     @ToJson
-    String toRaw(@UnixTimeString final Date writer) {
+    String toRaw(@UnixTimeString final Date date) {
         // Always writes epoch milliseconds, even for dates read as yyyyMMdd, so the day form is
         // never written back.
-        return Long.valueOf(writer.getTime()).toString();
+        return Long.valueOf(date.getTime()).toString();
     }
 
 }
