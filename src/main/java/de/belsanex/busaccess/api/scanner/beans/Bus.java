@@ -91,7 +91,7 @@ public class Bus implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(shortLineNumber);
         parcel.writeString(destination);

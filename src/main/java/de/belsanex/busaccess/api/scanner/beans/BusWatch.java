@@ -38,7 +38,7 @@ public class BusWatch implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(shortLineNumber);
         parcel.writeString(destination);
         parcel.writeString(efaDestinationId);
