@@ -27,9 +27,9 @@ class VersionRepositoryImpl(
         var cursor: Cursor? = null
         try {
             cursor = writableDatabase.rawQuery("select version from version", null)
-            val nameColumn = cursor.getColumnIndexOrThrow("version")
+            val versionColumn = cursor.getColumnIndexOrThrow("version")
             if (cursor.moveToFirst()) {
-                version = cursor.getLong(nameColumn)
+                version = cursor.getLong(versionColumn)
             }
         } catch (throwable: Throwable) {
             Timber.e(throwable)
