@@ -86,7 +86,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
     private boolean firstStart;
     private String colorName;
     private PreferenceToggle settings;
-    private LocationUpdater navigationServiceClient;
+    private LocationUpdater locationUpdater;
     private ArrayList<TrackPoint> trackPoints = new ArrayList<>();
     private String tileUrl;
     private NavigationService navigationService;
@@ -245,7 +245,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        navigationServiceClient = new LocationUpdater(getContext());
+        locationUpdater = new LocationUpdater(getContext());
 
         // Set only here, so the track is drawn once per instance and not again when the view is
         // recreated.
@@ -295,7 +295,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        navigationServiceClient.stopUpdates();
+        locationUpdater.stopUpdates();
     }
 
     @Override
@@ -528,7 +528,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
         // Location updates start right away when permission is granted; otherwise they start from
         // permissionLauncher once the user grants it.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            navigationServiceClient.startUpdates(this);
+            locationUpdater.startUpdates(this);
         } else {
             permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
         }
@@ -562,7 +562,7 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
      */
     private final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
         if (granted) {
-            navigationServiceClient.startUpdates(NavigationContainerFragment.this);
+            locationUpdater.startUpdates(NavigationContainerFragment.this);
         } else {
             if (waitCard != null) {
                 waitCard.setTitle(getString(R.string.permissionDenied));

@@ -53,7 +53,7 @@ import de.belsanex.navigation.tiles.TileUrlProvider;
 public class NavigationMapFragment extends SupportMapFragment implements LocationUpdater.LocationUpdateListener {
 
     private GoogleMap map;
-    private LocationUpdater navigationService;
+    private LocationUpdater locationUpdater;
     private Location currentLocation;
     private Integer routeColor;
     private PreferenceToggle settings;
@@ -84,7 +84,7 @@ public class NavigationMapFragment extends SupportMapFragment implements Locatio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navigationService = new LocationUpdater(getContext());
+        locationUpdater = new LocationUpdater(getContext());
         settings = new PreferenceToggle(getContext());
     }
 
@@ -162,7 +162,7 @@ public class NavigationMapFragment extends SupportMapFragment implements Locatio
     @Override
     public void onStop() {
         super.onStop();
-        navigationService.stopUpdates();
+        locationUpdater.stopUpdates();
     }
 
     @Override
