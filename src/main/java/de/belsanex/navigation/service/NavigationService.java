@@ -309,8 +309,8 @@ public class NavigationService extends Service {
 					
 					if(commandChanged || navigating){
 						if(delegates != null){
-							ArrayList<NavigationDelegate> navDelegateDelegates = new ArrayList<NavigationDelegate>(NavigationService.this.delegates);
-							for (NavigationDelegate delegate : navDelegateDelegates) {
+							ArrayList<NavigationDelegate> commandDelegates = new ArrayList<NavigationDelegate>(NavigationService.this.delegates);
+							for (NavigationDelegate delegate : commandDelegates) {
 								if(delegate != null){									
 									delegate.onNextCommandChanged(currentCommand);
 								}
