@@ -44,8 +44,8 @@ class TicketsViewModel(
 
     // Merges the separate loading and data flows into a single UI state
     val state = MutableStateFlow(initialUiState)
-        .combine(_isNextStartDateLoading) { state, b -> state.copy(isNextStartDateLoading = b) }
-        .combine(_isLoading) { state, b -> state.copy(isLoading = b) }
+        .combine(_isNextStartDateLoading) { state, isNextStartDateLoading -> state.copy(isNextStartDateLoading = isNextStartDateLoading) }
+        .combine(_isLoading) { state, isLoading -> state.copy(isLoading = isLoading) }
         .combine(_tickets) { state, tickets -> state.copy(tickets = tickets) }
         .combine(_nextStartDate) { state, date -> state.copy(nextStartDate = date) }
         .stateIn(
