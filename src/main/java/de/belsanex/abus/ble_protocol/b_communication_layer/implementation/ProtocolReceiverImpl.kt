@@ -16,7 +16,7 @@ class ProtocolReceiverImpl(
 ) : ProtocolReceiver {
 
     override suspend fun start() {
-        bleConnection.clientRequests.filter { it.isNotEmpty() }.runningFold<ByteArray, Pair<ByteArray?, State>>(null to State.WaitingForRequest as State) { acc, received ->
+        bleConnection.clientRequests.filter { it.isNotEmpty() }.runningFold<ByteArray, Pair<ByteArray?, State>>(null to State.WaitingForRequest) { acc, received ->
 
             acc.first?.let {
                 if (it.contentEquals(received)) {
@@ -163,7 +163,7 @@ class ProtocolReceiverImpl(
 
         val paramLength = clientRequestHandler.readParameterLength(requestChunk.chunkData.copyOf(16), isEncrypted)
 
-        val requestLengthPlain = 14 + paramLength.toInt() // 14 fixed bytes plus parameter length
+        val requestLengthPlain = 14 + paramLength // 14 fixed bytes plus parameter length
         val requestLengthEnc = requestLengthPlain + 16 - (requestLengthPlain % 16) // pad to the next block of 16 (a full block when already aligned)
 
         println("|| requestLength = $requestLengthPlain ${requestLengthPlain % 16}")
