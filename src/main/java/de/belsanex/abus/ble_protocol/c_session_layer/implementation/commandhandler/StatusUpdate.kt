@@ -30,9 +30,9 @@ class StatusUpdate: CommandHandler {
         // nothing is offered.
         val status = try {
             // Example: 0x13 gives low nibble 3, Unlocked; 0x83 also gives low nibble 3, Unlocked.
-            val status1 = inputStream.readByte()
+            val lockStateRaw = inputStream.readByte()
             // low nibble of the raw lock state byte selects the state
-            val state = when (status1.toInt() and 0x0F) {
+            val state = when (lockStateRaw.toInt() and 0x0F) {
                 0 -> Status.State.Undefined
                 1 -> Status.State.Open
                 2 -> Status.State.OpenLocked
@@ -40,12 +40,12 @@ class StatusUpdate: CommandHandler {
                 4 -> Status.State.Locked
                 else -> Status.State.Unknown
             }
-            val status2 = inputStream.readByte()
-            val status3 = inputStream.readByte()
-            val status4 = inputStream.readByte()
-            val status5 = inputStream.readByte()
+            val stateMachineState = inputStream.readByte()
+            val batteryPercentage = inputStream.readByte()
+            val lowBatteryLimit = inputStream.readByte()
+            val errorCode = inputStream.readByte()
             val flags = inputStream.readShortLittleEndian()
-            Status(state, status1, status2, status3, status4, status5, flags)
+            Status(state, lockStateRaw, stateMachineState, batteryPercentage, lowBatteryLimit, errorCode, flags)
         } finally {
             inputStream.close()
         }
