@@ -18,7 +18,7 @@ public class OrderProductUtils {
                     && product.validTo() == null
                     ? !product.isAcceptable()
                     : !(product.availableMultiTickets() > 0
-                    || Stream.stream(product.childTickets()).any(product1 -> !isExpired(product1, now)));
+                    || Stream.stream(product.childTickets()).any(childTicket -> !isExpired(childTicket, now)));
         } else if (product.validTo() == null) {
             return !product.isAcceptable();
         } else {

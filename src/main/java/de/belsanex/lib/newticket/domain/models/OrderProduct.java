@@ -170,11 +170,11 @@ public abstract class OrderProduct implements OrderProductModel {
    * childTickets().size() when evaluated at the same instant, but each reads the clock separately.
    */
   public int expiredMultiTickets() {
-    return Stream.stream(childTickets()).filter(w -> OrderProductUtils.isExpired(w, DateUtils.now())).reduce(0, (acc, w) -> acc + 1);
+    return Stream.stream(childTickets()).filter(childTicket -> OrderProductUtils.isExpired(childTicket, DateUtils.now())).reduce(0, (acc, childTicket) -> acc + 1);
   }
 
   public int devaluedMultiTickets() {
-    return Stream.stream(childTickets()).filter(w -> !OrderProductUtils.isExpired(w, DateUtils.now())).reduce(0, (acc, w) -> acc + 1);
+    return Stream.stream(childTickets()).filter(childTicket -> !OrderProductUtils.isExpired(childTicket, DateUtils.now())).reduce(0, (acc, childTicket) -> acc + 1);
   }
 
   public boolean isTypeBox() {
