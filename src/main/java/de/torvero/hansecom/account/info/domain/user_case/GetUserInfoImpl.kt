@@ -6,14 +6,14 @@ import de.torvero.hansecom.account.info.domain.model.mapToUserInfoData
 
 import io.reactivex.rxjava3.core.Single
 
-class GetUserInfoImpl (private val response: UserInfoRepository): GetUserInfo {
+class GetUserInfoImpl (private val repository: UserInfoRepository): GetUserInfo {
 
     /**
      * Repository errors pass through unchanged; only a successful response is mapped to
      * UserInfoData.
      */
     override fun invoke(): Single<UserInfoData> =
-        response.getUserInfo()
+        repository.getUserInfo()
             .map { it.mapToUserInfoData() }
 
 

@@ -7,10 +7,10 @@ import de.torvero.hansecom.core.data.util.toError
 
 import io.reactivex.rxjava3.core.Completable
 
-class SaveUserInfoImpl (private val response: UserInfoRepository): SaveUserInfo {
+class SaveUserInfoImpl (private val repository: UserInfoRepository): SaveUserInfo {
 
     override fun invoke(user: UserInfoData): Completable =
-        response.saveUserInfo(user.mapToUserInfo())
+        repository.saveUserInfo(user.mapToUserInfo())
             .flatMapCompletable {
                 // A response with status false still arrives as a success, so it is turned into an
                 // error here; otherwise callers would see completion.
