@@ -34,11 +34,11 @@ class AuthResponseSerializer @Inject constructor(
      */
     override suspend fun readFrom(input: InputStream): AuthResponse = try {
         val source = input.source().buffer()
-        val string = source.readUtf8()
+        val text = source.readUtf8()
         withContext(Dispatchers.IO) {
             source.close()
         }
-        adapter.fromJson(string) ?: defaultValue
+        adapter.fromJson(text) ?: defaultValue
     } catch (e: Exception) {
         defaultValue
     }

@@ -32,23 +32,23 @@ class ErrorInterceptor(
       throw InternalError
     }
 
-    val string = response.body?.string() ?: ""
+    val responseBody = response.body?.string() ?: ""
 
     return try {
-      val errorObject = moshi.adapter(ErrorObject::class.java).fromJson(string)
+      val errorObject = moshi.adapter(ErrorObject::class.java).fromJson(responseBody)
 
       // An error object with neither field set is treated like an unparseable body.
       if (errorObject != null && (errorObject.userMessage != null || errorObject.errorCode != null)) {
         throw errorObject.toError()
       } else {
-        throw UnknownServerError(string)
+        throw UnknownServerError(responseBody)
       }
     } catch (e: JsonDataException) {
-      throw UnknownServerError(string)
+      throw UnknownServerError(responseBody)
     } catch (e: JsonEncodingException) {
-      throw UnknownServerError(string)
+      throw UnknownServerError(responseBody)
     } catch (e: EOFException) {
-      throw UnknownServerError(string)
+      throw UnknownServerError(responseBody)
     }
   }
 }
