@@ -16,7 +16,7 @@ class HansecomApiInterceptor(
   override fun intercept(chain: Interceptor.Chain): Response {
     // header() replaces any existing value, so these always overwrite caller headers with the same
     // names.
-    val builder = chain.request().newBuilder()
+    val request = chain.request().newBuilder()
       .header("Api-Key", apiConfig.apiKey)
       .header("app-version", appConfig.appVersion)
       .header("app-name", appConfig.appName)
@@ -24,6 +24,6 @@ class HansecomApiInterceptor(
       .header("os-type", "Android")
       .header("os-version", Build.VERSION.RELEASE)
       .build()
-    return chain.proceed(builder)
+    return chain.proceed(request)
   }
 }
