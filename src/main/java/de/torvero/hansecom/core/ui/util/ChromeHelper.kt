@@ -26,10 +26,10 @@ fun String?.openUrl(
   // Set the color for the navigation bar
   builder.setNavigationBarColor(colorInt)
   // build the color scheme params
-  val customTabsIntent = builder.build()
+  val colorSchemeParams = builder.build()
   // Launch fails without an app able to handle the intent; the error is only printed.
   try {
-    CustomTabsIntent.Builder().setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_LIGHT, customTabsIntent).build().launchUrl(context, Uri.parse(this))
+    CustomTabsIntent.Builder().setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_LIGHT, colorSchemeParams).build().launchUrl(context, Uri.parse(this))
   } catch (exception: ActivityNotFoundException) {
     exception.printStackTrace()
   }
