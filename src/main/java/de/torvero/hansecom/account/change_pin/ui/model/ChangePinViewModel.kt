@@ -41,8 +41,8 @@ class ChangePinViewModel(
 
     // Self-contained state flow, as isLoading flag is internal to the VM
     val state: StateFlow<ChangePinUiState> = MutableStateFlow(initialUiState)
-        .combine(_isLoading) { cState, isLoading ->
-            cState.copy(isLoading)
+        .combine(_isLoading) { state, isLoading ->
+            state.copy(isLoading)
         }
         .stateIn(
             scope = viewModelScope,
