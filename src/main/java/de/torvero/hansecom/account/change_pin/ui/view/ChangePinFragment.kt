@@ -39,8 +39,7 @@ class ChangePinFragment : Hilt_ChangePinFragment() {
             with(toolbarLayout) {
                 title.text = getString(R.string.ht_change_pin_title)
 
-                val navController = findNavController()
-                toolbar.setupWithNavController(navController)
+                toolbar.setupWithNavController(findNavController())
             }
             oldPin.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
