@@ -443,10 +443,10 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
                     bearingArrow.stop();
                 }
 
-                FrameLayout metaTrackLayout = view.findViewById(R.id.cardContainer);
-                metaTrackLayout.removeAllViews();
+                FrameLayout navigationCardContainer = view.findViewById(R.id.cardContainer);
+                navigationCardContainer.removeAllViews();
                 FrameLayout.LayoutParams navigationCardParams = createLayoutParams();
-                metaTrackLayout.addView(navigationCard, navigationCardParams);
+                navigationCardContainer.addView(navigationCard, navigationCardParams);
                 bearingArrow = navigationCard.getBearingArrow();
                 break;
             case WaitForGPS:
@@ -463,10 +463,10 @@ public class NavigationContainerFragment extends Fragment implements NavigationD
                 if (bearingArrow != null) {
                     bearingArrow.stop();
                 }
-                FrameLayout metaTracksLayout = view.findViewById(R.id.cardContainer);
-                metaTracksLayout.removeAllViews();
+                FrameLayout trackCardContainer = view.findViewById(R.id.cardContainer);
+                trackCardContainer.removeAllViews();
                 FrameLayout.LayoutParams trackCardParams = createLayoutParams();
-                metaTracksLayout.addView(trackCard, trackCardParams);
+                trackCardContainer.addView(trackCard, trackCardParams);
                 bearingArrow = trackCard.getBearingArrow();
                 break;
         }
