@@ -19,33 +19,33 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Most methods take isInbound, so the inbound and outbound directions are configured and validated
+ * Most methods take isTariff, so the tariff option and the other option are configured and validated
  * separately.
  */
 public interface ProductOptionRepository {
 
   Flowable<Boolean> validProduct();
 
-  Flowable<State<Boolean>> validStations(boolean isInbound, StationConfig config, ProductConfig productConfig);
+  Flowable<State<Boolean>> validStations(boolean isTariff, StationConfig config, ProductConfig productConfig);
 
   /**
    * Same parameters and result shape as validZentraltarifgebiete; only the lookup differs.
    */
-  Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> validRegions(boolean isInbound, List<ZoneConfig> configs);
+  Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> validRegions(boolean isTariff, List<ZoneConfig> configs);
 
-  Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> validZentraltarifgebiete(boolean isInbound, List<ZoneConfig> configs);
-  Flowable<State<Pair<Boolean, List<ZoneConfig>>>> validZones(boolean isInbound, ProductOption currentOption, ZoneConfig config, ProductConfig productConfig);
+  Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> validZentraltarifgebiete(boolean isTariff, List<ZoneConfig> configs);
+  Flowable<State<Pair<Boolean, List<ZoneConfig>>>> validZones(boolean isTariff, ProductOption currentOption, ZoneConfig config, ProductConfig productConfig);
 
   Flowable<Product> selectProduct();
 
   Flowable<Pair<List<ProductConfigState<Object>>, List<ProductConfigState<Object>>>> getConfigState();
 
   /**
-   * changeState and changeConfig both take isInbound and act only on that direction.
+   * changeState and changeConfig both take isTariff and act only on that option.
    */
-  void changeState(boolean isInbound, State<Object> state, ProductConfig productConfig);
+  void changeState(boolean isTariff, State<Object> state, ProductConfig productConfig);
 
-  void changeConfig(boolean isInbound, Object config, ProductConfig productConfig);
+  void changeConfig(boolean isTariff, Object config, ProductConfig productConfig);
 
   Flowable<Pair<Boolean, Boolean>> getValidationState();
 
@@ -60,5 +60,5 @@ public interface ProductOptionRepository {
 
   void setData(Date date);
 
-  void loadConfigs(boolean isInbound, ProductOption option);
+  void loadConfigs(boolean isTariff, ProductOption option);
 }

@@ -35,7 +35,7 @@ class ProductOptionRepositoryImpl(
     private val loadOption = PublishRelay.create<Pair<Boolean, ProductOption>>()
     private val dateAction = BehaviorRelay.createDefault(Optional.empty<Date>())
     /**
-     * The first list belongs to the round = true configs and the second to round = false. Every
+     * The first list belongs to the isTariff = true configs and the second to isTariff = false. Every
      * relay and method below picks its half by that flag.
      */
     private val state =
@@ -89,8 +89,8 @@ class ProductOptionRepositoryImpl(
      * The list is captured when this is called, not when the Flowable is subscribed. Later changes
      * to state are not seen.
      */
-    private fun currentConfigs(round: Boolean) =
-        Flowable.fromIterable((if (round) state.value?.first else state.value?.second) ?: emptyList())
+    private fun currentConfigs(isTariff: Boolean) =
+        Flowable.fromIterable((if (isTariff) state.value?.first else state.value?.second) ?: emptyList())
 
     internal fun initConfig(config: ProductConfig): ProductConfigState<Any> =
         when {
@@ -149,16 +149,16 @@ class ProductOptionRepositoryImpl(
         ?.let { if (first) it.copy(first = list) else it.copy(second = list) }
         ?: Pair(emptyList(), emptyList())
 
-    override fun changeConfig(round: Boolean, value: Any, config: ProductConfig) {
+    override fun changeConfig(isTariff: Boolean, value: Any, config: ProductConfig) {
         changeState.accept((Triple(
-            round,
+            isTariff,
             State.idle(value),
             config
         )))
     }
 
-    override fun changeState(round: Boolean, state: State<Any>, config: ProductConfig) {
-        changeState.accept(Triple(round, state, config))
+    override fun changeState(isTariff: Boolean, state: State<Any>, config: ProductConfig) {
+        changeState.accept(Triple(isTariff, state, config))
     }
 
     /**
@@ -170,8 +170,8 @@ class ProductOptionRepositoryImpl(
 
     override fun getValidationState(): Flowable<Pair<Boolean, Boolean>> = validationState
 
-    override fun loadConfigs(round: Boolean, option: ProductOption) {
-        loadOption.accept(Pair(round, option))
+    override fun loadConfigs(isTariff: Boolean, option: ProductOption) {
+        loadOption.accept(Pair(isTariff, option))
     }
 
     override fun selectProduct(): Flowable<Product> =
@@ -217,10 +217,10 @@ class ProductOptionRepositoryImpl(
      * emits only while a product is selected.
      */
     override fun validRegions(
-        round: Boolean,
+        isTariff: Boolean,
         zones: List<ZoneConfig>
     ): Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> =
-        currentConfigs(round)
+        currentConfigs(isTariff)
             .toList().toFlowable()
             .map { configs ->
                 (configs.firstOrNull { it.config.isRegion() }?.state?.data?.or(null)
@@ -239,11 +239,11 @@ class ProductOptionRepositoryImpl(
      * emits nothing when the chosen half has no such config.
      */
     override fun validStations(
-        round: Boolean,
+        isTariff: Boolean,
         station: StationConfig,
         config: ProductConfig
     ): Flowable<State<Boolean>> =
-        currentConfigs(round)
+        currentConfigs(isTariff)
             .filter(SameTypeDifferentNamePredicate(config))
             .flatMap(ValidStationsMapper(config, this, station))
 
@@ -252,10 +252,10 @@ class ProductOptionRepositoryImpl(
      * Same fallback and product gate as validRegions, applied to the zentral tariff config.
      */
     override fun validZentraltarifgebiete(
-        round: Boolean,
+        isTariff: Boolean,
         zones: List<ZoneConfig>
     ): Flowable<Pair<Optional<TariffRegion>, List<TariffRegion>>> =
-        currentConfigs(round)
+        currentConfigs(isTariff)
             .toList().toFlowable()
             .map { configs ->
                 (configs.firstOrNull { it.config.isZentralTarifgebiet() }?.state?.data?.or(null)
@@ -272,14 +272,14 @@ class ProductOptionRepositoryImpl(
 
 
     override fun validZones(
-        round: Boolean,
+        isTariff: Boolean,
         option: ProductOption,
         zone: ZoneConfig,
         config: ProductConfig
     ): Flowable<State<Pair<Boolean, List<ZoneConfig>>>> =
-        currentConfigs(round)
+        currentConfigs(isTariff)
             .toList()
             .toFlowable()
-            .flatMap(ZoneConfigsToState(option, config, this, zone, round))
+            .flatMap(ZoneConfigsToState(option, config, this, zone, isTariff))
 
 }
