@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.Flowable
 
 interface TicketRepository {
     /**
-     * force defaults to true here but to false in orderById and loadInvalidTickets, so leaving it
-     * out behaves differently per method.
+     * force defaults to true here but to false in orderById, and more defaults to false in
+     * loadInvalidTickets, so leaving it out behaves differently per method.
      */
     fun validTickets(force: Boolean = true): Flowable<State<List<OrderTicket>>>
 
@@ -20,7 +20,7 @@ interface TicketRepository {
 
     fun loadValidTickets()
 
-    fun loadInvalidTickets(force: Boolean = false)
+    fun loadInvalidTickets(more: Boolean = false)
 
     fun cachedValidTickets(): Single<List<OrderTicket>>
 

@@ -127,11 +127,11 @@ internal class TicketRepositoryImpl(
     }.blockingGet()
 
     /**
-     * The stored order is used unless it is missing or more forces a refetch. Errors become
+     * The stored order is used unless it is missing or force asks for a refetch. Errors become
      * State.error, and the stream starts with loading.
      */
-    override fun orderById(id: String, more: Boolean): Flowable<State<List<OrderTicket>>> =
-        if (orderCacheProvider.hasCache(id).not() || more) {
+    override fun orderById(id: String, force: Boolean): Flowable<State<List<OrderTicket>>> =
+        if (orderCacheProvider.hasCache(id).not() || force) {
             getOrderById(id)
         } else {
             orderCacheProvider.orderById(id)

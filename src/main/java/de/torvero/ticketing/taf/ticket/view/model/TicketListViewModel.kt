@@ -32,7 +32,7 @@ class TicketListViewModel(
         }
     }
 
-    fun loadInvalidTickets(reload: Boolean = false) {
+    fun loadInvalidTickets(more: Boolean = false) {
 
         // Load requests are ignored while the current state is loading. A null state, before
         // anything has been emitted, does not block loading.
@@ -40,7 +40,7 @@ class TicketListViewModel(
             return
         }
 
-        ticketRepository.loadInvalidTickets(reload)
+        ticketRepository.loadInvalidTickets(more)
     }
 
     fun loadValidTickets() {

@@ -135,8 +135,8 @@ class TicketListFragment :
                 .safeNavigate(TafTicketPagerFragmentDirections.showBikeBoxTicketDetail())
         }
     }, {
-        // This path uses swr = true, unlike the invalid-list reload, which passes false.
-        viewModel.loadInvalidTickets(reload = true)
+        // This path passes more = true (the next page), unlike the invalid-list reload, which passes false.
+        viewModel.loadInvalidTickets(more = true)
     })
 
     private val notificationViewModel: NotificationViewModel by viewModel()
@@ -152,7 +152,7 @@ class TicketListFragment :
 
     fun reload() {
         if (isValid) viewModel.loadValidTickets()
-        else viewModel.loadInvalidTickets(reload = false)
+        else viewModel.loadInvalidTickets(more = false)
     }
 
     companion object {
