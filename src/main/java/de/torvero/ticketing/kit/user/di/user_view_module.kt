@@ -14,7 +14,7 @@ val userViewModule = module {
     viewModel<TicketDashboardViewModel>() {
         TicketDashboardViewModel(
             userSessionRepository = get<UserSessionRepository>(),
-            useRepository = get<UserRepository>(),
+            userRepository = get<UserRepository>(),
             accountProvider = get<AccountProvider>()
         )
     }

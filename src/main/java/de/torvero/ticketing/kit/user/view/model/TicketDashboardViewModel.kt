@@ -11,7 +11,7 @@ import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
 import io.reactivex.rxjava3.core.Flowable
 
 class TicketDashboardViewModel(private val userSessionRepository: UserSessionRepository,
-                               private val useRepository: UserRepository,
+                               private val userRepository: UserRepository,
                                private val accountProvider: AccountProvider
 ) :
     RxViewModel() {
@@ -37,7 +37,7 @@ class TicketDashboardViewModel(private val userSessionRepository: UserSessionRep
         }
 
         launch {
-            useRepository.user()
+            userRepository.user()
                 .doOnNext {
                     // An unauthorized error ends the session
                     if (it.isError && it.error().isPresent()) {
@@ -76,6 +76,6 @@ class TicketDashboardViewModel(private val userSessionRepository: UserSessionRep
     }
 
     fun reload() {
-        useRepository.reload()
+        userRepository.reload()
     }
 }
