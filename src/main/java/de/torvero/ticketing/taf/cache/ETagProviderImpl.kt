@@ -16,9 +16,9 @@ class ETagProviderImpl(context: Context, type: String, id: Int) :
 
     override fun header(): Map<String, String> {
         // With no tag stored, the empty map leaves the request unconditional.
-        val ifNoneMatchITagValue = sharedPreferences.getString(Etag, null)
-        return ifNoneMatchITagValue?.run {
-            mapOf("If-None-Match" to ifNoneMatchITagValue)
+        val ifNoneMatchETagValue = sharedPreferences.getString(Etag, null)
+        return ifNoneMatchETagValue?.run {
+            mapOf("If-None-Match" to ifNoneMatchETagValue)
         } ?: emptyMap()
     }
 

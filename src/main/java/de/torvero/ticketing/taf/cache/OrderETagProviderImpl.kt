@@ -17,9 +17,9 @@ class OrderETagProviderImpl(context: Context, id: Int) :
 
     override fun header(id: String): Map<String, String> {
         // The id must equal the OrderResponse id that saveTag stored the tag under.
-        val ifNoneMatchITagValue = sharedPreferences.getString(id, null)
-        return ifNoneMatchITagValue?.run {
-            mapOf("If-None-Match" to ifNoneMatchITagValue)
+        val ifNoneMatchETagValue = sharedPreferences.getString(id, null)
+        return ifNoneMatchETagValue?.run {
+            mapOf("If-None-Match" to ifNoneMatchETagValue)
         } ?: emptyMap()
     }
 

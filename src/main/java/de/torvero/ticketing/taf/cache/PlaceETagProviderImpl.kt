@@ -9,9 +9,9 @@ class PlaceETagProviderImpl(context: Context, id: Int) : PlaceETagProvider {
         context.getSharedPreferences("place.etag.$id", Context.MODE_PRIVATE)
 
     override fun header(id: String): Map<String, String> {
-        val ifNoneMatchITagValue = sharedPreferences.getString(id, null)
-        return ifNoneMatchITagValue?.run {
-            mapOf("If-None-Match" to ifNoneMatchITagValue)
+        val ifNoneMatchETagValue = sharedPreferences.getString(id, null)
+        return ifNoneMatchETagValue?.run {
+            mapOf("If-None-Match" to ifNoneMatchETagValue)
         } ?: emptyMap()
     }
 

@@ -9,9 +9,9 @@ class ProductETagProviderImpl(context: Context, id: Int) : ProductETagProvider {
         context.getSharedPreferences("product.etag.$id", Context.MODE_PRIVATE)
 
     override fun header(sku: String): Map<String, String> {
-        val ifNoneMatchITagValue = sharedPreferences.getString(sku, null)
-        return ifNoneMatchITagValue?.run {
-            mapOf("If-None-Match" to ifNoneMatchITagValue)
+        val ifNoneMatchETagValue = sharedPreferences.getString(sku, null)
+        return ifNoneMatchETagValue?.run {
+            mapOf("If-None-Match" to ifNoneMatchETagValue)
         } ?: emptyMap()
     }
 
