@@ -23,8 +23,8 @@ class OrderCacheProviderImpl(
     /**
      * For example, id "42" with cacheVersion 3 gives "order.42.cache.3".
      */
-    private fun filename(s: String): String {
-        return "order.$s.cache.$cacheVersion"
+    private fun filename(id: String): String {
+        return "order.$id.cache.$cacheVersion"
     }
 
     @Throws(IOException::class, GeneralSecurityException::class)

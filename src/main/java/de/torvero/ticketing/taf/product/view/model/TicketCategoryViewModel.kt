@@ -88,17 +88,17 @@ class TicketCategoryViewModel(
         categories: List<Category>,
         location: Location? = null
     ): List<Category> {
-        val products: List<Category> =
+        val checkedCategories: List<Category> =
             categories.map { category ->
-                val p: List<Product> =
+                val products: List<Product> =
                     category.products
                         .map { product ->
                             mapWithRestriction(location, product)
                         }
-                category.copy(products = p)
+                category.copy(products = products)
             }
         // consider categories invisible if they contain no
         // visible products
-        return products.filter { category -> category.products.any { !it.invisible } }
+        return checkedCategories.filter { category -> category.products.any { !it.invisible } }
     }
 }
