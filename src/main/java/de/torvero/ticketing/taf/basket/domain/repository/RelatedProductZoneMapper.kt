@@ -28,13 +28,13 @@ internal class RelatedProductZoneMapper(
                 // With no ZoneConfig in the options, the zone id stays null.
                 it.get()?.id
             }
-            .let { ti ->
+            .let { zoneId ->
                 basketRepository
                     .productRepository
                     .productById(this.product.id)
                     .filter (ProductPresentPredicate)
                     .map (OptionalProductValue)
-                    .filter (ZoneAvailableForProduct(ti))
+                    .filter (ZoneAvailableForProduct(zoneId))
             }
     }
 
