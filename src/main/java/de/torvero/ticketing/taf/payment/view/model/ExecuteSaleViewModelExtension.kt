@@ -12,6 +12,7 @@ import de.torvero.ticketing.core.braintree.BraintreeWrapperActivity
 import de.torvero.ticketing.core.braintree.collectDeviceData
 import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.core.rx.State
+import de.torvero.ticketing.kit.TicketingActivity
 import de.torvero.ticketing.kit.widget.util.showError as showErrorDialog
 import de.torvero.ticketing.kit.widget.util.showNotice
 import de.torvero.ticketing.taf.core.error.model.TafServerError
@@ -92,7 +93,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                     // issued.
                     if (state.error is ApiException.TimeoutError || state.error is ApiException.NetworkError) {
                         if (!isDevalue) {
-                            fragment.activity?.setResult(867)
+                            fragment.activity?.setResult(TicketingActivity.BUY_ERROR_CONNECT)
                             fragment.activity?.finish()
                         }
                     } else {
@@ -197,10 +198,10 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                     fragment.activity?.let { activity ->
                         val result = Intent()
                         result.putExtra(
-                            "ERROR_MESSAGE",
+                            TicketingActivity.ERROR_MESSAGE,
                             (state.error as TafServerError).localizedMessage
                         )
-                        activity.setResult(871, result)
+                        activity.setResult(TicketingActivity.RUNNING_ORDER, result)
                     }
                     fragment.activity?.finish()
                 }
@@ -243,7 +244,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                                 return
                             }
                             // Result code 869 is used for multi tickets and 865 otherwise.
-                            fragment.activity?.setResult(if (vrrTicket.isMultiTicket()) 869 else 865)
+                            fragment.activity?.setResult(if (vrrTicket.isMultiTicket()) TicketingActivity.MULTI_TICKET_CREATED else TicketingActivity.TICKET_CREATED)
                             fragment.activity?.finish()
                         } else {
                             // A ticket with neither vrrTicket nor bikeBoxTicket sets no result and
@@ -282,7 +283,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                     }
                     // For a network or timeout failure on an unfinished order, the screen closes
                     // with result 867 and no dialog.
-                    fragment.activity?.setResult(867)
+                    fragment.activity?.setResult(TicketingActivity.BUY_ERROR_CONNECT)
                     fragment.activity?.finish()
                 } else {
                     dialog?.dismiss()
