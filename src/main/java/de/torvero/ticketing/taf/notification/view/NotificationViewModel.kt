@@ -90,8 +90,8 @@ class NotificationViewModel(
 
     return Intent(context, TicketNotificationReceiver::class.java).apply {
       // A non-numeric orderId makes toInt throw; a null orderId stores a null extra.
-      putExtra("notification-id", ticket.orderId?.toInt())
-      putExtra("notification-text", message)
+      putExtra(TicketNotificationReceiver.NOTIFICATION_ID, ticket.orderId?.toInt())
+      putExtra(TicketNotificationReceiver.NOTIFICATION_TEXT, message)
     }
   }
 

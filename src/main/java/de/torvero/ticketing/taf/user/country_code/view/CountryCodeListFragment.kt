@@ -26,7 +26,7 @@ class CountryCodeListFragment : BaseFragment<FragmentCodeListBinding>(R.layout.f
      * "CODE" extra. If the fragment is detached, activity is null and nothing happens.
      */
     private val listAdapter = CountryCodeAdapter { country: CountryCode ->
-        activity?.setResult(Activity.RESULT_OK, Intent().putExtra("CODE", country.areaCode))
+        activity?.setResult(Activity.RESULT_OK, Intent().putExtra(CountryCodeActivity.CODE, country.areaCode))
         activity?.finish()
     }
 

@@ -26,7 +26,7 @@ class CountryCodeSearchFragment : BaseFragment<FragmentCodeSearchBinding>(R.layo
      * "CODE", then finish.
      */
     private val listAdapter = CountryCodeAdapter { country: CountryCode ->
-        activity?.setResult(Activity.RESULT_OK, Intent().putExtra("CODE", country.areaCode))
+        activity?.setResult(Activity.RESULT_OK, Intent().putExtra(CountryCodeActivity.CODE, country.areaCode))
         activity?.finish()
     }
 
