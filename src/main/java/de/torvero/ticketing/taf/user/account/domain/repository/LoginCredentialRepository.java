@@ -8,6 +8,6 @@ public interface LoginCredentialRepository {
     /**
      * Returns an Optional, so callers must handle having no stored credential.
      */
-    Optional<LoginCredential> credential(boolean restore);
-    void save(LoginCredential credential, boolean remember);
+    Optional<LoginCredential> credential(boolean anonymous);
+    void save(LoginCredential credential, boolean anonymous);
 }

@@ -15,7 +15,7 @@ internal class LoginCredentialRepositoryImpl(
      * A missing, empty or unparseable stored value yields null instead of throwing; parse failures
      * are only logged.
      */
-    override fun credential(commit: Boolean) = Optional.of(sharedPreferences.getString("CREDENTIAL", commit)).map {
+    override fun credential(anonymous: Boolean) = Optional.of(sharedPreferences.getString("CREDENTIAL", anonymous)).map {
         try {
             if (it == null || it.isEmpty()) null else moshi.adapter(LoginCredential::class.java).fromJson(it)
         } catch (t: Throwable) {
@@ -27,9 +27,9 @@ internal class LoginCredentialRepositoryImpl(
     /**
      * Written under the same "CREDENTIAL" key and adapter that credential() reads.
      */
-    override fun save(credential: LoginCredential, commit: Boolean) = sharedPreferences.putString(
+    override fun save(credential: LoginCredential, anonymous: Boolean) = sharedPreferences.putString(
         "CREDENTIAL",
         moshi.adapter(LoginCredential::class.java).toJson(credential),
-        commit
+        anonymous
     )
 }
