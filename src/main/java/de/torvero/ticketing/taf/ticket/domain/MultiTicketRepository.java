@@ -12,9 +12,10 @@ import io.reactivex.rxjava3.core.Flowable;
 public interface MultiTicketRepository {
 
     /**
-     * isVrrTicket selects the ticket family that ticketId belongs to.
+     * isTariff selects the option whose configs go into the devalue basket; quantity is the
+     * count from getCountState.
      */
-    Flowable<State<PaymentResponse>> devalue(boolean isVrrTicket, int ticketId);
+    Flowable<State<PaymentResponse>> devalue(boolean isTariff, int quantity);
     Flowable<Integer> getCountState();
 
     void decreaseAmount();
