@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 public interface RegisterRepository {
     /**
-     * Takes no email argument; the registered address comes separately from registeredEmail(), as
-     * its own stream.
+     * The registered address comes back separately from registeredEmail(), as its own stream,
+     * once a registration succeeds.
      */
-    Flowable<State<Unit>> register(String firstName, String lastName, Gender gender, Date birthDate, String street, String houseNumber, String zipCode, String city, String areaCode, String phone, String password);
+    Flowable<State<Unit>> register(String firstName, String lastName, Gender gender, Date dateOfBirth, String telephoneNumber, String streetAddress, String postCode, String city, String emailAddress, String password, String passwordConfirm);
     Flowable<String> registeredEmail();
 }
