@@ -17,11 +17,11 @@ public interface NotificationRepository {
   boolean isNotificationInCalendar(OrderTicket ticket);
 
   /**
-   * Overload keyed by ticket id, for callers that hold no OrderTicket.
+   * Overload keyed by the numeric order id, for callers that hold no OrderTicket.
    */
-  boolean isNotificationInCalendar(int ticketId);
+  boolean isNotificationInCalendar(int orderId);
 
-  void showNotification(int ticketId);
+  void showNotification(int orderId);
 
   void showNotification(String message);
 

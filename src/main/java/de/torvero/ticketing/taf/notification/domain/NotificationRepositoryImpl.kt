@@ -55,10 +55,9 @@ class NotificationRepositoryImpl(context: Context) : NotificationRepository {
         return ignoreNotificationSet.contains(orderTicket.orderId)
     }
 
-    override fun isNotificationInCalendar(dayOfMonth: Int): Boolean {
-        // The calendar set holds day-of-month strings as well as order ids, so day 7 is looked up
-        // as "7".
-        return notificationCalendarSet.contains(dayOfMonth.toString())
+    override fun isNotificationInCalendar(orderId: Int): Boolean {
+        // The calendar set holds order ids as strings, so order 7 is looked up as "7".
+        return notificationCalendarSet.contains(orderId.toString())
     }
 
     override fun isNotificationInCalendar(orderTicket: OrderTicket): Boolean {
@@ -71,12 +70,12 @@ class NotificationRepositoryImpl(context: Context) : NotificationRepository {
     }
 
     /**
-     * Shows nothing: it drops the day entry so a later alarm for this day stops at the receiver's
-     * calendar check.
+     * Shows nothing: it drops the order's entry so a later alarm for this order stops at the
+     * receiver's calendar check.
      */
-    override fun showNotification(dayOfMonth: Int) {
+    override fun showNotification(orderId: Int) {
         val updatedSet = notificationCalendarSet
-        updatedSet.remove(dayOfMonth.toString())
+        updatedSet.remove(orderId.toString())
         saveStringSet(TICKET_NOTIFICATION_SET, updatedSet)
     }
 

@@ -75,11 +75,11 @@ class TicketNotificationReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         createChannel()
-        // A missing extra gives 0, which is looked up as day "0".
+        // A missing extra gives 0, which is looked up as order "0".
         val notificationId = intent.getIntExtra(NOTIFICATION_ID, 0)
         val notificationText = intent.getStringExtra(NOTIFICATION_TEXT)
 
-        // Alarms whose day entry was already removed, by an earlier delivery or by clear, end here
+        // Alarms whose order entry was already removed, by an earlier delivery or by clear, end here
         // without showing anything.
         if (!component.notificationRepository.isNotificationInCalendar(notificationId)) {
             Timber.d("Notification %s not in calendar", notificationId)
@@ -97,7 +97,7 @@ class TicketNotificationReceiver : BroadcastReceiver() {
 
         pendingNotificationIntent.cancel()
         component.alarmManager.cancel(pendingNotificationIntent)
-        // The entry is removed before display, so a repeated delivery for the same day is dropped
+        // The entry is removed before display, so a repeated delivery for the same order is dropped
         // by the check above.
         component.notificationRepository.showNotification(notificationId)
 
@@ -107,7 +107,7 @@ class TicketNotificationReceiver : BroadcastReceiver() {
                 component.notificationRepository.showNotification(it)
             }
         } else {
-            // Using the day as id replaces an earlier notification posted for the same day.
+            // Using the order id as id replaces an earlier notification posted for the same order.
             component.notificationManager.notify(notificationId, getNotification(context, notificationText))
         }
     }
