@@ -20,14 +20,14 @@ interface BasketRepository {
 	val state: Flowable<State<List<Pair<Optional<Product>, BasketItem>>>>
 	val relatedProductState: Flowable<State<List<Product>>>
 
-	fun addToBasket(withBikeBox: Boolean): Flowable<State<Boolean>>
+	fun addToBasket(isTariff: Boolean): Flowable<State<Boolean>>
 	fun deleteBasketItem(basketItem: BasketItem)
 	/**
 	 * Calling this without an argument passes null.
 	 */
 	fun setReorderId(reorderId: String? = null)
 	fun reorderId(): Flowable<Optional<String>>
-	fun addDevalueBasket(withBikeBox: Boolean, count: Int): Flowable<Unit>
+	fun addDevalueBasket(isTariff: Boolean, quantity: Int): Flowable<Unit>
 	fun increaseQuantity(product: Product)
 	fun addProduct(product: Product)
 	fun addBikeBox(bikeBoxOption: BikeBoxOption): Flowable<State<Boolean>>
