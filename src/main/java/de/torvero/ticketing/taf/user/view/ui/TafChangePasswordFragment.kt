@@ -100,10 +100,10 @@ class TafChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>(R.
         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable?) {
-            val pwd1 = binding.newPassword.text.toString()
-            val pwd2 = binding.confirmPassword.text.toString()
+            val newPassword = binding.newPassword.text.toString()
+            val confirmPassword = binding.confirmPassword.text.toString()
 
-            binding.changePassword.isEnabled = binding.currentPassword.text.toString().isNotEmpty() && pwd1.isNotEmpty() && pwd2.isNotEmpty() && pwd1 == pwd2
+            binding.changePassword.isEnabled = binding.currentPassword.text.toString().isNotEmpty() && newPassword.isNotEmpty() && confirmPassword.isNotEmpty() && newPassword == confirmPassword
         }
     }
 }
