@@ -35,9 +35,9 @@ class FlatTariffSectionHeader : ConstraintLayout {
         val a = context.obtainStyledAttributes(set, R.styleable.FlatTariffSectionHeader)
         binding.logo.setImageDrawable(a.getDrawable(R.styleable.FlatTariffSectionHeader_flat_tariff_logo))
         // The name string is passed as the only format argument of the formatter string, and the
-        // result is parsed as HTML with flag 0 (legacy mode). If either attribute is unset, its id
+        // result is parsed as HTML in legacy mode. If either attribute is unset, its id
         // is 0 and getString throws.
-        binding.title.text = Html.fromHtml(context.getString(a.getResourceId(R.styleable.FlatTariffSectionHeader_flat_tariff_formatter,0), context.getString(a.getResourceId(R.styleable.FlatTariffSectionHeader_flat_tariff_name,0))), 0)
+        binding.title.text = Html.fromHtml(context.getString(a.getResourceId(R.styleable.FlatTariffSectionHeader_flat_tariff_formatter,0), context.getString(a.getResourceId(R.styleable.FlatTariffSectionHeader_flat_tariff_name,0))), Html.FROM_HTML_MODE_LEGACY)
         // Recycle only after every attribute has been read.
         a.recycle()
     }

@@ -37,7 +37,7 @@ class TariffSectionHeader : ConstraintLayout {
         binding.logo.setImageDrawable(a.getDrawable(R.styleable.TariffSectionHeader_tariff_logo))
         // Formatter and name must both be set; an id of 0 makes getString throw. The formatted
         // text is then parsed as HTML.
-        binding.title.text = Html.fromHtml(context.getString(a.getResourceId(R.styleable.TariffSectionHeader_tariff_formatter,0), context.getString(a.getResourceId(R.styleable.TariffSectionHeader_tariff_name,0))), 0)
+        binding.title.text = Html.fromHtml(context.getString(a.getResourceId(R.styleable.TariffSectionHeader_tariff_formatter,0), context.getString(a.getResourceId(R.styleable.TariffSectionHeader_tariff_name,0))), Html.FROM_HTML_MODE_LEGACY)
         a.recycle()
     }
 
