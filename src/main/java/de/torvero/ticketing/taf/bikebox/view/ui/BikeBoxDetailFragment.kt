@@ -9,6 +9,7 @@ import de.torvero.ticketing.R
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.util.safeNavigate
 import de.torvero.ticketing.core.util.setupBackButtonWithNavController
+import de.torvero.ticketing.kit.user.view.ui.UserLoginFragment
 import de.torvero.ticketing.kit.widget.BaseFragment
 import de.torvero.ticketing.kit.widget.viewBinding
 import de.torvero.ticketing.kit.widget.util.init
@@ -72,10 +73,10 @@ class BikeBoxDetailFragment :
         // Registered in onCreate, not onViewCreated, so the listener is added once per fragment
         // rather than again each time the view is recreated. It resumes the sale only when the
         // login screen reports LOGGED_IN as true.
-        setFragmentResultListener("LOGIN_REQUEST") { key, bundle ->
+        setFragmentResultListener(UserLoginFragment.REQUEST) { key, bundle ->
 
-            if (key == "LOGIN_REQUEST") {
-                val result = bundle.getBoolean("LOGGED_IN")
+            if (key == UserLoginFragment.REQUEST) {
+                val result = bundle.getBoolean(UserLoginFragment.LOGGED_IN)
                 if (result) {
                     viewModel.prepareSale { renderState(it) }
                 }

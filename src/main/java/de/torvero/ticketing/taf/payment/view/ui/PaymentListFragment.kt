@@ -10,6 +10,7 @@ import de.torvero.ticketing.R
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.util.safeNavigate
 import de.torvero.ticketing.databinding.FragmentListReloadableBinding
+import de.torvero.ticketing.kit.user.view.ui.UserLoginFragment
 import de.torvero.ticketing.kit.widget.BaseFragment
 import de.torvero.ticketing.kit.widget.viewBinding
 import de.torvero.ticketing.kit.widget.util.SwipeRefreshLayoutExt
@@ -95,8 +96,8 @@ class PaymentListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than with the view, so the login result still arrives
         // after the view is recreated.
-        setFragmentResultListener("LOGIN_REQUEST") { requestKey, bundle ->
-            if (requestKey == "LOGIN_REQUEST" && bundle.getBoolean("LOGGED_IN")) {
+        setFragmentResultListener(UserLoginFragment.REQUEST) { requestKey, bundle ->
+            if (requestKey == UserLoginFragment.REQUEST && bundle.getBoolean(UserLoginFragment.LOGGED_IN)) {
                 // Acts only when a payment was stored by the click handler; a null value ignores
                 // the result.
                 paymentConfig?.let {

@@ -43,7 +43,7 @@ class TafTicketPagerFragment : BaseFragment<TafFragmentOrderTabBinding>(R.layout
         override fun createFragment(position: Int): TicketListFragment {
             return TicketListFragment().apply {
                 // IS_VALID is true only for the first page.
-                arguments = bundleOf("IS_VALID" to (position == 0))
+                arguments = bundleOf(TicketListFragment.IS_VALID to (position == 0))
             }
         }
     }
