@@ -15,6 +15,7 @@ import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.kit.TicketingActivity
 import de.torvero.ticketing.kit.widget.util.showError as showErrorDialog
 import de.torvero.ticketing.kit.widget.util.showNotice
+import de.torvero.ticketing.taf.bikebox.view.ui.BikeBoxActivity
 import de.torvero.ticketing.taf.core.error.model.TafServerError
 import de.torvero.ticketing.taf.payment.domain.model.OrderStatus
 import de.torvero.ticketing.taf.payment.domain.model.OrderTicket
@@ -259,7 +260,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                                     viewModel.cancel()
                                     return
                                 }
-                                fragment.activity?.setResult(965)
+                                fragment.activity?.setResult(BikeBoxActivity.TICKET_CREATED)
                                 fragment.activity?.finish()
                             }
                         }
