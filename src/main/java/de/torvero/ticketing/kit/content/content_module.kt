@@ -1,5 +1,6 @@
 package de.torvero.ticketing.kit.content
 
+import de.torvero.ticketing.core.di.SMART_ROUTING
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -13,7 +14,7 @@ val contentModule = module {
     single {
         // The API is built from the Retrofit instance registered under the smart_routing
         // qualifier.
-        get<Retrofit>(named("smart_routing"))
+        get<Retrofit>(named(SMART_ROUTING))
             .create(FileContentApi::class.java)
     }
 

@@ -2,6 +2,7 @@ package de.torvero.ticketing.taf.option.di
 
 import com.google.android.gms.location.LocationRequest
 import com.patloew.rxlocation.RxLocation
+import de.torvero.ticketing.core.di.SMART_ROUTING
 import de.torvero.ticketing.taf.option.domain.repository.LocationRepository
 import de.torvero.ticketing.taf.option.domain.repository.LocationRepositoryImpl
 import de.torvero.ticketing.taf.option.domain.repository.ProductOptionRepository
@@ -57,7 +58,7 @@ val productOptionModule = module {
     }
 
     // Uses the Retrofit qualified "smart_routing", while ValidationApi takes the unqualified one.
-    single { get<Retrofit>(named("smart_routing")).create(TariffStationApi::class.java) }
+    single { get<Retrofit>(named(SMART_ROUTING)).create(TariffStationApi::class.java) }
 
     single { get<Retrofit>().create(ValidationApi::class.java) }
 
