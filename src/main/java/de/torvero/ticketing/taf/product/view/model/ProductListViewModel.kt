@@ -60,10 +60,10 @@ class ProductListViewModel(private val userSessionRepository: UserSessionReposit
         }
     }
 
-    fun load(category: Category, reload: Boolean) {
+    fun load(category: Category, keepCategories: Boolean) {
         // Clears the option data so nothing selected for an earlier list carries over.
         productOptionRepository.setData(null)
-        productRepository.loadProduct(category, reload)
+        productRepository.loadProduct(category, keepCategories)
     }
 
     fun load(request: FindProductRequest) {

@@ -119,9 +119,9 @@ class ProductListFragment : BaseFragment<FragmentListReloadableBinding>(R.layout
      * loaded and the list stays empty. Only the initial load passes true; swipe refresh and error
      * retry pass false.
      */
-    private fun load(isNewData: Boolean) {
+    private fun load(keepCategories: Boolean) {
         category?.let {
-            viewModel.load(it, isNewData)
+            viewModel.load(it, keepCategories)
         } ?: request?.let {
             viewModel.load(it)
         }

@@ -47,7 +47,7 @@ class ProductListViewModelTest {
         val viewModel = backend.get<ProductListViewModel>()
         backend.on("GET product/v1/catalog", """{"error":"unavailable","error_description":"Wartung"}""", code = 500)
         // swipe to refresh: the catalogue is fetched again
-        viewModel.load(category, reload = false)
+        viewModel.load(category, keepCategories = false)
         assertTrue(viewModel.state.value.toString(), viewModel.state.value!!.isError)
     }
 
