@@ -4,11 +4,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.EnumJsonAdapter
 
 /**
- * Unknown enum names decode to clazz, and JSON null stays null.
+ * Unknown enum names decode to fallback, and JSON null stays null.
  */
-inline fun <T : Enum<T>> Moshi.Builder.addUnknownFallback(clazz: T): Moshi.Builder = add(
-    clazz.javaClass,
-    EnumJsonAdapter.create(clazz.javaClass)
-        .withUnknownFallback(clazz)
+inline fun <T : Enum<T>> Moshi.Builder.addUnknownFallback(fallback: T): Moshi.Builder = add(
+    fallback.javaClass,
+    EnumJsonAdapter.create(fallback.javaClass)
+        .withUnknownFallback(fallback)
         .nullSafe()
 )
