@@ -68,15 +68,15 @@ class TariffStationListAdapter(
         }
     }
 
-    fun format(integer: Int?): String {
-        if (integer == null) return ""
+    fun format(distance: Int?): String {
+        if (distance == null) return ""
         // Values are rounded down, to multiples of 5 m up to 99 m and of 10 m up to 999 m. Above
         // that they show in km with a German decimal comma: 47 → "45 m", 487 → "480 m", 1234 →
         // "1,2 km". Null shows as an empty string.
         return when {
-            integer <= 99 -> "%d m".format(Locale.GERMANY, integer - integer % 5)
-            integer <= 999 -> "%d m".format(Locale.GERMANY, integer - integer % 10)
-            else -> "%.1f km".format(Locale.GERMANY, integer / 1000f)
+            distance <= 99 -> "%d m".format(Locale.GERMANY, distance - distance % 5)
+            distance <= 999 -> "%d m".format(Locale.GERMANY, distance - distance % 10)
+            else -> "%.1f km".format(Locale.GERMANY, distance / 1000f)
         }
     }
 
