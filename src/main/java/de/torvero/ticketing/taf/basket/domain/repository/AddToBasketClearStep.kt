@@ -17,7 +17,7 @@ internal class AddToBasketClearStep(
     // and reports whether the basket holds any items
     override fun apply(request: BasketRequest): Publisher<out State<Boolean>> {
         if (timber.log.Timber.treeCount() > 0) {
-            timber.log.Timber.d(null as Throwable?, "basket clear...")
+            timber.log.Timber.d("basket clear...")
         }
         // The add starts only after clearBasket, so the new request replaces whatever the basket
         // held. Failures become error States through AddToBasketErrorMapper, and a loading State

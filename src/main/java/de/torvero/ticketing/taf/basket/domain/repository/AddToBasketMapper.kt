@@ -22,7 +22,7 @@ internal class AddToBasketMapper(
     override fun apply(list: List<ProductConfigState<Any>>): org.reactivestreams.Publisher<out State<List<Pair<Optional<Product>, BasketItem>>>> {
         // Log only when at least one tree is planted
         if (timber.log.Timber.treeCount() > 0) {
-            timber.log.Timber.d(null as Throwable?, "addAction...")
+            timber.log.Timber.d("addAction...")
         }
         // Always a single unit; quantityPunch is 1 only for multi-tickets and null for every other
         // product.

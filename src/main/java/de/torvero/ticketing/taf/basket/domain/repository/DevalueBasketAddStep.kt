@@ -12,7 +12,7 @@ internal class DevalueBasketAddStep(
     // Adds the request to the cleared basket and emits Unit
     override fun apply(it: Unit): Publisher<out Unit> {
         if (timber.log.Timber.treeCount() > 0) {
-            timber.log.Timber.d(null as Throwable?, "addDevalueBasket...")
+            timber.log.Timber.d("addDevalueBasket...")
         }
         // Whatever addToBasket returns is not passed on, so callers learn nothing about the added
         // item, only Unit.
