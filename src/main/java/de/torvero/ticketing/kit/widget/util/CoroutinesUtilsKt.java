@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 public final class CoroutinesUtilsKt {
    /**
-    * StopTimeoutMillis repeats the literal used in the initializer below. Changing one without the
-    * other makes them disagree.
+    * Built in the static initializer below, with StopTimeoutMillis as its stop timeout.
     */
    private static final SharingStarted WhileUiSubscribed;
    private static final long StopTimeoutMillis = 5000L;
@@ -19,6 +18,6 @@ public final class CoroutinesUtilsKt {
 
    static {
       // Stops sharing 5 seconds after the last subscriber leaves; replay cache never expires
-      WhileUiSubscribed = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+      WhileUiSubscribed = SharingStarted.Companion.WhileSubscribed(StopTimeoutMillis, Long.MAX_VALUE);
    }
 }
