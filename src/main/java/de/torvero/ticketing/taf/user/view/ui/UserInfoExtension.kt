@@ -38,11 +38,11 @@ class UserInfoExtension {
         // With exactly 18 years apart, the month decides, then the day. A birthday later in the
         // current month gives a negative day difference (false), and the birthday itself gives 0
         // (true).
-        val level = now.get(Calendar.MONTH) - birthday.get(Calendar.MONTH)
-        if (level > 0) return true
-        if (level < 0) return false
-        val day = now.get(Calendar.DAY_OF_MONTH) - birthday.get(Calendar.DAY_OF_MONTH)
-        return day >= 0
+        val monthDiff = now.get(Calendar.MONTH) - birthday.get(Calendar.MONTH)
+        if (monthDiff > 0) return true
+        if (monthDiff < 0) return false
+        val dayDiff = now.get(Calendar.DAY_OF_MONTH) - birthday.get(Calendar.DAY_OF_MONTH)
+        return dayDiff >= 0
     }
 
     /**
