@@ -3,7 +3,6 @@ package de.torvero.ticketing.kit.user.view.ui
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import de.torvero.ticketing.R
-import de.torvero.ticketing.R.id as ViewIds
 
 private class LogoutAction(
     private val fragment: UserDashboardFragment,
@@ -13,6 +12,6 @@ private class LogoutAction(
         Toast.makeText(fragment.context, R.string.ticket_password_changed_login, Toast.LENGTH_SHORT)
             .show()
         // After logout and the toast, pops to dashboard; inclusive=false keeps dashboard itself.
-        fragment.findNavController().popBackStack(ViewIds.dashboard, false)
+        fragment.findNavController().popBackStack(R.id.dashboard, false)
     }
 }

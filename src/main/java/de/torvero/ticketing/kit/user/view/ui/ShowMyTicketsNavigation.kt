@@ -2,7 +2,7 @@ package de.torvero.ticketing.kit.user.view.ui
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import de.torvero.ticketing.R.id as ViewIds
+import de.torvero.ticketing.R
 import de.torvero.ticketing.core.util.safeNavigate
 
 internal class ShowMyTicketsNavigation(
@@ -11,7 +11,7 @@ internal class ShowMyTicketsNavigation(
     override fun invoke() {
         // Opens show_my_tickets with the dticket flag set to true, through safeNavigate.
         fragment.findNavController().safeNavigate(
-            ViewIds.show_my_tickets,
+            R.id.show_my_tickets,
             bundleOf("dticket" to true)
         )
     }
