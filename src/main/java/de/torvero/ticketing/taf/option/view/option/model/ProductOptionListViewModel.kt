@@ -80,7 +80,7 @@ class ProductOptionListViewModel(
         states.firstOrNull { it.config.type == ProductConfigType.TAG }?.let {
             if (it.state == null) {
                 // A date option with no value yet starts at the repository's selected date.
-                productOptionRepository.changeState(tariff, idle(productOptionRepository.selectedDate() as Any), it.config)
+                productOptionRepository.changeState(tariff, idle(productOptionRepository.selectedDate()), it.config)
             }
         }
         val station =
