@@ -61,7 +61,7 @@ class ProductRepositoryImpl(
         .map { response -> response.categories.run { if (isEmpty()) emptyList() else first().categories } }
         .compose(categoryCache.cache(1))
         .doOnError { categoryCache.clearCache() }
-        .map { State.idle(it) as State<List<Category>> }
+        .map { State.idle(it) }
         .compose(schedulerProvider.applySchedulers())
         .onErrorReturn { State.error(it) }
         .startWithItem(State.loading())
@@ -143,7 +143,7 @@ class ProductRepositoryImpl(
                     product
                 }
             }
-            .map { State.idle(it) as State<List<Pair<Product, Optional<VrrTicket>>>> }
+            .map { State.idle(it) }
             .compose(schedulerProvider.applySchedulers())
             .onErrorReturn { State.error(it) }
             .startWithItem(State.loading())
