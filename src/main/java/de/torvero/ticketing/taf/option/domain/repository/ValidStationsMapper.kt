@@ -21,14 +21,14 @@ internal class ValidStationsMapper(
             state == null -> Flowable.just(State.idle(true))
             state.data.isPresent && state.data.get() is StationConfig -> {
                 // Data of any other type makes the result invalid.
-                val s = state.data.get() as StationConfig
+                val otherStation = state.data.get() as StationConfig
                 when {
                     // The chosen station goes first for the start cell, second for the
                     // destination.
                     config.isStartWabe() ->
-                        impl.validationRepository.validStations(station, s)
+                        impl.validationRepository.validStations(station, otherStation)
                     else ->
-                        impl.validationRepository.validStations(s, station)
+                        impl.validationRepository.validStations(otherStation, station)
                 }
             }
             else -> Flowable.just(State.idle(false))
