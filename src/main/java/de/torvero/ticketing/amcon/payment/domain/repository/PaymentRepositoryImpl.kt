@@ -79,13 +79,13 @@ internal class PaymentRepositoryImpl(
 
     override fun lastPayPalToken() = payPalToken.value ?: Optional.empty()
 
-    override fun addPayment(type: Int, id: Int) =
-        api.addPaymentMethod(type, id).toFlowable().map { State.idle(it.data.firstOrNull()) }
+    override fun addPayment(methodType: Int, methodSubtype: Int) =
+        api.addPaymentMethod(methodType, methodSubtype).toFlowable().map { State.idle(it.data.firstOrNull()) }
             .onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
 
-    override fun payPalToken(type: Int, id: Int) =
-        api.addPaymentMethod(type, id).toFlowable()
+    override fun payPalToken(methodType: Int, methodSubtype: Int) =
+        api.addPaymentMethod(methodType, methodSubtype).toFlowable()
             .map<State<String>> { State.idle(it.data.firstOrNull()?.clientToken ?: "") }
             .doOnNext { if (it.isIdle) payPalToken.accept(it.data) }
             .onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers())

@@ -33,7 +33,7 @@ public interface SaleRepository {
 
     void increaseDevalue();
 
-    Flowable<State<PurchasedTicket>> executeSales(String orderId);
+    Flowable<State<PurchasedTicket>> executeSales(String additionalData);
 
     /**
      * Fun orders have their own execute, read, reset and list methods, separate from regular

@@ -125,11 +125,11 @@ class SaleRepositoryImpl(
     }
 
     /**
-     * Executes the prepared order with the selected payment method; [orderId] carries the
+     * Executes the prepared order with the selected payment method; [additionalData] carries the
      * additional data of the payment (PayPal device data) or null. An order that needs a payment
      * verification hands its URL to getVerifyUrl.
      */
-    override fun executeSales(orderId: String?): Flowable<State<PurchasedTicket>> {
+    override fun executeSales(additionalData: String?): Flowable<State<PurchasedTicket>> {
         val order = prepareState.value?.data?.orNull()
             ?: return Flowable.just(State.error(IllegalStateException("No prepared order")))
         return paymentRepository.selectedPayment()
@@ -143,7 +143,7 @@ class SaleRepositoryImpl(
                         orderId = order.id,
                         paymentMethodId = payment.id,
                         devalueRequest = devalue.value?.orNull()?.takeIf { it.amountValidating > 0 },
-                        additionalData = orderId
+                        additionalData = additionalData
                     )
                 )
             }

@@ -39,14 +39,14 @@ public interface PaymentRepository {
 
     Flowable<State<StartRegistrationResponse>> startPayMethodRegistration(PaymentType method);
     /**
-     * Fields such as iBan, zip and houseNumber are strings, so leading zeros and letters are kept.
+     * Fields such as iban, postalCode and houseNumber are strings, so leading zeros and letters are kept.
      */
     Flowable<State<Unit>> addSepa(Gender gender, String firstName, String lastName,
-                                        String iBan, String country, Date birthDay,
-                                        String houseNumber, String street, String zip,
-                                        String city);
+                                        String iban, String email, Date birthDate,
+                                        String houseNumber, String city, String street,
+                                        String postalCode);
 
-    Flowable<State<Unit>> addPayPal(String nonce, String token);
+    Flowable<State<Unit>> addPayPal(String nonce, String deviceData);
 
 
     Flowable<State<Boolean>> paymentRegistration();

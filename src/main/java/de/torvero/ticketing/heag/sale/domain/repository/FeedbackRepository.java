@@ -10,9 +10,9 @@ import kotlin.Unit;
 public interface FeedbackRepository {
 
     /**
-     * Three String parameters follow each other, so callers must keep the order mail, type,
-     * feedback.
+     * Three String parameters follow each other, so callers must keep the order email, subject,
+     * text.
      */
-    Flowable<State<Unit>> send(Ticket ticket, String mail, String feedbackType, String feedback);
+    Flowable<State<Unit>> send(Ticket ticket, String email, String subject, String text);
 
 }

@@ -25,7 +25,7 @@ class FeedbackRepositoryImpl(
     override fun send(
         ticket: Ticket?,
         email: String,
-        rating: String?,
+        subject: String?,
         text: String
     ): Flowable<State<Unit>> {
         // Without a ticket the request's additionalInfos field is null. The stream emits loading first,
@@ -34,7 +34,7 @@ class FeedbackRepositoryImpl(
             FeedbackRequest(
                 additionalInfos = ticket?.let { additionalInfos(it) },
                 email = email,
-                subject = rating,
+                subject = subject,
                 text = text,
                 bundleIdentifier = smartRoutingSetting.bundleIdentifier
             )

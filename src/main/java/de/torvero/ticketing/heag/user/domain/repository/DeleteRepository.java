@@ -7,5 +7,5 @@ public interface DeleteRepository {
     /**
      * Completes with no value, and failures arrive as onError instead of inside a State.
      */
-    Completable delete(String password);
+    Completable delete(String email);
 }

@@ -8,6 +8,6 @@ public interface CheckInUseCase {
     /**
      * Completes when the check-in finishes; failures arrive through onError.
      */
-    Completable invoke(Stop stop, int noSwipe,
-                       int check, int event, boolean newCard);
+    Completable invoke(Stop stop, int adult,
+                       int child, int bike, boolean firstClass);
 }

@@ -14,7 +14,7 @@ public interface AmconUserValidationRepository {
     String FUN = "1";
     Companion COMPANION = Companion.INSTANCE;
 
-    Flowable<State<ConfirmUser>> confirmUser(String userId);
+    Flowable<State<ConfirmUser>> confirmUser(String clientId);
 
     final class Companion {
         public final static String FUN = "1";

@@ -20,12 +20,12 @@ class AmconUserValidationRepositoryImpl(
 
         // Waits for the first non-loading user state and then completes, so the confirm request
         // runs at most once per subscription.
-        val userId: Flowable<State<AmconUser>> = amconUserRepository.user()
+        val user: Flowable<State<AmconUser>> = amconUserRepository.user()
                 .filter { !it.isLoading }
                 .take(1)
                 .map { s -> s.mapDataIfPresent { it as AmconUser } }
 
-        return userId
+        return user
                 .flatMapIfIdle {
                     // The request is keyed by the current user's userId plus the caller's
                     // clientId; only the first entry of the response is returned.
