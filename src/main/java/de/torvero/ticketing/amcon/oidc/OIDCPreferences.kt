@@ -15,7 +15,7 @@ class OIDCPreferences(context: Context, private val apiSetting: AmconApiSetting)
     /**
      * Needs both the stored key and a non-empty access token.
      */
-    fun isAuthenticated() = authPrefs.contains(TAG) && readAuthState().accessToken.isNullOrEmpty().not()
+    fun isAuthenticated() = authPrefs.contains(AUTH_STATE_KEY) && readAuthState().accessToken.isNullOrEmpty().not()
 
     val authorizationHeader: String
         get() = readAuthState().accessToken ?: ""
@@ -30,7 +30,7 @@ class OIDCPreferences(context: Context, private val apiSetting: AmconApiSetting)
      * config.
      */
     fun readAuthState(): AuthState = authPrefs
-        .getString(TAG, null)
+        .getString(AUTH_STATE_KEY, null)
         ?.let { jsonString: String -> AuthState.jsonDeserialize(jsonString) }
         ?: AuthState(getServiceConfig())
 
@@ -38,7 +38,7 @@ class OIDCPreferences(context: Context, private val apiSetting: AmconApiSetting)
         // commit writes synchronously, so the next read already sees the change.
         authPrefs
             .edit()
-            .remove(TAG)
+            .remove(AUTH_STATE_KEY)
             .commit()
     }
 
@@ -46,11 +46,11 @@ class OIDCPreferences(context: Context, private val apiSetting: AmconApiSetting)
         val json: String = state.jsonSerializeString()
         authPrefs
             .edit()
-            .putString(TAG, json)
+            .putString(AUTH_STATE_KEY, json)
             .commit()
     }
 
     companion object {
-        private const val TAG = "stateJson"
+        private const val AUTH_STATE_KEY = "stateJson"
     }
 }

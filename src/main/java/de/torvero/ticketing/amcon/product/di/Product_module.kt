@@ -41,10 +41,10 @@ val productModule = module {
     }
 
     single<ProductCacheProvider> {
-        // amconVersion here resolves a plain Int binding, not the AmconVersion type used above.
+        // cacheVersion here resolves a plain Int binding, not the AmconVersion type used above.
         ProductCacheProviderImpl(
             androidContext = get(),
-            amconVersion = get<Int>(),
+            cacheVersion = get<Int>(),
             moshi = get()
         )
     }

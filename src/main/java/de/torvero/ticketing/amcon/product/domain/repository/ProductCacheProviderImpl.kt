@@ -12,7 +12,7 @@ import timber.log.Timber
 
 class ProductCacheProviderImpl(
     private val androidContext: Context,
-    private val amconVersion: Int,
+    private val cacheVersion: Int,
     moshi: Moshi
 ) : ProductCacheProvider {
     private val adapter = moshi.adapter(ProductResponse::class.java)
@@ -20,7 +20,7 @@ class ProductCacheProviderImpl(
     /**
      * The version is part of the name, so files of another cache version are ignored.
      */
-    private val filename = "products.cache.$amconVersion"
+    private val filename = "products.cache.$cacheVersion"
 
     /**
      * The file is read on subscribe; an empty or unreadable file gives an empty response.

@@ -110,13 +110,13 @@ class TicketCategoryViewModel(
      * load and reload ask for the same products (bike parking included, as every other product
      * lookup of the repository does).
      */
-    fun load(requestCode: String?) {
-        repository.reload(requestCode, true)
+    fun load(category: String?) {
+        repository.reload(category, true)
     }
 
 
-    fun reload(requestCode: String?) {
-        repository.reload(requestCode, true)
+    fun reload(category: String?) {
+        repository.reload(category, true)
     }
 
     /**

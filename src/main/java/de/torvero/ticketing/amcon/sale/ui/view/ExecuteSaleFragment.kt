@@ -187,9 +187,9 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
     private fun onBackPressed() {
         // With an error dialog still showing, back returns to prepare_sale. Otherwise it pops only
         // this screen. With no dialog at all, the check is false.
-        val v = dialog?.isShowing ?: false
+        val isDialogShowing = dialog?.isShowing ?: false
         val controller = findNavController()
-        if (v) {
+        if (isDialogShowing) {
             controller.popBackStack(R.id.prepare_sale, false)
         } else {
             controller.popBackStack()

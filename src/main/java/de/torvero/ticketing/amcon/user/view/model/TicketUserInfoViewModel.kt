@@ -14,7 +14,7 @@ import solid.optional.Optional
 
 class TicketUserInfoViewModel(
     private val userSessionRepository: UserSessionRepository,
-    private val useRepository: UserRepository,
+    private val userRepository: UserRepository,
     private val tokenProvider: SessionTokenProvider,
 ) : RxViewModel() {
 
@@ -25,7 +25,7 @@ class TicketUserInfoViewModel(
             // Only logged-in emissions pass; a missing flag counts as logged out.
             userSessionRepository.loggedInState()
                 .filter { it.data.or(false) }
-                .flatMap { useRepository.user().flatMap { tokenProvider.getState() } }
+                .flatMap { userRepository.user().flatMap { tokenProvider.getState() } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { tokenState.value = it }
         }

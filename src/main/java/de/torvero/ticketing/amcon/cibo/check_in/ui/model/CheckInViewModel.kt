@@ -135,9 +135,9 @@ class CheckInViewModel(
      * _enable is always the opposite of the flag, so the action is enabled only when no request is
      * running.
      */
-    internal fun renderCheckingIn(checkingOut: Boolean) = viewModelScope.launch {
-        _checkingIn.emit(checkingOut)
-        _enable.emit(!checkingOut)
+    internal fun renderCheckingIn(checkingIn: Boolean) = viewModelScope.launch {
+        _checkingIn.emit(checkingIn)
+        _enable.emit(!checkingIn)
     }
 
     /**

@@ -18,7 +18,7 @@ import de.torvero.ticketing.kit.widget.util.inflate
 /**
  * Rows come from setData: one header, then one row per order ticket.
  */
-class FunShoppingCartAdapter(val onClick: (id: String) -> Unit) :
+class FunShoppingCartAdapter(val onClick: (url: String) -> Unit) :
     ListAdapter<FunShoppingCartAdapter.ViewModel, FunShoppingCartAdapter.ViewHolder>(
         DiffCallback()
     ) {
@@ -27,7 +27,7 @@ class FunShoppingCartAdapter(val onClick: (id: String) -> Unit) :
         RecyclerView.ViewHolder(binding.root)
 
     sealed class ViewModel {
-        data class Ticket(val purchasedTicket: de.torvero.ticketing.amcon.product.domain.model.Ticket) : ViewModel()
+        data class Ticket(val ticket: de.torvero.ticketing.amcon.product.domain.model.Ticket) : ViewModel()
         data class Header(@StringRes val title: Int) : ViewModel()
     }
 
@@ -81,7 +81,7 @@ class FunShoppingCartAdapter(val onClick: (id: String) -> Unit) :
     }
 
     private fun bindTicket(binding: ListItemShoppingCartBinding, ticket: ViewModel.Ticket) {
-        val item = ticket.purchasedTicket
+        val item = ticket.ticket
         binding.apply {
             title.text = item.startName
             price.text = item.priceInCents.toPrice()

@@ -14,8 +14,8 @@ class DetailsTripPartialViewHolder(
         CiboTicketDetailsTripPartialsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun render(session: Double, price: Double) {
-        binding.title.text = String.format(Locale.GERMAN, "%.1f km", session)
+    fun render(km: Double, price: Double) {
+        binding.title.text = String.format(Locale.GERMAN, "%.1f km", km)
         binding.price.text = price.toPrice()
     }
 }

@@ -17,7 +17,7 @@ class MyTicketDetailsAdapter : ListAdapter<MyTicketDetailsAdapter.ViewModel, Rec
 
         data class Trip(val tripCount: Int, val index: Int, val origin: String, val destination: String, val basePrice: Double, val tariff: String) : ViewModel
         /**
-         * The pair's first value is shown as the session and the second as the price.
+         * The pair's first value is shown as the distance in km and the second as the price.
          */
         data class PartialTrip(val partial: Pair<Double, Double>) : ViewModel
         data class TripAppendix(
@@ -84,7 +84,7 @@ class MyTicketDetailsAdapter : ListAdapter<MyTicketDetailsAdapter.ViewModel, Rec
             is ViewModel.PartialTrip -> {
                 if (holder is DetailsTripPartialViewHolder) {
                     holder.render(
-                        session = item.partial.first,
+                        km = item.partial.first,
                         price = item.partial.second
                     )
                 }

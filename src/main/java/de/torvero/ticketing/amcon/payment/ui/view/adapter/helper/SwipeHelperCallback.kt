@@ -38,7 +38,7 @@ internal class SwipeHelperCallback(
         return makeMovementFlags(ItemTouchHelper.ACTION_STATE_IDLE, if (swipeable(viewHolder)) ItemTouchHelper.LEFT else 0)
     }
 
-    override fun onSwiped(viewHolder: ViewHolder, i: Int) {
+    override fun onSwiped(viewHolder: ViewHolder, direction: Int) {
         onSwiped(viewHolder.adapterPosition)
     }
 
