@@ -59,11 +59,11 @@ val saleModule = module {
     }
 
     single<TicketCacheProvider> {
-        // appVersion is resolved by type alone, so the graph must hold exactly one unqualified
+        // cacheVersion is resolved by type alone, so the graph must hold exactly one unqualified
         // definition of that type.
         TicketCacheProviderImpl(
             context = get(),
-            appVersion = get(),
+            cacheVersion = get(),
             moshi = get()
         )
     }

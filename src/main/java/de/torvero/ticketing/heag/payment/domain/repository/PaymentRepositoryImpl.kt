@@ -183,7 +183,7 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
             .filter { it.data.isPresent() }
             .take(1L)
             .flatMap {
-                val u = it.data.get()
-                api.addPayPal(AddPayPalRequest(u.email() ?: "", nonce, u.firstName(), u.lastName(), deviceData)).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext{reloadMyPayments()}.startWithItem(State.loading())
+                val user = it.data.get()
+                api.addPayPal(AddPayPalRequest(user.email() ?: "", nonce, user.firstName(), user.lastName(), deviceData)).toSingleDefault(State.idle(Unit)).toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers()).doOnNext{reloadMyPayments()}.startWithItem(State.loading())
             }
 }

@@ -80,11 +80,11 @@ internal class ProductRepositoryImpl(
     override fun findProduct(product: Product): Flowable<State<Product>> {
         return api.findProduct(FindProductRequest(product.productRequest))
             .map {
-                val mutable = it.filter { response -> response.compare(product) }
+                val matches = it.filter { response -> response.compare(product) }
                 // Only a unique match counts: zero matches or two or more both give an idle state
                 // with no product. For example, two responses that compare equal to the product
                 // give an empty result.
-                if (mutable.any() && mutable.size <= 1) State.idle(mutable.first()) else State.idle<Product>()
+                if (matches.any() && matches.size <= 1) State.idle(matches.first()) else State.idle<Product>()
             }.toFlowable().onErrorReturn { State.error(it) }.compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
     }

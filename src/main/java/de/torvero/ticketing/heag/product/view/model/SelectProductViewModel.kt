@@ -17,7 +17,7 @@ class SelectProductViewModel(
     val state = MutableLiveData<State<Pair<List<Product>, List<Product>>>>()
     val viaTexts = MutableLiveData<State<List<String>>>()
 
-    // Load requests as (refresh, viaText)
+    // Load requests as (childTickets, viaText)
     private val action = PublishRelay.create<Pair<Boolean, String>>()
 
     init {
@@ -36,8 +36,8 @@ class SelectProductViewModel(
         }
     }
 
-    fun load(refresh: Boolean, viaText: String) {
-        action.accept(Pair(refresh, viaText))
+    fun load(childTickets: Boolean, viaText: String) {
+        action.accept(Pair(childTickets, viaText))
     }
 
     fun reload() {

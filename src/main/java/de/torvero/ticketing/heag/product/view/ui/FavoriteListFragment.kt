@@ -38,16 +38,16 @@ class FavoriteListFragment : BaseFragment<FragmentListBinding>(R.layout.fragment
     }
 
     private fun loadProduct(product: Product) {
-        viewModel.load(product) { s ->
-            when (s) {
+        viewModel.load(product) { state ->
+            when (state) {
                 is State.Loading -> {
                     binding.toolbarLayout.loadingProgressBar.show()
                 }
                 is State.Idle -> {
                     binding.toolbarLayout.loadingProgressBar.hide()
 
-                    if (s.data.isPresent()) {
-                        val data = s.data.get()
+                    if (state.data.isPresent()) {
+                        val data = state.data.get()
                         viewModel.select(data)
 
                         if (data.requireTravellerNames()) {
@@ -62,10 +62,10 @@ class FavoriteListFragment : BaseFragment<FragmentListBinding>(R.layout.fragment
                 }
                 is State.Error -> {
                     binding.toolbarLayout.loadingProgressBar.hide()
-                    Timber.e(s.error)
+                    Timber.e(state.error)
                     dialog?.dismiss()
                     dialog = context?.showErrorAndRetry(
-                        s.error
+                        state.error
                     ) { loadProduct(product) }
                 }
             }

@@ -42,14 +42,14 @@ class ProductOptionRepositoryImpl(
                             ps.copy(
                                 productParameters = ps.productParameters.copy(
                                     travellerName = ps.productParameters.travellerName.copy(
-                                        travellers = ps.productParameters.travellerName.travellers.mapIndexed { idx, s ->
+                                        travellers = ps.productParameters.travellerName.travellers.mapIndexed { idx, traveller ->
                                             if(idx == triple.first)
                                                 if(triple.second)
-                                                    s.copy(firstName = triple.third)
+                                                    traveller.copy(firstName = triple.third)
                                                 else
-                                                    s.copy(lastName = triple.third)
+                                                    traveller.copy(lastName = triple.third)
                                             else
-                                                s
+                                                traveller
                                         }
                                     )
                                 )

@@ -14,15 +14,15 @@ import timber.log.Timber
 
 class TicketCacheProviderImpl(
     private val context: Context,
-    private val appVersion: Int,
+    private val cacheVersion: Int,
     moshi: Moshi
 ) : TicketCacheProvider {
 
     /**
-     * The app version is part of the name, so with version 42 only "order.cache.42" is read and
+     * The cache version is part of the name, so with version 42 only "order.cache.42" is read and
      * files from other versions are ignored.
      */
-    private val filename = "order.cache.$appVersion"
+    private val filename = "order.cache.$cacheVersion"
     private val adapter = moshi.adapter<List<Ticket>>(Types.newParameterizedType(List::class.java, Ticket::class.java))
 
     /**

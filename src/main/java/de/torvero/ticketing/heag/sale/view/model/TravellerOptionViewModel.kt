@@ -26,11 +26,11 @@ class TravellerOptionViewModel(
     /**
      * Edits are forwarded unchanged; the index and text are not checked here.
      */
-    fun changeTravellerFirstName(travellerIndex: Int, query: String) {
-        productOptionRepository.changeTravellerFirstName(travellerIndex, query)
+    fun changeTravellerFirstName(travellerIndex: Int, name: String) {
+        productOptionRepository.changeTravellerFirstName(travellerIndex, name)
     }
 
-    fun changeTravellerLastName(travellerIndex: Int, query: String) {
-        productOptionRepository.changeTravellerLastName(travellerIndex, query)
+    fun changeTravellerLastName(travellerIndex: Int, name: String) {
+        productOptionRepository.changeTravellerLastName(travellerIndex, name)
     }
 }

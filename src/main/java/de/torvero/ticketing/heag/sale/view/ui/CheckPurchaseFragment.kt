@@ -85,10 +85,10 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
                     .map { "${it.firstName} ${it.lastName}" }
                 // fold puts a newline before each name, so two travellers give the label followed
                 // by two lines. If every name is filtered out, only the label shows.
-                val joinToString = getString(R.string.passengers) +
+                val travellerNamesText = getString(R.string.passengers) +
                     travellerNameList.fold("") { acc, s -> "$acc\n$s" }
                 binding.travellerNames.isVisible = true
-                binding.travellerNames.text = joinToString
+                binding.travellerNames.text = travellerNamesText
             }
         }
         viewModel.payments.observe(viewLifecycleOwner) {

@@ -97,11 +97,11 @@ class HeagUserInfoFragment : BaseFragment<HeagFragmentUserDetailBinding>(R.layou
                     // it passes, and the sixth value is never sent.
                     extension.validation(binding.detailLayout,
                             { dialog = showErrorAndCloseKeyboard(getString(it)) },
-                            { userId, firstName, lastName, gender, dateOfBirth, _, telephoneNumber, streetAddress, houseNumber, postCode, city ->
+                            { addition, firstName, lastName, gender, dateOfBirth, _, telephoneNumber, streetAddress, houseNumber, postCode, city ->
                                 if (!validAddress(streetAddress, houseNumber, postCode, city)) {
                                     dialog = showErrorAndCloseKeyboard(getString(R.string.address_not_complete))
                                 } else {
-                                    viewModel.update(userId, firstName, lastName, gender, dateOfBirth, telephoneNumber, streetAddress, houseNumber, postCode, city)
+                                    viewModel.update(addition, firstName, lastName, gender, dateOfBirth, telephoneNumber, streetAddress, houseNumber, postCode, city)
                                 }
                             })
                 }

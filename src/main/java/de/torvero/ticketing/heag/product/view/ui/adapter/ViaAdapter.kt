@@ -44,8 +44,8 @@ class ViaAdapter(val onClick: (String) -> Unit) :
 
     fun setData(list: List<String>) {
         submitList(
-            list.map { product ->
-                ViewModel(product)
+            list.map { via ->
+                ViewModel(via)
             }
         )
         // Preselect the first entry when nothing is selected yet

@@ -14,9 +14,9 @@ import java.util.Locale
  * time, Month gives month and year, anything else gives the day date.
  */
 fun Product.dateFormatter(): SimpleDateFormat {
-    val hasTimeFormat =
+    val timeValidityUnit =
         this.productParameterSets?.firstOrNull { it.productParameters?.tripDate != null }?.productParameters?.tripDate?.timeValidityUnit
-    val hasTime = when (hasTimeFormat) {
+    val pattern = when (timeValidityUnit) {
         TimeUnit.Minute -> {
             "dd. MMMM yyyy HH:mm"
         }
@@ -29,7 +29,7 @@ fun Product.dateFormatter(): SimpleDateFormat {
             "dd. MMMM yyyy"
         }
     }
-    return hasTime.germanyDateFormat(Locale.GERMAN)
+    return pattern.germanyDateFormat(Locale.GERMAN)
 }
 
 /**

@@ -26,7 +26,7 @@ class TravellerOptionAdapter(
     private val disposables = CompositeDisposable()
 
     // Indices whose name fields were already filled, so a rebind keeps the user's input
-    private val set = HashSet<Int>()
+    private val filledIndices = HashSet<Int>()
 
     // Latest typed names per traveller index, restored when a row is bound again
     private val firstNames = HashMap<Int, String>()
@@ -39,7 +39,7 @@ class TravellerOptionAdapter(
      * Clears the filled-index set so the next setProduct fills the fields again.
      */
     fun destroy() {
-        set.clear()
+        filledIndices.clear()
         firstNames.clear()
         lastNames.clear()
         bound.values.forEach { it.clear() }
@@ -91,14 +91,14 @@ class TravellerOptionAdapter(
         // Fields are filled from the product only on the first bind of each index; later
         // rebinds restore what the user typed. The set is emptied only by destroy(), so a new
         // setProduct does not refill indices already seen.
-        if (index !in set) {
+        if (index !in filledIndices) {
             binding.firstName.setText(travellerName.firstName, TextView.BufferType.EDITABLE)
             binding.lastName.setText(travellerName.lastName, TextView.BufferType.EDITABLE)
         } else {
             binding.firstName.setText(firstNames[index] ?: travellerName.firstName, TextView.BufferType.EDITABLE)
             binding.lastName.setText(lastNames[index] ?: travellerName.lastName, TextView.BufferType.EDITABLE)
         }
-        set += index
+        filledIndices += index
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<ViewModel>() {
