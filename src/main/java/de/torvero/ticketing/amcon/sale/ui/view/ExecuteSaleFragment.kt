@@ -26,6 +26,7 @@ import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.core.rx.State
 import de.torvero.ticketing.core.util.openUrl
 import de.torvero.ticketing.databinding.FragmentExecuteSaleBinding
+import de.torvero.ticketing.kit.TicketingActivity
 import de.torvero.ticketing.kit.widget.BaseFragment
 import de.torvero.ticketing.kit.widget.viewBinding
 import de.torvero.ticketing.kit.widget.util.init
@@ -111,13 +112,13 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
                             // While a created ticket still needs payment verification, the
                             // activity is not finished and this screen stays open.
                             if (ticket.paymentNeedVerify()) return@ifPresent
-                            activity?.setResult(866)
+                            activity?.setResult(TicketingActivity.TICKET_IN_CREATION)
                             activity?.finish()
                         }
                         ticket.ticket.status == OrderStatus.Created -> {
                             // Multi-tickets finish with 869, all others with 865. The
                             // PurchasedTicket travels under the "ticket" extra in both cases.
-                            val result: Int = if (ticket.ticket.isMultiTicket) 869 else 865
+                            val result: Int = if (ticket.ticket.isMultiTicket) TicketingActivity.MULTI_TICKET_CREATED else TicketingActivity.TICKET_CREATED
                             activity?.setResult(result, Intent().apply { putExtras(bundleOf("ticket" to ticket)) })
                             activity?.finish()
                         }
@@ -132,7 +133,7 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
                 binding.footerLayout.buy.setEnabled(false)
                 // A timeout ends the activity with 867 and no extras instead of offering a retry.
                 if (it.error is ApiException.TimeoutError) {
-                    activity?.setResult(867)
+                    activity?.setResult(TicketingActivity.BUY_ERROR_CONNECT)
                     activity?.finish()
                 } else {
                     dialog?.dismiss()
@@ -156,13 +157,13 @@ class ExecuteSaleFragment : BaseFragment<FragmentExecuteSaleBinding>(R.layout.fr
                     // The order must hold at least one ticket, because first() throws on an empty
                     // list.
                     val ticket: PurchasedTicket = PurchasedTicket(it.tickets.first(), null, it)
-                    activity?.setResult(865, Intent().apply { putExtras(bundleOf("ticket" to ticket)) })
+                    activity?.setResult(TicketingActivity.TICKET_CREATED, Intent().apply { putExtras(bundleOf("ticket" to ticket)) })
                     activity?.finish()
                 }
             }
             is State.Error -> {
                 if (it.error is ApiException.TimeoutError) {
-                    activity?.setResult(867)
+                    activity?.setResult(TicketingActivity.BUY_ERROR_CONNECT)
                     activity?.finish()
                 } else if (it.error is ApiException.FunUserNotConfirmed
                     || it.error is ApiException.FunNoSepaAvailable

@@ -22,6 +22,7 @@ import de.torvero.ticketing.core.util.minus5
 import de.torvero.ticketing.core.util.safeNavigate
 import de.torvero.ticketing.core.util.setupBackButtonWithNavController
 import de.torvero.ticketing.databinding.FragmentListBinding
+import de.torvero.ticketing.kit.TicketingActivity
 import de.torvero.ticketing.kit.widget.BaseFragment
 import de.torvero.ticketing.kit.widget.viewBinding
 import de.torvero.ticketing.kit.widget.util.init
@@ -138,7 +139,7 @@ class PrepareSaleFragment : BaseFragment<FragmentListBinding>(R.layout.fragment_
                     if (state.error is ProductOutsideOfPresaleRange) {
                         // The caller gets result code 868 and this activity closes, so no error
                         // dialog is shown for this case.
-                        activity?.setResult(868)
+                        activity?.setResult(TicketingActivity.BUY_OUTSIDE_OF_PRESALE_RANGE)
                         activity?.finish()
                     } else {
                         dialog?.dismiss()

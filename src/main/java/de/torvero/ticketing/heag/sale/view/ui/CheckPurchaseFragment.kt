@@ -138,7 +138,7 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
                         // Otherwise navigation goes in steps: back to the dashboard, then My
                         // Tickets, then the ticket detail.
                         if (activity is TicketingActivity) {
-                            activity?.setResult(865)
+                            activity?.setResult(TicketingActivity.TICKET_CREATED)
                             activity?.finish()
                         } else {
                             val navController = findNavController()
@@ -169,7 +169,7 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
                             // The result 867 is set before the branch, so it applies either way.
                             // Only TicketingActivity is finished; other hosts show a timeout
                             // dialog instead.
-                            activity?.setResult(867)
+                            activity?.setResult(TicketingActivity.BUY_ERROR_CONNECT)
                             if (activity is TicketingActivity) {
                                 activity?.finish()
                             } else {
