@@ -121,7 +121,7 @@ class TicketPrepareSaleViewModel(
     }
 
     fun setStation(station: Station, renderState: (State<ConfirmUser>) -> Unit) = launch {
-        amconUserValidationRepository.confirmUser("1")
+        amconUserValidationRepository.confirmUser(AmconUserValidationRepository.FUN)
             .subscribe {
                 // The order changes only on an idle confirmation, but every state still reaches
                 // renderState.
@@ -131,7 +131,7 @@ class TicketPrepareSaleViewModel(
     }
 
     fun setTariff(tariff: Tariff, renderState: (State<ConfirmUser>) -> Unit) = launch {
-        amconUserValidationRepository.confirmUser("1")
+        amconUserValidationRepository.confirmUser(AmconUserValidationRepository.FUN)
             .subscribe {
                 if (it.isIdle) saleRepository.setTariffOrder(tariff)
                 renderState.invoke(it)

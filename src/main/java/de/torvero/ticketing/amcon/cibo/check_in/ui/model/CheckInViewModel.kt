@@ -119,7 +119,7 @@ class CheckInViewModel(
 
     private fun confirmUser(callback: () -> Unit) {
         launch {
-            validationRepository.confirmUser("2")
+            validationRepository.confirmUser(AmconUserValidationRepository.BIG_BIRD)
                 .compose(schedulerProvider.applySchedulers())
                 .subscribe(ConfirmUserConsumer(this@CheckInViewModel, callback))
         }
