@@ -81,7 +81,7 @@ class TicketCheckPurchaseViewModel(
             val isPayPal = state.value?.first?.isPayPal() == true
 
             val payPalToken = if (isPayPal) {
-                // Reached only when line 77 found a PayPal method in state.
+                // Reached only when the check above found a PayPal method in state.
                 paymentRepository.payPalToken(state.value!!.first.type, state.value!!.first.subType)
                     .flatMapIfIdle { state: State<String> ->
                         val braintreeToken: String = state.data.or("")

@@ -20,7 +20,7 @@ class FeedbackViewModel(
 
     init {
         launch {
-            // Only idle states whose data passes d() get through. The data must be a HeagUser or
+            // Only idle states whose data is present get through. The data must be a HeagUser or
             // the cast throws, and a null email becomes an empty string.
             userRepository.user()
                 .filter { it.isIdle && it.data.isPresent() }
