@@ -72,10 +72,10 @@ class AmconApiErrorInterceptor(private val debug: Boolean, private val jsonAdapt
   }
 
   private fun logException(request: Request, response: Response, status: ApiHttpStatus, body: String, exception: HttpException) {
-    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "URL ${request.url}")
-    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "HTTP STATUS ${status.statusCode}")
-    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "HEADER ${response.headers}")
-    if (Timber.treeCount() > 0) Timber.i(null as Throwable?, "BODY $body")
+    if (Timber.treeCount() > 0) Timber.i("URL ${request.url}")
+    if (Timber.treeCount() > 0) Timber.i("HTTP STATUS ${status.statusCode}")
+    if (Timber.treeCount() > 0) Timber.i("HEADER ${response.headers}")
+    if (Timber.treeCount() > 0) Timber.i("BODY $body")
     if (Timber.treeCount() > 0) Timber.i(exception, "HttpException")
   }
 

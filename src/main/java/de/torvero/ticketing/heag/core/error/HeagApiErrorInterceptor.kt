@@ -100,19 +100,19 @@ class HeagApiErrorInterceptor(private val jsonAdapter: JsonAdapter<ErrorBody>)
         // Each line is built only when a tree is planted; note that headers and the full body are
         // logged.
         if (Timber.treeCount() > 0) {
-            Timber.i(null as Throwable?, "URL " + request.url)
+            Timber.i("URL " + request.url)
         }
 
         if (Timber.treeCount() > 0) {
-            Timber.i(null as Throwable?, "HTTP STATUS " + status.statusCode)
+            Timber.i("HTTP STATUS " + status.statusCode)
         }
 
         if (Timber.treeCount() > 0) {
-            Timber.i(null as Throwable?, "HEADER " + response.headers.toString())
+            Timber.i("HEADER " + response.headers.toString())
         }
 
         if (Timber.treeCount() > 0) {
-            Timber.i(null as Throwable?, "BODY " + errorBodyString)
+            Timber.i("BODY " + errorBodyString)
         }
     }
 

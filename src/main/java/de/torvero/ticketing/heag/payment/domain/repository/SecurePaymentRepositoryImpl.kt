@@ -31,7 +31,7 @@ class SecurePaymentRepositoryImpl: SecurePaymentRepository {
     override fun verifyPayment(intent: Intent) {
         // Builds the message string only when at least one Timber tree is planted.
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "verifyPayment ${intent.data}")
+            Timber.d("verifyPayment ${intent.data}")
         }
         when {
             // Hosts are compared ignoring case. A null data or host matches no branch and falls

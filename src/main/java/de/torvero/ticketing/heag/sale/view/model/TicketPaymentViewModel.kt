@@ -35,8 +35,7 @@ class TicketPaymentViewModel(
             userSessionRepository.loggedInState()
                 .take(1)
                 .map {
-                    @Suppress("USELESS_CAST")
-                    it.data.or(false) as Boolean
+                    it.data.or(false)
                 }
                 .subscribe { loggedIn(it) }
         }

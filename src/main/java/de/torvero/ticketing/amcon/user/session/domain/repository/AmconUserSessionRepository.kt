@@ -54,7 +54,7 @@ class AmconUserSessionRepository(
                 // Logs only when a Timber tree is planted; the error goes into the message text,
                 // not as a throwable.
                 if (Timber.treeCount() > 0) {
-                    Timber.e(null as Throwable?, "logout error: $it")
+                    Timber.e("logout error: $it")
                 }
             }
             .retry()
