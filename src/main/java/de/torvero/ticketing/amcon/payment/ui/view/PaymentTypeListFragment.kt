@@ -33,11 +33,11 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
 
     private val viewModel by viewModel<PaymentTypeListViewModel>()
 
-    private val listAdapter = PaymentTypeAdapter { payment, intentType ->
-        if (payment.isPayPal()) {
-            viewModel.addPayPal(payment, intentType)
+    private val listAdapter = PaymentTypeAdapter { paymentMethod, paymentType ->
+        if (paymentMethod.isPayPal()) {
+            viewModel.addPayPal(paymentMethod, paymentType)
         } else {
-            findNavController().safeNavigate(PaymentTypeListFragmentDirections.showAddPayment(payment, intentType))
+            findNavController().safeNavigate(PaymentTypeListFragmentDirections.showAddPayment(paymentMethod, paymentType))
         }
     }
 

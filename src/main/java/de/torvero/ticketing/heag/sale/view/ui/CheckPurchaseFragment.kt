@@ -263,8 +263,8 @@ class CheckPurchaseFragment : BaseFragment<FragmentCheckPurchaseBinding>(R.layou
         // Without a max date the header formats an empty string.
         binding.dateHeader.text = getString(R.string.presale_date_format, maxDate?.let { format.format(it) } ?: "")
 
-        datePicker.addOnDateChangedListener { _, d ->
-            renderData(d, format, isNineEuro)
+        datePicker.addOnDateChangedListener { _, pickedDate ->
+            renderData(pickedDate, format, isNineEuro)
         }
         binding.dateLayout.dateTv.setOnClickListener {
             binding.dateLayout.datePicker.isVisible = !binding.dateLayout.datePicker.isVisible

@@ -28,11 +28,11 @@ class NearbyStopViewHolder(
     fun render(stop: Stop, checked: Boolean = false, onStopClicked: (Stop) -> Unit, enabled: Boolean) {
         binding.title.text = stop.name
         stop.distance?.let { distance ->
-            val d = distance.toInt().toString()
+            val meters = distance.toInt().toString()
             // with a distance, the check mark takes the distance's place when checked
             binding.distance.visibility = if (checked) View.INVISIBLE else View.VISIBLE
             binding.checkMark.visibility = if (checked) View.VISIBLE else View.GONE
-            binding.distance.text = format(binding.root.resources.getString(R.string.stop_distance), d)
+            binding.distance.text = format(binding.root.resources.getString(R.string.stop_distance), meters)
         } ?: run {
             // no distance, only the check mark shows the state
             binding.distance.visibility = View.GONE
