@@ -21,6 +21,7 @@ import de.torvero.ticketing.heag.sale.view.model.TicketDetailViewModel
 import de.torvero.ticketing.heag.sale.view.model.TicketListViewModel
 import de.torvero.ticketing.heag.sale.view.model.TicketPaymentViewModel
 import de.torvero.ticketing.heag.sale.view.model.TravellerOptionViewModel
+import de.torvero.ticketing.core.di.SMART_ROUTING
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -77,7 +78,7 @@ val saleModule = module {
 
     // Feedback calls use the Retrofit qualified "smart_routing", not the unqualified one that
     // ShopApi uses. Dropping the qualifier would send them through the other instance.
-    single { get<Retrofit>(named("smart_routing")).create(FeedbackApi::class.java) }
+    single { get<Retrofit>(named(SMART_ROUTING)).create(FeedbackApi::class.java) }
     single<FeedbackRepository> {
         FeedbackRepositoryImpl(
             api = get(),

@@ -36,6 +36,7 @@ import de.torvero.ticketing.kit.user.domain.repository.PasswordRepository
 import de.torvero.ticketing.kit.user.domain.repository.SessionTokenProvider
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserSessionRepository
+import de.torvero.ticketing.core.di.SMART_ROUTING
 import org.koin.dsl.module
 import org.koin.core.qualifier.named
 import retrofit2.Retrofit
@@ -49,7 +50,7 @@ val userModule = module {
     // Uses the Retrofit instance registered under the "smart_routing" qualifier, not the default
     // one, so delete calls are built from a separately configured client; the name must match its
     // registration exactly.
-    get<Retrofit>(named("smart_routing")).create(UserDeleteApi::class.java)
+    get<Retrofit>(named(SMART_ROUTING)).create(UserDeleteApi::class.java)
   }
 
   // Bound to the interface type, so callers must ask for SessionTokenProvider, not

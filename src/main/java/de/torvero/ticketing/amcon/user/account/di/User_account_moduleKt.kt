@@ -23,6 +23,7 @@ import de.torvero.ticketing.kit.user.domain.UserProvider
 import de.torvero.ticketing.kit.user.domain.repository.PasswordRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserAddressRepository
 import de.torvero.ticketing.kit.user.domain.repository.UserRepository
+import de.torvero.ticketing.core.di.SMART_ROUTING
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -59,7 +60,7 @@ val userAccountModule = module {
     single<UserRepository> { AmconUserRepository(get(), get(), get()) }
 
     // The delete endpoint is served through the "smart_routing" Retrofit instance
-    single { get<Retrofit>(named("smart_routing")).create(UserDeleteApi::class.java) }
+    single { get<Retrofit>(named(SMART_ROUTING)).create(UserDeleteApi::class.java) }
 
     single<DeleteRepository> { DeleteRepositoryImpl(get()) }
 
