@@ -303,7 +303,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
     override fun onUnbind(intent: Intent?): Boolean {
         // Unbinding promotes the service to foreground so navigation keeps running in the
         // background. The id must be non-zero for startForeground.
-        startForeground(1132132, generateNotification())
+        startForeground(BusNotificationPresenter.NOTIFICATION_ID, generateNotification())
         // Returning true makes the system call onRebind on the next bind, which drops the
         // foreground state again.
         return true
@@ -344,7 +344,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         return NotificationCompat.Builder(applicationContext, "info")
             .setContentTitle(getString(R.string.notification_start_navigation))
             .setSmallIcon(R.drawable.ic_notification_white)
-            .setVisibility(1)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setContentIntent(
                 PendingIntent.getActivity(
                     this,
