@@ -30,21 +30,18 @@ class CustomImageButton(
 
         val styleable = context.obtainStyledAttributes(attrs, R.styleable.CustomImageButton)
 
-        // attribute index 1: image drawable
-        val imageId = styleable.getResourceId(1, -1)
+        val imageId = styleable.getResourceId(R.styleable.CustomImageButton_buttonImage, -1)
         // A value of -1 means the attribute is absent, and the layout's default is kept.
         if (imageId != -1) binding.image.setImageDrawable(
             ResourcesCompat.getDrawable(styleable.resources, imageId, null))
 
-        // attribute index 2: title string
-        val titleId = styleable.getResourceId(2, -1)
+        val titleId = styleable.getResourceId(R.styleable.CustomImageButton_buttonTitle, -1)
         if (titleId != -1) binding.title.text = styleable.resources.getString(titleId)
 
         val radiusPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 2.1311656E9F, styleable.resources.displayMetrics)
 
-        // attribute index 0: background color
-        val backgroundColorId = styleable.getResourceId(0, -1)
+        val backgroundColorId = styleable.getResourceId(R.styleable.CustomImageButton_buttonBackgroundColor, -1)
         // Without a color attribute, the background and corner radius are left untouched.
         if (backgroundColorId != -1) {
             background = GradientDrawable().apply {
