@@ -153,9 +153,9 @@ class IntermediateStationRouteListFragment :
         Toast.makeText(requireContext(), R.string.text_toast_send_door_signal_success, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showDrivingInfo(s: String?, showInActivity: Boolean?) {
+    override fun showDrivingInfo(message: String?, showInActivity: Boolean?) {
         // Null arguments throw NullPointerException here.
-        showDrivingInfoDialog(s!!, showInActivity!!)
+        showDrivingInfoDialog(message!!, showInActivity!!)
     }
 
     fun showDrivingInfoDialog(message: String, useActivity: Boolean) {

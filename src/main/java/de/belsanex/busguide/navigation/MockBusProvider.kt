@@ -41,7 +41,7 @@ class MockBusProvider(val schedulerProvider: SchedulerProvider) {
             .flatMapPublisher { Flowable.fromIterable(it) }
             .zipWith(
                 Flowable.interval(10, TimeUnit.SECONDS)
-            ) { listOfBus, _ -> listOfBus }
+            ) { bus, _ -> bus }
             .compose(schedulerProvider.applySchedulers())
     }
 }

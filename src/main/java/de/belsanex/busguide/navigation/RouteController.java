@@ -224,11 +224,11 @@ public class RouteController implements NavigationDelegate {
                 // station without an announcement, such as a last station that is not the
                 // destination or a non-departure walkway start, stays unarrived and is evaluated
                 // again on the next fix within 70 m.
-                boolean nextStation = false;
+                boolean announced = false;
                 if (station.equals(start)) {
                     // station is the start station
                     if (station.equals(departure)) {
-                        // Es ist the erste Station
+                        // it is the first station
                         if (currentRoute.isWalkwayOrInterchange() || currentRoute.isBike()) {
                             Timber.d("onWalkwayDestination");
                             onRouteStatusChangeListener.onWalkwayDestination();
@@ -237,10 +237,10 @@ public class RouteController implements NavigationDelegate {
                             onRouteStatusChangeListener.onFirstStation(start, end, currentRoute.getType(),
                                     currentRoute.getShortName(), currentRoute.getLineDirection());
                         }
-                        nextStation = true;
+                        announced = true;
 
                     } else {
-                        // Es ist the Starthaltestelle des Transfer/Walkways
+                        // it is the start station of the transfer or walkway
                         if (currentRoute.isWalkwayOrInterchange()) {
                             if (end != null) {
                                 Timber.d("onWalkwayTransferStation: firstStation %s, lastStation %s",
@@ -266,26 +266,26 @@ public class RouteController implements NavigationDelegate {
                                             currentRoute.getShortName(), currentRoute.getLineDirection());
                                 }
                             }
-                            nextStation = true;
+                            announced = true;
                         }
                     }
                 } else if (!station.equals(end)) {
                     Timber.d("onIntermediateStation: %s", station.getName());
                     onRouteStatusChangeListener.onIntermediateStation(station);
-                    nextStation = true;
+                    announced = true;
                 } else {
                     if (station.equals(destination)) {
-                        // nearest station is de destination, ist Zielhaltestelle
+                        // nearest station is the destination
                         Timber.d("onDestination: %s", station.getName());
                         onDestination(destination);
-                        nextStation = true;
+                        announced = true;
                     }
                 }
 
                 // set status on the station
-                station.setArrived(nextStation);
+                station.setArrived(announced);
 
-                if (nextStation) {
+                if (announced) {
                     //don't check the other condition
                     return;
                 }
@@ -1066,8 +1066,8 @@ public class RouteController implements NavigationDelegate {
         if (index < 0)
             return;
 
-        Station last = partialRoutes.get(index).getFirstStation();
-        setRouteStatus(last);
+        Station firstStation = partialRoutes.get(index).getFirstStation();
+        setRouteStatus(firstStation);
         onRouteInfoChanged();
     }
 

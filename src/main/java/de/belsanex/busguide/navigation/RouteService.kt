@@ -92,7 +92,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
     private val disposable = CompositeDisposable()
     private var checkDestinationDisposable: Disposable = Disposable.empty()
     private var arrivedAtIndoor = false
-    private val map = HashSet<String>()
+    private val shownTexts = HashSet<String>()
 
     private var addWalkway = true
 
@@ -577,7 +577,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         // Resetting these lets the next route start indoor again and show texts already shown on
         // this route.
         arrivedAtIndoor = false
-        map.clear()
+        shownTexts.clear()
 
         // destroyOnDone lets the destination announcement finish before the controller goes away.
         // Otherwise speech stops right away.
@@ -650,13 +650,13 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
      */
     internal fun showNotificationOrDialog(text: String, destroy: Boolean = false) {
         val speechSynthesized = textToSpeech(text)
-        // map holds every text already shown, so each text is shown once per route while speech
-        // still repeats. A text whose speech failed is not recorded and can be shown on a later
-        // call.
-        val showDialog = !map.contains(text)
+        // shownTexts holds every text already shown, so each text is shown once per route while
+        // speech still repeats. A text whose speech failed is not recorded and can be shown on a
+        // later call.
+        val showDialog = !shownTexts.contains(text)
 
         if (speechSynthesized && showDialog) {
-            map.add(text)
+            shownTexts.add(text)
 
             if (Utils.isAppOnForeground(this)) {
                 showPopup(text, destroy)

@@ -91,15 +91,15 @@ class MatchRouteRepositoryImpl(
                         // Each matching station is paired with the stations whose id equals its
                         // efaId, taken from partial routes with the same shortName. A match with
                         // no such station adds nothing.
-                        val zip = mutableListOf<List<Pair<PartialRoute, Station>>>()
+                        val stationPairs = mutableListOf<List<Pair<PartialRoute, Station>>>()
                         matchingBusStations.forEach {
-                            val zip2 = route
+                            val routeStationPairs = route
                                 .partialRoutes
-                                .filter { station -> it.efaShortName == station.shortName }
-                                .map { station -> station.stations.filter { station2 -> station2.id == it.efaId }.map { station3 -> Pair(station, station3) }}
-                            zip.addAll(zip2)
+                                .filter { partialRoute -> it.efaShortName == partialRoute.shortName }
+                                .map { partialRoute -> partialRoute.stations.filter { station -> station.id == it.efaId }.map { station -> Pair(partialRoute, station) }}
+                            stationPairs.addAll(routeStationPairs)
                         }
-                        MatchResult.MatchResultWithNextStop(zip.flatten(), bus)
+                        MatchResult.MatchResultWithNextStop(stationPairs.flatten(), bus)
                     } else {
                         MatchResult.MatchResultWithoutNextStop(matchingBusStations, bus)
                     }
