@@ -73,10 +73,10 @@ class PartialRouteViewModel(
         // Take the first available draw helper and add the route's destination to it
         drawHelperProvider.createDrawHelper(partialRoute)
             .filter { it.data.isPresent }
-            .map { State.idle(drawHelperProvider.createDestination(it.data.get() as DrawHelper, partialRoute)) }
+            .map { State.idle(drawHelperProvider.createDestination(it.data.get(), partialRoute)) }
             .firstElement()
             .filter { it.isIdle() }
-            .map { it.data.get() as DrawHelper }
+            .map { it.data.get() }
             .subscribeBy(
                 onSuccess = { renderDrawHelper(it) },
                 onError = { renderError(it) },

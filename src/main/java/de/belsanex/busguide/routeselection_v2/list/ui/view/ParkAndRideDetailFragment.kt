@@ -8,7 +8,6 @@ import androidx.fragment.app.createViewModelLazy
 import dagger.hilt.android.AndroidEntryPoint
 import de.belsanex.busguide.R
 import de.belsanex.busguide.databinding.FragmentParkAndRideDetailBinding
-import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection_v2.list.ui.model.ParkAndRideUiState
 import de.belsanex.busguide.routeselection_v2.list.ui.model.ParkAndRideViewModel
 import de.belsanex.busguide.routeselection_v2.list.ui.util.navigateToLocationIntent
@@ -55,9 +54,9 @@ class ParkAndRideDetailFragment : Hilt_ParkAndRideDetailFragment() {
     private fun renderUiState(state: ParkAndRideUiState) {
         binding.apply {
             // A null route leaves the header as it is. Otherwise the route's stations must be
-            // non-empty and end with a Station, or last() or the cast throws.
+            // non-empty, or last() throws.
             state.partialRoute?.also { partialRoute ->
-                parkName.text = String.format(getString(R.string.park_and_ride_detail_header), (partialRoute.stations.last() as Station).fullName)
+                parkName.text = String.format(getString(R.string.park_and_ride_detail_header), partialRoute.stations.last().fullName)
             }
         }
     }
