@@ -130,8 +130,6 @@ object LegacyDatabaseMigration {
                     // unchanged.
                     val lastUse = Date(cursor.getLong(columnIndexLastUse))
 
-                    val type1 = type
-
                     // A station already in StationDao only gets its lastUse overwritten. Its name,
                     // favorite flag and favorite name are kept.
                     val recentStation = find(db, type, latitude, longitude, uid)
@@ -162,7 +160,7 @@ object LegacyDatabaseMigration {
                             insert.bindString(7, favoriteName)
                         }
                         insert.bindLong(8, 0)
-                        insert.bindString(9, type1)
+                        insert.bindString(9, type)
                         insert.bindLong(10, if (accessible) 1 else 0)
                         insert.execute()
                     } else {
@@ -204,8 +202,6 @@ object LegacyDatabaseMigration {
                     val accessible = cursor.getInt(columnIndexAccessible) == 1
                     val favoriteName = cursor.getString(columnIndexFavoriteName)
 
-                    val type1 = type
-
                     val favoriteStation = find(db, type, latitude, longitude, uid)
                     if (favoriteStation == null) {
                         val insert = db.compileStatement("INSERT INTO StationDao (id, name, locality, latitude, longitude, lastUse, favoriteName, favorite, type, accessible)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
@@ -232,7 +228,7 @@ object LegacyDatabaseMigration {
                         }
                         // Rows created from the favorite table enter with favorite set to 1.
                         insert.bindLong(8, 1)
-                        insert.bindString(9, type1)
+                        insert.bindString(9, type)
                         insert.bindLong(10, if (accessible) 1 else 0)
                         insert.execute()
                     } else {
