@@ -91,8 +91,8 @@ class A2bRepositoryImpl(
             }
             .flatMap { params ->
                 api.getPoints(params)
-                    .map { r ->
-                        val path = r.body() ?: return@map emptyList()
+                    .map { response ->
+                        val path = response.body() ?: return@map emptyList()
                         PolylineDecoder.INSTANCE.decodeOrig(path.points)
                     }
                     .onErrorReturn {

@@ -57,13 +57,13 @@ internal class DeepLinkRepositoryImpl(private val geocoder: Geocoder,
     private fun handleNavigationUri(uri: Uri): Maybe<Station> {
         // Splits "ll=50.9,11.0&q=Name" into "key=value" segments. Empty segments from a trailing
         // "&" are dropped.
-        val ss = uri.schemeSpecificPart.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val segments = uri.schemeSpecificPart.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // The first group is greedy, so "a=b=c" maps key "a=b" to "c". Segments without "=" are
         // skipped, and a repeated key keeps its last value.
         val p = Pattern.compile("(.*)=(.*)")
         val map = HashMap<String, String>()
-        for (s in ss) {
-            val m = p.matcher(s)
+        for (segment in segments) {
+            val m = p.matcher(segment)
             if (m.matches()) {
                 map[m.group(1) ?: ""] = m.group(2) ?: ""
             }

@@ -138,11 +138,11 @@ class IntermediateStationListForRideFragment : Hilt_IntermediateStationListForRi
     }
 
     // Compares two coordinates rounded to four decimal places
-    private fun checkCoordination(path1: Double, path2: Double): Boolean {
+    private fun checkCoordination(coordinate1: Double, coordinate2: Double): Boolean {
         // Coordinates are equal when they agree to four decimal places. For example, 48.13712 and
         // 48.13708 both become 481371 and so match as 48.1371. A NaN input would make roundToInt
         // throw.
-        return (path1 * 10000.0).roundToInt() / 10000.0 == (path2 * 10000.0).roundToInt() / 10000.0
+        return (coordinate1 * 10000.0).roundToInt() / 10000.0 == (coordinate2 * 10000.0).roundToInt() / 10000.0
     }
 
     /**

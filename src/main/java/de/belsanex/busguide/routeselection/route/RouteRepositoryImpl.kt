@@ -243,11 +243,11 @@ internal class RouteRepositoryImpl(
                     // non-null empty track gives 0, and the fallback below is not used. The
                     // position comes from the loop, as a point may be in the track more than once.
                     trackPoints?.apply {
-                        val i = size
-                        for (i1 in indices) {
-                            val i2 = i1 + 1
-                            if (i2 == i) break
-                            dist += this[i1].distanceTo(this[i2])
+                        val pointCount = size
+                        for (pointIndex in indices) {
+                            val nextIndex = pointIndex + 1
+                            if (nextIndex == pointCount) break
+                            dist += this[pointIndex].distanceTo(this[nextIndex])
                         }
                     } ?: run {
                         val start = it.firstStation

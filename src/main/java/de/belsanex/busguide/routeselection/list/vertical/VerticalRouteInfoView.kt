@@ -94,10 +94,10 @@ class VerticalRouteInfoView(context: Context) : RelativeLayout(context) {
             // previous arrival to the next departure, not by its own duration. It falls back to 1
             // ms when either time is unknown or the gap is not positive.
             if (currentRoute.isWalkwayOrInterchange && index > 0 && index < partialRoutes.lastIndex) {
-                val pr1 = partialRoutes[index - 1]
-                val pr2 = partialRoutes[index + 1]
-                val start = pr1.stations.lastOrNull()?.let { it.expectedDate ?: it.date }
-                val end = pr2.stations.firstOrNull()?.let { it.expectedDate ?: it.date }
+                val previousRoute = partialRoutes[index - 1]
+                val nextRoute = partialRoutes[index + 1]
+                val start = previousRoute.stations.lastOrNull()?.let { it.expectedDate ?: it.date }
+                val end = nextRoute.stations.firstOrNull()?.let { it.expectedDate ?: it.date }
                 timeForHeight = if (start != null && end != null) {
                     (end.time - start.time).toFloat().coerceAtLeast(1f)
                 } else {

@@ -70,8 +70,8 @@ data class CarSharingAvailability(
             } else {
                 parcel.readInt()
             }
-            val l= parcel.readString()
-            return CarSharingAvailability(cars, availability,realAvailability,l)
+            val link= parcel.readString()
+            return CarSharingAvailability(cars, availability,realAvailability,link)
         }
 
         override fun newArray(size: Int): Array<CarSharingAvailability?> {
