@@ -1,6 +1,7 @@
 package de.belsanex.busguide.routeselection;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 
 import de.belsanex.busguide.R;
@@ -64,15 +65,15 @@ public class TransportTypeUtils {
 		} else {
 			// Unknown types are shown in grey.
 			Timber.w("unknown type: colorForPartialRouteType %d", partialRouteType);
-			// ARGB 0xFFCCCCCC as a signed int, hence negative.
-			color=-3355444; //=#CCCCCC
+			// Color.LTGRAY is ARGB 0xFFCCCCCC, negative as a signed int.
+			color=Color.LTGRAY; //=#CCCCCC
 		}
 		// Only positive values are resource ids; the negative grey skips resolution and is
 		// returned directly.
 		if (color > 0) {
 			return ContextCompat.getColor(context, color);
 		}
-		return -3355444;
+		return Color.LTGRAY;
 	}
 
 	/**
