@@ -102,8 +102,7 @@ data class Station(
      * name.
      */
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        return result
+        return name?.hashCode() ?: 0
     }
 
     /**
