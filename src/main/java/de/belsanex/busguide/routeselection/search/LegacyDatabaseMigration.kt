@@ -181,8 +181,8 @@ object LegacyDatabaseMigration {
 
             // Favorites are imported after recents. A station in both tables keeps the lastUse
             // from the first pass and gets favorite = 1 from this one.
-            val query2 = "SELECT * FROM $STATION_FAVORITE_TABLE ORDER BY $FAVORITE_NAME ASC"
-            database.rawQuery(query2, null).use { cursor ->
+            val favoritesQuery = "SELECT * FROM $STATION_FAVORITE_TABLE ORDER BY $FAVORITE_NAME ASC"
+            database.rawQuery(favoritesQuery, null).use { cursor ->
                 val columnIndexUid = cursor.getColumnIndex(UID)
                 val columnIndexName = cursor.getColumnIndex(NAME)
                 val columnIndexLocality = cursor.getColumnIndex(LOCALITY)

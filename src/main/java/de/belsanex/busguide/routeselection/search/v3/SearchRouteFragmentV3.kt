@@ -281,8 +281,8 @@ class SearchRouteFragmentV3: Hilt_SearchRouteFragmentV3<FragmentSearchRouteV3Bin
 
         // With no current state in the presenter, nothing is navigated to.
         presenter.state()?.let { trip ->
-            val action = RouteListViewPagerFragmentArgs.Builder(trip).build()
-            findNavController().safeNavigate(R.id.show_route_list_v2, action.toBundle())
+            val args = RouteListViewPagerFragmentArgs.Builder(trip).build()
+            findNavController().safeNavigate(R.id.show_route_list_v2, args.toBundle())
         }
     }
 
