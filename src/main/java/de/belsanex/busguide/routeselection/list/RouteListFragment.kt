@@ -290,7 +290,7 @@ class RouteListFragment :
 
     private fun addData(
         list: List<RouteListObject>?,
-        vertical: Boolean,
+        showLoadButtons: Boolean,
         routes: List<Route>,
         globalWarnings: List<Warning>
     ) {
@@ -304,20 +304,20 @@ class RouteListFragment :
         } else {
             binding.emptyView.visibility = View.GONE
             showList()
-            loadList(list, vertical, routes, globalWarnings)
+            loadList(list, showLoadButtons, routes, globalWarnings)
         }
     }
 
     private fun loadList(
         list: List<RouteListObject>,
-        vertical: Boolean,
+        showLoadButtons: Boolean,
         routes: List<Route>,
         globalWarnings: List<Warning>
     ) {
         // Results can arrive after onDestroyView, and then there is nothing to draw into.
         val view = view ?: return
 
-        adapter.setList(list, vertical, globalWarnings)
+        adapter.setList(list, showLoadButtons, globalWarnings)
         // Before layout the height is 0, so the last measured value is kept (initially 0). For
         // example, a 1920 px view with a 168 px action bar gives 1752.
         if (view.height != 0) {
@@ -414,11 +414,11 @@ class RouteListFragment :
 
     override fun showRoutes(
         list: List<RouteListObject>,
-        vertical: Boolean,
+        showLoadButtons: Boolean,
         routes: List<Route>,
         globalWarnings: List<Warning>
     ) {
-        addData(list, vertical, routes, globalWarnings)
+        addData(list, showLoadButtons, routes, globalWarnings)
     }
 
     override fun showLoading(loading: Boolean) {

@@ -39,9 +39,9 @@ class RouteListPresenter(
         fun showError(error: Throwable)
         fun showRoutes(
             items: List<RouteListObject>,
-            hasOnlyDummyRoute: Boolean,
+            showLoadButtons: Boolean,
             routes: List<Route>,
-            asteroids: List<Warning>
+            globalWarnings: List<Warning>
         )
 
         fun log(from: String?, to: String?)
@@ -62,20 +62,20 @@ class RouteListPresenter(
 
         // Loading shows the spinner. Idle and Error both hide it first, then show routes or the
         // error.
-        val subscription = repository.routes().subscribe { x ->
-            when (x) {
+        val subscription = repository.routes().subscribe { state ->
+            when (state) {
                 is State.Loading -> view?.showLoading(true)
                 is State.Idle -> {
                     view?.showLoading(false)
-                    x.data.ifPresent {
+                    state.data.ifPresent {
                         // it.third is a pair: its first is the route list and its second is the
-                        // warnings passed as asteroids.
+                        // warnings passed as globalWarnings.
                         view?.showRoutes(it.first, it.second,it.third.first,it.third.second)
                     }
                 }
                 is State.Error -> {
                     view?.showLoading(false)
-                    view?.showError(x.error)
+                    view?.showError(state.error)
 
                 }
 

@@ -42,7 +42,7 @@ class FareInfoPresenterTest {
         list.attachView(object : RouteListPresenter.View {
             override fun showLoading(isLoading: Boolean) {}
             override fun showError(error: Throwable) {}
-            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) { found = routes }
+            override fun showRoutes(items: List<RouteListObject>, showLoadButtons: Boolean, routes: List<Route>, globalWarnings: List<Warning>) { found = routes }
             override fun log(from: String?, to: String?) {}
         })
         list.loadRoute()

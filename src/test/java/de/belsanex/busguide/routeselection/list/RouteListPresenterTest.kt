@@ -55,9 +55,9 @@ class RouteListPresenterTest {
         presenter.attachView(object : RouteListPresenter.View {
             override fun showLoading(isLoading: Boolean) {}
             override fun showError(error: Throwable) { this@RouteListPresenterTest.error = error }
-            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) {
+            override fun showRoutes(items: List<RouteListObject>, showLoadButtons: Boolean, routes: List<Route>, globalWarnings: List<Warning>) {
                 this@RouteListPresenterTest.items = items
-                hasNext = hasOnlyDummyRoute
+                hasNext = showLoadButtons
             }
             override fun log(from: String?, to: String?) {}
         })
@@ -126,7 +126,7 @@ class RouteListPresenterTest {
         val screen = object : RouteListPresenter.View {
             override fun showLoading(isLoading: Boolean) {}
             override fun showError(error: Throwable) { errors += error }
-            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) {}
+            override fun showRoutes(items: List<RouteListObject>, showLoadButtons: Boolean, routes: List<Route>, globalWarnings: List<Warning>) {}
             override fun log(from: String?, to: String?) {}
         }
         bed.routeRepository.setRequest(RouteRequest(stop("de:05113:9289", "Essen", "Hauptbahnhof"), null,
@@ -150,10 +150,10 @@ class RouteListPresenterTest {
         presenter.attachView(object : RouteListPresenter.View {
             override fun showLoading(isLoading: Boolean) {}
             override fun showError(error: Throwable) {}
-            override fun showRoutes(items: List<RouteListObject>, hasOnlyDummyRoute: Boolean, routes: List<Route>, asteroids: List<Warning>) {
+            override fun showRoutes(items: List<RouteListObject>, showLoadButtons: Boolean, routes: List<Route>, globalWarnings: List<Warning>) {
                 this@RouteListPresenterTest.items = items
-                hasNext = hasOnlyDummyRoute
-                warnings = asteroids
+                hasNext = showLoadButtons
+                warnings = globalWarnings
             }
             override fun log(from: String?, to: String?) {}
         })
