@@ -88,9 +88,9 @@ public class RouteController implements NavigationDelegate {
 
         void showStopRequestSuccess();
 
-        void showDrivingInfo(String nextStopName, Boolean isLastStation);
+        void showDrivingInfo(String message, Boolean isLastStation);
 
-        void showOnLastStation(String lastStation, Bus bus, Boolean isOnDestination);
+        void showOnLastStation(String lastStation, Bus bus, Boolean closeOnly);
 
         void showStopRequestError(Throwable error);
 
@@ -1021,15 +1021,15 @@ public class RouteController implements NavigationDelegate {
     }
 
 
-    public void showDrivingInfo(String nextStopName, Boolean isLastStation) {
+    public void showDrivingInfo(String message, Boolean isLastStation) {
         if (onRouteInfoChangeListener != null) {
-            onRouteInfoChangeListener.showDrivingInfo(nextStopName, isLastStation);
+            onRouteInfoChangeListener.showDrivingInfo(message, isLastStation);
         }
     }
 
-    public void showOnLastStation(String nextStopName, Bus bus, Boolean isOnDestination) {
+    public void showOnLastStation(String nextStopName, Bus bus, Boolean closeOnly) {
         if (onRouteInfoChangeListener != null) {
-            onRouteInfoChangeListener.showOnLastStation(nextStopName, bus, isOnDestination);
+            onRouteInfoChangeListener.showOnLastStation(nextStopName, bus, closeOnly);
         }
     }
 

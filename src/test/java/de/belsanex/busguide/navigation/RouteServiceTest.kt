@@ -171,8 +171,8 @@ class RouteServiceTest {
                 override fun showDoorSignalRequestError(t: Throwable?) { answers += "door signal failed: ${t?.message}" }
                 override fun showDoorSignalRequestSuccess() { answers += "door signal sent" }
                 override fun showStopRequestSuccess() { answers += "stop request sent" }
-                override fun showDrivingInfo(nextStopName: String?, isLastStation: Boolean?) {}
-                override fun showOnLastStation(lastStation: String?, bus: Bus?, isOnDestination: Boolean?) {}
+                override fun showDrivingInfo(message: String?, isLastStation: Boolean?) {}
+                override fun showOnLastStation(lastStation: String?, bus: Bus?, closeOnly: Boolean?) {}
                 override fun showStopRequestError(error: Throwable?) { answers += "stop request failed: ${error?.message}" }
                 override fun onDestination() {}
                 override fun startIndoorNavigation(partialRoute: PartialRoute?) {}
