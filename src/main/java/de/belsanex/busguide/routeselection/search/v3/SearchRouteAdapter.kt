@@ -220,7 +220,7 @@ class SearchRouteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun onStationListReordered(stations: List<solid.optional.Optional<Station>>)
         fun removeTrip(trip: Trip)
-        fun showDwellTimeDialog(index: Int)
+        fun showDwellTimeDialog(dwellTime: Int)
         fun showHideFavoriteDestinationDialog()
         fun showTrip(trip: Trip)
     }

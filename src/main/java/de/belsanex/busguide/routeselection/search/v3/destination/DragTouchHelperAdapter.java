@@ -7,7 +7,7 @@ public interface DragTouchHelperAdapter {
      * Both positions arrive in one Pair. Its components are boxed Integers and can therefore be
      * null.
      */
-    void onItemMove(Pair<Integer, Integer> from_to);
+    void onItemMove(Pair<Integer, Integer> positions);
 
     int itemCount();
 }
