@@ -68,7 +68,7 @@ internal class FareDetailAdapter : ListAdapter<FareDetailAdapter.ViewModel, Fare
      * Zero shows "-"; otherwise German formatting, so 2.5 becomes "2,50 €".
      */
     private fun Double.getPriceFormat(): String {
-        return if (this == 0.toDouble()) "-" else String.format(Locale.GERMANY, "%.2f €", this)
+        return if (this == 0.0) "-" else String.format(Locale.GERMANY, "%.2f €", this)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

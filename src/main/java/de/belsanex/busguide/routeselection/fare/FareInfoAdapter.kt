@@ -53,12 +53,12 @@ internal class FareInfoAdapter : ListAdapter<FareInfoAdapter.ViewModel, FareInfo
         binding.title.text = fare.name
         // Shows the adult fare when it is nonzero, otherwise the child fare. With both zero, the
         // row shows "-".
-        binding.price.text = (if (fare.fareAdult != 0.toDouble()) fare.fareAdult else fare.fareChild).getPriceFormat()
+        binding.price.text = (if (fare.fareAdult != 0.0) fare.fareAdult else fare.fareChild).getPriceFormat()
     }
 
     private fun Double.getPriceFormat(): String {
         // German formatting uses a decimal comma, so 1.8 becomes "1,80 €".
-        return if (this == 0.toDouble()) "-" else String.format(Locale.GERMANY, "%.2f €", this)
+        return if (this == 0.0) "-" else String.format(Locale.GERMANY, "%.2f €", this)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
