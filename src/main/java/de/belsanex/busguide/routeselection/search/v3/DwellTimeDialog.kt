@@ -23,9 +23,9 @@ class DwellTimeDialog(context: Context) : AlertDialog.Builder(context) {
         }
         // Maps minutes to an entry index by integer division, e.g. 15 → 3 and 17 → 3. abs turns a
         // negative value into a positive index.
-        setSingleChoiceItems(values, abs(selectedMinutes / DIFF)) { di, which ->
+        setSingleChoiceItems(values, abs(selectedMinutes / DIFF)) { dialog, which ->
             listener(DIFF * which)
-            di.dismiss()
+            dialog.dismiss()
         }
         setTitle(R.string.dialog_title_dwell_time_dialog)
         // The OK and Cancel buttons only close the dialog. The choice is already applied on tap.
