@@ -127,8 +127,8 @@ data class PartialRoute(
         stadtFlitzer = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         walkingTypes = if (parcel.readInt() == 0) null else ArrayList<WalkingType>().apply {
             // Each entry is a WalkingType constant name, read back with valueOf.
-            val waterCount = parcel.readInt()
-            for (i in 0 until waterCount) {
+            val walkingTypesCount = parcel.readInt()
+            for (i in 0 until walkingTypesCount) {
                 add(WalkingType.valueOf(parcel.readString()!!))
             }
         },
