@@ -64,13 +64,12 @@ class InitRouteRequestImpl(
                                 else -> pr.trackPoints
                             }
                         optionTrackPoints?.let {
-                            // This holds the list size, not the last index. The final point has no
-                            // successor and is skipped, so n points add n-1 segments. For points
-                            // A, B, C the total is AB + BC. The position comes from the loop, as a
-                            // point may be in the track more than once.
-                            val lastIndex = it.size
+                            // The final point has no successor and is skipped, so n points add
+                            // n-1 segments. For points A, B, C the total is AB + BC. The position
+                            // comes from the loop, as a point may be in the track more than once.
+                            val pointCount = it.size
                             it.forEachIndexed { currentIndex, _ ->
-                                if (currentIndex + 1 == lastIndex) return@forEachIndexed
+                                if (currentIndex + 1 == pointCount) return@forEachIndexed
                                 val nextTrackPoint = it[currentIndex + 1]
                                 distance += it[currentIndex].distanceTo(nextTrackPoint)
                             }
