@@ -72,7 +72,7 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
                         val bikeRouteOption = rideSettings.bikeRouteOption
                         // A bike route with no saved option uses the default track points, like a
                         // non-bike route.
-                        val route = if (partialRoute.isBike && bikeRouteOption != null) {
+                        val trackPoints = if (partialRoute.isBike && bikeRouteOption != null) {
                             when (bikeRouteOption) {
                                 BikeRouteOption.AVOID_MAIN_STREET -> partialRoute.trackPointsForAvoidMainStreet
                                 BikeRouteOption.PREFER_BIKE_PATH -> partialRoute.trackPointsForPreferBikeway
@@ -81,7 +81,7 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
                         } else {
                             partialRoute.trackPoints
                         }
-                        Pair(partialRoute, route)
+                        Pair(partialRoute, trackPoints)
                     }
             }
             .compose(schedulerProvider.applySchedulers())
@@ -117,7 +117,7 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
         }
     }
 
-    private fun startNavigation(route: ArrayList<TrackPoint>, endLat: Double, endLon: Double, isBikeRoute: Boolean, color: String) {
+    private fun startNavigation(trackPoints: ArrayList<TrackPoint>, endLat: Double, endLon: Double, isBikeRoute: Boolean, color: String) {
         val onReroutingListener = object : ReroutingSource {
             override fun getReroutingTrackPoints(location: Location?): ArrayList<TrackPoint> {
                 // Without a location fix there is nothing to reroute from, so an empty route is
@@ -135,7 +135,7 @@ class WalkwayNavigationActivity : Hilt_WalkwayNavigationActivity(), ServiceConne
         }
         // Created once and reused on every switch back to the map tab, while the bearing fragment
         // is rebuilt each time.
-        navigationFragment = NavigationContainerFragment.newInstance(route, color, mapLayerProvider.layerUrl(), onReroutingListener)
+        navigationFragment = NavigationContainerFragment.newInstance(trackPoints, color, mapLayerProvider.layerUrl(), onReroutingListener)
 
         binding.segmentedControl.setOnCheckedChangeListener { _, checkedId ->
             val shouldSaveSetting: Boolean?
