@@ -73,11 +73,11 @@ class FareListAdapter(
     /**
      * A zero price shows "-". The German locale gives a decimal comma: 2.5 becomes "2,50 €".
      */
-    private fun getPriceFormat(double: Double): String {
-        if (double == 0.0) {
+    private fun getPriceFormat(price: Double): String {
+        if (price == 0.0) {
             return "-"
         }
-        return String.format(Locale.GERMANY, "%.2f €", double)
+        return String.format(Locale.GERMANY, "%.2f €", price)
     }
 
     /**
