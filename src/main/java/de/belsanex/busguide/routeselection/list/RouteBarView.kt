@@ -33,11 +33,11 @@ class RouteBarView : LinearLayout {
      * Precondition: route is not the last entry, because the route at index + 1 is read.
      * needAddedWaitingTime guarantees this for callers.
      */
-    private fun createWaitingTimePartialRoute(partialRouteAfter: PartialRoute, partialRoutes: List<PartialRoute>): PartialRoute? {
-        val index = partialRoutes.indexOf(partialRouteAfter)
-        val partialRouteBefore = partialRoutes[index + 1]
-        val lastStationPartialRouteBefore = partialRouteAfter.lastStation
-        val firstStationPartialRouteAfter = partialRouteBefore.firstStation
+    private fun createWaitingTimePartialRoute(partialRouteBefore: PartialRoute, partialRoutes: List<PartialRoute>): PartialRoute? {
+        val index = partialRoutes.indexOf(partialRouteBefore)
+        val partialRouteAfter = partialRoutes[index + 1]
+        val lastStationPartialRouteBefore = partialRouteBefore.lastStation
+        val firstStationPartialRouteAfter = partialRouteAfter.firstStation
         var diff: Float
 
         // If station data is missing, a default waiting route is still added.
