@@ -173,7 +173,7 @@ public class RouteController implements NavigationDelegate {
         Station nearestStation = getNearestStation(currentRoute, currentLocation);
         // The station from previousStation is evaluated before the nearest one. Its leaving
         // announcement can then fire before the nearest station's arrival in the same fix.
-        Station nextStation = currentRoute.previousStation(nearestStation);
+        Station previousStation = currentRoute.previousStation(nearestStation);
         float distanceToStation = nearestStation.getLocation().distanceTo(currentLocation);
         if(currentRoute.isIndoorWalkway()) {
             // Indoor navigation starts once, within 70 m of the first station. The started flag
@@ -190,8 +190,8 @@ public class RouteController implements NavigationDelegate {
                 onRouteInfoChangeListener.onRouteInfoChanged(partialRoutes);
             }
         } else {
-            if (nextStation != null) {
-                handleLocationChanged(currentRoute, previousRoute, nextRoute, nextStation, currentLocation);
+            if (previousStation != null) {
+                handleLocationChanged(currentRoute, previousRoute, nextRoute, previousStation, currentLocation);
             }
             handleLocationChanged(currentRoute, previousRoute, nextRoute, nearestStation, currentLocation);
         }
