@@ -92,9 +92,9 @@ class BusNotificationPresenter(
       builder.append(message)
       builder.append(", ")
     }
-    val index = builder.length
-    if (index >= 2) {
-      builder.delete(index - 2, index)
+    val length = builder.length
+    if (length >= 2) {
+      builder.delete(length - 2, length)
     }
     showNotification(builder.toString())
   }
