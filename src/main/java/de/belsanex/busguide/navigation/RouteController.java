@@ -154,14 +154,14 @@ public class RouteController implements NavigationDelegate {
      */
     private Station getNearestStation(PartialRoute route, Location currentLocation) {
         float minDistance = Float.MAX_VALUE;
-        float temp;
+        float distance;
         Station nearestStation = null;
         for (Station station : route.getStations()) {
-            temp = station.getLocation().distanceTo(currentLocation);
+            distance = station.getLocation().distanceTo(currentLocation);
             // Strict comparison, so on equal distances the earlier station in the list wins.
-            if (temp < minDistance) {
+            if (distance < minDistance) {
                 nearestStation = station;
-                minDistance = temp;
+                minDistance = distance;
             }
         }
         return nearestStation;
@@ -420,19 +420,19 @@ public class RouteController implements NavigationDelegate {
             final int last = stations.size() - 1;
 
             for (int i = 0; i < size; i++) {
-                Station temp = stations.get(i);
+                Station station = stations.get(i);
                 Station next = null;
 
                 if ((i + 1) < size) {
                     next = stations.get(i + 1);
                 } else if (i == last) {
-                    next = temp;
+                    next = station;
                 }
 
                 if (next != null && next.equals(nextStation)) {
                     // Only the first unarrived predecessor counts. Note that currentStation is
-                    // flagged, not temp.
-                    if (!temp.isArrived()) {
+                    // flagged, not station.
+                    if (!station.isArrived()) {
                         // leaving any station or arrival
                         if (next.equals(end)) {
                             // last station
@@ -602,16 +602,16 @@ public class RouteController implements NavigationDelegate {
                 int lastArrivedStationIndex = 0;
                 // we know the currentStation, so we can set all stations in previous before as arrived
                 for (int j = 0; j < stationsInRoute.size(); j++) {
-                    Station temp = stationsInRoute.get(j);
+                    Station stationInRoute = stationsInRoute.get(j);
                     // Read before the same iteration overwrites the flag, so it reflects the state
                     // from before this call.
-                    if (temp.isArrived()) {
+                    if (stationInRoute.isArrived()) {
                         lastArrivedStationIndex = j;
                     }
                     if (j < currentStationIndex) {
-                        setStationArrived(temp, true);
+                        setStationArrived(stationInRoute, true);
                     } else if (j > currentStationIndex) {
-                        setStationArrived(temp, false);
+                        setStationArrived(stationInRoute, false);
                     }
                 }
                 // Example: in stations [A, B, C, D] with current B (index 1), if C was already
@@ -679,12 +679,12 @@ public class RouteController implements NavigationDelegate {
             PartialRoute matchedRoute = pair.first;
 
             for (int i = 0; i < routeSize; i++) {
-                PartialRoute routeTemp = partialRoutes.get(i);
+                PartialRoute partialRoute = partialRoutes.get(i);
                 // Identity comparison: the pairs must hold the same PartialRoute instances as
                 // partialRoutes. Equal copies never match.
-                if (matchedRoute == routeTemp) {
+                if (matchedRoute == partialRoute) {
                     stationFound = true;
-                    currentRoute = routeTemp;
+                    currentRoute = partialRoute;
                     this.bus = bus;
 
                     // if there is a single route matching -> Done
@@ -701,13 +701,13 @@ public class RouteController implements NavigationDelegate {
                     List<Station> stations = currentRoute.getStations();
 
                     for (int j = 0; j < stations.size(); j++) {
-                        Station temp = stations.get(j);
-                        if (matchedStation.equals(temp)) {
+                        Station station = stations.get(j);
+                        if (matchedStation.equals(station)) {
                             // The bus is treated as standing at the station before the reported
                             // next stop. At index 0 it stands at the matched station itself.
                             int onStationIdx = j - 1;
-                            Station onStation = onStationIdx < 0 ? temp : stations.get(onStationIdx);
-                            if (handleNextStopChanged(currentRoute, nextRoute, onStation, temp)) {
+                            Station onStation = onStationIdx < 0 ? station : stations.get(onStationIdx);
+                            if (handleNextStopChanged(currentRoute, nextRoute, onStation, station)) {
                                 setRouteStatus(onStation);
                                 // Stops at the first station that produced an event, so one pair
                                 // changes the status at most once.
