@@ -407,7 +407,7 @@ internal class CheckInController(
         // Periodic bundles (onError = false) are retried 300 s, i.e. 5 minutes, later without
         // telling delegates; bundles sent during check-out report the failure instead.
         if (!onError) {
-            checkOutSession?.previousLocation = DateTime().plusSeconds(300)
+            checkOutSession?.nextSendTime = DateTime().plusSeconds(300)
         } else {
             notifyDelegates(null, ErrorReporterLambda(error))
         }

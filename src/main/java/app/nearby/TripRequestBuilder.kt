@@ -27,8 +27,8 @@ class TripRequestBuilder(
      * Trip start time, fixed when the builder is created; used as the baseline until something has
      * been sent.
      */
-    private val location = DateTimeConverter.parse(tripInfo.validFrom) ?: config.toRequestBuilder()
-    var previousLocation = DateTime()
+    private val tripStart = DateTimeConverter.parse(tripInfo.validFrom) ?: config.toRequestBuilder()
+    var nextSendTime = DateTime()
     private var paused = false
 
     private fun buildPayload(context: AppContext) =
@@ -45,7 +45,7 @@ class TripRequestBuilder(
                     "CiBo",
                     "2.3.6",
                     it.globalId,
-                    location,
+                    tripStart,
                     it.toCoordinate(),
                 )
             }
@@ -60,13 +60,13 @@ class TripRequestBuilder(
         val lastSent = bundleBuilder.lastSent
         if (!force) {
             val timeNow = DateTime()
-            // No request while the clock reads earlier than previousLocation.
-            if (timeNow < previousLocation) {
+            // No request while the clock reads earlier than nextSendTime.
+            if (timeNow < nextSendTime) {
                 return null
             }
 
             // Unless forced, wait at least 600 seconds since the last send (or the trip start)
-            val previousTime = lastSent?.datetime ?: location
+            val previousTime = lastSent?.datetime ?: tripStart
             val secondsPast = timeNow.secondsSince(previousTime)
             // Example: last send at 10:00:00 and now 10:09:59 gives 599 s, so null; at 10:10:00 it
             // proceeds.
