@@ -49,7 +49,7 @@ interface CheckInClient {
     fun resumeCurrentTrip(callback: ((Boolean) -> Unit)?)
 
     /** Hands the user's choice on a notification (its code and the action's code) to the trip. */
-    fun onNotificationAction(hash: Int, action: Int)
+    fun onNotificationAction(notificationCode: Int, action: Int)
 
     /** Holds back the trip's tracking uploads, e.g. while the access token is replaced. */
     fun pause()

@@ -846,26 +846,26 @@ internal class CheckInController(
         scope.launch(block = LoadTicketsBlock(departureTime, arrivalTime, from, to, this, token, callback))
     }
 
-    override fun onNotificationAction(biThree: Int, notificationAction: Int) {
-        logger.info(NotificationActionMessage(biThree, notificationAction))
+    override fun onNotificationAction(notificationCode: Int, notificationAction: Int) {
+        logger.info(NotificationActionMessage(notificationCode, notificationAction))
         val actionTypes = Notification.Action.Companion
         if (notificationAction == actionTypes.createContinue().code) {
             tracker?.addEvent(
                 Event(
                     action = Event.Action.Notification,
-                    notification = listOf("User selected 'continue journey' (Code $biThree)")
+                    notification = listOf("User selected 'continue journey' (Code $notificationCode)")
                 )
             )
         } else if (notificationAction == actionTypes.createCheckOut().code) {
             tracker?.addEvent(
                 Event(
                     action = Event.Action.Notification,
-                    notification = listOf("User selected 'check out' (Code $biThree)")
+                    notification = listOf("User selected 'check out' (Code $notificationCode)")
                 )
             )
         }
 
-        stopSupervisor?.onNotificationAction(biThree, notificationAction)
+        stopSupervisor?.onNotificationAction(notificationCode, notificationAction)
     }
 
     override fun getTicketDetails(tripId: Long, callback: (CiBoTicketDetails?, CiboError?) -> Unit) {

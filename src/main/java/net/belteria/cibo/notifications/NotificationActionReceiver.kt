@@ -25,7 +25,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
 					// The notification is dismissed only after the controller has handled the
 					// action; with no running service it stays visible.
 					client.onNotificationAction(
-						hash = notification.code,
+						notificationCode = notification.code,
 						action = action.code
 					)
 

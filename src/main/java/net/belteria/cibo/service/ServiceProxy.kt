@@ -126,9 +126,9 @@ internal class ServiceProxy(
         registeredDelegates.remove(delegate)
     }
 
-    override fun onNotificationAction(hash: Int, action: Int) {
+    override fun onNotificationAction(notificationCode: Int, action: Int) {
         // Notification actions are handled by the controller that posted the notification.
-        (connection.service?.getController() ?: controller).onNotificationAction(hash, action)
+        (connection.service?.getController() ?: controller).onNotificationAction(notificationCode, action)
     }
 
     override fun pause() {
