@@ -219,14 +219,13 @@ internal class CheckInController(
         // checkOut() later reuses this stored info, so a retry after a failed request sends the
         // same stop, type and time.
         if (trip.checkOutInfo == null) {
-            val date = checkOutTime
             val checkOutNotification = notification ?: Notification.create(
                 code = NotificationCode.CheckOutStarted,
                 autoCheckedOut = true,
                 stop = stop
             )
             val newTrip = trip.copy(
-                checkOutInfo = CheckOutInfo(type, date, stop, checkOutNotification)
+                checkOutInfo = CheckOutInfo(type, checkOutTime, stop, checkOutNotification)
             )
             checkInStore.currentTrip = newTrip
             stopSupervisor?.update(newTrip)
@@ -476,10 +475,8 @@ internal class CheckInController(
             )
 
             if (notification.isForcedCheckOut) {
-                val info = res.checkOutType
-                val date = res.checkOutDateTime
                 // A result without a date checks out at the current time.
-                startCheckOut(stopSent, info, date ?: DateTime(), res.notification)
+                startCheckOut(stopSent, res.checkOutType, res.checkOutDateTime ?: DateTime(), res.notification)
             }
         }
     }
@@ -561,8 +558,7 @@ internal class CheckInController(
     override val checkInData: CheckInData? get() {
         logger.debug(GetCheckInStateLabel)
         val trip = checkInStore.currentTrip ?: return null
-        val payload = trip.checkInPayload
-        return CheckInData.fromPayload(payload)
+        return CheckInData.fromPayload(trip.checkInPayload)
     }
 
     override val ticket: Ticket3? get() {
