@@ -219,17 +219,17 @@ class ParserV0010 (private val context: AppContext): MessageParser {
      * Reordering these reads shifts every later field.
      */
     private fun readInfo(reader: BinaryReader): VehicleInfo {
-        val b2 = reader.readByte().toByte()
-        val b3 = reader.readByte().toByte()
+        val haltewunsch = reader.readByte().toByte()
+        val customerByte = reader.readByte().toByte()
         // The customer byte is rendered as signed decimal and padded to two characters. So 5
         // becomes "05" and 12 becomes "12", while a negative byte gives "-1" or "-128" and matches
         // no handler.
-        val customerId = b3.toString().padStart(2, '0')
-        val b4 = reader.readInt()
-        val b5 = reader.readInt()
-        val b6 = reader.readInt()
-        val b7 = reader.readInt()
-        val vehicleInfo = VehicleInfo(b2, customerId, b4, b5, b6, b7)
+        val customerId = customerByte.toString().padStart(2, '0')
+        val lineNumberId = reader.readInt()
+        val destinationId = reader.readInt()
+        val stopId = reader.readInt()
+        val vehicleId = reader.readInt()
+        val vehicleInfo = VehicleInfo(haltewunsch, customerId, lineNumberId, destinationId, stopId, vehicleId)
         vehicleInfo.bytes = reader.readRemaining()
         return vehicleInfo
     }
