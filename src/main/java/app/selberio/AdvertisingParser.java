@@ -31,11 +31,11 @@ public class AdvertisingParser {
     // Parsers are cached per version, so each version's parser and its provider are built once per
     // AdvertisingParser. If createParser throws, nothing is cached, and the next record with that
     // version tries again.
-    BusParserBase selbeRio = parserCache.get(version);
-    if (selbeRio == null) {
-      selbeRio = factory.createParser(version);
-      parserCache.put(version, selbeRio);
+    BusParserBase parser = parserCache.get(version);
+    if (parser == null) {
+      parser = factory.createParser(version);
+      parserCache.put(version, parser);
     }
-    return selbeRio.parse(busAdvertisingRecord);
+    return parser.parse(busAdvertisingRecord);
   }
 }

@@ -118,9 +118,9 @@ abstract class TileProvider<I>(
 
             // The folder table follows the header with 16 bytes per folder, so 3 folders take
             // bytes 5 through 52.
-            val r1 = 5 until 16 * numFolders + 5
+            val folderTableRange = 5 until 16 * numFolders + 5
             val folderBytes =
-                context.storage.readAssetSlice(fileName, r1)
+                context.storage.readAssetSlice(fileName, folderTableRange)
             if (folderBytes == null) {
                 return null
             }
