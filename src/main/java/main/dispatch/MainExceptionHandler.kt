@@ -32,7 +32,7 @@ class MainExceptionHandler: AbstractCoroutineContextElement(CoroutineExceptionHa
     }
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             val preHandler: Thread.UncaughtExceptionHandler? =
                 findPreHandler()?.invoke(null) as? Thread.UncaughtExceptionHandler
             preHandler?.uncaughtException(Thread.currentThread(), exception)
