@@ -59,8 +59,8 @@ internal class CheckInClient(
      * The logger is created on first use. Only the catch branches log, so a call that succeeds
      * never obtains it.
      */
-    private val httpClientLazy = lazy { KtorLoggerProvider() }
-    val httpClient: Logger by httpClientLazy
+    private val loggerLazy = lazy { KtorLoggerProvider() }
+    val logger: Logger by loggerLazy
 
     private var client = HttpClient {
         // Non-success HTTP statuses throw ResponseException and land in that catch. The
@@ -130,27 +130,27 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<CheckInResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, SocketTimeoutNameProvider)
+            logger.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, ConnectTimeoutNameProvider)
+            logger.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, RequestTimeoutNameProvider)
+            logger.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
             // Only IOExceptions that none of the timeout catches took reach this branch. The
             // timeout catches must stay above it, or a timeout that is also an IOException would
             // report NoInternetConnection instead of RequestTimeOut.
-            httpClient.d(e, IoExceptionNameProvider)
+            logger.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, DeserializationErrorProvider)
+            logger.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
             // messageID carries the HTTP status code, for example 404, and message falls back to
             // an empty string. Unlike the other branches, this one does not log.
-            val response = CiboError(
+            val httpError = CiboError(
                 code = e.response.status.value,
                 message = e.message ?: ""
             )
@@ -165,13 +165,13 @@ internal class CheckInClient(
                 CiboError(
                     code = errorCode,
                     action = checkAction,
-                    inner = response
+                    inner = httpError
                 )
             )
         } catch (e: Throwable) {
             // Last-resort catch. It carries no check action, and the nested CiboError with
             // UnknownError is added only when the throwable has a message.
-            httpClient.d(e, OtherExceptionNameProvider)
+            logger.d(e, OtherExceptionNameProvider)
             Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
                 CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
@@ -218,22 +218,22 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<CheckOutResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, SocketTimeoutNameProvider)
+            logger.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, ConnectTimeoutNameProvider)
+            logger.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, RequestTimeoutNameProvider)
+            logger.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
-            httpClient.d(e, IoExceptionNameProvider)
+            logger.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, DeserializationErrorProvider)
+            logger.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
-            val response = CiboError(
+            val httpError = CiboError(
                 code = e.response.status.value,
                 message = e.message ?: ""
             )
@@ -246,11 +246,11 @@ internal class CheckInClient(
                 CiboError(
                     code = errorCode,
                     action = checkAction,
-                    inner = response
+                    inner = httpError
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, OtherExceptionNameProvider)
+            logger.d(e, OtherExceptionNameProvider)
             Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
                 CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
@@ -294,22 +294,22 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<CheckInConfirmedResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, SocketTimeoutNameProvider)
+            logger.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, ConnectTimeoutNameProvider)
+            logger.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, RequestTimeoutNameProvider)
+            logger.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
-            httpClient.d(e, IoExceptionNameProvider)
+            logger.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, DeserializationErrorProvider)
+            logger.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
-            val response = CiboError(
+            val httpError = CiboError(
                 code = e.response.status.value,
                 message = e.message ?: ""
             )
@@ -322,11 +322,11 @@ internal class CheckInClient(
                 CiboError(
                     code = errorCode,
                     action = checkAction,
-                    inner = response
+                    inner = httpError
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, OtherExceptionNameProvider)
+            logger.d(e, OtherExceptionNameProvider)
             Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
                 CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
@@ -368,22 +368,22 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<TicketDetailsResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, SocketTimeoutNameProvider)
+            logger.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, ConnectTimeoutNameProvider)
+            logger.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, RequestTimeoutNameProvider)
+            logger.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         }  catch (e: IOException) {
-            httpClient.d(e, IoExceptionNameProvider)
+            logger.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, null))
         } catch (e: SerializationException) {
-            httpClient.d(e, DeserializationErrorProvider)
+            logger.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, null))
         } catch (e: ResponseException) {
-            val response = CiboError(
+            val httpError = CiboError(
                 code = e.response.status.value,
                 message = e.message ?: ""
             )
@@ -396,11 +396,11 @@ internal class CheckInClient(
                 CiboError(
                     code = errorCode,
                     action = null,
-                    inner = response
+                    inner = httpError
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, OtherExceptionNameProvider)
+            logger.d(e, OtherExceptionNameProvider)
             Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
                 CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
@@ -440,22 +440,22 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<EntitlementResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, SocketTimeoutNameProvider)
+            logger.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, ConnectTimeoutNameProvider)
+            logger.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, RequestTimeoutNameProvider)
+            logger.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         }  catch (e: IOException) {
-            httpClient.d(e, IoExceptionNameProvider)
+            logger.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, null))
         } catch (e: SerializationException) {
-            httpClient.d(e, DeserializationErrorProvider)
+            logger.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, null))
         } catch (e: ResponseException) {
-            val response = CiboError(
+            val httpError = CiboError(
                 code = e.response.status.value,
                 message = e.message ?: ""
             )
@@ -468,11 +468,11 @@ internal class CheckInClient(
                 CiboError(
                     code = errorCode,
                     action = null,
-                    inner = response
+                    inner = httpError
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, OtherExceptionNameProvider)
+            logger.d(e, OtherExceptionNameProvider)
             Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
                 CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
@@ -514,22 +514,22 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<Response2>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, SocketTimeoutNameProvider)
+            logger.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, ConnectTimeoutNameProvider)
+            logger.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, RequestTimeoutNameProvider)
+            logger.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, null))
         }  catch (e: IOException) {
-            httpClient.d(e, IoExceptionNameProvider)
+            logger.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, null))
         } catch (e: SerializationException) {
-            httpClient.d(e, DeserializationErrorProvider)
+            logger.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, null))
         } catch (e: ResponseException) {
-            val response = CiboError(
+            val httpError = CiboError(
                 code = e.response.status.value,
                 message = e.message ?: ""
             )
@@ -542,11 +542,11 @@ internal class CheckInClient(
                 CiboError(
                     code = errorCode,
                     action = null,
-                    inner = response
+                    inner = httpError
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, OtherExceptionNameProvider)
+            logger.d(e, OtherExceptionNameProvider)
             Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
                 CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))
@@ -589,22 +589,22 @@ internal class CheckInClient(
             Result.success(json.decodeFromString<TrackingBundleResponse>(bodyString))
 
         } catch (e: SocketTimeoutException) {
-            httpClient.d(e, SocketTimeoutNameProvider)
+            logger.d(e, SocketTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: ConnectTimeoutException) {
-            httpClient.d(e, ConnectTimeoutNameProvider)
+            logger.d(e, ConnectTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         } catch (e: HttpRequestTimeoutException) {
-            httpClient.d(e, RequestTimeoutNameProvider)
+            logger.d(e, RequestTimeoutNameProvider)
             Result.failure(CiboError(ErrorCode.RequestTimeOut, checkAction))
         }  catch (e: IOException) {
-            httpClient.d(e, IoExceptionNameProvider)
+            logger.d(e, IoExceptionNameProvider)
             Result.failure(CiboError(ErrorCode.NoInternetConnection, checkAction))
         } catch (e: SerializationException) {
-            httpClient.d(e, DeserializationErrorProvider)
+            logger.d(e, DeserializationErrorProvider)
             Result.failure(CiboError(ErrorCode.InvalidResponse, checkAction))
         } catch (e: ResponseException) {
-            val response = CiboError(
+            val httpError = CiboError(
                 code = e.response.status.value,
                 message = e.message ?: ""
             )
@@ -617,11 +617,11 @@ internal class CheckInClient(
                 CiboError(
                     code = errorCode,
                     action = checkAction,
-                    inner = response
+                    inner = httpError
                 )
             )
         } catch (e: Throwable) {
-            httpClient.d(e, OtherExceptionNameProvider)
+            logger.d(e, OtherExceptionNameProvider)
             Result.failure(CiboError(code = ErrorCode.RequestFailed, inner = if (e.message != null) {
                 CiboError(code = ErrorCode.UnknownError.code, message = e.message!!)
             } else null))

@@ -13,7 +13,7 @@ internal class LoggingInstaller(private val checkInClient: CheckInClient) : (Log
             override fun log(message: String) {
                 // Each message is handed over lazily, as a lambda, to the check-in client's
                 // logger.
-                checkInClient.httpClient.e { message }
+                checkInClient.logger.e { message }
             }
         }
         level = LogLevel.ALL
