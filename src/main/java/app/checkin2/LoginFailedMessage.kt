@@ -5,7 +5,6 @@ package app.checkin2
  */
 internal object LoginFailedMessage : () -> String {
     override operator fun invoke(): String {
-        val message = "Login failed"
-        return message
+        return "Login failed"
     }
 }

@@ -115,8 +115,7 @@ class ForegroundService : Service() {
             logger.error { "Expected extras 'url', 'organization' and 'client'" }
             throw IllegalArgumentException("Expected extras 'url', 'organization' and 'client'")
         }
-        val configuration = CompositeConfigProvider().createConfiguration(organization, client, url, emptyList())
-        return configuration
+        return CompositeConfigProvider().createConfiguration(organization, client, url, emptyList())
     }
 
     /** method for clients */
