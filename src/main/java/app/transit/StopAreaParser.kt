@@ -36,11 +36,11 @@ internal class StopAreaParser(
         // Ids with at least three ':' carry their parent id before the last ':'.
         fun parseId(reader: BinaryReader): Pair<String, String> {
             val id = reader.readString()
-            val at = id.count { it == ':' }
+            val colonCount = id.count { it == ':' }
 
             // For example 'a:b:c:d' has three colons and parent 'a:b:c', while 'a:b:c' has two and
             // is its own parent.
-            return if (at >= 3)
+            return if (colonCount >= 3)
                 Pair(id, id.substringBeforeLast(':'))
             else
                 Pair(id, id)
@@ -53,7 +53,7 @@ internal class StopAreaParser(
         // bytes remain.
         while(reader.hasRemaining()) {
             val entryCount = reader.readInt()
-            val sub = buildList {
+            val blockAreas = buildList {
                 repeat(entryCount) {
                     // Fields are read strictly in file order, so moving any read shifts every
                     // later field.
@@ -117,7 +117,7 @@ internal class StopAreaParser(
 
             // Each block's entries are collected separately and then appended, which keeps file
             // order across blocks.
-            stopAreas.addAll(sub)
+            stopAreas.addAll(blockAreas)
         }
 
         return stopAreas
