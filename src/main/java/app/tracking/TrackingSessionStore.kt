@@ -51,7 +51,7 @@ class TrackingSessionStore(context: AppContext, id: String) {
             if (!lastSentFile.exists()) return null
 
             val bytes = lastSentFile.readBytes() ?: run {
-                bundleBuilderType.error { "LastSentFile does not exists!" }
+                bundleBuilderLogger.error { "LastSentFile does not exists!" }
                 return null
             }
 
@@ -266,25 +266,25 @@ private class FileAppender<T>(val file: TextFile, private val serializer: KSeria
      * later writes.
      */
     fun createFile() {
-        bundleBuilderType.info { "Creating file at ${file.absolutePath}" }
+        bundleBuilderLogger.info { "Creating file at ${file.absolutePath}" }
         // For example, ".../belteria/abc/logs.txt" gives the directory ".../belteria/abc".
         val dir = file.absolutePath.substringBeforeLast('/')
         if (!FileUtils.fileExists(dir)) {
-            bundleBuilderType.info { "Creating directory $dir" }
+            bundleBuilderLogger.info { "Creating directory $dir" }
             if (!FileUtils.makeDirs(dir)) {
-                bundleBuilderType.error { "Creating directory failed! $dir" }
+                bundleBuilderLogger.error { "Creating directory failed! $dir" }
             }
         } else {
-            bundleBuilderType.info { "Directory already exists: $dir" }
+            bundleBuilderLogger.info { "Directory already exists: $dir" }
         }
 
         if (!file.exists()) {
-            bundleBuilderType.info { "Creating file ${file.absolutePath}" }
+            bundleBuilderLogger.info { "Creating file ${file.absolutePath}" }
             if (!file.create()) {
-                bundleBuilderType.error { "Creating file failed! $dir" }
+                bundleBuilderLogger.error { "Creating file failed! $dir" }
             }
         } else {
-            bundleBuilderType.info { "File already exists ${file.absolutePath}" }
+            bundleBuilderLogger.info { "File already exists ${file.absolutePath}" }
         }
     }
 

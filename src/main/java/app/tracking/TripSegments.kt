@@ -4,8 +4,8 @@ import app.logging.Logger
 import app.logging.LoggerFactory
 import kotlin.math.abs
 
-private val bundleType: Logger = LoggerFactory.getLogger("Bundle")
-val bundleBuilderType: Logger = LoggerFactory.getLogger("BundleBuilder")
+private val bundleLogger: Logger = LoggerFactory.getLogger("Bundle")
+val bundleBuilderLogger: Logger = LoggerFactory.getLogger("BundleBuilder")
 
 fun Bundle2.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicate: (Event.StopInfo) -> Boolean): List<Bundle2.WayPoint> {
     val sequence = Event.toSequence(events)
