@@ -11,7 +11,7 @@ class AuthSession(
     context: AppContext,
 ) {
 
-    private val Authorization = LoggerFactory.getLogger("Authorization")
+    private val logger = LoggerFactory.getLogger("Authorization")
     private val storage = context.preferences
     /**
      * Keyed by configKey so each configuration keeps its own token in the shared preferences.
@@ -56,12 +56,12 @@ class AuthSession(
             accessToken = accessToken,
             expiresOn = DateTime(Date(expiresAt)),
         )
-        Authorization.debug { "LogIn with accessToken" }
+        logger.debug { "LogIn with accessToken" }
         saveToken(token)
     }
 
     fun logout() {
-        Authorization.debug { "Logout" }
+        logger.debug { "Logout" }
         saveToken(null)
     }
 }

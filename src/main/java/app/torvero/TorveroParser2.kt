@@ -12,7 +12,7 @@ import kotlin.math.pow
  * matching destination.
  */
 class TorveroParser2 constructor(private val context: AppContext, private val nameResolver: LineMappingTable?) : MessageParser {
-    private val errorReporter = LoggerFactory.getLogger("Torvero.ParserV0008")
+    private val logger = LoggerFactory.getLogger("Torvero.ParserV0008")
     private val destinationCache = LinkedHashMap<String, DestinationList>()
     /**
      * The first range that contains the id is used. For example, 2350 gives "2350", 4523 gives
@@ -96,7 +96,7 @@ class TorveroParser2 constructor(private val context: AppContext, private val na
         val lineName = lineNameFor(lineId)
 
         if (lineName == null) {
-            errorReporter.log { "Could not find line name. Bytes: ${reader.readBytes().toHexString()}" }
+            logger.log { "Could not find line name. Bytes: ${reader.readBytes().toHexString()}" }
 
             return null
         }
@@ -106,7 +106,7 @@ class TorveroParser2 constructor(private val context: AppContext, private val na
         val destinationList = loadDestinations(customerId.toString().padStart(2, '0'))
 
         if (destinationList == null) {
-            errorReporter.log { "Could not find data for line with name '$lineName'. Bytes: ${reader.readBytes().toHexString()}" }
+            logger.log { "Could not find data for line with name '$lineName'. Bytes: ${reader.readBytes().toHexString()}" }
 
             return null
         }
@@ -114,7 +114,7 @@ class TorveroParser2 constructor(private val context: AppContext, private val na
         val destination = findDestination(destinationList.destinations, destinationId, lineName)?.text
 
         if (destination == null) {
-            errorReporter.log { "Could not find direction for line with name '$lineName'. Bytes: ${reader.readBytes().toHexString()}" }
+            logger.log { "Could not find direction for line with name '$lineName'. Bytes: ${reader.readBytes().toHexString()}" }
 
             return null
         }
