@@ -5,8 +5,8 @@ import app.configuration.Configuration
 
 object DefaultTripConfig : ConfigProvider {
 
-    private fun defaultConfiguration() = Configuration.AreaOfValidity.Net(
-        https = "",
+    private fun defaultNet() = Configuration.AreaOfValidity.Net(
+        name = "",
         blackListAreas = setOf(
             2, 26, 162, 173, 174, 183, 193, 195, 213, 217,
             218, 222, 233, 242, 300, 310, 312, 313, 314, 316,
@@ -46,7 +46,7 @@ object DefaultTripConfig : ConfigProvider {
             baseUrl = url.trim(*charArrayOf()),
             areaOfValidity = Configuration.AreaOfValidity(
                 nets = listOf(
-                    defaultConfiguration(),
+                    defaultNet(),
                 ),
                 blackListGlobalIDs = listOf("", ""),
                 ignoredGlobalIDs = listOf("")

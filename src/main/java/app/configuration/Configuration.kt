@@ -51,7 +51,7 @@ data class Configuration(
 
         /** A traffic network by name, with the zones excluded from and included in it. */
         data class Net(
-            val https: String,
+            val name: String,
             val blackListAreas: Set<Int> = emptySet(),
             val whiteListAreas: Set<Int> = emptySet(),
         )
@@ -69,7 +69,7 @@ data class Configuration(
             if (ids.any { it in globalIDs }) return true
             val inNet = stop.nets.orEmpty().any { stopNet ->
                 nets.any { net ->
-                    net.https == stopNet.name && stopNet.zones.any { zone ->
+                    net.name == stopNet.name && stopNet.zones.any { zone ->
                         zone in net.whiteListAreas || zone !in net.blackListAreas
                     }
                 }
