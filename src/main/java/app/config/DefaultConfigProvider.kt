@@ -39,7 +39,7 @@ object DefaultConfigProvider : ConfigProvider {
                 organization = organization,
                 client = client,
                 baseUrl = url.trim(*charArrayOf()),
-                areaOfValidity = builderFor(TestHostFilter.isTestHost(url)),
+                areaOfValidity = areaOfValidityFor(TestHostFilter.isTestHost(url)),
                 evaluateRules = { ticket, config ->
                     val now: EpochDateTime = DateTime()
                     val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
@@ -54,8 +54,8 @@ object DefaultConfigProvider : ConfigProvider {
         )
     }
 
-    fun builderFor(isTestHost: Boolean): AreaOfValidity {
-        val ignoredGlobalIds = if (isTestHost) emptyPair() + listOf("") else emptyPair()
+    fun areaOfValidityFor(isTestHost: Boolean): AreaOfValidity {
+        val ignoredGlobalIds = if (isTestHost) defaultIgnoredGlobalIds() + listOf("") else defaultIgnoredGlobalIds()
         return AreaOfValidity(
                 globalIDs = listOf(
                         "",
@@ -157,7 +157,7 @@ object DefaultConfigProvider : ConfigProvider {
     /**
      * Global IDs that are ignored by default.
      */
-    fun emptyPair(): List<String> {
+    fun defaultIgnoredGlobalIds(): List<String> {
         return listOf("", "")
     }
 }

@@ -38,7 +38,7 @@ object EasyConnectConfigProvider : ConfigProvider {
         organization = organization,
         client = client,
         baseUrl = url.trim(*charArrayOf()),
-        areaOfValidity = createBuilder(TestHostFilter.isTestHost(url)),
+        areaOfValidity = areaOfValidityFor(TestHostFilter.isTestHost(url)),
         evaluateRules = { ticket, config ->
             val now: EpochDateTime = DateTime()
             val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
@@ -65,13 +65,13 @@ object EasyConnectConfigProvider : ConfigProvider {
         }
     )
 
-    fun createBuilder(isTestHost: Boolean): AreaOfValidity {
+    fun areaOfValidityFor(isTestHost: Boolean): AreaOfValidity {
         val testPolygons = if (isTestHost) LocationPermission.extraPolygons() else emptyList()
 
         val polygons = LocationPermission.primaryPolygons() +
                 LocationPermission.secondaryPolygons() +
                 testPolygons
 
-        return AreaOfValidity(ignoredGlobalIDs = DefaultConfigProvider.emptyPair(), polygons = polygons)
+        return AreaOfValidity(ignoredGlobalIDs = DefaultConfigProvider.defaultIgnoredGlobalIds(), polygons = polygons)
     }
 }
