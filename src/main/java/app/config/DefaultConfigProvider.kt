@@ -42,12 +42,12 @@ object DefaultConfigProvider : ConfigProvider {
                 areaOfValidity = areaOfValidityFor(TestHostFilter.isTestHost(url)),
                 evaluateRules = { ticket, config ->
                     val now: EpochDateTime = DateTime()
-                    val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
+                    val shiftedNow = now.plusSeconds(config.cachedIndex ?: 0)
                     tripRules(ticket.getCheckInResponseInfo(), config) + listOf(
                         StoppedUsingPublicTransportSuggestionMonitor(),
                         ExitVehicleNoTransitSuggestionMonitor(),
                         CheckOutReminder(
-                            durationToCheckOut
+                            shiftedNow
                         )
                     )
                 }
@@ -139,8 +139,8 @@ object DefaultConfigProvider : ConfigProvider {
 
     fun tripRules(ticket: Ticket3, configuration: Configuration): List<ReminderPolicy> {
         val now: EpochDateTime = DateTime()
-        val durationToCheckOut = now.plusSeconds(configuration.cachedIndex ?: 0)
-        val startTime = ticket.validFrom?.toDateTime() ?: durationToCheckOut
+        val shiftedNow = now.plusSeconds(configuration.cachedIndex ?: 0)
+        val startTime = ticket.validFrom?.toDateTime() ?: shiftedNow
         val durationWithBuffer = 7 * 3600 // default end time for the max travel duration.
         val endTime = ticket.validTo?.toDateTime() ?: startTime.plusSeconds(durationWithBuffer)
 

@@ -41,8 +41,8 @@ object EasyConnectConfigProvider : ConfigProvider {
         areaOfValidity = areaOfValidityFor(TestHostFilter.isTestHost(url)),
         evaluateRules = { ticket, config ->
             val now: EpochDateTime = DateTime()
-            val durationToCheckOut = now.plusSeconds(config.cachedIndex ?: 0)
-            val startTime = ticket.getCheckInResponseInfo().validFrom?.toDateTime() ?: durationToCheckOut
+            val shiftedNow = now.plusSeconds(config.cachedIndex ?: 0)
+            val startTime = ticket.getCheckInResponseInfo().validFrom?.toDateTime() ?: shiftedNow
             val durationWithBuffer = 7 * 3600 // default end time for the max travel duration.
             val endTime = ticket.getCheckInResponseInfo().validTo?.toDateTime() ?: startTime.plusSeconds(durationWithBuffer)
 
@@ -58,7 +58,7 @@ object EasyConnectConfigProvider : ConfigProvider {
             rules.add(ExitVehicleNoTransitSuggestionMonitor())
             rules.add(
                 CheckOutReminder(
-                    durationToCheckOut
+                    shiftedNow
                 )
             )
             rules

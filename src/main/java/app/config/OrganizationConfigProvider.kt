@@ -46,13 +46,13 @@ object OrganizationConfigProvider : ConfigProvider {
             i18nSource = messageSource,
             evaluateRules = { currentTrip, configuration ->
                 val now: EpochDateTime = DateTime()
-                val durationToCheckOut = now.plusSeconds(configuration.cachedIndex ?: 0)
+                val shiftedNow = now.plusSeconds(configuration.cachedIndex ?: 0)
                 DefaultConfigProvider.tripRules(currentTrip.getCheckInResponseInfo(), configuration) + listOf(
                     MaxStopStayDurationMonitor(),
                     StoppedUsingPublicTransportMonitor(),
                     ExitVehicleNoTransitMonitor(),
                     CheckOutReminder(
-                        durationToCheckOut
+                        shiftedNow
                     )
                 )
             }

@@ -27,7 +27,7 @@ class TripRequestBuilder(
      * Trip start time, fixed when the builder is created; used as the baseline until something has
      * been sent.
      */
-    private val tripStart = DateTimeConverter.parse(tripInfo.validFrom) ?: config.toRequestBuilder()
+    private val tripStart = DateTimeConverter.parse(tripInfo.validFrom) ?: config.shiftedNow()
     var nextSendTime = DateTime()
     private var paused = false
 
@@ -99,7 +99,7 @@ class TripRequestBuilder(
             currentBeacons,
             lastSent,
             additionalPayload,
-            config.toRequestBuilder(),
+            config.shiftedNow(),
             currentLogs,
             options,
             checkOuts,
