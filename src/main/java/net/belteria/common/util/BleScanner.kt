@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
  * passes the set collected since the last report to onUpdate and then empties it.
  */
 class BleScanner(
-    udids: List<String>,
+    serviceUuids: List<String>,
     val context: AppContext,
     private val updateIntervalSeconds: Int,
     val onUpdate: (Set<BeaconRegion>) -> Unit
@@ -38,7 +38,7 @@ class BleScanner(
     /**
      * Each entry must be a UUID string that ParcelUuid.fromString accepts, or construction throws.
      */
-    private var scanFilters: List<ScanFilter> = udids.map {
+    private var scanFilters: List<ScanFilter> = serviceUuids.map {
         ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(it)).build()
     }
     private val devices = HashSet<BeaconRegion>()
@@ -142,7 +142,7 @@ class BleScanner(
         // With no manufacturer data the result carries no advertisement data at all.
         if ((result.scanRecord?.manufacturerSpecificData?.size() ?: 0) == 0) return null
 
-        val manufacturerUuids = result.scanRecord?.serviceUuids
+        val advertisedServiceUuids = result.scanRecord?.serviceUuids
 
         // Only the first manufacturer entry is used.
         val key = result.scanRecord?.manufacturerSpecificData?.keyAt(0)
@@ -163,7 +163,7 @@ class BleScanner(
 
         // These are the record's service UUIDs. They become an empty list when the record has
         // none.
-        val uuids = manufacturerUuids?.map {
+        val uuids = advertisedServiceUuids?.map {
             it.toString()
         } ?: emptyList()
 
