@@ -24,8 +24,8 @@ class BatteryLevelSource(
             val levelRaw: Int = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
             val scaleRaw: Int = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
             // Integer division drops the remainder: level 45 and scale 50 give 90.
-            val levelFraction = levelRaw * 100 / scaleRaw
-            val battery = BatteryLevel(levelFraction)
+            val levelPercent = levelRaw * 100 / scaleRaw
+            val battery = BatteryLevel(levelPercent)
             scope.launch { callback(battery) }
         }
     }
@@ -38,8 +38,8 @@ class BatteryLevelSource(
         )
         val manager = context.ctx.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         // Read directly as well, so the callback may fire twice right after registering.
-        val levelFraction = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        val battery = BatteryLevel(levelFraction)
+        val levelPercent = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        val battery = BatteryLevel(levelPercent)
         scope.launch { callback(battery) }
     }
 

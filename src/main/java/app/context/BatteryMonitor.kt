@@ -7,14 +7,14 @@ class BatteryMonitor(
     /**
      * Forwards each reading from BatteryLevelSource to the callback.
      */
-    private val receiver = BatteryLevelSource(context) { callback(it) }
+    private val levelSource = BatteryLevelSource(context) { callback(it) }
 
     fun start() {
-        receiver.register()
+        levelSource.register()
     }
 
     fun stop() {
-        receiver.unregister()
+        levelSource.unregister()
     }
 
     /**
