@@ -8,7 +8,7 @@ import app.beacon.BeaconInfoProvider
  * BLE Beacons will always have precedence over gps information.
  */
 class FusedLocationProvider(
-  private val systemSystemLocationProvider: SystemLocationProvider,
+  private val systemLocationProvider: SystemLocationProvider,
   private val beaconInfoProvider: BeaconInfoProvider,
 ) : Provider(null), Provider.Listener {
   override val providerName = "Provider.FusedLocation"
@@ -17,7 +17,7 @@ class FusedLocationProvider(
    * Listens to both sources; Provider(null) starts this provider with no listeners of its own.
    */
   init {
-    systemSystemLocationProvider.addListener(this)
+    systemLocationProvider.addListener(this)
     beaconInfoProvider.addListener(this)
   }
 
@@ -26,7 +26,7 @@ class FusedLocationProvider(
     // is one.
     if (event.action == Event.Action.LocationUnknown && provider == beaconInfoProvider) {
       logger.d { "Received ${event.action.label}: $event" }
-      val location = systemSystemLocationProvider.currentLocation()
+      val location = systemLocationProvider.currentLocation()
       if (location != null) {
         val locationEvent =
           Event(
@@ -42,19 +42,19 @@ class FusedLocationProvider(
     } else if (provider == beaconInfoProvider) {
       logger.d { "Sending BLE event: $event" }
       dispatch(event)
-    } else if (provider == systemSystemLocationProvider && beaconInfoProvider.currentBeacon() == null) {
+    } else if (provider == systemLocationProvider && beaconInfoProvider.currentBeacon() == null) {
       logger.d { "Sending GPS event: $event" }
       dispatch(event)
     }
   }
 
   override fun start() {
-    systemSystemLocationProvider.start()
+    systemLocationProvider.start()
     beaconInfoProvider.start()
   }
 
   override fun stop() {
-    systemSystemLocationProvider.stop()
+    systemLocationProvider.stop()
     beaconInfoProvider.stop()
   }
 }

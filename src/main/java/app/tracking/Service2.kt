@@ -25,7 +25,7 @@ interface Service2 {
 
   fun findStop(id: String, position: Coordinate2d?): Event.StopInfo?
 
-  fun findStopsAt(mrcv: Coordinate2d, limit: Int, radius: Double): List<Event.StopInfo>
+  fun findStopsAt(coord: Coordinate2d, limit: Int, radius: Double): List<Event.StopInfo>
 
   /** The defaults are assumed: the callers pass only the coordinate. */
   fun findStopsNear(wgs84: Coordinate, limit: Int = 10, radius: Double = 500.0): List<Event.StopInfo>

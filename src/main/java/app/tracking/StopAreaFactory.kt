@@ -24,14 +24,14 @@ object StopAreaFactory
         val stopTracker = StopTracker (locationProvider, configuration.stopTrackerConfiguration,
                      context = context)
 
-        val buttonInfo = LinkInfoProvider(context = context)
-        val collar = TorveroProvider (context = context)
+        val linkInfoProvider = LinkInfoProvider(context = context)
+        val torveroProvider = TorveroProvider (context = context)
 
         val trackingController =
             TrackingController (locationProvider,
                                 stopTracker,
-                                buttonInfo,
-                                collar,
+                                linkInfoProvider,
+                                torveroProvider,
                                 BarometerProvider (context),
                                 context)
 

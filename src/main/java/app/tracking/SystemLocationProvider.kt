@@ -34,12 +34,12 @@ class SystemLocationProvider(private val context: AppContext) :
 
         if (moved || timePassed || accuracyIncreased) {
             // Only the accuracy got better at almost the same place: keep the earlier time stamp
-            val last2 = if (distance < 1 && accuracyIncreased) {
+            val accepted = if (distance < 1 && accuracyIncreased) {
                 location.copy(timeStamp = last.timeStamp)
             } else {
                 location
             }
-            lastLocation = last2
+            lastLocation = accepted
             sendLocationUpdate()
         } else {
             logger.debug { "Dropping location update. Distance ${distance} m, ${seconds} sec." }

@@ -94,14 +94,14 @@ class TrackingController(
   }
 
   /** Returns stops near the given location, up to the given limit and radius */
-  override fun findStopsAt(mrcv: Coordinate2d, limit: Int, radius: Double): List<Event.StopInfo> {
-    return stopInfoProvider.getNearestStopsByName(mrcv, limit, radius).map {
+  override fun findStopsAt(coord: Coordinate2d, limit: Int, radius: Double): List<Event.StopInfo> {
+    return stopInfoProvider.getNearestStopsByName(coord, limit, radius).map {
       Event.StopInfo(
         it.id,
         it.parentId,
         it.name,
         it.parentName,
-        it.distanceTo(mrcv),
+        it.distanceTo(coord),
         it.level.toInt(),
         it.omc,
         it.nets.map { Event.StopInfo.Net(it.name, it.zones) },

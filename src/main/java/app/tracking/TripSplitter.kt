@@ -137,7 +137,7 @@ class TripSplitter
                       events : List<Event>,
                       beacons : List<Bundle2.Beacon2>,
                       additionalInfo : Bundle2.AdditionalInfo2?,
-                      wholeSessionTimestamps : DateTime,
+                      sessionTime : DateTime,
                       logEntries : List<Bundle2.LogEntry>?,
                       checkOuts : List<Bundle2.CheckOutInfo>?,
                       featureVector : Map<String,String>?) : Bundle2
@@ -145,7 +145,7 @@ class TripSplitter
         // Events must not be empty because first() throws otherwise; the first and last event
         // times bound every filter below.
         val timestamps = Bundle2.Timestamps (events.first().datetime, events.last().datetime,
-                                            wholeSessionTimestamps)
+                                            sessionTime)
 
         val vg = verificationGroup?.lowercase()
 
