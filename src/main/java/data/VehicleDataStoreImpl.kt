@@ -28,12 +28,11 @@ class VehicleDataStoreImpl : VehicleDataStore {
     }
 
     override fun getVehicleData(bus: BusV2): Optional<VehicleDataVersion> {
-        val optional: Optional<VehicleDataVersion> = Optional.of(
+        return Optional.of(
             versionsByBus
                 .value
                 ?.get(bus.id)
         )
-        return optional
     }
 
 }
