@@ -16,26 +16,26 @@ class FileAppender(file: TextFile) : LogAppender {
         }
     }
 
-    override fun debug(o: Any?) {
+    override fun debug(line: Any?) {
         // Every level writes the same way, and no level filtering happens here. `use` closes the
         // file after each line.
-        fileRef.get().use { it.appendLine(o.toString()) }
+        fileRef.get().use { it.appendLine(line.toString()) }
     }
 
-    override fun error(o: Any?) {
-        fileRef.get().use { it.appendLine(o.toString()) }
+    override fun error(line: Any?) {
+        fileRef.get().use { it.appendLine(line.toString()) }
     }
 
-    override fun info(o: Any?) {
-        fileRef.get().use { it.appendLine(o.toString()) }
+    override fun info(line: Any?) {
+        fileRef.get().use { it.appendLine(line.toString()) }
     }
 
-    override fun warn(o: Any?) {
-        fileRef.get().use { it.appendLine(o.toString()) }
+    override fun warn(line: Any?) {
+        fileRef.get().use { it.appendLine(line.toString()) }
     }
 
-    override fun trace(o: Any?) {
-        fileRef.get().use { it.appendLine(o.toString()) }
+    override fun trace(line: Any?) {
+        fileRef.get().use { it.appendLine(line.toString()) }
     }
 
     /**

@@ -4,9 +4,9 @@ package app.logging
  * Receives every formatted line at or above the configured level, through the method of its level.
  */
 interface LogAppender {
-    fun trace(o: Any?)
-    fun debug(o: Any?)
-    fun info(o: Any?)
-    fun warn(o: Any?)
-    fun error(o: Any?)
+    fun trace(line: Any?)
+    fun debug(line: Any?)
+    fun info(line: Any?)
+    fun warn(line: Any?)
+    fun error(line: Any?)
 }

@@ -9,23 +9,23 @@ import android.util.Log
 object LogTag : LogAppender {
     private const val TAG = "CiBo"
 
-    override fun trace(o: Any?) {
-        Log.v(TAG, o.toString())
+    override fun trace(line: Any?) {
+        Log.v(TAG, line.toString())
     }
 
-    override fun debug(o: Any?) {
-        Log.d(TAG, o.toString())
+    override fun debug(line: Any?) {
+        Log.d(TAG, line.toString())
     }
 
-    override fun info(o: Any?) {
-        Log.i(TAG, o.toString())
+    override fun info(line: Any?) {
+        Log.i(TAG, line.toString())
     }
 
-    override fun warn(o: Any?) {
-        Log.w(TAG, o.toString())
+    override fun warn(line: Any?) {
+        Log.w(TAG, line.toString())
     }
 
-    override fun error(o: Any?) {
-        Log.e(TAG, o.toString())
+    override fun error(line: Any?) {
+        Log.e(TAG, line.toString())
     }
 }

@@ -136,30 +136,30 @@ private class LogRecorder(file: TextFile) : LogAppender {
     /**
      * Trace and debug output is not recorded.
      */
-    override fun trace(value: Any?) {
+    override fun trace(line: Any?) {
         //ignore
     }
 
-    override fun info(value: Any?) {
-        appendEntry(value.toString(), LogLevel.INFO.ordinal)
+    override fun info(line: Any?) {
+        appendEntry(line.toString(), LogLevel.INFO.ordinal)
     }
 
-    override fun error(value: Any?) {
-        appendEntry(value.toString(), LogLevel.ERROR.ordinal)
+    override fun error(line: Any?) {
+        appendEntry(line.toString(), LogLevel.ERROR.ordinal)
     }
 
-    override fun warn(value: Any?) {
-        appendEntry(value.toString(), LogLevel.WARN.ordinal)
+    override fun warn(line: Any?) {
+        appendEntry(line.toString(), LogLevel.WARN.ordinal)
     }
 
-    override fun debug(value: Any?) {
+    override fun debug(line: Any?) {
         //ignore
     }
 
-    private fun appendEntry(s: String, level: Int) {
+    private fun appendEntry(line: String, level: Int) {
         // Only the text after the first ": " is kept, so "Tag: message" becomes "message". Text
         // without ": " is kept whole. The stored level is the LogLevel ordinal plus one.
-        val item = Bundle2.LogEntry(s.substringAfter(": "), level + 1, DateTime())
+        val item = Bundle2.LogEntry(line.substringAfter(": "), level + 1, DateTime())
         entries.append(item)
     }
 }
