@@ -602,11 +602,11 @@ internal class CheckInController(
         }
     }
 
-    override fun resumeCurrentTrip(completion: ((Boolean) -> Unit)?) {
+    override fun resumeCurrentTrip(callback: ((Boolean) -> Unit)?) {
         scope.launch {
             val trip = checkInStore.currentTrip
             if (trip == null) {
-                completion?.invoke(false)
+                callback?.invoke(false)
                 return@launch
             }
 
@@ -622,7 +622,7 @@ internal class CheckInController(
 
                 if (!result.hasEntitlement) {
                     resetSession()
-                    completion?.invoke(false)
+                    callback?.invoke(false)
                     return@launch
                 }
             } catch (e: Throwable) {
@@ -633,7 +633,7 @@ internal class CheckInController(
             notifyDelegates(null, TicketUpdateRetryNotifier(checkIn, ticket))
 
             // The caller is told the check-in resumed before tracking or supervision restarts.
-            completion?.invoke(true)
+            callback?.invoke(true)
 
             // With a check-out already pending, only the supervisor is restarted, not location
             // tracking. Otherwise tracking resumes with a Resume event.
@@ -663,11 +663,11 @@ internal class CheckInController(
     /**
      * Returns null on success or the error on failure. Delegates are notified either way.
      */
-    override fun setAccessToken(accessToken: String, expiresOn: Long): CiboError? {
+    override fun setAccessToken(accessToken: String, expiresAt: Long): CiboError? {
         logger.debug(LoginInternalMessage)
         var error: CiboError? = null
         try {
-            saveCheckIn(accessToken, expiresOn)
+            saveCheckIn(accessToken, expiresAt)
             notifyDelegates(null, SetAccessTokenNotifyLambda)
         } catch (e: ErrorException) {
             logger.error(e, LoginFailedMessage)
@@ -842,17 +842,17 @@ internal class CheckInController(
         scope.launch(block = LoadTicketsBlock(departureTime, arrivalTime, from, to, this, token, callback))
     }
 
-    override fun onNotificationAction(notificationCode: Int, notificationAction: Int) {
-        logger.info(NotificationActionMessage(notificationCode, notificationAction))
+    override fun onNotificationAction(notificationCode: Int, action: Int) {
+        logger.info(NotificationActionMessage(notificationCode, action))
         val actionTypes = Notification.Action.Companion
-        if (notificationAction == actionTypes.createContinue().code) {
+        if (action == actionTypes.createContinue().code) {
             tracker?.addEvent(
                 Event(
                     action = Event.Action.Notification,
                     notification = listOf("User selected 'continue journey' (Code $notificationCode)")
                 )
             )
-        } else if (notificationAction == actionTypes.createCheckOut().code) {
+        } else if (action == actionTypes.createCheckOut().code) {
             tracker?.addEvent(
                 Event(
                     action = Event.Action.Notification,
@@ -861,7 +861,7 @@ internal class CheckInController(
             )
         }
 
-        stopSupervisor?.onNotificationAction(notificationCode, notificationAction)
+        stopSupervisor?.onNotificationAction(notificationCode, action)
     }
 
     override fun getTicketDetails(tripId: Long, callback: (CiBoTicketDetails?, CiboError?) -> Unit) {

@@ -4,10 +4,10 @@ package app.checkin2
  * Prints both ints in order, e.g. handleNotificationAction(3, 7) for 3, 7.
  */
 internal class NotificationActionMessage(
-    private val first: Int,
-    private val second: Int
+    private val notificationCode: Int,
+    private val action: Int
 ) : () -> String {
     override
     fun invoke(): String =
-            "handleNotificationAction($first, $second)"
+            "handleNotificationAction($notificationCode, $action)"
 }
