@@ -13,7 +13,7 @@ public class ProcessChecker {
 		this.context = context;
 	}
 
-	public String getPackageName2() {
+	public String getPackageName() {
 		return context.getApplicationContext().getPackageName();
 	}
 
@@ -40,6 +40,6 @@ public class ProcessChecker {
 
 	public boolean isMainProcess() {
 		// The argument order means a null name yields false instead of throwing.
-		return getPackageName2().equals(getRunningProcessName());
+		return getPackageName().equals(getRunningProcessName());
 	}
 }
