@@ -72,7 +72,7 @@ public class BusRequestsImpl implements BusRequests {
         this.requestFactory = requestFactory;
     }
 
-    private static Publisher retryOnRequestError(Flowable flowable) {
+    private static Publisher mapRequestErrors(Flowable flowable) {
         // Every error goes through mapRequestError, which always throws; the error it throws is signalled
         // in place of the original one.
         return flowable.onErrorResumeNext((Function<Throwable, Publisher>) e -> Flowable.error(() -> (Throwable) mapRequestError(e)));
@@ -179,7 +179,7 @@ public class BusRequestsImpl implements BusRequests {
     }
 
     private <T> FlowableTransformer<T, T> requestTransformer() {
-        return BusRequestsImpl::retryOnRequestError;
+        return BusRequestsImpl::mapRequestErrors;
     }
 
     /**
