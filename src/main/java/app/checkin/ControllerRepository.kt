@@ -37,11 +37,11 @@ class ControllerRepository(
 
     private fun setAccessToken(
         token: String,
-        expiresIn: Long
+        expiresAt: Long
     ): Single<CheckInClient> {
         return baseController().flatMap { controller ->
             Single.create<CheckInClient> { emitter ->
-                val error = controller.setAccessToken(token, expiresIn)
+                val error = controller.setAccessToken(token, expiresAt)
                 // A non-null error from setAccessToken fails the Single instead of returning a
                 // controller.
                 if (error != null) {
@@ -131,9 +131,9 @@ class ControllerRepository(
 
     override fun checkIn(
         stop: Stop,
-        productId: Int,
-        targetProductId: Int,
-        targetTypeId: Int,
+        numAdults: Int,
+        numChildren: Int,
+        numBikes: Int,
         firstClass: Boolean,
         authCode: String
     ): Completable {
@@ -144,9 +144,9 @@ class ControllerRepository(
         }.flatMapCompletable { controller ->
             controller.ktCheckIn(
                 stop,
-                productId,
-                targetProductId,
-                targetTypeId,
+                numAdults,
+                numChildren,
+                numBikes,
                 firstClass
             )
         }

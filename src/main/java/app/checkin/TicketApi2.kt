@@ -29,9 +29,9 @@ interface TicketApi2 {
 
     fun checkIn(
         stop: Stop,
-        productId: Int,
-        targetProductId: Int,
-        targetTypeId: Int,
+        numAdults: Int,
+        numChildren: Int,
+        numBikes: Int,
         firstClass: Boolean,
         authCode: String
     ): Completable
