@@ -62,9 +62,9 @@ object HeadingCalculator {
             val xAxisLongitude = currLoc.longitude - destLoc.longitude <= 0
             val yAxisLatitude = currLoc.latitude - destLoc.latitude <= 0
             // create a bearing triangle using user and destination's location
-            val northBearing = northDistance(currLoc, destLoc)
-            val eastBearing = eastDistance(currLoc, destLoc)
-            val bearingAngle = atan(eastBearing/northBearing)
+            val northMeters = northDistance(currLoc, destLoc)
+            val eastMeters = eastDistance(currLoc, destLoc)
+            val bearingAngle = atan(eastMeters/northMeters)
 
 
             if (xAxisLongitude && yAxisLatitude) {
