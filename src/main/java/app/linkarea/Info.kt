@@ -25,15 +25,15 @@ class Info(
      * is logged and treated as outside.
      */
     fun contains(coord: Coordinate2d): Boolean {
-        val nomContains = areas.count { it.contains(coord) }
-        val holContains = holes.count { it.contains(coord) }
-        val sum = nomContains - holContains
+        val inAreas = areas.count { it.contains(coord) }
+        val inHoles = holes.count { it.contains(coord) }
+        val sum = inAreas - inHoles
         return when {
             sum == 0 -> false
             sum == 1 -> true
             else -> {
                 LoggerFactory.getLogger("LinkInfo").apply {
-                    log { "Contains failed!. Sum: $nomContains - $holContains = $sum" }
+                    log { "Contains failed!. Sum: $inAreas - $inHoles = $sum" }
                     log { "coord: ${coord.toCoordinate()}" }
                     log { "areas: $areas" }
                     log { "holes: $holes" }
