@@ -19,10 +19,10 @@ object BeaconParser {
         }
         val reader = BinaryReader(data)
         // Record count. Zero or a negative count gives no records, because 1..no is then empty.
-        val no = reader.readInt()
-        logger.debug { "$no in file $file" }
+        val count = reader.readInt()
+        logger.debug { "$count in file $file" }
         val res = mutableListOf<BeaconInfo>()
-        for (i in 1..no) {
+        for (i in 1..count) {
             val senderId = reader.readString()
             val globalId = reader.readString()
             val levelNo = reader.readShort().toInt()

@@ -15,21 +15,21 @@ import net.belteria.common.util.BeaconRegion
 class TorveroProvider(listeners: List<Provider.Listener> = emptyList(), private val context: AppContext, interval: Int = 10): Provider(listeners),
         BeaconMonitor.MonitoringListener {
     override val providerName = "Provider.Torvero"
-    private val serializer = TorveroParser(context)
+    private val parser = TorveroParser(context)
     private val scanner = BeaconMonitor(listOf("00001F1F-0000-1000-8000-00805F9B34FB"), context, this, interval)
 
     private var vehicles: List<Event.VehicleInfo>? = null
     private var lastVehicle: Event.VehicleInfo? = null
 
-    override fun onBeaconRegionsUpdated(services: Set<BeaconRegion>) {
-        logger.debug {"Found Bluetooth-Services: $services"}
+    override fun onBeaconRegionsUpdated(beaconRegions: Set<BeaconRegion>) {
+        logger.debug {"Found Bluetooth-Services: $beaconRegions"}
 
         // Sorted strongest signal first, so events[0] is the strongest vehicle. Regions without
         // service data bytes, or whose message fails to parse, are dropped.
-        val events = services
+        val events = beaconRegions
                 .filter { it.serviceData()?.bytes() != null }
                 .sortedWith(VehicleComparator())
-                .associateWith { serializer.parse(it.serviceData()!!.bytes()!!) }
+                .associateWith { parser.parse(it.serviceData()!!.bytes()!!) }
                 .mapNotNull { (region, message) ->
                     if (message == null) return@mapNotNull null
 
