@@ -26,14 +26,13 @@ class LineMappingTable(content: String) {
     ) {
 
         fun toKey(): String {
-            val string = buildString {
+            return buildString {
                 append(net)
                 append(':')
                 append(lineId)
                 append("::")
                 append(direction.orEmpty())
             }
-            return string
         }
 
         companion object {
