@@ -38,9 +38,9 @@ data class Coordinate(
         val factor = 10.0.pow(prec)
         // toInt truncates toward zero, so lat 1.234569 becomes 1.23456 and -1.234569 becomes
         // -1.23456.
-        val mla = (this.lat * factor).toInt()
-        val mlo = (this.lon * factor).toInt()
-        return Coordinate(mla/factor, mlo/factor)
+        val scaledLat = (this.lat * factor).toInt()
+        val scaledLon = (this.lon * factor).toInt()
+        return Coordinate(scaledLat/factor, scaledLon/factor)
     }
 
     // spherical Mercator projection, y measured downwards from a fixed offset

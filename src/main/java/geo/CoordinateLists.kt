@@ -8,19 +8,19 @@ import kotlin.math.min
  * box that contains no point.
  */
 fun List<Coordinate2d>.boundingBox(): BoundingBox {
-    var maxStart = -Double.MAX_VALUE
-    var minStart = Double.MAX_VALUE
-    var maxEnd = -Double.MAX_VALUE
-    var minEnd = Double.MAX_VALUE
+    var maxX = -Double.MAX_VALUE
+    var minX = Double.MAX_VALUE
+    var maxY = -Double.MAX_VALUE
+    var minY = Double.MAX_VALUE
     forEach { coord ->
-        minStart = min(coord.x, minStart)
-        maxStart = max(coord.x, maxStart)
-        minEnd = min(coord.y, minEnd)
-        maxEnd = max(coord.y, maxEnd)
+        minX = min(coord.x, minX)
+        maxX = max(coord.x, maxX)
+        minY = min(coord.y, minY)
+        maxY = max(coord.y, maxY)
     }
     return BoundingBox(
-        Coordinate2d(minStart, minEnd),
-        Coordinate2d(maxStart, maxEnd)
+        Coordinate2d(minX, minY),
+        Coordinate2d(maxX, maxY)
     )
 }
 
