@@ -14,7 +14,7 @@ import kotlin.math.abs
 class BarometerProvider(context: AppContext, listener: Provider.Listener? = null) : Provider(listener) {
     private val barometer: PressureSensor = PressureSensor(context, update = { onReading(it) })
     private var lastReading: SensorReadings.PressureReading = SensorReadings.PressureReading(.0, .0)
-    private var tracker: DateTime = DateTime()
+    private var lastReadingTime: DateTime = DateTime()
 
     override val providerName: String = "Provider.Barometer"
 
@@ -36,13 +36,13 @@ class BarometerProvider(context: AppContext, listener: Provider.Listener? = null
     }
 
 
-    private fun onReading(d: SensorReadings.PressureReading) {
-        if (abs(DateTime().secondsSince(tracker)) < 2.0) return
-        tracker = DateTime()
+    private fun onReading(reading: SensorReadings.PressureReading) {
+        if (abs(DateTime().secondsSince(lastReadingTime)) < 2.0) return
+        lastReadingTime = DateTime()
         // Only altitude changes above 0.15 pass: 100.10 to 100.20 is dropped.
-        if (abs(d.altitude - lastReading.altitude) <= 0.15) return
+        if (abs(reading.altitude - lastReading.altitude) <= 0.15) return
         // Advances only on dispatch, so slow drift accumulates until it exceeds 0.15.
-        lastReading = d
-        dispatch(Event(action = Event.Action.AltitudeUpdate, altitude = Event.Altitude(d.pressure, d.altitude)))
+        lastReading = reading
+        dispatch(Event(action = Event.Action.AltitudeUpdate, altitude = Event.Altitude(reading.pressure, reading.altitude)))
     }
 }
