@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 object VrrApiFactory : (Scope, ParametersHolder) -> VrrApi {
-    override fun invoke(factory: Scope, it: ParametersHolder): VrrApi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VrrApi {
         // Uses the "vrr" label to match the Retrofit registration. An unlabeled lookup would not
         // find it.
-        return (factory.get(
+        return (scope.get(
             Retrofit::class,
             named("vrr"),
             null

@@ -7,10 +7,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object VrrRepositoryFactory : (Scope, ParametersHolder) -> StopSearch {
-    override fun invoke(factory: Scope, it: ParametersHolder): StopSearch {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StopSearch {
         // Every StopSearch lookup receives a new VrrStopSearch built on the VrrApi binding.
         return VrrStopSearch(
-            factory.get(VrrApi::class, null, null) as VrrApi
+            scope.get(VrrApi::class, null, null) as VrrApi
         )
     }
 }
