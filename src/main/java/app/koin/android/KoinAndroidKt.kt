@@ -22,8 +22,8 @@ fun KoinApplication.androidContext(androidContext: Context): KoinApplication {
         is Application -> {
             {
                 // The instance already exists; the lambda only returns it.
-                val example = single(createdAtStart = false) { androidContext as Application }
-                example binds arrayOf(Context::class, Application::class)
+                val definition = single(createdAtStart = false) { androidContext as Application }
+                definition binds arrayOf(Context::class, Application::class)
             }
         }
         else           -> {
