@@ -28,7 +28,7 @@ fun KoinApplication.androidContext(androidContext: Context): KoinApplication {
         }
         else           -> {
             {
-                single(createdAtStart = false) { androidContext as Context }
+                single(createdAtStart = false) { androidContext }
             }
         }
     }
