@@ -81,13 +81,13 @@ class NotificationPoster(appContext: AppContext) {
         // Increase request code so that every notification gets a unique code
         requestCode++
 
-        val intentStar: Intent = packageManager.getLaunchIntentForPackage(packageName)!!
+        val launchIntent: Intent = packageManager.getLaunchIntentForPackage(packageName)!!
         // Requires the package to have a launch intent with a component; otherwise the !! calls
         // throw.
-        val className: String = intentStar.component!!.className
-        val myClass = Class.forName(className)
+        val className: String = launchIntent.component!!.className
+        val launchActivityClass = Class.forName(className)
 
-        val intent = Intent(context, myClass)
+        val intent = Intent(context, launchActivityClass)
         intent.putExtra("IS_CIBO_NOTIFICATION", true)
         intent.putExtra("NOTIFICATION", notification.toJson())
 
