@@ -26,7 +26,7 @@ object ControllerFactory {
         createCiboLogger(AppContext(ctx))
                 .createAppender(LogLevel.DEBUG)
         // Any Throwable during lookup is logged at debug level and yields a null controller.
-        val provider = try {
+        val configuration = try {
             CompositeConfigProvider().createConfiguration(organization, client, url, listOf())
         } catch (ex: Throwable) {
             LoggerFactory.getLogger("ControllerFactory").d(ex, { "Failed to create configuration." })
@@ -38,14 +38,14 @@ object ControllerFactory {
         // A missing key reads as false, so the service proxy is the default.
         val shouldCreateNonServiceController = pref.getBoolean("CreateNonServiceController", false)
         if (shouldCreateNonServiceController) {
-            val controller = createLocalController(provider, ctx)
+            val controller = createLocalController(configuration, ctx)
             // A null listener registers no delegate.
             listener?.let { controller.addDelegate(it) }
             return controller;
         } else {
             // The proxy still wraps an in-process controller, so both branches build one and
             // differ only in the wrapper.
-            val serviceProxy = ServiceProxy(createLocalController(provider, ctx), provider, ctx)
+            val serviceProxy = ServiceProxy(createLocalController(configuration, ctx), configuration, ctx)
             listener?.let { serviceProxy.addDelegate(it) }
             return serviceProxy
         }
@@ -53,13 +53,12 @@ object ControllerFactory {
 
     fun createLocalController(config: Configuration, context: Context): CheckInClient {
         val appContext = AppContext(context)
-        // first() throws when no organization is listed, so an empty list fails here.
-        val org = createCiboLogger(appContext).listFiles().first()
+        // The newest log file; listFiles() gives today's path when there is none yet.
+        val logFilePath = createCiboLogger(appContext).listFiles().first()
         // Stop-area creation is handed over as a lambda for the controller to run.
         return CheckInController(config, null, appContext, {
-            val factory = StopAreaFactory
-            factory.create(appContext, ServiceConfig(config.getStopInfoProviderConfiguration()))
-        }, org)
+            StopAreaFactory.create(appContext, ServiceConfig(config.getStopInfoProviderConfiguration()))
+        }, logFilePath)
     }
 
     fun listOrganizations(ctx: Context): List<String> {
