@@ -36,8 +36,8 @@ internal class LoadTicketsBlock(
         client.myTickets(
             payload,
             accessToken
-        ).onSuccess { ticket ->
-            tickets = ticket?.myTickets
+        ).onSuccess { response ->
+            tickets = response?.myTickets
                 ?.sortedWith(TicketComparator())
         }.onFailure {
             error = (it as ErrorException).getErrorStateFromCode()
