@@ -24,7 +24,7 @@ public enum EmptyDisposable implements QueueDisposable<Object> {
     @Override
     public int requestFusion(int mode) {
         // only the asynchronous fusion mode (2) is granted
-        return mode & 2;
+        return mode & ASYNC;
     }
 
     /**
