@@ -19,7 +19,7 @@ class LineParser(private val resolver: LineMappingTable?) : MessageParser {
         val ds001 = reader.readShort()
         // Also a signed short. A negative value never matches a direction code, so it leads to the
         // null return below.
-        val ds001a2 = reader.readShort()
+        val ds003 = reader.readShort()
         // The route is resolved first. If its prefix code is unknown, the message is dropped
         // before the direction is even looked at.
         val lineCode = lookupRouteCode(ds001a, ds001)
@@ -33,9 +33,9 @@ class LineParser(private val resolver: LineMappingTable?) : MessageParser {
 
         // Direction codes are looked up as Int. Only codes listed in lookupLineName give a name;
         // any other value ends parsing with null.
-        val lineName = lookupLineName(ds001a2.toInt())
+        val lineName = lookupLineName(ds003.toInt())
         if (lineName == null) {
-            logger.warn { "Could not find direction. ds003: $ds001a2, bytes: ${reader.rawBytes().toHexString()}" }
+            logger.warn { "Could not find direction. ds003: $ds003, bytes: ${reader.rawBytes().toHexString()}" }
             return null
         }
 
