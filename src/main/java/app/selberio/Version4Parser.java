@@ -56,61 +56,61 @@ public class Version4Parser extends FramedSelbeRio {
 		// only the last character is kept, so "6107" gives "E7". Prefixes 49 and 69 add no letter.
 		if ((lineString.length() == 4)) {
 			final String prefix = lineString.substring(0, 2);
-			final String numPart = lineString.substring(2);
+			final String lastTwo = lineString.substring(2);
 			if (prefix.equals("41")) {
-				return "E" + numPart;
+				return "E" + lastTwo;
 			}
 			if (prefix.equals("42")) {
-				return "S" + numPart;
+				return "S" + lastTwo;
 			}
 			if (prefix.equals("43")) {
-				return "D" + numPart;
+				return "D" + lastTwo;
 			}
 			if (prefix.equals("44")) {
-				return "R" + numPart;
+				return "R" + lastTwo;
 			}
 			if (prefix.equals("45")) {
-				return "C" + numPart;
+				return "C" + lastTwo;
 			}
 			if (prefix.equals("46")) {
-				return "T" + numPart;
+				return "T" + lastTwo;
 			}
 			if (prefix.equals("47")) {
-				return "N" + numPart;
+				return "N" + lastTwo;
 			}
 			if (prefix.equals("48")) {
-				return "F" + numPart;
+				return "F" + lastTwo;
 			}
 			if (prefix.equals("49")) {
-				return numPart;
+				return lastTwo;
 			}
-			final String lanePart = lineString.substring(3);
+			final String lastDigit = lineString.substring(3);
 			if (prefix.equals("61")) {
-				return "E" + lanePart;
+				return "E" + lastDigit;
 			}
 			if (prefix.equals("62")) {
-				return "S" + lanePart;
+				return "S" + lastDigit;
 			}
 			if (prefix.equals("63")) {
-				return "D" + lanePart;
+				return "D" + lastDigit;
 			}
 			if (prefix.equals("64")) {
-				return "R" + lanePart;
+				return "R" + lastDigit;
 			}
 			if (prefix.equals("65")) {
-				return "C" + lanePart;
+				return "C" + lastDigit;
 			}
 			if (prefix.equals("66")) {
-				return "T" + lanePart;
+				return "T" + lastDigit;
 			}
 			if (prefix.equals("67")) {
-				return "N" + lanePart;
+				return "N" + lastDigit;
 			}
 			if (prefix.equals("68")) {
-				return "F" + lanePart;
+				return "F" + lastDigit;
 			}
 			if (prefix.equals("69")) {
-				return lanePart;
+				return lastDigit;
 			}
 		}
 		// A leading "0" is dropped and characters 1–3 are kept, so "0123" gives "123".

@@ -18,11 +18,11 @@ public class Version6Parser extends FramedSelbeRio {
 	protected String parseStopId(final byte[] array) {
 		// The stop id is kept as lowercase hex, two characters per byte with leading zeros kept.
 		// For example 0x0A,0xFF gives "0aff".
-		String str = "";
+		String hex = "";
 		for (byte b : array) {
-			str += String.format("%02x", b);
+			hex += String.format("%02x", b);
 		}
-		return str;
+		return hex;
 	}
 
 }
