@@ -6,7 +6,7 @@ import app.context.DateTimeConverter
 object DefaultFormatter : LogFormatter {
 
     private fun formatCauses(e: Throwable?): String {
-        var s = ""
+        var causes = ""
         var cause = e
 
         // No throwable means nothing is appended after the message.
@@ -17,11 +17,11 @@ object DefaultFormatter : LogFormatter {
         // The throwable itself comes first. For example, e caused by c gives ", Caused by: 'e',
         // Caused by: 'c'". The loop also stops when a throwable names itself as its cause.
         while (cause != null && cause.cause != cause) {
-            s += ", Caused by: '$cause'"
+            causes += ", Caused by: '$cause'"
             cause = cause.cause
         }
 
-        return s
+        return causes
     }
     override fun format(level: LogLevel, loggerName: String, tag: String?, msg: () -> Any?): Any {
         return (

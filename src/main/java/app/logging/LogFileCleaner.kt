@@ -37,9 +37,9 @@ class LogFileCleaner(prefix: String, context: AppContext) {
         try {
             // The threshold is now minus days × 86400 seconds, so days = 7 moves it back 604800
             // seconds.
-            val today = DateTime().minusSeconds(1 * 60 * 60 * 24 * days)
+            val cutoff = DateTime().minusSeconds(1 * 60 * 60 * 24 * days)
 
-            val thresholdValue = today.format("yyyyMMdd").toInt()
+            val thresholdValue = cutoff.format("yyyyMMdd").toInt()
 
             FileUtils.listFileNames(directory)
                 .filter {
