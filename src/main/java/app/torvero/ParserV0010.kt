@@ -206,13 +206,13 @@ class ParserV0010 (private val context: AppContext): MessageParser {
      */
     private fun handlerFor(customerId: String): Handler2? {
         if (this.handlers.containsKey(customerId)) return this.handlers[customerId]
-        val h = when (customerId) {
+        val handler = when (customerId) {
             "05" -> DataSourceRuhrbahn(context)
             "07" -> DataSourceVAG(context)
             else -> return null
         }
-        this.handlers[customerId] = h
-        return h
+        this.handlers[customerId] = handler
+        return handler
     }
     /**
      * Fields are read in fixed order: two single bytes, then four ints, then whatever remains.

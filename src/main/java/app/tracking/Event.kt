@@ -122,8 +122,8 @@ data class Event(
          */
         override fun toString(): String {
             // A null Connectible or a null service list prints as [].
-            val s = services?.services?.map { it.code } ?: emptyList()
-            return "VehicleInfo(lineName=$lineName, direction=$direction, id=$id, nextStop=$nextStop, services=$s, bytes=$bytes)"
+            val serviceCodes = services?.services?.map { it.code } ?: emptyList()
+            return "VehicleInfo(lineName=$lineName, direction=$direction, id=$id, nextStop=$nextStop, services=$serviceCodes, bytes=$bytes)"
         }
     }
 
