@@ -70,8 +70,8 @@ internal open class ExitVehicleNoTransitMonitor : ReminderPolicy {
 
         // Only updates older than 120 s count as stale. The list is cleared either way, so each
         // batch is judged once.
-        val stalePredictions = vehicleUpdates.filter { vi ->
-            now.secondsSince(vi.updatedAt) > 120.0
+        val stalePredictions = vehicleUpdates.filter { vehicle ->
+            now.secondsSince(vehicle.updatedAt) > 120.0
         }
         vehicleUpdates = emptyList()
         if (stalePredictions.isEmpty()) return null

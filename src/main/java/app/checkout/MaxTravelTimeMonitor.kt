@@ -38,16 +38,16 @@ internal class MaxTravelTimeMonitor(
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxTravelTime
                 )
             )
-        ) + maxTravelTimeWarnings.sorted().mapIndexed { i, m ->
+        ) + maxTravelTimeWarnings.sorted().mapIndexed { i, minutes ->
             TimedWarning(
-                time = validTo.minusSeconds(m * 60),
+                time = validTo.minusSeconds(minutes * 60),
                 notification = ReminderPolicy.ReminderResult(
                     notification = Notification2.create(
                         code = if (i == 0) NotificationCode.MaxTravelTimeExceededLastWarning
                         else NotificationCode.MaxTravelTimeExceededWarning,
                         autoCheckedOut = false,
                         originalDuration = maxMinutes,
-                        remainingDuration = maxMinutes - m
+                        remainingDuration = maxMinutes - minutes
                     ),
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxTravelTime
                 )

@@ -110,8 +110,8 @@ fun Bundle2.WayPoint.Companion.buildTrips(events: List<Event>, validStopPredicat
     // Computed over the whole list, so a vehicle qualifies in every segment it appears in.
     val vehicleOverLimit = distanceOverLimitKeys(eventList)
 
-    return segments.map { y ->
-        val events = eventList.slice(y)
+    return segments.map { segment ->
+        val events = eventList.slice(segment)
 
         val start = events.first()
         // A single-event Stop range has start equal to end, so its end stays null.

@@ -150,15 +150,15 @@ class TripSplitter
         val vg = verificationGroup?.lowercase()
 
         // Отфильтровать BT метки
-        val beaconPointsFiltered = beacons.filter { bt ->
-                bt.datetime >= timestamps.begin && bt.datetime <= timestamps.end }
+        val beaconPointsFiltered = beacons.filter { beacon ->
+                beacon.datetime >= timestamps.begin && beacon.datetime <= timestamps.end }
 
         // This uses the same inclusive window as the beacons, and a null list stays null.
         val logsFiltered = logEntries?.filter { log ->
                 log.datetime >= timestamps.begin && log.datetime <= timestamps.end }
 
-        val checkOutsFiltered = checkOuts?.filter { co ->
-                co.datetime >= timestamps.begin && co.datetime <= timestamps.end }
+        val checkOutsFiltered = checkOuts?.filter { checkOut ->
+                checkOut.datetime >= timestamps.begin && checkOut.datetime <= timestamps.end }
 
         return Bundle2 (endPoint,
                        verificationGroup = vg, timestamps = timestamps, wayPoints = wayPoints,

@@ -10,7 +10,7 @@ import kotlin.experimental.and
 fun Frame.toBeaconData(macAddress: String) =
     CalreMex(macAddress, data[16].toInt(), data.readBigEndianShort(0), data.readBigEndianShort(2), data[17].toInt(), data.formatUuid())
 
-private fun ByteArray.formatUuid() = (4 until 16).fold(StringBuilder(), operation = { m, i -> m.append(String.format("%02x", this[i])) }).toString()
+private fun ByteArray.formatUuid() = (4 until 16).fold(StringBuilder(), operation = { hex, i -> hex.append(String.format("%02x", this[i])) }).toString()
 
 /**
  * Unsigned big-endian, 0..65535: bytes 0x01, 0x2C give 300.
