@@ -68,7 +68,7 @@ internal class CheckInController(
     internal val networkClient: NetworkCheckInClient
 
     private var stopSupervisor: StopSupervisor? = null
-    private var checkOutSession: TripRequestBuilder? = null
+    private var tripRequestBuilder: TripRequestBuilder? = null
 
     init {
         networkClient = NetworkCheckInClient(config, context)
@@ -277,7 +277,7 @@ internal class CheckInController(
 
         // The bundle is built before tracking is detached so it still holds the final checkout
         // event; after detachTracking() no further tracking events reach this controller.
-        val bundle = checkOutSession?.buildRequest(context, true)
+        val bundle = tripRequestBuilder?.buildRequest(context, true)
         detachTracking()
 
         val job = scope.launch {
@@ -392,9 +392,9 @@ internal class CheckInController(
 
         // Sending is bracketed by pause and resume. sendTrackingBundle pauses before launching,
         // and this call resumes once the request returns.
-        checkOutSession?.pause()
+        tripRequestBuilder?.pause()
         val result = networkClient.trackingBundle(bundle.first, token)
-        checkOutSession?.resume()
+        tripRequestBuilder?.resume()
 
         if (result.isSuccess) {
             // Only a successful send advances the sent marker.
@@ -406,7 +406,7 @@ internal class CheckInController(
         // Periodic bundles (onError = false) are retried 300 s, i.e. 5 minutes, later without
         // telling delegates; bundles sent during check-out report the failure instead.
         if (!onError) {
-            checkOutSession?.nextSendTime = DateTime().plusSeconds(300)
+            tripRequestBuilder?.nextSendTime = DateTime().plusSeconds(300)
         } else {
             notifyDelegates(null, ErrorReporterLambda(error))
         }
@@ -421,7 +421,7 @@ internal class CheckInController(
         logger.debug(TrackingBundleLabel)
         // Without a stored token the bundle is dropped and the session is not paused.
         val token = authSession.token ?: return
-        checkOutSession?.pause()
+        tripRequestBuilder?.pause()
 
         val sessionTimer = beginTrace("net.example.cibo.sendTrackingBundle")
         scope.launch {
@@ -443,7 +443,7 @@ internal class CheckInController(
             return
         }
 
-        checkOutSession = TripRequestBuilder(config, trip, tracker)
+        tripRequestBuilder = TripRequestBuilder(config, trip, tracker)
 
         // Called for each supervisor result. Decisions are recorded only while no check-out is
         // pending, and a result without a notification ends here.
@@ -464,7 +464,7 @@ internal class CheckInController(
             }
 
             if (notification.isForcedCheckOut) {
-                checkOutSession?.pause()
+                tripRequestBuilder?.pause()
             }
 
             tracker.addEvent(
@@ -517,7 +517,7 @@ internal class CheckInController(
 
     private fun resetSession() {
         logger.info(ResetSessionLabel)
-        checkOutSession?.pause()
+        tripRequestBuilder?.pause()
         // The listener is removed before tracking stops, so no events arrive during teardown.
         getTrackingClient().removeListener(this)
 
@@ -535,7 +535,7 @@ internal class CheckInController(
         tracker?.deleteDirectory()
         tracker = null
 
-        checkOutSession = null
+        tripRequestBuilder = null
 
         // Drops the check-in's common options from the configuration.
         updateConfigData(null)
@@ -591,7 +591,7 @@ internal class CheckInController(
         }
 
         // buildBundle may return null, in which case nothing is sent for this event.
-        checkOutSession?.buildRequest(context)?.let {
+        tripRequestBuilder?.buildRequest(context)?.let {
             sendTrackingBundle(it, onError = false)
         }
 
@@ -886,11 +886,11 @@ internal class CheckInController(
 
     override fun pause() {
         logger.debug(PauseTrackingMessage)
-        checkOutSession?.pause()
+        tripRequestBuilder?.pause()
     }
 
     override fun resume() {
-        checkOutSession?.resume()
+        tripRequestBuilder?.resume()
     }
 
     override fun addDelegate(delegate: CheckInClient.CheckInListener) {
