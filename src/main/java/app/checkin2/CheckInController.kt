@@ -282,7 +282,7 @@ internal class CheckInController(
 
         val job = scope.launch {
             if (bundle != null) {
-                // onError = true makes a failed send notify the delegates instead of scheduling a
+                // notifyOnError = true makes a failed send notify the delegates instead of scheduling a
                 // retry, and the check-out request still runs afterwards.
                 submitBundle(bundle, token, true)
             }
@@ -386,7 +386,7 @@ internal class CheckInController(
     private suspend fun submitBundle(
         bundle: Pair<Bundle2, TrackingSessionStore.LastSentInfo>,
         token: String,
-        onError: Boolean
+        notifyOnError: Boolean
     ): Boolean {
         logger.debug(SubmitBundleLabel)
 
@@ -403,9 +403,9 @@ internal class CheckInController(
         }
 
         val error = (result.exceptionOrNull() as ErrorException).error
-        // Periodic bundles (onError = false) are retried 300 s, i.e. 5 minutes, later without
+        // Periodic bundles (notifyOnError = false) are retried 300 s, i.e. 5 minutes, later without
         // telling delegates; bundles sent during check-out report the failure instead.
-        if (!onError) {
+        if (!notifyOnError) {
             tripRequestBuilder?.nextSendTime = DateTime().plusSeconds(300)
         } else {
             notifyDelegates(null, ErrorReporterLambda(error))
@@ -416,7 +416,7 @@ internal class CheckInController(
 
     private fun sendTrackingBundle(
         bundle: Pair<Bundle2, TrackingSessionStore.LastSentInfo>,
-        onError: Boolean
+        notifyOnError: Boolean
     ) {
         logger.debug(TrackingBundleLabel)
         // Without a stored token the bundle is dropped and the session is not paused.
@@ -425,7 +425,7 @@ internal class CheckInController(
 
         val sessionTimer = beginTrace("net.example.cibo.sendTrackingBundle")
         scope.launch {
-            submitBundle(bundle, token.accessToken, onError)
+            submitBundle(bundle, token.accessToken, notifyOnError)
         }.invokeOnCompletion(TrackingBundleWithTokenLabel(sessionTimer))
     }
 
@@ -592,7 +592,7 @@ internal class CheckInController(
 
         // buildBundle may return null, in which case nothing is sent for this event.
         tripRequestBuilder?.buildRequest(context)?.let {
-            sendTrackingBundle(it, onError = false)
+            sendTrackingBundle(it, notifyOnError = false)
         }
 
         if (event.action == Event.Action.StopFound) {
