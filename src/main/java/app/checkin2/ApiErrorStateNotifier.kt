@@ -8,8 +8,8 @@ import app.nearby.ApiException2 as ErrorException
 internal class ApiErrorStateNotifier(
     private val error: ErrorException
 ) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onCheckOutFailed(
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onCheckOutFailed(
             error.getErrorStateFromCode()
         )
     }

@@ -6,7 +6,7 @@ package app.checkin2
 internal class CiboErrorStateNotifierB(
     private val error: CiboError
 ) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onCheckOutFailed(error)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onCheckOutFailed(error)
     }
 }

@@ -126,15 +126,15 @@ internal class TrackingBundleWithTokenLabel(private val trace: Trace) : (Throwab
 
 /** A failed check-out (missing coordinate) goes to onCheckOutFailed. */
 internal class ErrorLambda(private val error: CiboError) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onCheckOutFailed(error)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onCheckOutFailed(error)
     }
 }
 
 /** A failed tracking upload during check-out goes to onCheckOutFailed. */
 internal class ErrorReporterLambda(private val error: CiboError) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onCheckOutFailed(error)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onCheckOutFailed(error)
     }
 }
 
@@ -142,37 +142,37 @@ internal class CheckOutSucceededLambda(
     private val data: CheckOutData2,
     private val checkInData: CheckInData
 ) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onDidCheckOut(data, checkInData)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onDidCheckOut(data, checkInData)
     }
 }
 
 internal object ClearSessionNotifyLambda : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onDidLogout()
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onDidLogout()
     }
 }
 
 internal object SetAccessTokenNotifyLambda : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onDidLogin()
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onDidLogin()
     }
 }
 
 internal class MissingPermissionLambda(private val error: CiboError) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onCheckInFailed(error)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onCheckInFailed(error)
     }
 }
 
 internal class LocationDisabledLambda(private val error: CiboError) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onCheckInFailed(error)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onCheckInFailed(error)
     }
 }
 
 internal class ReducedAccuracyLambda(private val error: CiboError) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onCheckInFailed(error)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onCheckInFailed(error)
     }
 }

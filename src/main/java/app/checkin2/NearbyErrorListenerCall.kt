@@ -8,8 +8,8 @@ import app.nearby.ApiException2 as ErrorException
 internal class NearbyErrorListenerCall(
     private val error: ErrorException
 ) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onLoginFailed(
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onLoginFailed(
             error.getErrorStateFromCode()
         )
     }

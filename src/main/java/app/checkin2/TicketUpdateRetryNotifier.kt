@@ -7,7 +7,7 @@ internal class TicketUpdateRetryNotifier(
     private val data: CheckInData,
     private val ticket: Ticket3
 ) : Function1<CheckInClient.CheckInListener, Unit> {
-    override operator fun invoke(it: CheckInClient.CheckInListener) {
-        it.onDidCheckIn(data, ticket)
+    override operator fun invoke(listener: CheckInClient.CheckInListener) {
+        listener.onDidCheckIn(data, ticket)
     }
 }
