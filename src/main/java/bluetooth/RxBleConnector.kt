@@ -88,16 +88,16 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
     private fun connectMac(macAddress: String) =
         connectToDevice(macAddress)
 
-    private fun toSuccessResult(it: Unit) = State.idle(it)
+    private fun toSuccessResult(value: Unit) = State.idle(value)
 
-    private fun toErrorResult(it: Throwable) = State.error<Unit>(it)
+    private fun toErrorResult(error: Throwable) = State.error<Unit>(error)
 
 
-    private fun toOptional(it: ScanResult) = Optional.of<CalreMex>(it.toBeaconData())
+    private fun toOptional(result: ScanResult) = Optional.of<CalreMex>(result.toBeaconData())
 
-    private fun isPresent(it: Optional<CalreMex>) = it.isPresent()
+    private fun isPresent(device: Optional<CalreMex>) = device.isPresent()
 
-    private fun unwrapValue(it: Optional<CalreMex>) = it.get() as CalreMex
+    private fun unwrapValue(device: Optional<CalreMex>) = device.get() as CalreMex
 
 
     private fun authenticateService(
@@ -214,8 +214,8 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
                 )
             }
 
-    private fun isAuthService(it: BluetoothGattService) =
-        it.uuid == SHOVEL_AUTH_SVC
+    private fun isAuthService(service: BluetoothGattService) =
+        service.uuid == SHOVEL_AUTH_SVC
 
     private fun authenticateOnService(
         connection: RxBleConnection,

@@ -181,7 +181,7 @@ class ControllerRepository(
         return currentController().flatMap { controller -> controller.ktResumeCurrentTrip() }
     }
 
-    private fun emptyOnError(it: Throwable): Optional<CheckInClient> = Optional.empty()
+    private fun emptyOnError(error: Throwable): Optional<CheckInClient> = Optional.empty()
 
     override fun getNearbyStops(): Single<List<Stop>> {
         // Uses a newly created controller without a token, so this works before authentication and

@@ -58,33 +58,33 @@ class CachedBusDataStream(
         cacheRepository.storeVehicleData(bus, version)
     }
 
-    private fun wrapResult(it: VehicleDataVersion): Optional<VehicleDataVersion> {
-        return Optional.of(it)
+    private fun wrapResult(version: VehicleDataVersion): Optional<VehicleDataVersion> {
+        return Optional.of(version)
     }
 
-    private fun disconnectOnError(bus: BusV2, it: Throwable) {
+    private fun disconnectOnError(bus: BusV2, error: Throwable) {
         disconnectBus(bus)
     }
 
-    private fun fallbackFromCache(bus: BusV2, it: Throwable) =
+    private fun fallbackFromCache(bus: BusV2, error: Throwable) =
         cacheRepository.getVehicleData(bus)
 
     /**
      * Reached with fetched or cached data. After a fetch error the bus was already disconnected
      * once and is disconnected again here.
      */
-    private fun onBusSuccess(bus: BusV2, emitter: ObservableEmitter<Optional<VehicleDataVersion>>, it: Optional<VehicleDataVersion>) {
+    private fun onBusSuccess(bus: BusV2, emitter: ObservableEmitter<Optional<VehicleDataVersion>>, result: Optional<VehicleDataVersion>) {
         disconnectBus(bus)
-        emitter.onNext(it)
+        emitter.onNext(result)
     }
 
     /**
      * Reached only when the cache fallback or the success handler throws, since fetch errors are
      * already replaced.
      */
-    private fun onBusError(bus: BusV2, emitter: ObservableEmitter<Optional<VehicleDataVersion>>, it: Throwable) {
+    private fun onBusError(bus: BusV2, emitter: ObservableEmitter<Optional<VehicleDataVersion>>, error: Throwable) {
         disconnectBus(bus)
-        emitter.onError(it)
+        emitter.onError(error)
     }
 
     private fun disconnectBus(bus: BusV2) {
