@@ -13,7 +13,7 @@ data class GeoJson(
     val coordinates: List<List<List<Double>>>
 ){
     // GeoJSON stores positions as [longitude, latitude]
-    fun toLatLngs() = coordinates
+    fun toPolygon() = coordinates
         .first()
         .map { Coordinate(it[1], it[0]).toCoordinate2d() }
         .let(::Polygon)

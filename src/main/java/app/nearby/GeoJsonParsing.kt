@@ -8,5 +8,5 @@ import kotlinx.serialization.json.Json
  * Malformed JSON, missing fields or unknown keys throw; type is never checked.
  */
 fun Polygon.Companion.parseGeometry(string: String): Polygon {
-    return Json.decodeFromString<GeoJson>(string).toLatLngs()
+    return Json.decodeFromString<GeoJson>(string).toPolygon()
 }
