@@ -20,7 +20,7 @@ import app.version.VersionResolver
 class TripRequestBuilder(
     val config: Configuration,
     private val trip: CurrentTrip,
-    private val bundleBuilder: TrackingSessionStore
+    private val sessionStore: TrackingSessionStore
 ) {
     private val tripInfo: Ticket3 = trip.getCheckInResponseInfo()
     /**
@@ -57,7 +57,7 @@ class TripRequestBuilder(
     ): Pair<Bundle2, TrackingSessionStore.LastSentInfo>? {
         // Pausing blocks only unforced requests; force=true still builds a bundle.
         if (!force && paused) return null
-        val lastSent = bundleBuilder.lastSent
+        val lastSent = sessionStore.lastSent
         if (!force) {
             val timeNow = DateTime()
             // No request while the clock reads earlier than nextSendTime.
@@ -75,10 +75,10 @@ class TripRequestBuilder(
             }
         }
 
-        val currentEvents = bundleBuilder.events
-        val currentBeacons = bundleBuilder.beacons
-        val currentLogs = bundleBuilder.logs
-        val checkOuts = bundleBuilder.checkOuts
+        val currentEvents = sessionStore.events
+        val currentBeacons = sessionStore.beacons
+        val currentLogs = sessionStore.logs
+        val checkOuts = sessionStore.checkOuts
 
         // Only the key's presence counts, matched case-insensitively; its value is ignored.
         val easyConnect = trip.checkInPayload.commonOptions
