@@ -9,10 +9,10 @@ import kotlinx.serialization.KSerializer
 
 internal class CurrentTripStore(configuration: Configuration, context: AppContext) {
     private val basePath = "cibo/${configuration.configKey}"
-    private val storage = context.storage.getFile("$basePath/current_trip.json")
+    private val tripFile = context.storage.getFile("$basePath/current_trip.json")
     init {
         // Creates the directory that holds current_trip.json before any read or write.
-        FileUtils.makeDirs(storage.absolutePath.substringBeforeLast('/'))
+        FileUtils.makeDirs(tripFile.absolutePath.substringBeforeLast('/'))
     }
 
     private fun <T> loadStoredObject(serializer: KSerializer<T>, file: TextFile): T? {
@@ -22,7 +22,7 @@ internal class CurrentTripStore(configuration: Configuration, context: AppContex
     }
 
     private val tripObject: CurrentTrip?
-        get() = loadStoredObject(CurrentTrip.serializer(), storage)
+        get() = loadStoredObject(CurrentTrip.serializer(), tripFile)
 
     private fun <T> storeObject(value: T?, serializer: KSerializer<T>, file: TextFile) {
         // A null trip deletes the file rather than storing a JSON null.
@@ -35,7 +35,7 @@ internal class CurrentTripStore(configuration: Configuration, context: AppContex
     }
 
     private fun storeTripObject(value: CurrentTrip?) {
-        storeObject(value, CurrentTrip.serializer(), storage)
+        storeObject(value, CurrentTrip.serializer(), tripFile)
     }
 
     fun getTrip(): CurrentTrip? {
