@@ -4,5 +4,5 @@ import app.nearby.parseGeometry
 import geo.Polygon
 
 object TripNameMapper : (String) -> Polygon {
-    override fun invoke(it: String): Polygon = Polygon.parseGeometry(it)
+    override fun invoke(geometry: String): Polygon = Polygon.parseGeometry(geometry)
 }
