@@ -30,12 +30,12 @@ public class BaseTransitProvider extends SQLiteOpenHelper implements TransitProv
     throw new UnsupportedQueryException(protocol + " not support destination.");
   }
 
-  @Override public String getDestinationForLine(String id, String line, int direction, int option)
+  @Override public String getDestinationForLine(String id, String line, int tcId, int protocolVersion)
       throws FieldException, UnsupportedQueryException {
     throw new UnsupportedQueryException(protocol + " not support destination with line.");
   }
 
-  @Override public String getNextStopByFlag(String id, int flag, int option)
+  @Override public String getNextStopByFlag(String id, int flag, int protocolVersion)
       throws FieldException, UnsupportedQueryException {
     throw new UnsupportedQueryException(protocol + " not support next stop with flag and protocolVersion");
   }

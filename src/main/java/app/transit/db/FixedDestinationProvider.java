@@ -43,9 +43,9 @@ import timber.log.Timber;
   }
 
   /**
-   * direction and option are ignored. Only id and line select the row, and both must match.
+   * tcId and protocolVersion are ignored. Only id and line select the row, and both must match.
    */
-  @Override public String getDestinationForLine(String id, String line, int direction, int option)
+  @Override public String getDestinationForLine(String id, String line, int tcId, int protocolVersion)
       throws FieldException {
     String selectQuery =
         "SELECT * FROM fixed_destinations WHERE id = ? AND line = ?";
