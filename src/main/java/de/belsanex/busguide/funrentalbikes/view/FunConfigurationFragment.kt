@@ -221,8 +221,8 @@ class FunConfigurationFragment : Hilt_FunConfigurationFragment<FragmentFunRental
       toolbar.setupWithNavController(findNavController())
     }
 
-    errorPresenter.bind { errorDialogModel ->
-      StyledDialogUtil.displayErrorDialog(context, errorDialogModel)
+    errorPresenter.bind { message ->
+      StyledDialogUtil.displayErrorDialog(context, message)
     }
     binding.list.apply {
       layoutManager = LinearLayoutManager(context)

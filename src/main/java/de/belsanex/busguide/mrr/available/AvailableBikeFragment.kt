@@ -58,8 +58,8 @@ class AvailableBikeFragment :
 
         // Plain errors show the styled dialog. Errors that carry a button label and URL get a
         // dialog whose neutral button opens that URL.
-        errorPresenter.bind { errorDialogModel ->
-            StyledDialogUtil.displayErrorDialog(context, errorDialogModel)
+        errorPresenter.bind { message ->
+            StyledDialogUtil.displayErrorDialog(context, message)
         }
         errorPresenter.bindWithButton { message, button, url ->
             AlertDialog.Builder(requireContext())

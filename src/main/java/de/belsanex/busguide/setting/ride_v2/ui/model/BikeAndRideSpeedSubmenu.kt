@@ -13,11 +13,11 @@ internal class BikeAndRideSpeedSubmenu(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
     private val state: RideSettingsSubmenuUiState,
 ) : Function<List<BikeAndRideSpeed>, RideSettingsSubmenuUiState> {
-    override fun apply(options: List<BikeAndRideSpeed>): RideSettingsSubmenuUiState {
+    override fun apply(speeds: List<BikeAndRideSpeed>): RideSettingsSubmenuUiState {
         // A null saved speed leaves the speed list null; bikeMaxTravelTime is still copied.
         val selected = Optional.ofNullable(pair.second.bikeAndRideSpeed)
         val options =
-            selected.map { selectedValue -> options.map { it to (it == selectedValue) } }
+            selected.map { selectedValue -> speeds.map { it to (it == selectedValue) } }
         return state.copy(
             bikeAndRideSpeedOptions = options.orElse(null),
             bikeMaxTravelTime = pair.second.bikeMaxTravelTime,

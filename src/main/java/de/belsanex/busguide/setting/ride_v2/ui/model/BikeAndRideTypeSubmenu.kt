@@ -12,12 +12,12 @@ import kotlin.Pair
 internal class BikeAndRideTypeSubmenu(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>
 ): Function<List<BikeAndRideType>, RideSettingsSubmenuUiState> {
-    override fun apply(options: List<BikeAndRideType>): RideSettingsSubmenuUiState {
+    override fun apply(types: List<BikeAndRideType>): RideSettingsSubmenuUiState {
         // No saved type makes the whole list null, not a list with nothing marked.
         val selected = Optional.ofNullable(pair.second.bikeAndRideType)
         // E.g. options [A, B] with B saved give [(A, false), (B, true)].
         val options =
-            selected.map { selectedValue -> options.map { it to (it == selectedValue) } }
+            selected.map { selectedValue -> types.map { it to (it == selectedValue) } }
         return pair.first.copy(
             bikeAndRideTypeOptions = options.orElse(null)
         )

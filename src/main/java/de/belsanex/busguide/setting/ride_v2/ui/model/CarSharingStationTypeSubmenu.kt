@@ -14,10 +14,10 @@ internal class CarSharingStationTypeSubmenu(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>,
     private val state: RideSettingsSubmenuUiState,
 ) : Function<List<CarSharingStationType>, RideSettingsSubmenuUiState> {
-    override fun apply(options: List<CarSharingStationType>): RideSettingsSubmenuUiState {
+    override fun apply(stationTypes: List<CarSharingStationType>): RideSettingsSubmenuUiState {
         // The list is always set; null saved station types leave every option unmarked, and
         // several can be marked.
-        val options = Optional.of(options.map { it to (pair.second.carSharingStationTypes?.contains(it) == true) })
+        val options = Optional.of(stationTypes.map { it to (pair.second.carSharingStationTypes?.contains(it) == true) })
         return state.copy(
             carSharingStationTypeOptions = options.orElse(null),
             carSharingMaxTravelDistance = pair.second.carSharingMaxTravelDistance,

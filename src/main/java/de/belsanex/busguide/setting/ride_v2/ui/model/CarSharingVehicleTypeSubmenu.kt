@@ -12,11 +12,11 @@ import kotlin.Pair
 internal class CarSharingVehicleTypeSubmenu(
     private val pair: Pair<RideSettingsSubmenuUiState, RideSettings>
 ): Function<List<CarSharingVehicleType>, RideSettingsSubmenuUiState> {
-    override fun apply(options: List<CarSharingVehicleType>): RideSettingsSubmenuUiState {
+    override fun apply(vehicleTypes: List<CarSharingVehicleType>): RideSettingsSubmenuUiState {
         // No saved selection makes the list null, not a list with nothing marked.
         val selected = Optional.ofNullable(pair.second.carSharingVehicleType)
         // E.g. saved {A, C} over [A, B, C] gives [(A, true), (B, false), (C, true)].
-        val options = selected.map { selectedValue -> options.map { it to selectedValue.contains(it) } }
+        val options = selected.map { selectedValue -> vehicleTypes.map { it to selectedValue.contains(it) } }
         return pair.first.copy(
             carSharingVehicleTypeOptions = options.orElse(null)
         )
