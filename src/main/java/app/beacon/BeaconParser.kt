@@ -18,7 +18,7 @@ object BeaconParser {
             return listOf()
         }
         val reader = BinaryReader(data)
-        // Record count. Zero or a negative count gives no records, because 1..no is then empty.
+        // Record count. Zero or a negative count gives no records, because 1..count is then empty.
         val count = reader.readInt()
         logger.debug { "$count in file $file" }
         val res = mutableListOf<BeaconInfo>()

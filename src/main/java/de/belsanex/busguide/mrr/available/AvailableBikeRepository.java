@@ -9,7 +9,7 @@ import java.util.List;
 public interface AvailableBikeRepository {
 
     /**
-     * Emits State-wrapped bike lists for the given navigation destination.
+     * Emits State-wrapped bike lists for the given station id.
      */
     Flowable<State<List<AvailableBike>>> getBikes(String stationId);
 }

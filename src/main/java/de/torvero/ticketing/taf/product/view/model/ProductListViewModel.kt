@@ -30,7 +30,7 @@ class ProductListViewModel(private val userSessionRepository: UserSessionReposit
     val state = MutableLiveData<State<List<Pair<Product, Optional<VrrTicket>>>>>()
 
     init {
-        // load(category, reload) only triggers loading; its results reach state through this
+        // load(category, keepCategories) only triggers loading; its results reach state through this
         // subscription.
         launch {
             productRepository.products().subscribe {
