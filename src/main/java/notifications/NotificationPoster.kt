@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.NotificationCompat
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.context.AppContext
 import net.belteria.cibo.notifications.NotificationActionReceiver
 import net.belteria.cibo.service.ForegroundService
@@ -61,7 +61,7 @@ class NotificationPoster(appContext: AppContext) {
         }
     }
 
-    fun sendNotification(notification: Notification2) {
+    fun sendNotification(notification: Notification) {
         // When the app is running in the foreground just forward the notification
         if (isAppInForeground()) {
             // In the foreground no system notification is posted and no counters advance. Without

@@ -5,7 +5,7 @@ import app.checkin2.CheckInData
 import app.checkin2.CheckOutData
 import app.checkin2.CiBoTicketDetails
 import app.checkin2.CiboError
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.Stop
 import app.checkin2.Ticket2
 import app.checkin2.Ticket3
@@ -41,7 +41,7 @@ fun CheckInClient.ktCheckIn(
                 this@ktCheckIn.removeDelegate(this)
             }
 
-            override fun onDisplayNotification(notification: Notification2) {}
+            override fun onDisplayNotification(notification: Notification) {}
             override fun onDidLogout() {}
             override fun onDidCheckOut(data: CheckOutData, checkInData: CheckInData) {}
             override fun onCheckOutFailed(error: CiboError) {}
@@ -68,7 +68,7 @@ fun CheckInClient.ktCheckOut(stop: Stop): Single<CheckOutData> {
             }
 
 
-            override fun onDisplayNotification(notification: Notification2) {}
+            override fun onDisplayNotification(notification: Notification) {}
             override fun onDidLogout() {}
             override fun onDidCheckIn(forRequest: CheckInData, ticket: Ticket3) {}
             override fun onCheckInFailed(error: CiboError) {}

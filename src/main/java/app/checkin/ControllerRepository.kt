@@ -9,7 +9,7 @@ import app.checkin2.ControllerFactory
 import app.checkin2.Stop
 import app.checkin2.Ticket2
 import app.checkin2.Ticket3
-import app.nearby.CheckInDelegate as ControllerDelegate
+import app.nearby.CheckInDelegate
 import app.settings.ApiSetting
 import app.token.DeleteToken
 import app.token.GetToken
@@ -28,7 +28,7 @@ class ControllerRepository(
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val deleteToken: DeleteToken,
     private val apiSetting: ApiSetting,
-    private val delegate: ControllerDelegate,
+    private val delegate: CheckInDelegate,
     private val debugLogging: Boolean
 ) : TicketApi2 {
     // Holds the authenticated controller, empty until authentication succeeds

@@ -33,7 +33,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import net.belteria.cibo.util.DefaultCheckInListener
-import app.nearby.ApiException2 as ErrorException
+import app.nearby.ApiException2
 import app.nearby.TripRequestBuilder
 import app.nearby.fromResult
 import app.nearby.fetchNearbyStops
@@ -105,11 +105,11 @@ internal class CheckInController(
         logger.debug(CheckAccessTokenLabel)
         val token = authSession.token ?: run {
             logger.warn(NotLoggedInLabel)
-            throw ErrorException(CiboError(ErrorCode.UserNotLoggedIn))
+            throw ApiException2(CiboError(ErrorCode.UserNotLoggedIn))
         }
         if (!authSession.isValid) {
             logger.warn(AccessTokenExpiredLabel)
-            throw ErrorException(CiboError(ErrorCode.AccessTokenExpired))
+            throw ApiException2(CiboError(ErrorCode.AccessTokenExpired))
         }
         return token.accessToken
     }
@@ -119,7 +119,7 @@ internal class CheckInController(
         val token = requireAccessToken()
         if (!authSession.isValid) {
             logger.warn(AccessTokenExpiredLabel2)
-            throw ErrorException(CiboError(ErrorCode.AccessTokenExpired))
+            throw ApiException2(CiboError(ErrorCode.AccessTokenExpired))
         }
         return token
     }
@@ -130,7 +130,7 @@ internal class CheckInController(
 
         if (coord == null) {
             logger.report(tag = "CheckIn", message = StopCoordinatesMissingMessage(stop))
-            throw ErrorException(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
+            throw ApiException2(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
         }
 
         // A stop matches when the requested global id equals either the stop id or its station id.
@@ -141,7 +141,7 @@ internal class CheckInController(
 
         if (match == null) {
             logger.report(tag = "CheckIn", message = StopNotFoundMessage(stop, coord))
-            throw ErrorException(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
+            throw ApiException2(CiboError(ErrorCode.StopNotMatchingCoordinate, action = CheckAction.CheckIn))
         }
 
         // The network filter is applied to the matched stop, after the coordinate match succeeds.
@@ -149,7 +149,7 @@ internal class CheckInController(
             val network = match.parentName ?: match.name
             val station = match.parentId ?: match.id
             logger.report(tag = "CheckIn", message = StopNotAllowedMessage(network ?: "", station ?: ""))
-            throw ErrorException(CiboError(ErrorCode.InvalidTrafficNetwork, action = CheckAction.CheckIn))
+            throw ApiException2(CiboError(ErrorCode.InvalidTrafficNetwork, action = CheckAction.CheckIn))
         }
 
         return match
@@ -201,7 +201,7 @@ internal class CheckInController(
 
         val token = try {
             requireAccessToken()
-        } catch (e: ErrorException) {
+        } catch (e: ApiException2) {
             notifyDelegates(null, ApiErrorStateNotifier(e))
             return null
         }
@@ -296,7 +296,7 @@ internal class CheckInController(
                     CheckInData.fromPayload(trip.checkInPayload)
                 ))
             } else {
-                val error = (result.exceptionOrNull() as ErrorException).error
+                val error = (result.exceptionOrNull() as ApiException2).error
                 notifyDelegates(null, CiboErrorStateNotifierA(error))
             }
         }
@@ -324,7 +324,7 @@ internal class CheckInController(
             // A new token must belong to the same profile as the active check-in.
             if (current != null && incoming != null && current.profile.id != incoming.profile.id) {
                 // Thrown before save(), so the previously stored token stays in place.
-                throw ErrorException(CiboError(ErrorCode.NonMatchingProfileIdForActiveCheckIn))
+                throw ApiException2(CiboError(ErrorCode.NonMatchingProfileIdForActiveCheckIn))
             }
         }
         authSession.login(token, duration)
@@ -347,7 +347,7 @@ internal class CheckInController(
             return true
         }
 
-        val apiError = result.exceptionOrNull() as ErrorException
+        val apiError = result.exceptionOrNull() as ApiException2
         val error = apiError.error
 
         if (silent) {
@@ -367,7 +367,7 @@ internal class CheckInController(
         logger.debug(SendCheckInRequestMessage)
         val result = networkClient.checkIn(payload, token)
 
-        var error = if (result.isSuccess) null else (result.exceptionOrNull() as ErrorException).error
+        var error = if (result.isSuccess) null else (result.exceptionOrNull() as ApiException2).error
 
         if (error != null) {
             // Server code -1064 is re-reported as InvalidTrafficNetwork, keeping the original
@@ -402,7 +402,7 @@ internal class CheckInController(
             return true
         }
 
-        val error = (result.exceptionOrNull() as ErrorException).error
+        val error = (result.exceptionOrNull() as ApiException2).error
         // Periodic bundles (notifyOnError = false) are retried 300 s, i.e. 5 minutes, later without
         // telling delegates; bundles sent during check-out report the failure instead.
         if (!notifyOnError) {
@@ -669,7 +669,7 @@ internal class CheckInController(
         try {
             saveCheckIn(accessToken, expiresAt)
             notifyDelegates(null, SetAccessTokenNotifyLambda)
-        } catch (e: ErrorException) {
+        } catch (e: ApiException2) {
             logger.error(e, LoginFailedMessage)
             notifyDelegates(null, NearbyErrorListenerCall(e))
             error = e.error
@@ -696,7 +696,7 @@ internal class CheckInController(
 
         val token = try {
             getValidAccessToken()
-        } catch (e: ErrorException) {
+        } catch (e: ApiException2) {
             notifyDelegates(null, NearbyErrorNotifier(e))
             return
         }
@@ -736,7 +736,7 @@ internal class CheckInController(
 
             val stopInfo = try {
                 findCheckInStop(withData.stop)
-            } catch (e: ErrorException) {
+            } catch (e: ApiException2) {
                 notifyDelegates(null, NearbyErrorReporter(e))
                 return@launch
             }
@@ -807,7 +807,7 @@ internal class CheckInController(
     override fun getNearbyStops(callback: (List<Stop>, CiboError?) -> Unit) {
         logger.info(NearbyStopsMessage)
         scope.launch {
-            var error: ErrorException? = null
+            var error: ApiException2? = null
             var stops: List<Stop> = emptyList()
 
             val trip = checkInStore.currentTrip
@@ -822,7 +822,7 @@ internal class CheckInController(
 
             try {
                 stops = fetchNearbyStops(getTrackingClient(), config)
-            } catch (e: ErrorException) {
+            } catch (e: ApiException2) {
                 error = e
             }
 
@@ -834,7 +834,7 @@ internal class CheckInController(
         logger.info(FetchRoutesLabel(from, to, departureTime, arrivalTime))
         val token = try {
             requireAccessToken()
-        } catch (e: ErrorException) {
+        } catch (e: ApiException2) {
             callback(null, e.error)
             return
         }
@@ -868,14 +868,14 @@ internal class CheckInController(
         logger.info(FetchItineraryLabel(tripId))
         val token = try {
             requireAccessToken()
-        } catch (e: ErrorException) {
+        } catch (e: ApiException2) {
             callback(null, e.error)
             return
         }
 
         scope.launch {
             val result = networkClient.ticketDetails(Payload(tripId), token)
-            callback(result.getOrNull()?.ticketDetails, (result.exceptionOrNull() as? ErrorException)?.error)
+            callback(result.getOrNull()?.ticketDetails, (result.exceptionOrNull() as? ApiException2)?.error)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.checkin2
 
 import app.checkin3.CheckInClient
-import app.nearby.ApiException2 as ErrorException
+import app.nearby.ApiException2
 import kotlinx.coroutines.CoroutineScope
 import models.Payload2
 
@@ -40,7 +40,7 @@ internal class LoadTicketsBlock(
             tickets = response?.myTickets
                 ?.sortedWith(TicketComparator())
         }.onFailure {
-            error = (it as ErrorException).getErrorStateFromCode()
+            error = (it as ApiException2).getErrorStateFromCode()
         }
 
         // Called once on success or failure; both are null when the response holds no ticket list.

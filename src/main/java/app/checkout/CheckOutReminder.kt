@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.checkin2.Stop
 import app.context.DateTime
@@ -23,7 +23,7 @@ class CheckOutReminder(now: DateTime) : ReminderPolicy {
                     now.plusSeconds(30 * 60),
                     10 * 60.0,
                     ReminderPolicy.ReminderResult(
-                            Notification2.create(
+                            Notification.create(
                                     NotificationCode.RemindToCheckOut,
                                     autoCheckedOut = false
                             ),
@@ -40,15 +40,15 @@ class CheckOutReminder(now: DateTime) : ReminderPolicy {
         // Codes other than RemindToCheckOut yield null.
         if (notificationCode != NotificationCode.RemindToCheckOut) return null
         val nextStepNotification =
-                if (actionCode == Notification2.Action.createCheckOut().code) {
-                    Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true,
+                if (actionCode == Notification.Action.createCheckOut().code) {
+                    Notification.create(NotificationCode.CheckOutStarted, autoCheckedOut = true,
                             stop = checkOutStop)
                 } else null
         return ReminderPolicy.ReminderResult(
                 nextStepNotification,
                 CheckOutType.AssistRemindToCheckOut,
                 null, null,
-                isCancel = actionCode == Notification2.Action.createContinue().code,
+                isCancel = actionCode == Notification.Action.createContinue().code,
                 isUserAction = true
         )
     }

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -97,7 +97,7 @@ internal open class ExitVehicleNoTransitMonitor : ReminderPolicy {
     // Default uses BeOut (alert-style); subclass overrides to a suggestion
     protected open fun buildExitNotification(): ReminderPolicy.ReminderResult =
         ReminderPolicy.ReminderResult(
-            notification = Notification2.create(
+            notification = Notification.create(
                 NotificationCode.ExitVehicleNoTransitStationBeOut,
                 autoCheckedOut = true
             ),

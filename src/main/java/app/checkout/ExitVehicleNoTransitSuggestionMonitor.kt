@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import models.CheckOutPayload
 
@@ -17,7 +17,7 @@ internal class ExitVehicleNoTransitSuggestionMonitor : ExitVehicleNoTransitMonit
      */
     override fun buildExitNotification(): ReminderPolicy.ReminderResult =
         ReminderPolicy.ReminderResult(
-            notification = Notification2.create(
+            notification = Notification.create(
                 NotificationCode.ExitVehicleNoTransitStationSuggestion,
                 autoCheckedOut = false
             ),
@@ -34,12 +34,12 @@ internal class ExitVehicleNoTransitSuggestionMonitor : ExitVehicleNoTransitMonit
             notification = when (actionCode) {
                 // Check-out starts the check-out and Continue sets isCancel. Any
                 // other action gives no notification, but the consumed one is still deleted.
-                Notification2.Action.createCheckOut().code ->
-                    Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true)
+                Notification.Action.createCheckOut().code ->
+                    Notification.create(NotificationCode.CheckOutStarted, autoCheckedOut = true)
                 else -> null
             },
             checkOutType = CheckOutPayload.CheckOutType.AssistExitVehicleNoTransitStation,
-            isCancel = actionCode == Notification2.Action.createContinue().code,
+            isCancel = actionCode == Notification.Action.createContinue().code,
             isUserAction = true
         )
     }

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -23,7 +23,7 @@ internal class FakeGpsMonitor : ReminderPolicy {
         // nothing.
         if (event.location?.isMockLocation == true) {
             return ReminderPolicy.ReminderResult(
-                notification = Notification2.create(NotificationCode.DetectedMockLocation, autoCheckedOut = true),
+                notification = Notification.create(NotificationCode.DetectedMockLocation, autoCheckedOut = true),
                 checkOutType = CheckOutPayload.CheckOutType.BeOutFakeGPS
             )
         }

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.configuration.Configuration
 import app.context.EpochDateTime
@@ -34,7 +34,7 @@ class LeftValidAreaPolicy(private val areaOfValidity: Configuration.AreaOfValidi
                     if (areaOfValidity.isNearPolygons(coordinate))
                         null
                     else ReminderPolicy.ReminderResult(
-                            Notification2.create(NotificationCode.LeftValidTrafficNetwork, true),
+                            Notification.create(NotificationCode.LeftValidTrafficNetwork, true),
                             CheckOutType.BeOutLeftValidTrafficNetwork,
                             null,
                             null

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -30,14 +30,14 @@ internal open class MaxStopStayDurationMonitor(
 
         // Continue keeps the rider checked in and check-out starts it. Other actions give null.
         return when (actionCode) {
-            Notification2.Action.createContinue().code ->
+            Notification.Action.createContinue().code ->
                 ReminderPolicy.ReminderResult.continueCheckedIn(
                     CheckOutPayload.CheckOutType.BeOutMaxStopStayPeriod,
                     isUserAction = true
                 )
-            Notification2.Action.createCheckOut().code ->
+            Notification.Action.createCheckOut().code ->
                 ReminderPolicy.ReminderResult(
-                    notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
+                    notification = Notification.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxStopStayPeriod,
                     isUserAction = true
                 )
@@ -95,7 +95,7 @@ internal open class MaxStopStayDurationMonitor(
             TimedWarning(
                 time = now.plusSeconds(minutes * 60),
                 notification = ReminderPolicy.ReminderResult(
-                    notification = Notification2.create(
+                    notification = Notification.create(
                         code = when (i) {
                             0 -> NotificationCode.MaxStopStayDurationExceeded
                             1 -> NotificationCode.MaxStopStayDurationExceededLastWarning

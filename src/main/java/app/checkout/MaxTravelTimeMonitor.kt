@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -30,7 +30,7 @@ internal class MaxTravelTimeMonitor(
             TimedWarning(
                 time = validTo,
                 notification = ReminderPolicy.ReminderResult(
-                    notification = Notification2.create(
+                    notification = Notification.create(
                         NotificationCode.MaxTravelTimeExceeded,
                         autoCheckedOut = true,
                         originalDuration = maxMinutes
@@ -42,7 +42,7 @@ internal class MaxTravelTimeMonitor(
             TimedWarning(
                 time = validTo.minusSeconds(minutes * 60),
                 notification = ReminderPolicy.ReminderResult(
-                    notification = Notification2.create(
+                    notification = Notification.create(
                         code = if (i == 0) NotificationCode.MaxTravelTimeExceededLastWarning
                         else NotificationCode.MaxTravelTimeExceededWarning,
                         autoCheckedOut = false,
@@ -66,9 +66,9 @@ internal class MaxTravelTimeMonitor(
 
         // There is no Continue here; only check-out yields a result.
         return when (actionCode) {
-            Notification2.Action.createCheckOut().code ->
+            Notification.Action.createCheckOut().code ->
                 ReminderPolicy.ReminderResult(
-                    notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
+                    notification = Notification.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                     checkOutType = CheckOutPayload.CheckOutType.BeOutMaxTravelTime,
                     isUserAction = true
                 )

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.context.DateTime
 import app.context.EpochDateTime
@@ -17,7 +17,7 @@ interface ReminderPolicy {
     fun notificationFor(notificationCode: NotificationCode, actionCode: Int): ReminderResult? = null
 
     data class ReminderResult(
-        val notification: Notification2?,
+        val notification: Notification?,
         val checkOutType: CheckOutType,
         val checkOutStop: Event.StopInfo? = null,
         val checkOutDateTime: DateTime? = null,

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.configuration.Configuration
 import app.context.EpochDateTime
@@ -32,7 +32,7 @@ class StopLeaveAreaPolicy(
         }
 
         val notification =
-                Notification2.create(NotificationCode.LeftValidTrafficNetwork, true)
+                Notification.create(NotificationCode.LeftValidTrafficNetwork, true)
 
         // Null until an allowed stop has been seen.
         val checkOutStop = lastStop?.stopInfo?.firstOrNull()

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.context.DateTime
 import app.context.EpochDateTime
@@ -38,7 +38,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
 
     private fun stoppedUsingNotification(): ReminderPolicy.ReminderResult =
         ReminderPolicy.ReminderResult(
-            notification = Notification2.create(
+            notification = Notification.create(
                 NotificationCode.StoppedUsingPublicTransportBeOut,
                 autoCheckedOut = true,
                 stop = stopDetails
@@ -108,7 +108,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
 
     private fun warningNotification(): ReminderPolicy.ReminderResult =
         ReminderPolicy.ReminderResult(
-            notification = Notification2.create(
+            notification = Notification.create(
                 NotificationCode.StoppedUsingPublicTransportWarning,
                 autoCheckedOut = false,
                 stop = stopDetails,
@@ -127,7 +127,7 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
         ) return null
 
         // Continue clears stopLost as well, so detection restarts only after another StopLost.
-        if (actionCode == Notification2.Action.createContinue().code) {
+        if (actionCode == Notification.Action.createContinue().code) {
             reset()
             return ReminderPolicy.ReminderResult.continueCheckedIn(
                 checkOutType = CheckOutPayload.CheckOutType.BeOutStoppedUsingPublicTransport,
@@ -135,12 +135,12 @@ internal class StoppedUsingPublicTransportMonitor : ReminderPolicy {
             )
         }
 
-        if (actionCode == Notification2.Action.createCheckOut().code) {
+        if (actionCode == Notification.Action.createCheckOut().code) {
             // Only the BeOut timer is cleared. pendingWarning and the stop-lost state remain, so
             // the repeat window can still fire.
             activeWarning = null
             return ReminderPolicy.ReminderResult(
-                notification = Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
+                notification = Notification.create(NotificationCode.CheckOutStarted, autoCheckedOut = true),
                 checkOutType = CheckOutPayload.CheckOutType.BeOutStoppedUsingPublicTransport,
                 isUserAction = true
             )

@@ -1,6 +1,6 @@
 package app.checkout
 
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.NotificationCode
 import app.context.EpochDateTime
 import app.tracking.Event
@@ -20,7 +20,7 @@ internal class StoppedUsingPublicTransportSuggestionMonitor : ReminderPolicy {
     private val monitor = StoppedUsingPublicTransportMonitor()
     private val suggestion =
         ReminderPolicy.ReminderResult(
-            notification = Notification2.create(
+            notification = Notification.create(
                 NotificationCode.StoppedUsingPublicTransportSuggestion,
                 autoCheckedOut = false
             ),
@@ -34,12 +34,12 @@ internal class StoppedUsingPublicTransportSuggestionMonitor : ReminderPolicy {
         if (notificationCode != NotificationCode.StoppedUsingPublicTransportSuggestion) return null
         return ReminderPolicy.ReminderResult(
             notification = when (actionCode) {
-                Notification2.Action.createCheckOut().code ->
-                    Notification2.create(NotificationCode.CheckOutStarted, autoCheckedOut = true)
+                Notification.Action.createCheckOut().code ->
+                    Notification.create(NotificationCode.CheckOutStarted, autoCheckedOut = true)
                 else -> null
             },
             checkOutType = CheckOutPayload.CheckOutType.AssistLeftStationOnFoot,
-            isCancel = actionCode == Notification2.Action.createContinue().code,
+            isCancel = actionCode == Notification.Action.createContinue().code,
             isUserAction = true
         )
     }

@@ -4,7 +4,7 @@ import app.checkin2.CheckInClient
 import app.checkin2.CheckInData
 import app.checkin2.CheckOutData2
 import app.checkin2.CiboError
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.Ticket3
 import app.logging.LoggerFactory
 
@@ -16,7 +16,7 @@ object CheckInDelegate: CheckInClient.CheckInListener {
 
     private val logger = LoggerFactory.getLogger("CiBo")
 
-    override fun onDisplayNotification(notification: Notification2) {
+    override fun onDisplayNotification(notification: Notification) {
         logger.debug("Delegate:") { "onDisplayNotification(notification)" }
     }
 

@@ -46,7 +46,6 @@ import de.torvero.ticketing.core.error.ApiException
 import de.torvero.ticketing.core.result.ActivityResultCallback
 import de.torvero.ticketing.core.result.ActivityResultViewModel
 import de.torvero.ticketing.core.rx.State as RxState
-import de.belsanex.busguide.core.util.safeLaunchInActivity as safeLaunchFlow
 import de.torvero.ticketing.taf.product.domain.repository.ProductRepository
 import de.torvero.ticketing.taf.widget.TicketWidgetViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -331,9 +330,9 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         bottomNavigationViewModel.findFragmentById = { navigationAdapter.findFragment(it) }
         // Collection starts at CREATED, so the tabs are built before the activity is visible.
         safeLaunchInActivity(this, bottomNavigationViewModel.state, Lifecycle.State.CREATED) { renderBottomFeatures(it) }
-        safeLaunchFlow(this, bottomNavigationViewModel.changeRouteIcon) { renderRouteIcon(it) }
-        safeLaunchFlow(this, bottomNavigationViewModel.switchTab) { renderSwitchTab(it) }
-        safeLaunchFlow(this, validationViewModel.versionDeprecated) { showVersionInvalidError() }
+        safeLaunchInActivity(this, bottomNavigationViewModel.changeRouteIcon) { renderRouteIcon(it) }
+        safeLaunchInActivity(this, bottomNavigationViewModel.switchTab) { renderSwitchTab(it) }
+        safeLaunchInActivity(this, validationViewModel.versionDeprecated) { showVersionInvalidError() }
         deepLinkPresenter.attachView(this)
         pushMessagePresenter.attachView(this)
         pushNotificationSettingPresenter.attachView(this)

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.checkin2.CheckInClient
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.logging.LoggerFactory
 import net.belteria.cibo.service.ForegroundService
 
@@ -17,8 +17,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
 		if (intent != null && context != null) {
 			// Without the extra, -1 is what gets passed to cancel below.
 			val messageId = intent.getIntExtra("MESSAGE_ID", -1)
-			val notification = intent.getStringExtra("NOTIFICATION")?.let(Notification2.Companion::fromJson)
-			val action = intent.getStringExtra("ACTION")?.let(Notification2.Action.Companion::fromJson)
+			val notification = intent.getStringExtra("NOTIFICATION")?.let(Notification.Companion::fromJson)
+			val action = intent.getStringExtra("ACTION")?.let(Notification.Action.Companion::fromJson)
 			if (notification != null && action != null) {
 				val client: CheckInClient? = ForegroundService.getInstance()?.getController()
 				if (client != null) {

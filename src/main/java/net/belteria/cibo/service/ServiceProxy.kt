@@ -10,7 +10,7 @@ import app.checkin2.CheckInData
 import app.checkin2.CheckOutData2
 import app.checkin2.CiBoTicketDetails
 import app.checkin2.CiboError
-import app.checkin2.Notification as Notification2
+import app.checkin2.Notification
 import app.checkin2.Stop
 import app.checkin2.Ticket2
 import app.checkin2.Ticket3
@@ -214,7 +214,7 @@ internal class ServiceProxy(
         callDelegates { it.onLoginFailed(error) }
     }
 
-    override fun onDisplayNotification(notification: Notification2) {
+    override fun onDisplayNotification(notification: Notification) {
         logger.debug("onDisplayNotification:") { "$notification" }
         callDelegates { it.onDisplayNotification(notification) }
     }
