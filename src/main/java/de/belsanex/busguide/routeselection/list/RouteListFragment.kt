@@ -238,7 +238,7 @@ class RouteListFragment :
                                 val routeObject = adapter.getRouteObject(it)
                                 // Non-route rows, or routes without bus-on-demand legs, get the
                                 // plain buy-ticket title.
-                                val route = routeObject?.first as? Route
+                                val route = routeObject?.first
                                 val containsBusOnDemand = route?.partialRoutes?.any {
                                     it.isBusOnDemand
                                 } ?: false
@@ -251,10 +251,10 @@ class RouteListFragment :
                                 override fun onClick(position: Int) {
                                     val routeObject = adapter.getRouteObject(position)
                                     if (routeObject != null) {
-                                        val pair = presenter.indexedOriginalResponse(routeObject.first as Route)
+                                        val pair = presenter.indexedOriginalResponse(routeObject.first)
                                         this@RouteListFragment.showFares(
                                             resultLauncherTicketing,
-                                            routeObject.first as Route,
+                                            routeObject.first,
                                             pair.first,
                                             pair.second,
                                             {
