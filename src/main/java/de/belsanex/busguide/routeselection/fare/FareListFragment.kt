@@ -97,7 +97,6 @@ class FareListFragment : Hilt_FareListFragment<FragmentPriceDetailBinding>(R.lay
         // setup toolbar
         with(binding.toolbarLayout) {
             toolbarTitle.text = getString(R.string.tickets_title)
-            val toolbar = toolbar
             toolbar.setupWithNavController(findNavController())
         }
 
