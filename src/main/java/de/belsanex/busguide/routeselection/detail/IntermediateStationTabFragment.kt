@@ -60,7 +60,7 @@ class IntermediateStationTabFragment :
             // argumentNew is this fragment's own Bundle, not a copy, so the flag is written into
             // it and seen by any tab sharing it.
             val argumentNew = arguments
-            argumentNew?.putBoolean("TAG_HIDE_TOOLBAR", true)
+            argumentNew?.putBoolean(IntermediateStationListFragment.TAG_HIDE_TOOLBAR, true)
             fragment.arguments = argumentNew
             fragment
         } else {
