@@ -57,11 +57,11 @@ class IntermediateStationTabFragment :
                     IntermediateStationListFragment()
                 }
             }
-            // argumentNew is this fragment's own Bundle, not a copy, so the flag is written into
+            // sharedArguments is this fragment's own Bundle, not a copy, so the flag is written into
             // it and seen by any tab sharing it.
-            val argumentNew = arguments
-            argumentNew?.putBoolean(IntermediateStationListFragment.TAG_HIDE_TOOLBAR, true)
-            fragment.arguments = argumentNew
+            val sharedArguments = arguments
+            sharedArguments?.putBoolean(IntermediateStationListFragment.TAG_HIDE_TOOLBAR, true)
+            fragment.arguments = sharedArguments
             fragment
         } else {
             val mapFragment: Fragment =
