@@ -24,7 +24,7 @@ class AccessibilityInfoView : LinearLayout {
      */
     private val binding = LayoutAccessibilityInfoViewBinding.bind(View.inflate(context, R.layout.layout_accessibility_info_view, this))
 
-    constructor(context: Context, attrs: AttributeSet?, attrInt: Int) : super(context, attrs, attrInt)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -16,7 +16,7 @@ class ElevatorDisruptionInfoView : LinearLayout {
 
     private val binding = LayoutElevatorDisruptionInfoViewBinding.bind(View.inflate(context, R.layout.layout_elevator_disruption_info_view, this))
 
-    constructor(context: Context, attrs: AttributeSet?, attrInt: Int) : super(context, attrs, attrInt)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 

@@ -18,7 +18,7 @@ class FillLevelInfoView : LinearLayout {
 
     private val binding = LayoutFillLevelInfoViewBinding.bind(View.inflate(context, R.layout.layout_fill_level_info_view, this))
 
-    constructor(context: Context, attrs: AttributeSet?, attrInt: Int) : super(context, attrs, attrInt)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
