@@ -442,16 +442,16 @@ class TripPresenter(
      * has an intermediate station.
      */
     fun showTrip(trip: Trip) {
-        val response = trip.copy(
+        val tripDepartingNow = trip.copy(
                 tripDate = createFromCurrentDate(TripDate.Type.Departure),
                 showIntermediateStation = trip.intermediate != null
         )
 
-        insertOrUpdateTrip(response)
+        insertOrUpdateTrip(tripDepartingNow)
 
-        routeRepository.setRequest(RouteRequest(response.departure, response.intermediate, response.destination, response.tripDate, response.dwellTime))
+        routeRepository.setRequest(RouteRequest(tripDepartingNow.departure, tripDepartingNow.intermediate, tripDepartingNow.destination, tripDepartingNow.tripDate, tripDepartingNow.dwellTime))
 
-        tripState.accept(response)
+        tripState.accept(tripDepartingNow)
 
         this.view?.showRouteListView()
     }
