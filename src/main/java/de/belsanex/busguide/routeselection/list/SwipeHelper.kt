@@ -191,7 +191,7 @@ class SwipeHelper(
         return 5.0f * defaultValue
     }
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val pos = viewHolder.bindingAdapterPosition
         // Queues the previously open item so it gets redrawn closed.
         if (swipedPos != pos) {
