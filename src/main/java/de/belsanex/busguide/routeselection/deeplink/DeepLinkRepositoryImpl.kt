@@ -3,6 +3,7 @@ package de.belsanex.busguide.routeselection.deeplink
 import android.content.Intent
 import android.location.Geocoder
 import android.net.Uri
+import de.belsanex.busguide.BuildConfig
 import de.belsanex.busguide.routeselection.model.Station
 import de.belsanex.busguide.routeselection.model.StationType
 import de.belsanex.busguide.routeselection.model.TripDate
@@ -169,10 +170,10 @@ internal class DeepLinkRepositoryImpl(private val geocoder: Geocoder,
                 }
                 "/verkehrshinweise" == path -> {
                     when {
-                        "de.torvero.evag".startsWith("de.torvero.evag") -> {
+                        BuildConfig.APPLICATION_ID.startsWith("de.torvero.evag") -> {
                             viewType = Optional.of(ViewType(viewType = "currentInfo", position = data.fragment))
                         }
-                        "de.torvero.evag".startsWith("de.torvero.bogestra") -> {
+                        BuildConfig.APPLICATION_ID.startsWith("de.torvero.bogestra") -> {
                             viewType = Optional.of(ViewType(viewType = "verkehrshinweise"))
                         }
                     }

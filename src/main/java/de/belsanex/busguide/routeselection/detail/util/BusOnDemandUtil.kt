@@ -1,6 +1,7 @@
 package de.belsanex.busguide.routeselection.detail.util
 
 import android.app.Activity
+import de.belsanex.busguide.BuildConfig
 import de.belsanex.busguide.routeselection.model.Route
 import de.belsanex.busguide.utils.openApplication
 import timber.log.Timber
@@ -20,16 +21,16 @@ private fun Activity?.openBusOnDemandApp(
  * false.
  */
 fun Activity?.showBusOnDemandApp(route: Route) {
-    if ("evag".contains("evag")) {
+    if (BuildConfig.FLAVOR.contains("evag")) {
         openBusOnDemandApp(route, "essen.germany", openInStore = true)
     } else {
         val appNamespace =
             when {
-                "evag".contains("heag") -> "com.ioki.heinerliner"
-                "evag".contains("muenster") -> "com.ioki.gronau"
-                "evag".contains("soest") -> "com.ioki.ondemandsoest"
+                BuildConfig.FLAVOR.contains("heag") -> "com.ioki.heinerliner"
+                BuildConfig.FLAVOR.contains("muenster") -> "com.ioki.gronau"
+                BuildConfig.FLAVOR.contains("soest") -> "com.ioki.ondemandsoest"
                 else -> {
-                    Timber.e("BusOnDemand is not enable for evag")
+                    Timber.e("BusOnDemand is not enable for ${BuildConfig.FLAVOR}")
                     return
                 }
             }
