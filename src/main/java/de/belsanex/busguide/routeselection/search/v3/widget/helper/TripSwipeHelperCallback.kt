@@ -2,6 +2,7 @@ package de.belsanex.busguide.routeselection.search.v3.widget.helper
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import de.belsanex.busguide.routeselection.search.v3.TripAdapter
 
 /**
  * Swipe-only variant. No item can be dragged, and onMove rejects every move.
@@ -9,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 class TripSwipeHelperCallback(adapter: DragSwipeTouchHelperAdapter) : DragSwipeHelperCallback(adapter) {
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        // only the item view types 1 and 3 can be swiped away
-        val swipeFlags = if (viewHolder.itemViewType == 1 || viewHolder.itemViewType == 3) {
+        // only the favorite and last-used trip rows can be swiped away
+        val swipeFlags = if (viewHolder.itemViewType == TripAdapter.TYPE_FAVORITE || viewHolder.itemViewType == TripAdapter.TYPE_LAST_USED) {
             ItemTouchHelper.LEFT
         } else {
             0
