@@ -2,6 +2,7 @@ package de.belsanex.busguide.routeselection.list.vertical
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -18,7 +19,7 @@ class BarViewVerticalBackgroundView(context: Context, attrs: AttributeSet?) : Li
     private val linePaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             textSize = context.resources.getDimension(R.dimen.partial_route_text_size)
-            color = -1
+            color = Color.WHITE
             strokeWidth = context.resources.getDimension(R.dimen.partial_route_bar_line)
         }
     }
