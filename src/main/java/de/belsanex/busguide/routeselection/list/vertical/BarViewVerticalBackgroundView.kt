@@ -40,8 +40,8 @@ class BarViewVerticalBackgroundView(context: Context, attrs: AttributeSet?) : Li
     init {
         // The same padding goes left and right, so the bar stays centred; vertical padding is zero
         // so the bar fills the full height.
-        val p = context.resources.getDimensionPixelSize(R.dimen.transport_image_padding)
-        setPadding(p, 0, p, 0)
+        val horizontalPadding = context.resources.getDimensionPixelSize(R.dimen.transport_image_padding)
+        setPadding(horizontalPadding, 0, horizontalPadding, 0)
     }
 
     override fun onDraw(canvas: Canvas) {
