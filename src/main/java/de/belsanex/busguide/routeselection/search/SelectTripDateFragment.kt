@@ -47,7 +47,7 @@ class SelectTripDateFragment :
         ).build().toBundle()
         // This runs on every pause, so leaving the screen in any way delivers the current
         // selection. It happens before super.onPause while the binding is still usable.
-        setFragmentResult("SELECT_DATE", result)
+        setFragmentResult(SearchRouteFragment.SELECT_DATE, result)
         super.onPause()
     }
 
