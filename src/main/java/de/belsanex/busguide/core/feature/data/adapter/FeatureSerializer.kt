@@ -33,8 +33,8 @@ class FeatureSerializer(
         }
     }
 
-    override suspend fun writeTo(t: FeatureSetting, output: OutputStream) {
-        val json = adapter.toJson(t)
+    override suspend fun writeTo(featureSetting: FeatureSetting, output: OutputStream) {
+        val json = adapter.toJson(featureSetting)
         output.write(json.toByteArray(Charsets.UTF_8))
     }
 }
