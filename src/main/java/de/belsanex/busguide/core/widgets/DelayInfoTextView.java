@@ -45,24 +45,24 @@ public class DelayInfoTextView extends android.support.v7.widget.AppCompatTextVi
     setVisibility(VISIBLE);
 
     // Holds a resolved colour value, not a resource id.
-    final int colorId;
+    final int color;
     // Compares to the millisecond. Times under a minute apart give min 0 but red colour.
     if (plannedDate.equals(forecast)) {
       // ontime
       min = 0;
-      colorId = ContextCompat.getColor(getContext(), R.color.delay_color_green);
+      color = ContextCompat.getColor(getContext(), R.color.delay_color_green);
     } else {
       // with delay
-      DateTime d1 = new DateTime(plannedDate);
-      DateTime d2 = new DateTime(forecast);
+      DateTime plannedTime = new DateTime(plannedDate);
+      DateTime forecastTime = new DateTime(forecast);
       // Truncated to whole minutes: planned 10:00:00, forecast 10:05:59 gives 5. An earlier
       // forecast gives a negative value.
-      min = new Duration(d1, d2).getStandardMinutes();
-      colorId = ContextCompat.getColor(getContext(), R.color.delay_color_red);
+      min = new Duration(plannedTime, forecastTime).getStandardMinutes();
+      color = ContextCompat.getColor(getContext(), R.color.delay_color_red);
     }
 
     setText(Utils.getFormattedTimeString(min));
-    setTextColor(colorId);
+    setTextColor(color);
     // The "plus" prefix is added whatever the sign of min.
     setContentDescription(String.format(Locale.GERMANY, "plus %s", AccessibilityUtil.getContentDescription(min)));
   }
