@@ -154,8 +154,8 @@ public class MockLocationProvider {
 					mockLocation.setElapsedRealtimeNanos(25);
 					// submit the new location
 					locationManager.setTestProviderLocation(MOCK_LOCATION_PROVIDER_NAME, mockLocation);
-				} catch (NumberFormatException | ArrayIndexOutOfBoundsException ex1) {
-					Timber.w(ex1, "Invalid coordinates. Format is 51.765,8.102");
+				} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+					Timber.w(e, "Invalid coordinates. Format is 51.765,8.102");
 				}
 			}
 		} catch (Throwable t) {
@@ -181,8 +181,8 @@ public class MockLocationProvider {
 			udpSocket.setBroadcast(true);
 			DatagramPacket datagramPacket = new DatagramPacket(SHUTDOWN_TAG.getBytes(), SHUTDOWN_TAG.getBytes().length, InetAddress.getByName("255.255.255.255"), 1234);
 			udpSocket.send(datagramPacket);
-		} catch (IOException ex2) {
-			Timber.w(ex2, "Error while sending");
+		} catch (IOException e) {
+			Timber.w(e, "Error while sending");
 		} finally {
 			if (udpSocket != null) udpSocket.close();
 		}
