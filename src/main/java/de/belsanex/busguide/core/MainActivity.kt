@@ -399,20 +399,20 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         setSpecialPush(null, isNotificationChannelEnabled(getString(R.string.default_notification_channel_id)))
     }
 
-    private fun setSpecialPush(di: DialogInterface?, checked: Boolean) {
+    private fun setSpecialPush(dialog: DialogInterface?, checked: Boolean) {
         pushNotificationSettingPresenter.setSpecialPush(checked) { state ->
             when (state) {
                 is State.Loading -> showLoading(true)
                 is State.Idle -> {
                     showLoading(false)
-                    // di is null when called from a settings result, and then there is no dialog
+                    // dialog is null when called from a settings result, and then there is no dialog
                     // to dismiss.
-                    di?.dismiss()
+                    dialog?.dismiss()
                 }
 
                 is State.Error -> {
                     showLoading(false)
-                    di?.dismiss()
+                    dialog?.dismiss()
                     errorPresenter.get().handleError(state.error)
                 }
             }
@@ -423,13 +423,13 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         if (!Once.beenDone(TimeUnit.DAYS, 2, SHOW_PUSH_DIALOG)) {
             Once.markDone(SHOW_PUSH_DIALOG)
             AlertDialog.Builder(this).setTitle(R.string.dialog_title_notice).setMessage(R.string.dialog_special_traffic_info)
-                .setPositiveButton(R.string.dialog_button_yes) { di, _ ->
-                    setSpecialPush(di, true)
+                .setPositiveButton(R.string.dialog_button_yes) { dialog, _ ->
+                    setSpecialPush(dialog, true)
                     // "Yes" stores the setting and also goes on to the notification settings for
                     // special traffic info.
                     pushNotificationSettingPresenter.handleNotificationSettings(true, NotificationType.SpecialTrafficInfo, this@MainActivity)
-                }.setNegativeButton(R.string.dialog_button_no) { di, _ ->
-                    setSpecialPush(di, false)
+                }.setNegativeButton(R.string.dialog_button_no) { dialog, _ ->
+                    setSpecialPush(dialog, false)
                 }.show()
         }
     }
@@ -472,13 +472,13 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
 
     override fun onNotificationDisabled(type: NotificationType) {
         AlertDialog.Builder(this).setTitle(R.string.dialog_title_notice).setMessage(channelInfo())
-            .setCancelable(false).setPositiveButton(R.string.dialog_button_yes) { di, _ ->
-                setSpecialPush(di, true)
+            .setCancelable(false).setPositiveButton(R.string.dialog_button_yes) { dialog, _ ->
+                setSpecialPush(dialog, true)
                 // Special push is enabled first. If the channel is still off, the system
                 // notification settings open.
                 pushNotificationSettingPresenter.handleNotificationSettingsWithCallback(true, this@MainActivity, MainActivityOnNotificationDisabled(this@MainActivity))
             }
-            .setNegativeButton(R.string.dialog_button_no) { di, _ -> setSpecialPush(di, false) }
+            .setNegativeButton(R.string.dialog_button_no) { dialog, _ -> setSpecialPush(dialog, false) }
             .show()
     }
 
