@@ -64,7 +64,7 @@ class AppSettingsViewModel(
     val showConfigurableFeatures: Flow<List<Feature>> = _showConfigurableFeatures.flatMapLatest {
         // Takes one snapshot of the configurable ids per trigger; a newer trigger cancels an
         // unfinished one.
-        getConfigurableFeatures().take(1).map { id -> id.map { getFeatureById(it) } }
+        getConfigurableFeatures().take(1).map { ids -> ids.map { getFeatureById(it) } }
 
     }
 
