@@ -15,7 +15,7 @@ class GetLinesUseCaseImpl(
                 // reduce throws on an empty list, so this branch is required. Example: lines [A,
                 // B] and [C] become "A,B,C".
                 transportLines.isEmpty() -> ""
-                else -> transportLines.map { tLine -> tLine.lines }
+                else -> transportLines.map { transportLine -> transportLine.lines }
                     .reduce { t, u -> t + u }
                     .joinToString(",") { line -> line.name }
             }
