@@ -47,10 +47,10 @@ class ShouldUpdateChannelUseCaseImpl(
                 // restriction is still reported.
                 if (!TextUtils.isEmpty(defaultNotificationChannelID)) {
                     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    val mChannel = notificationManager.getNotificationChannel(defaultNotificationChannelID)
+                    val notificationChannel = notificationManager.getNotificationChannel(defaultNotificationChannelID)
                     val areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
                     val blockedChannel =
-                            mChannel != null && mChannel.importance == NotificationManagerCompat.IMPORTANCE_NONE
+                            notificationChannel != null && notificationChannel.importance == NotificationManagerCompat.IMPORTANCE_NONE
                     // Notification problems take precedence, and the combined error is used when
                     // background restriction also applies.
                     if (!areNotificationsEnabled || blockedChannel) {
