@@ -244,7 +244,7 @@ class RideSettingAdapter(
 
     // Keeps only the WALKWAY, CAB and BUS_ON_DEMAND entries, in their original order and with
     // their selected flags.
-    val unselcetedTransports = state.transportTypeOptions
+    val unselectedTransports = state.transportTypeOptions
         .filter {
             setOf(
                 TransportTypeOption.WALKWAY,
@@ -258,7 +258,7 @@ class RideSettingAdapter(
     val unselectedOptions = if (state.transportTypeOptions.isEmpty()) {
         emptyList()
     } else {
-        listOf(ViewModel.HeaderItem(R.string.title_setting_transport)) + unselcetedTransports
+        listOf(ViewModel.HeaderItem(R.string.title_setting_transport)) + unselectedTransports
             .map { ViewModel.TransportTypeOptionItem(it.first, it.second) }
     }
 
