@@ -140,22 +140,22 @@ public class BusNotificationController  extends ContextWrapper {
         // is part of the joined text.
         intent.putExtra("OPEN_ROUTE", message.contains(getString(R.string.notification_start_navigation)));
 
-        PendingIntent unfinishedIntent;
+        PendingIntent pendingIntent;
         if (partialRoute != null) {
             Intent walkwayNavigationIntent = new Intent(this, WalkwayNavigationActivity.class);
             walkwayNavigationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // The back stack opens MainActivity first, then WalkwayNavigationActivity on top.
-            unfinishedIntent =
+            pendingIntent =
                     PendingIntent.getActivities(this, 0,
                             new Intent[]{intent, walkwayNavigationIntent},
                             PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            unfinishedIntent = PendingIntent.getActivity(this, 0, intent,
+            pendingIntent = PendingIntent.getActivity(this, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        builder.setContentIntent(unfinishedIntent);
+        builder.setContentIntent(pendingIntent);
 
         Notification notification = builder.build();
         // Overwrites every flag the builder set, so only the flags passed in apply.
