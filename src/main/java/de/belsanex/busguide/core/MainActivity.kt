@@ -255,7 +255,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     }
 
     private fun showLocationPermissionDialogIfNeeded() {
-        if (!Once.beenDone(0, SHOW_LOCATION_PERMISSION_DIALOG)) {
+        if (!Once.beenDone(Once.THIS_APP_INSTALL, SHOW_LOCATION_PERMISSION_DIALOG)) {
             // setCancelable(false) forces the OK button, which is the only path that marks the
             // dialog as shown.
             AlertDialog.Builder(this).setTitle(R.string.dialog_title_widget_location_permission)
@@ -374,7 +374,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     override fun onResume() {
         super.onResume()
         // The tutorial is started on every resume until "SHOW_TUTORIAL" is recorded as shown.
-        if (!Once.beenDone(0, "SHOW_TUTORIAL")) {
+        if (!Once.beenDone(Once.THIS_APP_INSTALL, "SHOW_TUTORIAL")) {
             startActivity(Intent(this, MaterialTutorialActivity::class.java))
         }
         deepLinkPresenter.getData()
