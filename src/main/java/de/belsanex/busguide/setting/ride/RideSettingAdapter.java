@@ -114,23 +114,23 @@ public class RideSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Counts checked "bike take-along required" settings across all groups; the result is true
         // only when the count is exactly one.
         boolean hasBikeTakeAlongSelected = Stream.stream(settingGroups)
-                .flatMap(g -> Stream.stream(g.getSettings()))
-                .filter(s -> s.getTitleId() == R.string.title_setting_bike_take_along_required && s.isChecked())
+                .flatMap(group -> Stream.stream(group.getSettings()))
+                .filter(setting -> setting.getTitleId() == R.string.title_setting_bike_take_along_required && setting.isChecked())
                 .collect(ToList.toList())
                 .size() == 1;
 
-        items = Stream.stream(settingGroups).flatMap(g -> {
+        items = Stream.stream(settingGroups).flatMap(group -> {
             // Groups with titleId 0 get no header row.
-            Stream<Item> groupItems = g.getTitleId() != 0 ?
-                    Stream.of(new Item(true, false, g.getTitleId())).merge(Stream.stream(g.getSettings()).map(s -> new Item(g.isWalkingDuration(), s))
+            Stream<Item> groupItems = group.getTitleId() != 0 ?
+                    Stream.of(new Item(true, false, group.getTitleId())).merge(Stream.stream(group.getSettings()).map(setting -> new Item(group.isWalkingDuration(), setting))
                             .collect(ToList.toList()))
-                    : Stream.stream(g.getSettings()).map(s -> new Item(g.isWalkingDuration(), s));
+                    : Stream.stream(group.getSettings()).map(setting -> new Item(group.isWalkingDuration(), setting));
             // A footer row is appended only when the group has a non-zero description.
-            return g.getDescriptionId() != 0 ? groupItems.merge(new Item(false, true, g.getDescriptionId())) : groupItems;
+            return group.getDescriptionId() != 0 ? groupItems.merge(new Item(false, true, group.getDescriptionId())) : groupItems;
         })
                 .merge(new Item())
                 // the replace-walkway option is only shown while exactly one bike take-along setting is checked
-                .filter(i -> i.setting == null || i.setting.getTitleId() != R.string.title_setting_replace_walkway || hasBikeTakeAlongSelected)
+                .filter(item -> item.setting == null || item.setting.getTitleId() != R.string.title_setting_replace_walkway || hasBikeTakeAlongSelected)
                 .collect(ToList.toList());
 
         notifyDataSetChanged();
