@@ -31,7 +31,7 @@ public class AppCompatProgressBar extends ProgressBar {
     final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AppCompatProgressBar);
     // Index 0 is the first attribute in the AppCompatProgressBar styleable. Without it, main_color
     // is used.
-    final int color = a.getColor(0, ContextCompat.getColor(context, R.color.main_color));
+    final int color = a.getColor(R.styleable.AppCompatProgressBar_progressBarColor, ContextCompat.getColor(context, R.color.main_color));
     // Recycled once the value is read. It must not be used after this.
     a.recycle();
     // SRC_ATOP keeps the drawable's alpha and replaces its colour.
