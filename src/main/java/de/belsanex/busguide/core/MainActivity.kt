@@ -105,7 +105,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
     private fun handleIntentActions(intent: Intent?) {
         intent?.extras?.run {
             if (containsKey("message")) {
-                handelPush(this)
+                handlePush(this)
             }
             ticketingAction(taf = {
                 showMyTicketsView(this)
@@ -122,7 +122,7 @@ class MainActivity : Hilt_MainActivity(), DeepLinkPresenter.View, PushNotificati
         }
     }
 
-    private fun handelPush(push: Bundle) {
+    private fun handlePush(push: Bundle) {
         if (push.containsKey("type")) {
             // API 33+ uses the type-checked getSerializable. Older versions cast with as?, so a
             // value of the wrong type becomes null and the push is skipped.
