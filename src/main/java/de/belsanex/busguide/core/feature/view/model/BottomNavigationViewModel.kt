@@ -320,8 +320,8 @@ class BottomNavigationViewModel(
     }
 
     fun showTicket(
-        orderId: Int,
-        intent: Intent?,
+        resultCode: Int,
+        data: Intent?,
         showError: (String) -> Unit,
         showToast: (String) -> Unit,
         showNotice: (String) -> Unit
