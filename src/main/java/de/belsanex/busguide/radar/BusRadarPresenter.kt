@@ -47,11 +47,11 @@ class BusRadarPresenter(
         disposable = repository.showBuses()
                 .map { it }
                 .subscribe(
-                        { bi ->
-                            view?.showBuses(bi)
+                        { items ->
+                            view?.showBuses(items)
                             // This is the bus of the first item marked select, or null when none
                             // is marked.
-                            val selected = bi.filter { it.select }.map { it.bus }.firstOrNull()
+                            val selected = items.filter { it.select }.map { it.bus }.firstOrNull()
                             view?.showSelectedBus(Optional.of(selected))
                         },
                         { onError(it) }

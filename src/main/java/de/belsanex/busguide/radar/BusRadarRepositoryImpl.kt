@@ -59,19 +59,19 @@ class BusRadarRepositoryImpl(
                 // Keeps only earlier items whose bus is still in this scan, so their route state
                 // carries over to the new list.
                 val oldBuses = value?.filter { buses.any { b -> b == it.bus } }
-                var first = buses.map { b ->
+                var items = buses.map { b ->
                     BusRadarItem(b, false, oldBuses?.find { i -> i.bus == b }?.routeState ?: Optional.empty())
                 }.sortedBy { it.bus.shortLineNumber }
                 // If no bus is selected, or the selected bus left the scan, the first bus after
                 // sorting becomes selected. An empty scan leaves the selection unchanged.
-                if (first.isNotEmpty() && first.none { bi ->
-                        action.value?.isPresent() == true && bi.bus == action.value?.get()
+                if (items.isNotEmpty() && items.none { item ->
+                        action.value?.isPresent() == true && item.bus == action.value?.get()
                     }) {
-                    action.accept(Optional.of(first.first().bus))
+                    action.accept(Optional.of(items.first().bus))
                 }
                 // Errors from the route lookups end in an empty list for this scan instead of an
                 // error.
-                Flowable.just(first)
+                Flowable.just(items)
                     .flatMap { data ->
                         Flowable.fromIterable(data)
                             .compose(RxFlowableUtils.flatMapIf({ b ->
@@ -102,22 +102,22 @@ class BusRadarRepositoryImpl(
                                     .doOnError { Timber.e(it) }
                             }))
                             .map { b ->
-                                first = first.map {
+                                items = items.map {
                                     // Each emission builds on the previous one, takes the
                                     // selection from the current action value, and replaces only
                                     // the item for bus b.
                                     it.copy(select = action.value?.isPresent() == true
-                                            && action.value?.get() == it.bus).let { ii ->
-                                        if (ii.bus == b.bus) {
-                                            ii.copy(
+                                            && action.value?.get() == it.bus).let { item ->
+                                        if (item.bus == b.bus) {
+                                            item.copy(
                                                 routeState = Optional.of(b.routeState.orNull())
                                             )
                                         } else {
-                                            ii
+                                            item
                                         }
                                     }
                                 }
-                                first
+                                items
                             }
                             .doOnNext { state.accept(it) }
                     }
