@@ -106,19 +106,19 @@ class LiveVehicleDrawable(
     }
 
     override fun draw(canvas: Canvas) {
-        val d = textPadding.toFloat()
+        val padding = textPadding.toFloat()
         var x: Float
         if (delay != null) {
             canvas.drawRoundRect(delayRect, markerRadius.toFloat(), markerRadius.toFloat(), rectPaint)
             canvas.drawRoundRect(rectF, markerRadius.toFloat(), markerRadius.toFloat(), rectPaint)
-            x = (markerWidth + textPadding.toFloat() + textBounds.width() + markerRadius.toFloat()) + d
+            x = (markerWidth + textPadding.toFloat() + textBounds.width() + markerRadius.toFloat()) + padding
             canvas.drawText(delayText, x, y, delayTextPaint)
-            x = d * 2
+            x = padding * 2
 
             canvas.drawText(line, x, y, textPaint)
         } else {
             canvas.drawRoundRect(rectF, markerRadius.toFloat(), markerRadius.toFloat(), rectPaint)
-            x = (markerWidth + textPadding.toFloat() + markerRadius.toFloat())+ (delayBounds.width().toFloat() + d)
+            x = (markerWidth + textPadding.toFloat() + markerRadius.toFloat())+ (delayBounds.width().toFloat() + padding)
             canvas.drawText(line, x, y, textPaint)
         }
 
