@@ -74,9 +74,9 @@ class BusRadarRepositoryImpl(
                 Flowable.just(items)
                     .flatMap { data ->
                         Flowable.fromIterable(data)
-                            .compose(RxFlowableUtils.flatMapIf({ b ->
-                                val newBus = b.bus
-                                val lastBusState = b.routeState
+                            .compose(RxFlowableUtils.flatMapIf({ item ->
+                                val newBus = item.bus
+                                val lastBusState = item.routeState
                                 val lastRequest =
                                     oldBuses?.find { it.bus == newBus && it.routeState.isPresent() }
                                 // Only a carried-over error state makes a new request possible;
@@ -96,21 +96,21 @@ class BusRadarRepositoryImpl(
                                 } else {
                                     false
                                 }
-                            }, { b ->
-                                routeRepository.getBusRide(b.bus)
-                                    .map { r -> b.copy(routeState = Optional.of(r)) }
+                            }, { item ->
+                                routeRepository.getBusRide(item.bus)
+                                    .map { routeState -> item.copy(routeState = Optional.of(routeState)) }
                                     .doOnError { Timber.e(it) }
                             }))
-                            .map { b ->
+                            .map { loadedItem ->
                                 items = items.map {
                                     // Each emission builds on the previous one, takes the
                                     // selection from the current action value, and replaces only
-                                    // the item for bus b.
+                                    // the item for loadedItem's bus.
                                     it.copy(select = action.value?.isPresent() == true
                                             && action.value?.get() == it.bus).let { item ->
-                                        if (item.bus == b.bus) {
+                                        if (item.bus == loadedItem.bus) {
                                             item.copy(
-                                                routeState = Optional.of(b.routeState.orNull())
+                                                routeState = Optional.of(loadedItem.routeState.orNull())
                                             )
                                         } else {
                                             item
