@@ -1,7 +1,7 @@
 package de.belsanex.busguide.map.livevehicles
 
 data class LiveVehicle(
-    val category: Int = 5,
+    val category: Int = BUS,
     val direction: String = "",
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
