@@ -329,7 +329,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
 
     private fun generateNotification(): Notification {
         val channel = NotificationChannel(
-            "info",
+            BusNotificationPresenter.CHANNEL_ID,
             getString(R.string.notification_channel_general_information),
             NotificationManager.IMPORTANCE_LOW
         )
@@ -341,7 +341,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
         // MainActivity reads this extra when the notification is tapped.
         notificationIntent.putExtra("OPEN_ROUTE", true)
 
-        return NotificationCompat.Builder(applicationContext, "info")
+        return NotificationCompat.Builder(applicationContext, BusNotificationPresenter.CHANNEL_ID)
             .setContentTitle(getString(R.string.notification_start_navigation))
             .setSmallIcon(R.drawable.ic_notification_white)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
