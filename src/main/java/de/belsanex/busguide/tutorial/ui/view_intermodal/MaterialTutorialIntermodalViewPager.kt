@@ -91,9 +91,9 @@ class MaterialTutorialIntermodalViewPager : Hilt_MaterialTutorialIntermodalViewP
             // The "folder" value matches the asset directory of the JSON passed to init. The
             // position is always below getItemCount, so the items lookup stays in range.
             fragment.arguments = bundleOf(
-                "folder" to "tutorial_intermodal",
-                "tut_item" to items[position],
-                "page" to position
+                MaterialTutorialFragment.FOLDER to "tutorial_intermodal",
+                MaterialTutorialFragment.TUT_ITEM to items[position],
+                MaterialTutorialFragment.PAGE to position
             )
 
             return fragment
