@@ -240,5 +240,5 @@ class FilterRepositoryImpl(
   override fun isFilterActive(): Flowable<Boolean> =
     state().take(1).map { it.map { group -> group.selected }.fold(true) { acc, b -> acc && b } }
 
-  override fun isVehicleFilter(): Boolean = filename == "vehicle_filter"
+  override fun isVehicleFilter(): Boolean = filename == FilterRepository.VEHICLE_FILTER
 }

@@ -41,7 +41,7 @@ class VehicleFilterDomainModule {
             context: Context,
             api: Lazy<TransportLinesApi>,
             schedulerProvider: SchedulerProvider
-    ): FilterRepository = FilterRepositoryImpl(context, "vehicle_filter", api, schedulerProvider)
+    ): FilterRepository = FilterRepositoryImpl(context, FilterRepository.VEHICLE_FILTER, api, schedulerProvider)
 
     @Provides
     @PushFilter
@@ -49,5 +49,5 @@ class VehicleFilterDomainModule {
             context: Context,
             api: Lazy<TransportLinesApi>,
             schedulerProvider: SchedulerProvider
-    ): FilterRepository = FilterRepositoryImpl(context, "push_filter", api, schedulerProvider)
+    ): FilterRepository = FilterRepositoryImpl(context, FilterRepository.PUSH_FILTER, api, schedulerProvider)
 }
