@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import de.belsanex.busguide.R
 import de.belsanex.busguide.core.MainActivity
+import de.belsanex.busguide.core.config.Constant
 import de.belsanex.busguide.routeselection.model.PartialRoute
 
 /**
@@ -62,7 +63,7 @@ class BusNotificationPresenter(
 
     // check if message contain start navigation
     val startNavigation = message.contains(context.getString(R.string.notification_start_navigation))
-    notifyIntent.putExtra("OPEN_ROUTE", startNavigation)
+    notifyIntent.putExtra(Constant.OPEN_ROUTE, startNavigation)
 
     val resultPendingIntent = if (partialRoute == null) {
       PendingIntent.getActivity(context,

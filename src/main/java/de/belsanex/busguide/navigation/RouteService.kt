@@ -19,6 +19,7 @@ import de.belsanex.busguide.R
 import de.belsanex.busguide.busaccess.BusRepository
 import de.belsanex.busguide.core.MainActivity
 import de.belsanex.busguide.core.baseclasses.State
+import de.belsanex.busguide.core.config.Constant
 import de.belsanex.busguide.core.models.TransportType
 import de.belsanex.busguide.core.models.name
 import de.belsanex.busguide.indoor.domain.BeaconRepository
@@ -228,7 +229,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
             // The flag is only read when extras are present and defaults to true. It is used by
             // setRoute in onBind, so a bind that happens before any start command uses the
             // default.
-            addWalkway = intent.extras!!.getBoolean("ADD_WALKWAY", true)
+            addWalkway = intent.extras!!.getBoolean(Constant.ADD_WALKWAY, true)
         }
 
         // The system does not recreate the service after killing it, so route state is never
@@ -339,7 +340,7 @@ class RouteService : Hilt_RouteService(), RouteController.OnRouteStatusChangeLis
 
         val notificationIntent = Intent(this, MainActivity::class.java)
         // MainActivity reads this extra when the notification is tapped.
-        notificationIntent.putExtra("OPEN_ROUTE", true)
+        notificationIntent.putExtra(Constant.OPEN_ROUTE, true)
 
         return NotificationCompat.Builder(applicationContext, BusNotificationPresenter.CHANNEL_ID)
             .setContentTitle(getString(R.string.notification_start_navigation))
