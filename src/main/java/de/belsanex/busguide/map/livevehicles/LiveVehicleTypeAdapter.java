@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.ToJson;
 
 import de.belsanex.busguide.core.models.TransportType;
+import de.belsanex.busguide.map.mapobjects.MarkerTypeConfig;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -22,9 +23,9 @@ public class LiveVehicleTypeAdapter {
     @FromJson
     @LiveVehicleType TransportType fromRaw(int identifier) throws ParseException {
         switch (identifier) {
-            case 5:
+            case MarkerTypeConfig.CATEGORY_BUS:
                 return TransportType.BUS;
-            case 1:
+            case MarkerTypeConfig.CATEGORY_TRAM:
                 return TransportType.TRAM;
             default:
                 // Any other number throws, so one unknown type fails parsing the whole response.
@@ -39,9 +40,9 @@ public class LiveVehicleTypeAdapter {
     int toRaw(@LiveVehicleType TransportType transportType) {
         switch (transportType) {
             case BUS:
-                return 5;
+                return MarkerTypeConfig.CATEGORY_BUS;
             case TRAM:
-                return 1;
+                return MarkerTypeConfig.CATEGORY_TRAM;
             default:
                 throw new RuntimeException("Undefined live vehicle type");
         }
