@@ -15,8 +15,8 @@ fun Incident.html() : String {
       |Betroffene Linien:&nbsp;
       """.trimMargin() +
       lines.map { TextUtils.htmlEncode(it.name) }
-        .joinToString(LEFT_SPAN, RIGHT_SPAN, RIGHT_WORD) +
-     RIGHT
+        .joinToString(ICON_SEPARATOR, ICON_START, ICON_END) +
+     DIV_END
   } else {
     ""
   }
@@ -26,7 +26,7 @@ fun Incident.html() : String {
       |Betroffene Orte:&nbsp;
       """.trimMargin() +
       areas.map { TextUtils.htmlEncode(it.name) }
-        .reduce { accumulated, element -> accumulated + COMMA + element } + RIGHT
+        .reduce { accumulated, element -> accumulated + COMMA + element } + DIV_END
   } else {
     ""
   }
@@ -64,11 +64,11 @@ fun Date.parseIncidentDate(): String {
   return germanyTimeZone("dd.MM.yyyy HH:mm", Locale.US).format(this)
 }
 
-private val LEFT_SPAN = """&nbsp;</div><div id="icon" class="icon">"""
-private val RIGHT_SPAN = """<div id="icon" class="icon">"""
-private val RIGHT_WORD =
+private val ICON_SEPARATOR = """&nbsp;</div><div id="icon" class="icon">"""
+private val ICON_START = """<div id="icon" class="icon">"""
+private val ICON_END =
   """&nbsp;</div>"""
-private val RIGHT =
+private val DIV_END =
   """</div>"""
 private val COMMA =
   """,&nbsp;"""
