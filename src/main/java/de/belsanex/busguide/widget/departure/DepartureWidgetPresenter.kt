@@ -51,12 +51,12 @@ class DepartureWidgetPresenter(
             .switchMap {
                 // Computed up front, but a disabled location service wins over a missing
                 // permission.
-                val error = context.missingLocationPermission()
+                val missingPermission = context.missingLocationPermission()
                 when {
                     !isLocationEnable(context) -> {
                         Flowable.just(WidgetUiState(LocationDisableError.INSTANCE))
                     }
-                    error == null -> {
+                    missingPermission == null -> {
                         // Up to three nearby stations, keeping the previous selection
                         getStationNearby().map {
                             // The selected flag comes from the current state, so a reload keeps
@@ -77,7 +77,7 @@ class DepartureWidgetPresenter(
                             .onErrorReturn { WidgetUiState(error = it) }
                     }
                     else -> {
-                        Flowable.just(WidgetUiState(LocationPermissionError(error)))
+                        Flowable.just(WidgetUiState(LocationPermissionError(missingPermission)))
                     }
                 }
             }

@@ -91,7 +91,7 @@ class DepartureWidgetProvider : Hilt_DepartureWidgetProvider() {
             is LocationPermissionError -> {
                 // Background location is requested separately from foreground location, so it gets
                 // its own message.
-                val textResId = if (error.manifest == ACCESS_BACKGROUND_LOCATION) {
+                val textResId = if (error.permission == ACCESS_BACKGROUND_LOCATION) {
                     R.string.error_background_location_permission_missing
                 } else {
                     R.string.error_location_permission_missing
