@@ -112,7 +112,7 @@ class IndoorRouteListFragment :
     private fun indoorTextToSpeech(i: Int) {
         presenter.partialRoute?.let { partialRoute ->
             if (i < partialRoute.instructions.size && i != -1) {
-                val instruction = partialRoute.instructions[i] as IndoorInstruction
+                val instruction = partialRoute.instructions[i]
                 // UNKNOWN and ENTER keep this empty, but the instruction text and distance are
                 // still passed on.
                 var textToSpeech = ""
