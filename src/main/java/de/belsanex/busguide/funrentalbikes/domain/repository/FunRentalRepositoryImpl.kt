@@ -99,13 +99,13 @@ class FunRentalRepositoryImpl(
                 val stations = it.third
                 // This mutates the fetched reservations in place. A station or bike type uid with
                 // no match leaves that name null rather than failing.
-                it.first.reservations.map { re ->
-                    re.apply {
+                it.first.reservations.map { reservation ->
+                    reservation.apply {
                         locationStartName =
-                            stations.locations.find { it.uid == re.locationStart }?.name
+                            stations.locations.find { it.uid == reservation.locationStart }?.name
                         locationEndName =
-                            stations.locations.find { it.uid == re.locationEnd }?.name
-                        re.bikes.forEach { bike ->
+                            stations.locations.find { it.uid == reservation.locationEnd }?.name
+                        reservation.bikes.forEach { bike ->
                             bike.bikeTypeDescription =
                                 bikeTypes.bikeTypes.find { it.uid == bike.bikeType }?.name
                         }

@@ -98,8 +98,8 @@ constructor(internal val repository: FunRentalRepository) :
 				view?.showReservation(
 					it.first.first,
 					it.first.second,
-					it.second.reservations.first { re ->
-						re.reservationId == (it.first
+					it.second.reservations.first { reservation ->
+						reservation.reservationId == (it.first
 							.first.reservationId)
 					}
 				)
