@@ -24,4 +24,4 @@ inline fun <T> Fragment.argumentOrNull(crossinline initializer: (Bundle) -> T?):
         arguments?.let { initializer(it) }
     }
 
-inline fun <T> getExhaustive(o: T): T = o
+inline fun <T> getExhaustive(value: T): T = value
