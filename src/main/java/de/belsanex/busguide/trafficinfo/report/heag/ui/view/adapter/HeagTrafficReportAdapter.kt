@@ -16,11 +16,11 @@ import de.belsanex.busguide.trafficinfo.report.heag.ui.view.util.HeagDateAdapter
 class HeagTrafficReportAdapter(private val listener: (HeagTrafficReport) -> Unit) :
     ListAdapter<HeagTrafficReport, HeagTrafficReportAdapter.ItemView>(DiffCallback()) {
 
-    fun bind(binding: ListItemHeagDisruptionBinding, disruption: HeagTrafficReport) {
-        binding.title.text = disruption.title
-        binding.date.text = (disruption.date)?.let { HeagDateAdapter.fromJson(it).toDisplayFormat() }
+    fun bind(binding: ListItemHeagDisruptionBinding, report: HeagTrafficReport) {
+        binding.title.text = report.title
+        binding.date.text = (report.date)?.let { HeagDateAdapter.fromJson(it).toDisplayFormat() }
 
-        binding.root.setOnClickListener { listener.invoke(disruption) }
+        binding.root.setOnClickListener { listener.invoke(report) }
     }
 
     override fun onBindViewHolder(holder: ItemView, position: Int) =
@@ -39,11 +39,11 @@ class HeagTrafficReportAdapter(private val listener: (HeagTrafficReport) -> Unit
     }
 
     private class DiffCallback : DiffUtil.ItemCallback<HeagTrafficReport>() {
-        override fun areContentsTheSame(old: HeagTrafficReport, report: HeagTrafficReport) =
-            old == report
+        override fun areContentsTheSame(oldItem: HeagTrafficReport, newItem: HeagTrafficReport) =
+            oldItem == newItem
 
-        override fun areItemsTheSame(old: HeagTrafficReport, report: HeagTrafficReport) =
-            old.title == report.title
+        override fun areItemsTheSame(oldItem: HeagTrafficReport, newItem: HeagTrafficReport) =
+            oldItem.title == newItem.title
     }
 
     inner class ItemView(val binding: ListItemHeagDisruptionBinding) :
