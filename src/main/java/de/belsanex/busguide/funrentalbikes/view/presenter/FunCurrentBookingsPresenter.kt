@@ -17,7 +17,7 @@ class FunCurrentBookingsPresenter(
 ) : BaseViewModel<FunCurrentBookingsPresenter.View>() {
 
     interface View : BaseView {
-        fun showCurrentHistory(it: List<ReservationDetails.Reservation>)
+        fun showCurrentHistory(history: List<ReservationDetails.Reservation>)
         fun showEmptyListNote(isListEmpty: Boolean)
         fun showError(throwable: Throwable)
         fun showLoading(isLoading: Boolean)

@@ -66,7 +66,7 @@ class FunCurrentBookingsPresenterTest {
         val shown = mutableListOf<Any>()
         private fun names(list: List<ReservationDetails.Reservation>) =
             list.map { "${it.reservationId} ${it.locationStartName}-${it.locationEndName} ${it.bikes.map { b -> b.bikeTypeDescription }}" }
-        override fun showCurrentHistory(it: List<ReservationDetails.Reservation>) { shown.add("current ${names(it)}") }
+        override fun showCurrentHistory(history: List<ReservationDetails.Reservation>) { shown.add("current ${names(history)}") }
         override fun showExpiredHistory(reservations: List<ReservationDetails.Reservation>) { shown.add("expired ${names(reservations)}") }
         override fun showEmptyListNote(isListEmpty: Boolean) {}
         override fun showError(throwable: Throwable) { shown.add(throwable) }
