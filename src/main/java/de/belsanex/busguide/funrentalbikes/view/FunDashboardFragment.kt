@@ -142,8 +142,8 @@ class FunDashboardFragment :
 
     /* VIEW */
 
-    override fun showData(locationState: LocationState2, data: FunRentalStations, showLocation: Boolean) {
-        listAdapter.setData(locationState, data.locations, showLocation)
+    override fun showData(locationState: LocationState2, data: FunRentalStations, isLoggedIn: Boolean) {
+        listAdapter.setData(locationState, data.locations, isLoggedIn)
     }
 
     override fun showLoading(loading: Boolean) {
