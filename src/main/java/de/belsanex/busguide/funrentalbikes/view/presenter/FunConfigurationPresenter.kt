@@ -18,7 +18,7 @@ class FunConfigurationPresenter(
 ) : BaseViewModel<FunConfigurationPresenter.View>() {
 
     interface View : BaseView {
-        fun showData(item: List<Bikes>?)
+        fun showData(bikes: List<Bikes>?)
         fun showError(error: Throwable)
         fun showLoading(loading: Boolean)
         fun showMessage(message: String)
