@@ -60,7 +60,7 @@ class FunDashboardPresenterTest {
             shown.add("dashboard ${rentalStations.locations.map { it.uid }} logged in $isLoggedIn")
         }
         override fun showData(stations: FunRentalStations) { shown.add("list ${stations.locations.map { it.uid }}") }
-        override fun showData(item: List<FunRentalBikes.Bikes>?) { shown.add(item!!.map { "${it.serialnumber} ${it.description}" }) }
+        override fun showData(bikes: List<FunRentalBikes.Bikes>?) { shown.add(bikes!!.map { "${it.serialnumber} ${it.description}" }) }
         override fun showConfiguration(station: FunRentalStations.Standort) { shown.add("configure ${station.uid}") }
         override fun showError(error: Throwable) { shown.add(error) }
         override fun showLoading(isLoading: Boolean) {}
