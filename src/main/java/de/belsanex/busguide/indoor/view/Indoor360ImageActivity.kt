@@ -28,7 +28,7 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
     /**
      * Both stay empty until their first sensor reading, so no orientation is computed before then.
      */
-    private var geomatic = FloatArray(0)
+    private var geomagnetic = FloatArray(0)
     private var gravity = FloatArray(0)
     private var compass: Sensor? = null
     private var accelerometer: Sensor? = null
@@ -193,13 +193,13 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
             gravity = event.values
         }
         if(event != null && event.sensor?.type == Sensor.TYPE_MAGNETIC_FIELD) {
-            geomatic = event.values
+            geomagnetic = event.values
         }
-        if(gravity.isNotEmpty() && geomatic.isNotEmpty()) {
+        if(gravity.isNotEmpty() && geomagnetic.isNotEmpty()) {
             val R = FloatArray(9)
             val I = FloatArray(9)
             // Returns false when no matrix can be built, and the reading is then skipped.
-            if(SensorManager.getRotationMatrix(R, I, gravity, geomatic)) {
+            if(SensorManager.getRotationMatrix(R, I, gravity, geomagnetic)) {
                 val orientation = FloatArray(3)
                 SensorManager.getOrientation(R, orientation)
                 azimut = orientation[0]
