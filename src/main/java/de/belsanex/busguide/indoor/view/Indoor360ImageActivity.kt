@@ -210,7 +210,7 @@ class Indoor360ImageActivity : BaseActivity(), SensorEventListener2 {
                 // Until the Glide bitmap arrives, processPicture does nothing and isLoaded stays
                 // false, so every reading retries and records its rotation.
                 if(!isLoaded) {
-                    oldNorth = rotation.toFloat()
+                    oldNorth = rotation
                 } else {
                     if (!firstCorrection) return
                     firstCorrection = false
