@@ -84,8 +84,8 @@ class IndoorMapPresenter(private val drawHelperProvider: IndoorDrawHelperProvide
                     val indoorPoints = mutableListOf<IndoorPointDto>()
                     partialRoute.level.forEach { dto -> indoorPoints.addAll(dto.points) }
 
-                    val indoorPointsPoints = indoorPoints.map { indoorPoint -> LatLng(indoorPoint.coordinate.latitude, indoorPoint.coordinate.longitude) }
-                    geoPoints.addAll(indoorPointsPoints)
+                    val indoorGeoPoints = indoorPoints.map { indoorPoint -> LatLng(indoorPoint.coordinate.latitude, indoorPoint.coordinate.longitude) }
+                    geoPoints.addAll(indoorGeoPoints)
 
                     // The bounds cover shapes, waypoints, polylines and points of every level, so
                     // the camera frames the whole route whichever floor is shown.
