@@ -103,7 +103,7 @@ class TrafficDisruptionViewModel(
                 pushNotificationRepository.clear()
             }
             .subscribe {
-                it.ifPresent(::renderReport)
+                it.ifPresent(::renderDisruption)
             }
             .addTo(disposables)
 
@@ -164,12 +164,12 @@ class TrafficDisruptionViewModel(
     }
 
     /**
-     * _trafficDisruption has no replay or buffer, so a report emitted with no collector is
+     * _trafficDisruption has no replay or buffer, so a disruption emitted with no collector is
      * dropped. When a collector is present, error and loading change only after it has taken the
-     * report.
+     * disruption.
      */
-    private fun renderReport(report: TrafficDisruption) = viewModelScope.launch {
-        _trafficDisruption.emit(report)
+    private fun renderDisruption(disruption: TrafficDisruption) = viewModelScope.launch {
+        _trafficDisruption.emit(disruption)
         _error.emit(null)
         _loading.emit(false)
     }
