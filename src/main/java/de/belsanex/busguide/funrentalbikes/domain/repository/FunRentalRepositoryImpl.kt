@@ -58,8 +58,8 @@ class FunRentalRepositoryImpl(
      * A null auth repository yields a stream that never emits, so every call built on it stays at
      * its loading state instead of failing.
      */
-    private fun idToken(it: OIDCAuthRepository?) =
-        it?.idToken() ?: Flowable.never()
+    private fun idToken(authRepository: OIDCAuthRepository?) =
+        authRepository?.idToken() ?: Flowable.never()
 
     /**
      * flatMap keeps the status streams of earlier reservations alive when a new active reservation

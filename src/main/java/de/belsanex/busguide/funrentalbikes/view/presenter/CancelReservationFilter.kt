@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * reach downstream.
  */
 internal object CancelReservationFilter : Predicate<State<DeleteReservation>> {
-    override fun test(it: State<DeleteReservation>) = it.data.isPresent()
+    override fun test(state: State<DeleteReservation>) = state.data.isPresent()
 }

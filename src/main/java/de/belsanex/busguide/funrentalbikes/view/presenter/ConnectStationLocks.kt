@@ -9,5 +9,5 @@ internal class ConnectStationLocks(private val calreMexApi: UuidConnector) : Fun
     /**
      * Hands the whole list to connectUUIDs in a single call.
      */
-    override fun apply(it: List<String>) = calreMexApi.connectUUIDs(it)
+    override fun apply(stationLocks: List<String>) = calreMexApi.connectUUIDs(stationLocks)
 }

@@ -7,5 +7,5 @@ internal object FirstReservation : Function<ReservationDetails, ReservationDetai
     /**
      * Throws NoSuchElementException when the reservation list is empty.
      */
-    override fun apply(it: ReservationDetails) = it.reservations.first()
+    override fun apply(details: ReservationDetails) = details.reservations.first()
 }

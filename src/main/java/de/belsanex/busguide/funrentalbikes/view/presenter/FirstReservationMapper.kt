@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * empty.
  */
 internal object FirstReservationMapper : Function<ReservationDetails, ReservationDetails.Reservation> {
-    override fun apply(it: ReservationDetails) = it.reservations.first()
+    override fun apply(details: ReservationDetails) = details.reservations.first()
 }

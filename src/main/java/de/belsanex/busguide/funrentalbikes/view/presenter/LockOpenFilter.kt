@@ -8,7 +8,7 @@ internal object LockOpenFilter : Predicate<State<RentalEnd>> {
     /**
      * Only states whose data reports success reach the consumer; everything else is dropped.
      */
-    override fun test(reservationDetails: State<RentalEnd>): Boolean {
-        return reservationDetails.data.isPresent()
+    override fun test(state: State<RentalEnd>): Boolean {
+        return state.data.isPresent()
     }
 }

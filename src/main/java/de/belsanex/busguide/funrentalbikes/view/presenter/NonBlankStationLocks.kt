@@ -6,5 +6,5 @@ internal object NonBlankStationLocks : Function<List<String>, List<String>> {
     /**
      * For example, ["A1", "", " "] becomes ["A1"].
      */
-    override fun apply(it: List<String>) = it.filter { !it.isBlank() }
+    override fun apply(stationLocks: List<String>) = stationLocks.filter { !it.isBlank() }
 }

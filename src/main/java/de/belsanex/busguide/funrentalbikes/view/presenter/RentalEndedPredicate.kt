@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Only end-of-rental states whose data is present reach the consumer; all others are dropped.
  */
 internal object RentalEndedPredicate : Predicate<State<RentalEnd>> {
-    override fun test(reservationDetails: State<RentalEnd>) = reservationDetails.data.isPresent()
+    override fun test(state: State<RentalEnd>) = state.data.isPresent()
 }

@@ -7,5 +7,5 @@ internal object StationLockNames : Function<ReservationDetails, List<String>> {
     /**
      * Null locations give an empty list; null lock names become "".
      */
-    override fun apply(it: ReservationDetails) = it.locations.orEmpty().map { it.stationLock ?: "" }
+    override fun apply(details: ReservationDetails) = details.locations.orEmpty().map { it.stationLock ?: "" }
 }
