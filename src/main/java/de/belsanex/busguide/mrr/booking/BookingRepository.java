@@ -21,7 +21,7 @@ public interface BookingRepository {
 
     Flowable<State<MyBike>> bookBike(String bikeId);
 
-    Flowable<State<MyBike>> returnBike(String bikeId);
+    Flowable<State<MyBike>> returnBike(String placeId);
 
     Flowable<Optional<MyBike>> myBike();
 
