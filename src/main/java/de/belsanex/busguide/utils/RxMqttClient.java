@@ -7,5 +7,5 @@ public interface RxMqttClient {
      * Returns the concrete RxMqtt5Client connection class rather than the RxMqttConnection
      * interface.
      */
-    Single<RxMqtt5Client.RxMqttConnectionImpl> connect(String serverId);
+    Single<RxMqtt5Client.RxMqttConnectionImpl> connect(String clientId);
 }
