@@ -212,9 +212,9 @@ class TafUserSessionRepository(
     private fun registerAnonymousUser(): Single<Optional<LoginCredential>> {
         // The request built from this random UUID also supplies the password that is paired with
         // the returned email address.
-        val description = UUID.randomUUID().toString()
+        val password = UUID.randomUUID().toString()
 
-        return Single.just(description)
+        return Single.just(password)
                 .map { RegisterAnonymousRequest(it) }
                 .flatMap { anonymousUserRequest ->
                     api.generateToken(apiSetting.toBasicHeader())
