@@ -101,7 +101,7 @@ class ValidationRepositoryImpl(
             // effect when the payment emits again.
             return@flatMap userSessionRepository.loggedInState()
               .take(1)
-              .map { it.data.get() as Boolean }
+              .map { it.data.get() }
               .map { loggedIn ->
                 val anonymousAllowed: Boolean? = payment?.onlyAnonymousAllowed()
 

@@ -195,12 +195,12 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                 viewModel.cancel()
                 // A RUNNING_ORDER server error also closes the screen with result 871 and passes
                 // the localized message as "ERROR_MESSAGE".
-                if (state.error is TafServerError && "RUNNING_ORDER" == (state.error as TafServerError).error?.errorType) {
+                if (state.error is TafServerError && "RUNNING_ORDER" == state.error.error?.errorType) {
                     fragment.activity?.let { activity ->
                         val result = Intent()
                         result.putExtra(
                             TicketingActivity.ERROR_MESSAGE,
-                            (state.error as TafServerError).localizedMessage
+                            state.error.localizedMessage
                         )
                         activity.setResult(TicketingActivity.RUNNING_ORDER, result)
                     }
