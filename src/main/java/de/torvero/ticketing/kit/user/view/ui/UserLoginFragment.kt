@@ -56,7 +56,7 @@ class UserLoginFragment : BaseFragment<FragmentTicketLoginBinding>(R.layout.frag
     /**
      * Enabled from the start, so it takes every back press while registered.
      */
-    private val backPressedDispatcher = object : OnBackPressedCallback(true) {
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onBackPressedSupport()
         }
@@ -208,11 +208,11 @@ class UserLoginFragment : BaseFragment<FragmentTicketLoginBinding>(R.layout.frag
         super.onCreate(savedInstanceState)
 
         // Owned by the fragment, so it is also dropped when the fragment is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, backPressedDispatcher)
+        activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
     }
 
     override fun onDestroyView() {
-        backPressedDispatcher.remove()
+        backPressedCallback.remove()
         super.onDestroyView()
     }
 

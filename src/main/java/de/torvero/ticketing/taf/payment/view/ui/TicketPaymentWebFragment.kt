@@ -28,7 +28,7 @@ class TicketPaymentWebFragment : BaseFragment<FragmentTicketWebviewBinding>(R.la
 
     private val viewModel by viewModel<PaymentWebViewModel>()
 
-    private val backPressedDispatcher = object : OnBackPressedCallback(true) {
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             onBackPressed()
         }
@@ -60,13 +60,13 @@ class TicketPaymentWebFragment : BaseFragment<FragmentTicketWebviewBinding>(R.la
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activity?.onBackPressedDispatcher?.addCallback(this, backPressedDispatcher)
+        activity?.onBackPressedDispatcher?.addCallback(this, backPressedCallback)
 
         viewModelExtension = ExecuteSaleViewModelExtension(viewModel<ExecuteSaleViewModel>().value)
     }
 
     override fun onDestroyView() {
-        backPressedDispatcher.remove()
+        backPressedCallback.remove()
         super.onDestroyView()
     }
 
