@@ -429,11 +429,11 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
 
     /**
      * The listener is registered before navigating so a "CHANGE_SUCCESS" result from the user-info
-     * screen reaches `function`. A later call replaces the earlier listener for the same key, so
+     * screen reaches `onChangeSuccess`. A later call replaces the earlier listener for the same key, so
      * only the most recent callback runs.
      */
-    private fun showUserInfo(title: String, url: String, function: () -> Unit) {
-        setFragmentResultListener("CHANGE_SUCCESS") { _, _ -> function() }
+    private fun showUserInfo(title: String, url: String, onChangeSuccess: () -> Unit) {
+        setFragmentResultListener("CHANGE_SUCCESS") { _, _ -> onChangeSuccess() }
         findNavController().safeNavigate(
             R.id.show_user_info,
             bundleOf("title" to title, "url" to url)
