@@ -108,7 +108,7 @@ class UserDashboardFragment : BaseFragment<FragmentTicketDashboardBinding>(R.lay
                 is State.Loading -> binding.toolbarLayout.loadingProgressBar.show()
                 is State.Idle -> {
                     binding.toolbarLayout.loadingProgressBar.hide()
-                    // The name falls back to an empty string when h() yields null. Otherwise the
+                    // The name falls back to an empty string when no user is present. Otherwise the
                     // two parts are joined by one space, e.g. "A" and "B" give "A B".
                     val name = it.data.orNull()?.let { n -> n.firstName() + " " + n.lastName() } ?: ""
                     handleClick(

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import solid.optional.Optional
 
 /**
- * Applies the same d() check that FindItemMapper uses on product wrappers.
+ * Applies the same isPresent() check that FindItemMapper uses on product wrappers.
  */
 internal object IsPresentFilter :
     Predicate<Optional<BasketItem>> {

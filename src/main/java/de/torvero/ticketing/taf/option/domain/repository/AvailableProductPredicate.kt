@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import solid.optional.Optional
 
 /**
- * Filters solely on the response's d() result. The product itself is not inspected.
+ * Filters solely on the response's isPresent() result. The product itself is not inspected.
  */
 internal object AvailableProductPredicate : Predicate<Optional<Product>> {
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import solid.optional.Optional
 
 /**
- * Same check as AvailableProductPredicate: it filters only on the response's d() result.
+ * Same check as AvailableProductPredicate: it filters only on the response's isPresent() result.
  */
 internal object PresentProductPredicate : Predicate<Optional<Product>> {
     override fun test(response: Optional<Product>): Boolean {
