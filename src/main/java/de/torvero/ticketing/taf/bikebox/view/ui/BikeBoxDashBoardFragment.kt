@@ -139,10 +139,10 @@ class BikeBoxDashBoardFragment :
           swipeRefreshLayoutExt.showLoading(false)
           // Once the place from the arguments loads, it is selected and BikeBoxActivity opens
           // without a tap.
-          it.data.ifPresent { p ->
+          it.data.ifPresent { place ->
             if (!placeOpened) {
               placeOpened = true
-              viewModel.select(p)
+              viewModel.select(place)
               resultLauncher.launch(Intent(context, BikeBoxActivity::class.java))
             }
           }

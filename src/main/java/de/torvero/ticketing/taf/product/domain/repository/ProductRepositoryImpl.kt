@@ -129,18 +129,18 @@ class ProductRepositoryImpl(
             .map { tickets ->
                 products.map {
                     // Multi tickets are paired with a purchased ticket that still has rides left
-                    val product: Pair<Product, Optional<VrrTicket>> = if (it.isMultiTicket()) {
+                    val productWithTicket: Pair<Product, Optional<VrrTicket>> = if (it.isMultiTicket()) {
                         // A multi ticket is paired with the first purchased ticket for the same
                         // product that still has rides left; otherwise the pair holds an empty
                         // Optional.
-                        tickets.firstOrNull { f -> it.id == f.vrrTicket?.productId && f.vrrTicket.ticketsRemaining() > 0 }
+                        tickets.firstOrNull { ticket -> it.id == ticket.vrrTicket?.productId && ticket.vrrTicket.ticketsRemaining() > 0 }
                             .let { ticket ->
                                 it to if (ticket != null) Optional.of(ticket.vrrTicket!!) else Optional.empty()
                             }
                     } else {
                         it to Optional.empty()
                     }
-                    product
+                    productWithTicket
                 }
             }
             .map { State.idle(it) }
