@@ -50,7 +50,7 @@ public interface ProductOptionRepository {
   Flowable<Pair<Boolean, Boolean>> getValidationState();
 
   /**
-   * Read synchronously, unlike the stream-based getters; setData writes this value.
+   * Read synchronously, unlike the stream-based getters; setDate writes this value.
    */
   Date selectedDate();
 
@@ -58,7 +58,7 @@ public interface ProductOptionRepository {
 
   void validConfig();
 
-  void setData(Date date);
+  void setDate(Date date);
 
   void loadConfigs(boolean isTariff, ProductOption option);
 }

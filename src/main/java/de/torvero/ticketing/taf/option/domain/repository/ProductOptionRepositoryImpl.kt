@@ -191,7 +191,7 @@ class ProductOptionRepositoryImpl(
             ?.or(now())
             ?: now()
 
-    override fun setData(date: Date?) {
+    override fun setDate(date: Date?) {
         dateAction.accept(Optional.of(date))
     }
 

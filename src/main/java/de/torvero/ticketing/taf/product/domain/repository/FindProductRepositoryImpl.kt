@@ -55,7 +55,7 @@ internal class FindProductRepositoryImpl(
       .toFlowable()
       .doOnNext {
         // Runs before mapping, and only when the request carries a date.
-        request.date?.let { productOptionRepository.setData(it) }
+        request.date?.let { productOptionRepository.setDate(it) }
       }
       .map { State.idle(it.products ?: emptyList()) }
       .compose(schedulerProvider.applySchedulers())

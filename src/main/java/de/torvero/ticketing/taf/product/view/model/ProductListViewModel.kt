@@ -62,7 +62,7 @@ class ProductListViewModel(private val userSessionRepository: UserSessionReposit
 
     fun load(category: Category, keepCategories: Boolean) {
         // Clears the option data so nothing selected for an earlier list carries over.
-        productOptionRepository.setData(null)
+        productOptionRepository.setDate(null)
         productRepository.loadProduct(category, keepCategories)
     }
 
