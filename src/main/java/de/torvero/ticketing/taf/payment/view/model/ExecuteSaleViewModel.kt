@@ -138,13 +138,13 @@ class ExecuteSaleViewModel(
         }
     }
 
-    fun cancelAndRest() {
+    fun cancelAndReset() {
         saleRepository.cancel().flatMapIfIdle {
             validationRepository.reset()
             validationRepository.resetState()
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                logVerbose { "cancelAndRest $it" }
+                logVerbose { "cancelAndReset $it" }
                 cancel.setValue(it)
                 buyButtonState.setValue(it)
             }

@@ -79,7 +79,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                             dialog = fragment.context?.showErrorDialog(
                                 response.paymentMessage,
                             )
-                            viewModel.cancelAndRest()
+                            viewModel.cancelAndReset()
                         }
                     }
                 }
@@ -101,7 +101,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
                         dialog = fragment.context?.showErrorDialog(
                             state.error,
                         )
-                        viewModel.cancelAndRest()
+                        viewModel.cancelAndReset()
                     }
                 }
             }
@@ -114,7 +114,7 @@ class ExecuteSaleViewModelExtension(private val viewModel: ExecuteSaleViewModel)
 
     fun cancel() = viewModel.cancel()
 
-    fun cancelAndRest() = viewModel.cancelAndRest()
+    fun cancelAndReset() = viewModel.cancelAndReset()
 
     fun handleResult(requestUrl: String, nonce: String?, deviceData: String?) {
         val internalFlow = Flowable.create({ emitter: FlowableEmitter<String> ->

@@ -73,7 +73,7 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
                 // A null or empty result means the secure payment screen returned nothing to
                 // verify, so the sale is cancelled and reset instead of verified.
                 if (result.isNullOrEmpty()) {
-                    viewModelExtension.cancelAndRest()
+                    viewModelExtension.cancelAndReset()
                 } else {
                     securePaymentViewModel.verifyPayment(result) {
                         viewModelExtension.handleState(this@ExecuteSaleFragment, it)
@@ -87,7 +87,7 @@ class ExecuteSaleFragment : BaseFragment<TafFragmentExecuteSaleBinding>(R.layout
             if (result == null) {
                 // No result from the Braintree screen is treated as a cancel, the same as an empty
                 // secure payment result.
-                viewModelExtension.cancelAndRest()
+                viewModelExtension.cancelAndReset()
             } else {
                 if (result.error != null) {
                     viewModelExtension.showError(

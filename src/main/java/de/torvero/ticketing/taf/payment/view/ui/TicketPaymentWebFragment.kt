@@ -46,7 +46,7 @@ class TicketPaymentWebFragment : BaseFragment<FragmentTicketWebviewBinding>(R.la
             viewModel.checkStatus(
                 html,
                 { message ->
-                    viewModelExtension.viewModel().cancelAndRest()
+                    viewModelExtension.viewModel().cancelAndReset()
                     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                     findNavController().popBackStack()
                 },
