@@ -34,13 +34,13 @@ val smartRoutingModule = module {
             "https://routing${smartSetting.routingBranch}.maps-provider.example/"
         }
 
-        val certificatePinnerInterceptor =
+        val transparencyInterceptor =
             certificateTransparencyInterceptor { +baseUrl.toHttpUrl().host }
 
         // Application interceptors run in the order added. The logger comes last, so it logs the
         // URL after tenant, bundleIdentifier and appVersion are appended.
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
-            .addNetworkInterceptor(certificatePinnerInterceptor)
+            .addNetworkInterceptor(transparencyInterceptor)
             .addInterceptor(get<NetworkConnectionInterceptor>())
             .addInterceptor { chain ->
 
@@ -77,12 +77,12 @@ val smartRoutingModule = module {
 
         val baseUrl ="https://auth-gateway.example/api-uo/restapi/"
 
-        val certificatePinnerInterceptor =
+        val transparencyInterceptor =
             certificateTransparencyInterceptor { +baseUrl.toHttpUrl().host }
 
         // No tenant or app query parameters are added here. Only the logger sees requests.
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
-            .addNetworkInterceptor(certificatePinnerInterceptor)
+            .addNetworkInterceptor(transparencyInterceptor)
             .addInterceptor(get<HttpLoggingInterceptor>())
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
@@ -123,13 +123,13 @@ private fun Scope.buildRetrofit(
         "https://${apiSetting.serverVersion}.srs.transit-backend.example/api/v1/"
     }
 
-    val certificatePinnerInterceptor =
+    val transparencyInterceptor =
         certificateTransparencyInterceptor { +baseUrl.toHttpUrl().host }
 
     // SrsApiErrorInterceptor is added first, so it wraps the auth, query and logging interceptors
     // and sees the response they return.
     val okHttpClientBuilder = OkHttpClient.Builder()
-        .addNetworkInterceptor(certificatePinnerInterceptor)
+        .addNetworkInterceptor(transparencyInterceptor)
         .addInterceptor(get<SrsApiErrorInterceptor>())
 
     // When this is null (srs_routing), no authentication interceptor is added.
