@@ -73,7 +73,7 @@ val smartRoutingModule = module {
     }
 
     single(named("auth_uo_routing")) {
-        val smartSetting = get<AmconApiSetting>()
+        val apiSetting = get<AmconApiSetting>()
 
         val baseUrl ="https://auth-gateway.example/api-uo/restapi/"
 
