@@ -13,7 +13,7 @@ internal class ZoneConfigsForRegions(
         // With otherZone set, a region must mention both names. A region with a null description
         // never matches.
         val origins = if (otherZone != null) listOf(zone, otherZone) else listOf(zone)
-        val names = origins.map { x -> x.name }
+        val names = origins.map { origin -> origin.name }
 
         // Keep only regions whose description mentions every selected zone name
         return tariffRegionZones

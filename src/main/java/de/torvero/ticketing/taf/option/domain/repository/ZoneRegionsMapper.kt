@@ -17,8 +17,8 @@ internal class ZoneRegionsMapper(
             return if (zones.size == 1 && zones.first().resourceId == null) {
                 // Keeps regions whose description contains every zone name, e.g. name "A" keeps
                 // "Zone A"; null descriptions never match.
-                val regions = optional.get().tariffRegionZones.filter { r ->
-                    names.all { r.description?.contains(it) == true }
+                val regions = optional.get().tariffRegionZones.filter { region ->
+                    names.all { region.description?.contains(it) == true }
                 }
                 // The selected region is kept; only the candidate list is replaced.
                 pair.copy(second = regions)

@@ -118,14 +118,14 @@ class TariffStationSearchFragment :
                 is State.Loading -> binding.loadingProgressBar.show()
                 is State.Idle -> {
                     binding.loadingProgressBar.hide()
-                    it.data.ifPresent { st ->
-                        listAdapter.setData(st)
+                    it.data.ifPresent { stations ->
+                        listAdapter.setData(stations)
                         with(binding) {
                             // An empty result hides the list and shows the empty view; a non-empty
                             // one does the reverse.
-                            val visible = st.isEmpty()
-                            list.isGone = visible
-                            empty.isVisible = visible
+                            val noStations = stations.isEmpty()
+                            list.isGone = noStations
+                            empty.isVisible = noStations
                         }
                     }
                 }
@@ -144,9 +144,9 @@ class TariffStationSearchFragment :
                 is State.Loading -> binding.loadingProgressBar.show()
                 is State.Idle -> {
                     binding.loadingProgressBar.hide()
-                    it.data.ifPresent { st ->
-                        if (st.first) {
-                            viewModel.saveChange(option, st.second, config)
+                    it.data.ifPresent { validation ->
+                        if (validation.first) {
+                            viewModel.saveChange(option, validation.second, config)
                             // The argument multiTicket picks the target: devalue if true, else
                             // product_option. Passing false keeps that target on the stack, so it
                             // is shown next.
