@@ -82,7 +82,7 @@ class TicketWidgetProvider : AppWidgetProvider() {
             }
             // Refresh click. The spinner shown here is hidden only by an update broadcast with
             // IS_LOADING false.
-            appSettingComponent.bundleIdentifier() -> {
+            appSettingComponent.reloadAction() -> {
                 appSettingComponent.reload()
                 widgetView.setViewVisibility(R.id.widgetTicketLoading, View.VISIBLE)
                 appWidgetManager.updateAppWidget(componentName, widgetView)
@@ -105,8 +105,8 @@ class TicketWidgetProvider : AppWidgetProvider() {
             val isLoading = adapter.getBooleanExtra(IS_LOADING, false)
             widgetView.setViewVisibility(R.id.widgetTicketLoading, if (isLoading) View.VISIBLE else View.GONE)
             val updateWidgetIntent = Intent(context, TicketWidgetProvider::class.java)
-            // Routes the refresh click to the bundleIdentifier branch of onReceive.
-            updateWidgetIntent.action = appSettingComponent.bundleIdentifier()
+            // Routes the refresh click to the reloadAction branch of onReceive.
+            updateWidgetIntent.action = appSettingComponent.reloadAction()
             widgetView.setOnClickPendingIntent(
                 R.id.widgetTicketRefresh,
                 PendingIntent.getBroadcast(context, REQUEST_CODE_ON_REFRESH_CLICK, updateWidgetIntent, FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE)
@@ -134,7 +134,7 @@ class TicketWidgetProvider : AppWidgetProvider() {
         /**
          * A bundle identifier "a.b" gives the action "a.b.RELOAD".
          */
-        fun bundleIdentifier(): String = "${smartRoutingSetting.bundleIdentifier}.RELOAD"
+        fun reloadAction(): String = "${smartRoutingSetting.bundleIdentifier}.RELOAD"
 
         fun mainActivityClass(): Class<out Activity> = setting.mainActivityClass
 
