@@ -94,15 +94,15 @@ class TicketWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         for (appWidgetId in appWidgetIds) {
             val widgetView = RemoteViews(context.packageName, R.layout.widget_my_tickets)
-            val adapter = Intent(context, TicketWidgetRemoteViewsService::class.java)
-            widgetView.setRemoteAdapter(R.id.widgetTicketListView, adapter)
+            val adapterIntent = Intent(context, TicketWidgetRemoteViewsService::class.java)
+            widgetView.setRemoteAdapter(R.id.widgetTicketListView, adapterIntent)
             widgetView.setEmptyView(R.id.widgetTicketListView, android.R.id.empty)
             widgetView.setOnClickPendingIntent(R.id.widgetTicketLabel, createOnClickPendingIntent(context, true))
             widgetView.setOnClickPendingIntent(android.R.id.empty, createOnClickPendingIntent(context, false))
             widgetView.setImageViewResource(R.id.widgetTicketRefresh, R.drawable.ic_refresh_18dp)
             // This intent was created just above without extras, so isLoading is always false and
             // the spinner starts hidden.
-            val isLoading = adapter.getBooleanExtra(IS_LOADING, false)
+            val isLoading = adapterIntent.getBooleanExtra(IS_LOADING, false)
             widgetView.setViewVisibility(R.id.widgetTicketLoading, if (isLoading) View.VISIBLE else View.GONE)
             val updateWidgetIntent = Intent(context, TicketWidgetProvider::class.java)
             // Routes the refresh click to the reloadAction branch of onReceive.
