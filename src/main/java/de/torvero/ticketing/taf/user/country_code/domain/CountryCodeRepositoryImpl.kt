@@ -17,9 +17,9 @@ class CountryCodeRepositoryImpl(
    */
   override fun countryCodes() = Single
       .just(moshi)
-      .map { mos ->
+      .map { moshi ->
         val parameterizedType = Types.newParameterizedType(List::class.java, CountryCode::class.java)
-        val adapter = mos.adapter<List<CountryCode>>(parameterizedType)
+        val adapter = moshi.adapter<List<CountryCode>>(parameterizedType)
         adapter.fromJson(context.assets.readFile("countries.json")) ?: emptyList()
       }
 }
