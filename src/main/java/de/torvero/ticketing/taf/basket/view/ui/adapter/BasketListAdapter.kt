@@ -50,9 +50,9 @@ class BasketListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, idx: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        val model = list[idx]
+        val model = list[position]
         // Placeholder rows need no binding.
         if (binding is ListItemBasketItemBinding && model is ViewModel.Item) {
             bindBasketItem(binding, model)
