@@ -64,16 +64,16 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
      * View types are layout ids, so onCreateViewHolder can inflate the type as it is. Both button
      * kinds share one layout.
      */
-    override fun getItemViewType(i: Int): Int = when (flatData[i].data) {
+    override fun getItemViewType(position: Int): Int = when (flatData[position].data) {
         is ViewModel.Header -> R.layout.list_item_ticket_header
         is ViewModel.Place -> R.layout.list_item_bike_box_place
         is ViewModel.ShowAllButton, is ViewModel.InfoButton -> R.layout.list_item_bike_box_button
         is ViewModel.UserInfo -> R.layout.list_item_bike_box_user
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
-        val item = flatData[i].data
+        val item = flatData[position].data
         // The button layout serves two items, so the item type picks the binder. A binding and
         // item pair that matches no branch is left unbound.
         when {
@@ -85,13 +85,13 @@ class BikeBoxDashboardAdapter : RecyclerView.Adapter<BikeBoxDashboardAdapter.Vie
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Any type other than the first three is inflated as the user row.
-        return when (i) {
-            R.layout.list_item_ticket_header -> ViewHolder(ListItemTicketHeaderBinding.bind(parent.inflate(i)))
-            R.layout.list_item_bike_box_place -> ViewHolder(ListItemBikeBoxPlaceBinding.bind(parent.inflate(i)))
-            R.layout.list_item_bike_box_button -> ViewHolder(ListItemBikeBoxButtonBinding.bind(parent.inflate(i)))
-            else -> ViewHolder(ListItemBikeBoxUserBinding.bind(parent.inflate(i)))
+        return when (viewType) {
+            R.layout.list_item_ticket_header -> ViewHolder(ListItemTicketHeaderBinding.bind(parent.inflate(viewType)))
+            R.layout.list_item_bike_box_place -> ViewHolder(ListItemBikeBoxPlaceBinding.bind(parent.inflate(viewType)))
+            R.layout.list_item_bike_box_button -> ViewHolder(ListItemBikeBoxButtonBinding.bind(parent.inflate(viewType)))
+            else -> ViewHolder(ListItemBikeBoxUserBinding.bind(parent.inflate(viewType)))
         }
     }
 

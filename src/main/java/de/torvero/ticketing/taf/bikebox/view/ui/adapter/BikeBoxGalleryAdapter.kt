@@ -18,13 +18,13 @@ class BikeBoxGalleryAdapter(var list: List<String>) : RecyclerView.Adapter<BikeB
 
     override fun getItemCount(): Int = list.size
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // listener is read at bind time, so a replaced listener reaches only rows bound
         // afterwards.
-        holder.bind(list[i], listener)
+        holder.bind(list[position], listener)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ListItemBikeBoxGalleryBinding.bind(parent.inflate(R.layout.list_item_bike_box_gallery))
         return ViewHolder(binding)
     }
