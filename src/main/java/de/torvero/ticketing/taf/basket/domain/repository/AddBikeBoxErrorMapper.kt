@@ -11,5 +11,5 @@ import solid.optional.Optional
  */
 internal object AddBikeBoxErrorMapper : Function<Throwable, State<List<Pair<Optional<Product>, BasketItem>>>> {
 
-    override fun apply(it: Throwable) = State.error<List<Pair<Optional<Product>, BasketItem>>>(it)
+    override fun apply(error: Throwable) = State.error<List<Pair<Optional<Product>, BasketItem>>>(error)
 }

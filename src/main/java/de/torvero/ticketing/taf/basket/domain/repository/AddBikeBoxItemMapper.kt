@@ -18,9 +18,9 @@ internal class AddBikeBoxItemMapper(
      * Always yields a one-element list. first() throws when basketItems is empty, and
      * toDescription runs twice: its first part becomes the name, its second the description.
      */
-    override fun apply(it: Product) = State.idle(
+    override fun apply(product: Product) = State.idle(
         listOf(
-            Optional.of(it) to response.basketItems.first().copy(
+            Optional.of(product) to response.basketItems.first().copy(
                 name = repository.toDescription(option).first,
                 description = repository.toDescription(option).second
             )

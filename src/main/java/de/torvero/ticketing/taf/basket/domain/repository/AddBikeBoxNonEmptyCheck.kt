@@ -9,5 +9,5 @@ internal object AddBikeBoxNonEmptyCheck : (List<Pair<Optional<Product>, BasketIt
     /**
      * True when at least one product and item pair exists.
      */
-    override fun invoke(it: List<Pair<Optional<Product>, BasketItem>>) = it.isNotEmpty()
+    override fun invoke(items: List<Pair<Optional<Product>, BasketItem>>) = items.isNotEmpty()
 }

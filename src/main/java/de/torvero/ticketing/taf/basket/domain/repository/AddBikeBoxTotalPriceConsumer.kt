@@ -7,9 +7,9 @@ internal class AddBikeBoxTotalPriceConsumer(
     private val impl: BasketRepositoryImpl,
 ) : Consumer<BasketResponse> {
 
-    override fun accept(it: BasketResponse) {
+    override fun accept(response: BasketResponse) {
         // A missing basketPriceTotal is published as an empty string, so totalPriceState never
         // receives null.
-        impl.totalPriceState.accept(it.basketPriceTotal ?: "")
+        impl.totalPriceState.accept(response.basketPriceTotal ?: "")
     }
 }

@@ -10,8 +10,8 @@ internal class AddToBasketItemsStateConsumer(
     private val repository: BasketRepositoryImpl
 ) : Consumer<State<List<Pair<Optional<Product>, BasketItem>>>> {
 
-    override fun accept(it: State<List<Pair<Optional<Product>, BasketItem>>>) {
+    override fun accept(state: State<List<Pair<Optional<Product>, BasketItem>>>) {
         // Forwards every state it receives, unchanged, to the repository's shared itemsState.
-        repository.itemsState.accept(it)
+        repository.itemsState.accept(state)
     }
 }

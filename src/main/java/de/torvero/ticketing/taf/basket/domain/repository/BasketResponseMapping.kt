@@ -17,5 +17,5 @@ internal class BasketResponseMapping(
     private val configs: List<ProductConfigState<Any>>
 ):
     Function<BasketResponse, Publisher<out List<Pair<Optional<Product>, BasketItem>>>> {
-    override fun apply(it: BasketResponse) = basketRepository.mappingConfig(it, configs)
+    override fun apply(response: BasketResponse) = basketRepository.mappingConfig(response, configs)
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * Turns a Throwable into an error State typed for product lists.
  */
 object ErrorProductState: Function<Throwable, State<List<Product>>> {
-    override fun apply(it: Throwable) = State.error<List<Product>>(it)
+    override fun apply(error: Throwable) = State.error<List<Product>>(error)
 }

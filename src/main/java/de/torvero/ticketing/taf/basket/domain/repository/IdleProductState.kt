@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * Wraps the product list in State.idle so it travels as state.
  */
 object IdleProductState: Function<List<Product>, State<List<Product>>> {
-    override fun apply(it: List<Product>): State<List<Product>> = State.idle(it)
+    override fun apply(products: List<Product>): State<List<Product>> = State.idle(products)
 }

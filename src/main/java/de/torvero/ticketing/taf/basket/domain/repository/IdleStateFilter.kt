@@ -11,7 +11,7 @@ import solid.optional.Optional
  */
 internal object IdleStateFilter :
     Predicate<State<List<Pair<Optional<Product>, BasketItem>>>> {
-    override fun test(it: State<List<Pair<Optional<Product>, BasketItem>>>): Boolean {
-        return it.isIdle
+    override fun test(state: State<List<Pair<Optional<Product>, BasketItem>>>): Boolean {
+        return state.isIdle
     }
 }

@@ -9,7 +9,7 @@ import solid.optional.Optional
  */
 internal object IsPresentFilter :
     Predicate<Optional<BasketItem>> {
-    override fun test(it: Optional<BasketItem>): Boolean {
-        return it.isPresent()
+    override fun test(item: Optional<BasketItem>): Boolean {
+        return item.isPresent()
     }
 }

@@ -11,12 +11,12 @@ internal class MappingConfigPairMapper(
 ) : Function<Optional<Product>, Pair<Optional<Product>, BasketItem>> {
 
     // Multi tickets fall back to a punch quantity of 1
-    override fun apply(it: Optional<Product>) =
-        if (it.isPresent() && it.get().isMultiTicket())
+    override fun apply(product: Optional<Product>) =
+        if (product.isPresent() && product.get().isMultiTicket())
             /**
              * An existing quantityPunch is kept and only a null one becomes 1; items that are not
              * multi tickets pass through unchanged.
              */
-            it to item.copy(quantityPunch = item.quantityPunch ?: 1)
-        else it to item
+            product to item.copy(quantityPunch = item.quantityPunch ?: 1)
+        else product to item
 }

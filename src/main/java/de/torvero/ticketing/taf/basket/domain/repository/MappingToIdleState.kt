@@ -11,6 +11,6 @@ internal object MappingToIdleState : Function<List<Pair<Optional<Product>, Baske
     /**
      * Wraps any list, an empty one included, in an idle State without filtering.
      */
-    override fun apply(it: List<Pair<Optional<Product>, BasketItem>>) =
-        State.idle(it)
+    override fun apply(items: List<Pair<Optional<Product>, BasketItem>>) =
+        State.idle(items)
 }

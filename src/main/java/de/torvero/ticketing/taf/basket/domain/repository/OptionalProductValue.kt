@@ -8,5 +8,5 @@ import solid.optional.Optional
  * This assumes a present value. ProductPresentPredicate must filter ahead of it.
  */
 object OptionalProductValue : Function<Optional<Product>, Product> {
-    override fun apply(it: Optional<Product>): Product = it.get()
+    override fun apply(product: Optional<Product>): Product = product.get()
 }

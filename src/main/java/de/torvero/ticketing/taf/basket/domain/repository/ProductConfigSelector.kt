@@ -8,6 +8,6 @@ internal class ProductConfigSelector(private val isTariff: Boolean) : Function<P
      * The first list holds the tariff configs, the second the others; the flag stays fixed per
      * instance.
      */
-    override fun apply(it: Pair<List<ProductConfigState<Any>>, List<ProductConfigState<Any>>>) =
-        if (isTariff) it.first else it.second
+    override fun apply(configs: Pair<List<ProductConfigState<Any>>, List<ProductConfigState<Any>>>) =
+        if (isTariff) configs.first else configs.second
 }

@@ -8,5 +8,5 @@ import solid.optional.Optional
  * Keep this before OptionalProductValue, so its get() only sees present values.
  */
 object ProductPresentPredicate: Predicate<Optional<Product>> {
-    override fun test(it: Optional<Product>) = it.isPresent
+    override fun test(product: Optional<Product>) = product.isPresent
 }

@@ -9,5 +9,5 @@ internal object ProductToOptional : Function<Product, Optional<Product>> {
     /**
      * Lets a found product fill the first slot of each pair.
      */
-    override fun apply(it: Product) = Optional.of(it)
+    override fun apply(product: Product) = Optional.of(product)
 }

@@ -14,7 +14,7 @@ internal class RemoveItemStateConsumer(
     private val impl: BasketRepositoryImpl,
 ) : Consumer<State<List<Pair<Optional<Product>, BasketItem>>>> {
 
-    override fun accept(it: State<List<Pair<Optional<Product>, BasketItem>>>) {
-        impl.itemsState.accept(it)
+    override fun accept(state: State<List<Pair<Optional<Product>, BasketItem>>>) {
+        impl.itemsState.accept(state)
     }
 }

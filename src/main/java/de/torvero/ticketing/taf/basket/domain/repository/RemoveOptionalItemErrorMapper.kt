@@ -12,7 +12,7 @@ import solid.optional.Optional
 internal object RemoveOptionalItemErrorMapper :
     Function<Throwable, State<List<Pair<Optional<Product>, BasketItem>>>> {
 
-    override fun apply(it: Throwable): State<List<Pair<Optional<Product>, BasketItem>>> {
-        return State.error(it)
+    override fun apply(error: Throwable): State<List<Pair<Optional<Product>, BasketItem>>> {
+        return State.error(error)
     }
 }

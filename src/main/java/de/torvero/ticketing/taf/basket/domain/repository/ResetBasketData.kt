@@ -10,6 +10,6 @@ internal object ResetBasketData : Function<State<List<Pair<Optional<Product>, Ba
     /**
      * A state without data maps to an empty list, never to null.
      */
-    override fun apply(it: State<List<Pair<Optional<Product>, BasketItem>>>) =
-        it.data.or(emptyList())
+    override fun apply(state: State<List<Pair<Optional<Product>, BasketItem>>>) =
+        state.data.or(emptyList())
 }

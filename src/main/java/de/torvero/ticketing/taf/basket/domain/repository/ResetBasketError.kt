@@ -10,6 +10,6 @@ internal object ResetBasketError : Function<Throwable, State<List<Pair<Optional<
     /**
      * Turns any failure of the reset chain into an error state carrying that throwable.
      */
-    override fun apply(it: Throwable) =
-        State.error<List<Pair<Optional<Product>, BasketItem>>>(it)
+    override fun apply(error: Throwable) =
+        State.error<List<Pair<Optional<Product>, BasketItem>>>(error)
 }

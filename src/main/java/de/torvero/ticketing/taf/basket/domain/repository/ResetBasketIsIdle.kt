@@ -10,5 +10,5 @@ internal object ResetBasketIsIdle : Predicate<State<List<Pair<Optional<Product>,
     /**
      * True only for idle states, so loading and error states can be filtered out.
      */
-    override fun test(it: State<List<Pair<Optional<Product>, BasketItem>>>) = it.isIdle
+    override fun test(state: State<List<Pair<Optional<Product>, BasketItem>>>) = state.isIdle
 }

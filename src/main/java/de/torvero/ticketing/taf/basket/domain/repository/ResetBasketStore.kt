@@ -10,6 +10,6 @@ internal class ResetBasketStore(private val repository: BasketRepositoryImpl) : 
     /**
      * Every state, errors included, is forwarded unfiltered into itemsState for its observers.
      */
-    override fun accept(it: State<List<Pair<Optional<Product>, BasketItem>>>) =
-        repository.itemsState.accept(it)
+    override fun accept(state: State<List<Pair<Optional<Product>, BasketItem>>>) =
+        repository.itemsState.accept(state)
 }

@@ -10,6 +10,6 @@ internal object ResetBasketToState : Function<List<List<Pair<Optional<Product>, 
     /**
      * Only the last collected basket list is kept; an empty input gives idle built from null.
      */
-    override fun apply(it: List<List<Pair<Optional<Product>, BasketItem>>>) =
-        State.idle(it.lastOrNull())
+    override fun apply(itemLists: List<List<Pair<Optional<Product>, BasketItem>>>) =
+        State.idle(itemLists.lastOrNull())
 }

@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Function
  * This assumes the data is present. TicketsLoadedPredicate must filter ahead of it.
  */
 object TicketsFromState : Function<State<List<OrderTicket>>, List<OrderTicket>> {
-    override fun apply(it: State<List<OrderTicket>>) = it.data.get()
+    override fun apply(state: State<List<OrderTicket>>) = state.data.get()
 }

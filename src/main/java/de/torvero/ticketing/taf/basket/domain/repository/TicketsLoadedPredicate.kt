@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.functions.Predicate
  * Passes only states holding data, so TicketsFromState can safely call get().
  */
 object TicketsLoadedPredicate: Predicate<State<List<OrderTicket>>> {
-    override fun test(it: State<List<OrderTicket>>) = it.data.isPresent
+    override fun test(state: State<List<OrderTicket>>) = state.data.isPresent
 }

@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
 internal object ChangeStateErrorLogger : Consumer<Throwable> {
-    override fun accept(it: Throwable) {
+    override fun accept(error: Throwable) {
         // Logged at info level with the throwable's stack trace attached.
-        Timber.i(it, "changeState has an error")
+        Timber.i(error, "changeState has an error")
     }
 }

@@ -112,11 +112,11 @@ class ProductOptionRepositoryImpl(
         }
 
     // A region or zentral tariff area config needs a selected region; otherwise every config needs idle data
-    private fun isValid(it: List<ProductConfigState<Any>>?): Boolean {
+    private fun isValid(configs: List<ProductConfigState<Any>>?): Boolean {
         // Only the first region or zentral tariff config is checked, and a region config takes
         // precedence over a zentral one.
-        val region = it?.firstOrNull { it.config.isRegion() }
-        val zentral = it?.firstOrNull { it.config.isZentralTarifgebiet() }
+        val region = configs?.firstOrNull { it.config.isRegion() }
+        val zentral = configs?.firstOrNull { it.config.isZentralTarifgebiet() }
         return when {
             region != null -> region.state?.data?.let { data ->
                 data.isPresent && data.get() is Pair<*, *> && (data.get() as Pair<*, *>).first.let { first ->
@@ -128,7 +128,7 @@ class ProductOptionRepositoryImpl(
                     first is Optional<*> && first.isPresent && first.get() is TariffRegion
                 }
             } ?: false
-            else -> return it?.let { validList ->
+            else -> return configs?.let { validList ->
                 validList.map {
                     (it.state?.isIdle == true && it.state.data?.isPresent == true)
                 }.all { it == true }

@@ -8,5 +8,5 @@ internal object SelectProductFilter : Predicate<Optional<Product>> {
     /**
      * Drops empty Optionals so a later get() cannot throw.
      */
-    override fun test(it: Optional<Product>) = it.isPresent
+    override fun test(product: Optional<Product>) = product.isPresent
 }

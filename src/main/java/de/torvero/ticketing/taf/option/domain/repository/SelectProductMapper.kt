@@ -8,5 +8,5 @@ internal object SelectProductMapper : Function<Optional<Product>, Product> {
     /**
      * get() throws on an empty Optional, so only present values may arrive.
      */
-    override fun apply(it: Optional<Product>) = it.get()
+    override fun apply(product: Optional<Product>) = product.get()
 }

@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
 internal object ValidActionErrorLogger : Consumer<Throwable> {
-    override fun accept(it: Throwable) {
+    override fun accept(error: Throwable) {
         // Logged at info level with the throwable's stack trace attached.
-        Timber.i(it, "validAction has an error")
+        Timber.i(error, "validAction has an error")
     }
 }

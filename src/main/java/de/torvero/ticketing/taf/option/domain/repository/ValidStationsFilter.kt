@@ -10,6 +10,6 @@ internal class ValidStationsFilter(
     /**
      * Keeps the other configs of the same type, skipping the one with this config's name.
      */
-    override fun test(it: ProductConfigState<Any>) =
-        it.config.type == config.type && it.config.name != config.name
+    override fun test(state: ProductConfigState<Any>) =
+        state.config.type == config.type && state.config.name != config.name
 }
