@@ -127,10 +127,10 @@ class TicketWidgetRemoteViewsFactory(
                 // Index 0 of the split becomes the start and index 1 the end; further parts are
                 // ignored. With no "-", only validFrom gets text. Example: "08:00 - 10:00" gives
                 // "ab 08:00 Uhr" and "bis 10:00 Uhr".
-                ticket.validity?.split("-")?.forEachIndexed { ind, s ->
-                    when (ind) {
-                        0 -> remoteView.setTextViewText(R.id.validFrom, "ab ${s.trim()} Uhr")
-                        1 -> remoteView.setTextViewText(R.id.validTo, "bis ${s.trim()} Uhr")
+                ticket.validity?.split("-")?.forEachIndexed { index, time ->
+                    when (index) {
+                        0 -> remoteView.setTextViewText(R.id.validFrom, "ab ${time.trim()} Uhr")
+                        1 -> remoteView.setTextViewText(R.id.validTo, "bis ${time.trim()} Uhr")
                     }
                 }
             }

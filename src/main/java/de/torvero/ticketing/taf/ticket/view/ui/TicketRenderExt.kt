@@ -49,11 +49,11 @@ fun TafListItemTicketBinding.renderVrrTicketItem(ticket: VrrTicket) {
         validTo.isVisible = true
         // A validity like "08:00 - 17:30" becomes "ab 08:00 Uhr" and "bis 17:30 Uhr". Pieces after
         // the second are ignored. A null validity leaves both texts as they were.
-        ticket.validity?.split("-")?.forEachIndexed { i, s ->
+        ticket.validity?.split("-")?.forEachIndexed { i, time ->
             if (i == 0) {
-                validFrom.text = "ab ${s.trim()} Uhr"
+                validFrom.text = "ab ${time.trim()} Uhr"
             } else if (i == 1) {
-                validTo.text = "bis ${s.trim()} Uhr"
+                validTo.text = "bis ${time.trim()} Uhr"
             }
         }
     }

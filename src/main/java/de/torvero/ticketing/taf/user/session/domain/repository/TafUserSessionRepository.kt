@@ -129,8 +129,8 @@ class TafUserSessionRepository(
 
         // Without a stored token: log in a migrated user or anonymous account, else register a new anonymous user
         sessionTokenProvider.getState()
-                .filter { t ->
-                    !t.isPresent || t.get().token.isNullOrEmpty()
+                .filter { storedToken ->
+                    !storedToken.isPresent || storedToken.get().token.isNullOrEmpty()
                 }
                 .flatMapSingle {
                     // Both migration lookups run, and each present credential is saved and logged
