@@ -43,14 +43,14 @@ public class FlowableMapCache<K, V> {
         return upstream -> {
             // Runs when the transformer is applied, not on subscribe. A cached Flowable is reused
             // and the new upstream is ignored.
-            Flowable<V> remove = cache.remove(key);
-            if (remove == null) {
+            Flowable<V> cached = cache.remove(key);
+            if (cached == null) {
                 // A negative num replays every item; otherwise only the last num are replayed.
                 // Upstream is subscribed once, by the first subscriber.
-                remove = (num < 0 ? upstream.replay() : upstream.replay(num)).autoConnect();
+                cached = (num < 0 ? upstream.replay() : upstream.replay(num)).autoConnect();
             }
-            putIntoCache(key, remove);
-            return remove;
+            putIntoCache(key, cached);
+            return cached;
         };
     }
 
