@@ -17,9 +17,9 @@ class AddSepaViewModel(
     /**
      * Mirrors every user emission for the whole lifetime of the view model.
      */
-    val state: MutableLiveData<de.torvero.ticketing.core.rx.State<out User>> = MutableLiveData()
+    val state: MutableLiveData<State<out User>> = MutableLiveData()
 
-    val add: MutableLiveData<de.torvero.ticketing.core.rx.State<Unit>> = MutableLiveData()
+    val add: MutableLiveData<State<Unit>> = MutableLiveData()
 
     init {
         launch {

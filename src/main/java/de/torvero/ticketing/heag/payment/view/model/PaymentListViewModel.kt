@@ -14,7 +14,7 @@ class PaymentListViewModel(
      * This is set only by the paymentSelection subscription. delete, load and selectPayment return
      * nothing, so their effects show up only through it.
      */
-    val payments: MutableLiveData<de.torvero.ticketing.core.rx.State<List<Pair<PaymentMethodResponse, Boolean>>>> = MutableLiveData()
+    val payments: MutableLiveData<State<List<Pair<PaymentMethodResponse, Boolean>>>> = MutableLiveData()
 
     init {
         launch {
