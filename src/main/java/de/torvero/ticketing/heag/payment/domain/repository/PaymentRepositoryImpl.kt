@@ -109,8 +109,8 @@ class PaymentRepositoryImpl(private val api: PaymentApi, moshi: Moshi, private v
             payments.mapDataIfPresent {
                 // At most one entry is flagged true: the one equal to the selection. If nothing is
                 // selected or the selection is missing from the list, every flag is false.
-                val pm: PaymentMethodResponse? = if (selectedPayment.isPresent()) it.firstOrNull { it == selectedPayment.get() } else null
-                return@mapDataIfPresent it.map { Pair(it, pm == it) }
+                val selectedMethod: PaymentMethodResponse? = if (selectedPayment.isPresent()) it.firstOrNull { it == selectedPayment.get() } else null
+                return@mapDataIfPresent it.map { Pair(it, selectedMethod == it) }
             }
         }
     }

@@ -18,8 +18,8 @@ class FeedbackRepositoryImpl(
     private fun additionalInfos(ticket: Ticket): String {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe. The
         // pattern gives a two-digit year and a 24-hour clock.
-        val dt = SimpleDateFormat("dd.MM.yy HH:mm", Locale.GERMAN).format(ticket.timeOfPurchase)
-        return "TicketID: ${ticket.id}\nKaufdatum: $dt"
+        val purchaseDate = SimpleDateFormat("dd.MM.yy HH:mm", Locale.GERMAN).format(ticket.timeOfPurchase)
+        return "TicketID: ${ticket.id}\nKaufdatum: $purchaseDate"
     }
 
     override fun send(

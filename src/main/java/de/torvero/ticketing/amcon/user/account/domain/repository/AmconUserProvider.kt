@@ -22,12 +22,12 @@ class AmconUserProvider(
     }
 
     override fun savedUser(): Optional<AmconUser> =
-        Optional.of(sharedPreferences.getString("user")).map { u ->
+        Optional.of(sharedPreferences.getString("user")).map { json ->
             try {
                 // Missing, empty or unparseable JSON all yield null instead of throwing, so a
                 // corrupt stored value does not break reading the saved user.
-                if (!u.isNullOrEmpty()) {
-                    moshi.adapter(AmconUser::class.java).fromJson(u)
+                if (!json.isNullOrEmpty()) {
+                    moshi.adapter(AmconUser::class.java).fromJson(json)
                 } else null
             } catch (err: Throwable) {
                 err.printStackTrace()
