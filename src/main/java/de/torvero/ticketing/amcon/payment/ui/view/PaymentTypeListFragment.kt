@@ -59,7 +59,7 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
 
     private fun initLiveData() {
         // Tied to the view lifecycle so the observers go away with the view.
-        viewModel.types.observe(viewLifecycleOwner) { it ->
+        viewModel.types.observe(viewLifecycleOwner) {
             when (it) {
                 is State.Loading -> binding.toolbarLayout.loadingProgressBar.show()
                 is State.Idle -> {
@@ -78,7 +78,7 @@ class PaymentTypeListFragment : BaseFragment<FragmentListBinding>(R.layout.fragm
             }
         }
 
-        viewModel.tokenState.observe(viewLifecycleOwner) { it ->
+        viewModel.tokenState.observe(viewLifecycleOwner) {
             when (it) {
                 is State.Loading -> binding.toolbarLayout.loadingProgressBar.show()
                 is State.Idle -> {
