@@ -40,7 +40,7 @@ class TicketPrepareSaleViewModel(
     }
 
     // When logged in, the product is paired with the current user; otherwise with an empty user.
-    private fun loadData(productSingle: Flowable<Optional<Product>>) = launch {
+    private fun loadData(productStream: Flowable<Optional<Product>>) = launch {
         // Only idle login states pass, so a login still in progress never picks a branch.
         userSessionRepository
             .loggedInState()
@@ -53,7 +53,7 @@ class TicketPrepareSaleViewModel(
                     // A reload is requested before the user stream is read, and each user it
                     // delivers also sets the sale birthday.
                     userRepository.reload()
-                    val userSingle = userRepository.user()
+                    val userStream = userRepository.user()
                         .filter { it.data.isPresent() }
                         .map { it.data.get() }
                         .doOnNext { prepareSaleRepository.setBirthday(it.birthDate()) }
@@ -61,14 +61,14 @@ class TicketPrepareSaleViewModel(
 
                     // Loading is emitted first, and errors become an error state instead of ending
                     // the stream.
-                    Flowables.combineLatest(productSingle, userSingle)
+                    Flowables.combineLatest(productStream, userStream)
                         .map { State.idle(it) }
                         .onErrorReturn { State.error(it) }
                         .startWithItem(State.loading())
                 } else {
                     // Logged out, the user half is always empty and no loading state comes first;
                     // errors become an error state here too.
-                    productSingle.map { State.idle(Pair(it, Optional.empty<User>())) }
+                    productStream.map { State.idle(Pair(it, Optional.empty<User>())) }
                         .onErrorReturn { State.error(it) }
                 }
             }
@@ -92,7 +92,7 @@ class TicketPrepareSaleViewModel(
     }
 
     fun loadProduct(fare: Fare, validDate: Date) {
-        val productSingle = productRepository.product(fare)
+        val productStream = productRepository.product(fare)
             .doOnNext { productOptional ->
                 productOptional.ifPresent { product ->
                     prepareSaleRepository.setProduct(product)
@@ -106,14 +106,14 @@ class TicketPrepareSaleViewModel(
                 prepareSaleRepository.setDate(validDate)
                 prepareSaleRepository.setFare(fare)
             }
-        loadData(productSingle)
+        loadData(productStream)
     }
 
     fun loadProduct(category: String, title: String) {
-        val productSingle = productRepository.product(category, title)
+        val productStream = productRepository.product(category, title)
             .doOnNext(prepareSaleRepository::setProduct)
             .map { Optional.of(it) }
-        loadData(productSingle)
+        loadData(productStream)
     }
 
     fun prepareSale() {
