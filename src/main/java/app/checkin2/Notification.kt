@@ -34,9 +34,9 @@ data class Notification(
         }
 
         companion object {
-            fun fromJson(str: String): Action? {
+            fun fromJson(text: String): Action? {
                 return try {
-                    json.decodeFromString(serializer(), str)
+                    json.decodeFromString(serializer(), text)
                 } catch (ex: Throwable) {
                     null
                 }
@@ -86,9 +86,9 @@ data class Notification(
         /**
          * Any decode failure, including malformed input, yields null rather than throwing.
          */
-        fun fromJson(str: String): Notification? {
+        fun fromJson(text: String): Notification? {
             return try {
-                json.decodeFromString(serializer(), str)
+                json.decodeFromString(serializer(), text)
             } catch (ex: Throwable) {
                 null
             }

@@ -9,7 +9,7 @@ object DateTimeConverter {
         return formatIso8601(dateTime)
     }
 
-    fun parse(str: String): DateTime? {
-        return parseDateTime(str)
+    fun parse(text: String): DateTime? {
+        return parseDateTime(text)
     }
 }

@@ -19,19 +19,19 @@ object DateTimeSerializer : KSerializer<DateTime> {
     )
 
     override fun deserialize(decoder: Decoder): DateTime {
-        val str = String.serializer().deserialize(decoder)
-        val dateTime = DateTimeConverter.parse(str)
+        val text = String.serializer().deserialize(decoder)
+        val dateTime = DateTimeConverter.parse(text)
         // Unparsable text throws IllegalArgumentException, failing the decode instead of yielding
         // null.
         requireNotNull(dateTime) {
-            "Could not parse \"$str\""
+            "Could not parse \"$text\""
         }
         return dateTime
     }
 
     override fun serialize(encoder: Encoder, value: DateTime) {
         // Output is UTC, so a value decoded with an offset is written back in UTC.
-        val str = DateTimeConverter.format(value)
-        String.serializer().serialize(encoder, str)
+        val text = DateTimeConverter.format(value)
+        String.serializer().serialize(encoder, text)
     }
 }

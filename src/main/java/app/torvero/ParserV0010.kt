@@ -60,12 +60,12 @@ class ParserV0010 (private val context: AppContext): MessageParser {
         private val log = LoggerFactory.getLogger("Torvero.ParserV0010.05")
         private val data: Data?
         init {
-            val str = context.storage.readAssetText(Data.fileName)
-            data = if (str == null) {
+            val text = context.storage.readAssetText(Data.fileName)
+            data = if (text == null) {
                 log.log { "Could not read file '${Data.fileName}'" }
                 null
             } else {
-                json.decodeFromString<Data>(Data.serializer(), str)
+                json.decodeFromString<Data>(Data.serializer(), text)
             }
         }
 
@@ -152,12 +152,12 @@ class ParserV0010 (private val context: AppContext): MessageParser {
         private val log = LoggerFactory.getLogger("Torvero.ParserV0010.07")
         private val data: Data?
         init {
-            val str = context.storage.readAssetText(Data.fileName)
-            data = if (str == null) {
+            val text = context.storage.readAssetText(Data.fileName)
+            data = if (text == null) {
                 log.log {"Could not read file '${Data.fileName}'"}
                 null
             } else {
-                json.decodeFromString<Data>(Data.serializer(), str)
+                json.decodeFromString<Data>(Data.serializer(), text)
             }
         }
 
