@@ -31,7 +31,6 @@ object DateTimeSerializer : KSerializer<DateTime> {
 
     override fun serialize(encoder: Encoder, value: DateTime) {
         // Output is UTC, so a value decoded with an offset is written back in UTC.
-        val text = DateTimeConverter.format(value)
-        String.serializer().serialize(encoder, text)
+        String.serializer().serialize(encoder, DateTimeConverter.format(value))
     }
 }
