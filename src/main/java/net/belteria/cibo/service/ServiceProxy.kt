@@ -226,8 +226,8 @@ internal class ServiceProxy(
         registeredDelegates.toSet().forEach {
             try {
                 body(it)
-            } catch (it1: Throwable) {
-                logger.error("callDelegates:", it1) {
+            } catch (e: Throwable) {
+                logger.error("callDelegates:", e) {
                     "Exception while informing delegate $it"
                 }
             }
