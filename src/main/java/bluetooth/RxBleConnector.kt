@@ -97,7 +97,7 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
 
     private fun isPresent(device: Optional<CalreMex>) = device.isPresent()
 
-    private fun unwrapValue(device: Optional<CalreMex>) = device.get() as CalreMex
+    private fun unwrapValue(device: Optional<CalreMex>) = device.get()
 
 
     private fun authenticateService(
