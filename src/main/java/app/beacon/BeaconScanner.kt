@@ -46,7 +46,7 @@ class BeaconScanner(beaconFile: String = "STOP_AREA_Beacon.bin", private val con
         return if (i < 0) null else knownBeacons[i].copy(distance = beacon.distance)
     }
 
-    suspend fun scanBeacons(timeout: Int): List<BeaconInfo> = suspendCoroutine { c ->
+    suspend fun scanBeacons(timeout: Int): List<BeaconInfo> = suspendCoroutine { continuation ->
         logger.debug { "Scanning for uuids: ${BeaconUuids.uuids()}" }
         val ranger = BeaconRanger(
             BeaconUuids.uuids(),
@@ -65,7 +65,7 @@ class BeaconScanner(beaconFile: String = "STOP_AREA_Beacon.bin", private val con
                         for (beacon in ranged) {
                             findBeacon(beacon)?.let(res::add)
                         }
-                        c.resume(res)
+                        continuation.resume(res)
                     }
                 }
             },
@@ -73,7 +73,7 @@ class BeaconScanner(beaconFile: String = "STOP_AREA_Beacon.bin", private val con
         when (ranger.isRanging()) {
             true -> ranger.startRanging()
             // When isRanging is false, the scan resumes with an empty list.
-            false -> c.resume(listOf<BeaconInfo>())
+            false -> continuation.resume(listOf<BeaconInfo>())
         }
     }
 
