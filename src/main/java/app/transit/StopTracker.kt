@@ -137,20 +137,20 @@ class StopTracker(
     fun getNearestStopsByName(coord: Coordinate2d, count: Int, radius: Double): List<Info> {
         // Keeps one candidate per name key with its nearest stop. For example, platforms of the
         // same parent at 12 and 8 keep the one at 8. On equal distance the first seen wins.
-        val sortedStops = LinkedHashMap<String, StopCandidate>()
+        val candidates = LinkedHashMap<String, StopCandidate>()
         streamNearbyStops(coord, radius).forEach { (stop, stopDistance) ->
             val key = configuration.infoNameProvider(stop.parentId, stop.parentName)
-            sortedStops[key]?.apply {
+            candidates[key]?.apply {
                 if (stopDistance < distance) {
                     distance = stopDistance
                     info = stop
                 }
             } ?: run {
-                sortedStops[key] = StopCandidate(stopDistance, stop)
+                candidates[key] = StopCandidate(stopDistance, stop)
             }
         }
         // Sorts nearest first; if count exceeds the number of keys, every key is returned.
-        return sortedStops.values.sortedWith(ByDistanceComparator())
+        return candidates.values.sortedWith(ByDistanceComparator())
             .take(count).map { it.info }
     }
 
