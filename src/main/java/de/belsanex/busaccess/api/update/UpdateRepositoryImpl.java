@@ -144,13 +144,13 @@ public class UpdateRepositoryImpl implements UpdateRepository {
      * Returns null when the name escapes filesDir or the byte count does not match. In both cases
      * no partial file is kept.
      */
-    private File writeResponseBodyToDisk(ResponseBody responseBody, String file) throws IOException {
-        Timber.tag("API-INIT").i("Writing " + file);
+    private File writeResponseBodyToDisk(ResponseBody responseBody, String fileName) throws IOException {
+        Timber.tag("API-INIT").i("Writing " + fileName);
 
-        File newFile = resolveInFilesDir(file);
+        File newFile = resolveInFilesDir(fileName);
         if (newFile == null) {
             responseBody.close();
-            Timber.tag("API-INIT").e(file + " download failed, path outside files directory");
+            Timber.tag("API-INIT").e(fileName + " download failed, path outside files directory");
             return null;
         }
 
@@ -183,7 +183,7 @@ public class UpdateRepositoryImpl implements UpdateRepository {
             // Example: with a Content-Length of 4096, reading 4000 bytes fails, and only exactly
             // 4096 succeeds.
             if (fileSize == -1 || fileSize == fileSizeDownloaded) {
-                Timber.tag("API-INIT").i(file + " download finished, " + fileSizeDownloaded + " of " + fileSize);
+                Timber.tag("API-INIT").i(fileName + " download finished, " + fileSizeDownloaded + " of " + fileSize);
 
                 out.flush();
                 out.close();
@@ -194,7 +194,7 @@ public class UpdateRepositoryImpl implements UpdateRepository {
             } else {
                 // Incomplete download: discard the partial file
                 tmpFile.delete();
-                Timber.tag("API-INIT").e(file + " download failed, " + fileSizeDownloaded + " of " + fileSize);
+                Timber.tag("API-INIT").e(fileName + " download failed, " + fileSizeDownloaded + " of " + fileSize);
                 return null;
             }
             return newFile;
