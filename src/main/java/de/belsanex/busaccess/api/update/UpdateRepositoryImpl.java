@@ -158,7 +158,7 @@ public class UpdateRepositoryImpl implements UpdateRepository {
         OutputStream out = null;
 
         try {
-            byte[] fileReader = new byte[4096];
+            byte[] buffer = new byte[4096];
 
             // OkHttp returns -1 when the length is unknown; such a body is kept as read.
             long fileSize = responseBody.contentLength();
@@ -169,13 +169,13 @@ public class UpdateRepositoryImpl implements UpdateRepository {
             out = new FileOutputStream(tmpFile);
 
             while (true) {
-                int read = in.read(fileReader);
+                int read = in.read(buffer);
 
                 if (read == -1) {
                     break;
                 }
 
-                out.write(fileReader, 0, read);
+                out.write(buffer, 0, read);
 
                 fileSizeDownloaded += read;
 

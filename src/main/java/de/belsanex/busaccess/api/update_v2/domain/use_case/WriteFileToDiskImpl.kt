@@ -31,7 +31,7 @@ class WriteFileToDiskImpl(
         try {
             // Reads at most 4096 bytes per pass. For example, 10000 bytes take three reads: 4096,
             // 4096 and 1808.
-            val fileReader = ByteArray(4096)
+            val buffer = ByteArray(4096)
             val fileSize = body.contentLength()
             var fileSizeDownloaded: Long = 0
             inputStream = body.byteStream()
@@ -39,13 +39,13 @@ class WriteFileToDiskImpl(
             outputStream = FileOutputStream(tmpFile)
 
             while (true) {
-                val read = inputStream.read(fileReader)
+                val read = inputStream.read(buffer)
 
                 if (read == -1) {
                     break
                 }
 
-                outputStream.write(fileReader, 0, read)
+                outputStream.write(buffer, 0, read)
 
                 fileSizeDownloaded += read.toLong()
 
