@@ -131,30 +131,30 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
 
 
     private fun computeResponseHash(challengeData: ByteArray): ByteArray {
-        val md5Response = MessageDigest.getInstance("MD5")
+        val md5 = MessageDigest.getInstance("MD5")
 
         // Calculate first hash
-        md5Response.update(challengeData.copyOfRange(0, challengeData.size / 2))
+        md5.update(challengeData.copyOfRange(0, challengeData.size / 2))
 
-        val hash1 = md5Response.digest()
+        val hash1 = md5.digest()
 
         // Calculate second hash
-        md5Response.update(
+        md5.update(
             challengeData.copyOfRange(
                 challengeData.size / 2,
                 challengeData.size
             )
         )
 
-        val hash2 = md5Response.digest()
+        val hash2 = md5.digest()
 
         // XOR the hashes
         val xorResponse = Array(hash2.size) { i -> (hash1[i].toInt() xor hash2[i].toInt()).toByte() }.toByteArray()
 
         // Take XORed hash and hash again
-        md5Response.update(xorResponse)
+        md5.update(xorResponse)
 
-        return md5Response.digest()
+        return md5.digest()
     }
 
 
