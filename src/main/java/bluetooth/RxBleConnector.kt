@@ -57,9 +57,9 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
         uuids: List<String>,
         deviceList: List<CalreMex>
     ): List<String> {
-        val uniq = deviceList.filterUniques()
+        val uniqueDevices = deviceList.filterUniques()
 
-        return uniq.filter { device ->
+        return uniqueDevices.filter { device ->
             val deviceUuid = device.nameId ?: ""
             uuids.any { uuid -> uuid.contains(deviceUuid, true) }
         }.map { it.macAddress ?: "" }
