@@ -61,7 +61,7 @@ class ProductListViewModel(private val userSessionRepository: UserSessionReposit
     }
 
     fun load(category: Category, keepCategories: Boolean) {
-        // Clears the option data so nothing selected for an earlier list carries over.
+        // Clears the selected date so a date chosen for an earlier list does not carry over.
         productOptionRepository.setDate(null)
         productRepository.loadProduct(category, keepCategories)
     }
