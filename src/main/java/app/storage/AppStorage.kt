@@ -26,8 +26,8 @@ class AppStorage(private val context: Context) {
      * asset. Null when neither can be read.
      */
     fun readAsset(path: String): ByteArray? {
-        // a path holding exactly one separator loses it before the lookup
-        val assetPath = path.takeIf { it.countOccurrences("/") != 1 }
+        // a path whose only separator leads it ("/b.txt") loses it before the lookup
+        val assetPath = path.takeIf { it.countOccurrences("/") != 1 || !it.startsWith("/") }
             ?: path.replaceFirst("/", "")
 
         val absolutePath = "${context.filesDir.absolutePath}/$assetPath"
@@ -48,9 +48,9 @@ class AppStorage(private val context: Context) {
     }
 
     fun readAssetSlice(path: String, range: IntRange): ByteArray? {
-        // As in readAsset, "a/b.txt" becomes "ab.txt", while "b.txt" and "a/b/c.txt" pass
+        // As in readAsset, "/b.txt" becomes "b.txt", while "b.txt", "a/b.txt" and "a/b/c.txt" pass
         // unchanged.
-        val assetPath = path.takeIf { it.countOccurrences("/") != 1 }
+        val assetPath = path.takeIf { it.countOccurrences("/") != 1 || !it.startsWith("/") }
             ?: path.replaceFirst("/", "")
 
         val absolutePath = "${context.filesDir.absolutePath}/$assetPath"
