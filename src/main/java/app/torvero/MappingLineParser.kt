@@ -3,7 +3,7 @@ package app.torvero
 object MappingLineParser : (String) -> LineMappingTable.Mapping? {
 
     override operator fun invoke(line: String): LineMappingTable.Mapping? {
-        val elements = line.split(*charArrayOf())
+        val elements = line.split(';')
         return if (elements.size >= 4) {
             LineMappingTable.Mapping(
                 lineName = elements[0],

@@ -3,6 +3,8 @@ package de.torvero.ticketing.amcon.cibo
 import android.app.Application
 import app.context.AppContext
 import app.storage.AppStorage
+import app.torvero.LineMappingTable
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +25,12 @@ class TrackingDataTest {
     @Test
     fun anAssetInASubfolderIsRead() {
         assertNotNull(AppStorage(context.ctx).readAsset("html/eula.html"))
+    }
+
+    @Test
+    fun aMappingLineGivesTheLineKey() {
+        val table = LineMappingTable("101;essen hbf;vrr;20101;H")
+
+        assertEquals("vrr:20101::H", table.lookupLineId("101", "Essen Hbf"))
     }
 }
