@@ -170,10 +170,10 @@ private class BeaconRecorder(file: TextFile) : Service2.TrackingListener {
      * This set lives only as long as the instance, so readBeacons() also removes duplicates left
      * by earlier instances.
      */
-    private val seenBeacons = mutableSetOf<Bundle2.Beacon2>()
+    private val seenBeacons = mutableSetOf<Triple<String, Int, Int>>()
 
     fun readBeacons(): List<Bundle2.Beacon2> {
-        return file.readAll().distinct()
+        return file.readAll().distinctBy { Triple(it.uuid, it.major, it.minor) }
     }
 
 
@@ -193,9 +193,9 @@ private class BeaconRecorder(file: TextFile) : Service2.TrackingListener {
             val beacons = event.beaconInfo!!.map {
                 Bundle2.Beacon2(it.uuid, it.major, it.minor, event.datetime)
             }
-            // each beacon is written only once per session
+            // each beacon (uuid, major, minor) is written only once per session, at its first sighting
             beacons.forEach {
-                if (seenBeacons.add(it)) {
+                if (seenBeacons.add(Triple(it.uuid, it.major, it.minor))) {
                     file.append(it)
                 }
             }
