@@ -2,17 +2,21 @@ package de.belsanex.busguide.radar
 
 import android.app.Application
 import de.belsanex.busaccess.api.scanner.beans.Bus
+import de.belsanex.busguide.busaccess.error.DefaultBusErrorPresenter
+import de.belsanex.busguide.busaccess.error.DefaultBusErrorViewExtension
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.routeselection.RoutingBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import solid.optional.Optional
 
-/** The radar screen starts the Bluetooth scan when it is shown and stops it when it is left. */
+/** The radar screen starts the Bluetooth scan when it is shown and stops it when it is left, and reports a failed scan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BusRadarPresenterTest {
@@ -43,5 +47,17 @@ class BusRadarPresenterTest {
         presenter.stopScan()
 
         assertFalse("the radar still scans after onPause", scanned.hasSubscribers())
+    }
+
+    @Test
+    fun aFailedScanIsReportedAsAScanFailure() {
+        val shown = mutableListOf<String>()
+        val errors = DefaultBusErrorPresenter(DefaultBusErrorViewExtension(RuntimeEnvironment.getApplication().resources))
+        errors.bind { shown += it }
+
+        // as the radar screen hands on the scan's error
+        errors.handleScanError(IllegalStateException("scan failed"))
+
+        assertEquals(listOf("Die Suche nach Fahrzeugen in der Nähe ist fehlgeschlagen."), shown)
     }
 }

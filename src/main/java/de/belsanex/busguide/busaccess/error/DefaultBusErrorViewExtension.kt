@@ -43,7 +43,7 @@ class DefaultBusErrorViewExtension(private val resources: Resources) :
     }
 
     override fun showScanFailed() {
-        errorTextRenderer.invoke(resources.getString(R.string.error_toast_send_stop_request_failed))
+        errorTextRenderer.invoke(resources.getString(R.string.error_toast_scan_failed))
     }
 
     override fun showServiceRequestFailed() {
