@@ -113,7 +113,7 @@ internal class Debouncer {
 
     /**
      * Runs the given runnable code immediately if no runnable is pending.
-     * In any case clears the pending runnable and restarts the timers.
+     * In any case replaces the pending runnable with an empty one and restarts the timers.
      *
      * @param runnable   Code to execute immediately.
      * @param debounce   Debounce delay.
@@ -123,8 +123,8 @@ internal class Debouncer {
         if (pendingRunnable == null) {
             runnable.run()
         }
-        // Passing null replaces any pending runnable, so the one just run is not run again when
-        // the timers fire.
-        debounce(null, debounce, forceFlush)
+        // An empty runnable replaces any pending runnable, so the one just run is not run again when
+        // the timers fire, and stays pending until then, so calls in between do not run.
+        debounce(Runnable {}, debounce, forceFlush)
     }
 }
