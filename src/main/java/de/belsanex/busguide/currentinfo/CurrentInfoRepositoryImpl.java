@@ -50,12 +50,12 @@ public class CurrentInfoRepositoryImpl implements CurrentInfoRepository {
         // either idle or error.
         return callApi(currentInfoType)
                 .map(State::idle)
-                .onErrorReturn(State::error)
                 .compose(schedulerProvider.applySchedulers())
                 .toFlowable()
                 .startWith(State.loading())
                 .compose(cache.cache(currentInfoType.name(), 1))
                 .doOnError(throwable -> cache.clearCache())
+                .onErrorReturn(State::error)
                 .doOnNext(state);
     }
 
