@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -32,6 +33,7 @@ import javax.inject.Inject;
  */
 public class MoreInfoFragment extends TabFragment {
 
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     @Inject
