@@ -17,6 +17,7 @@ import de.belsanex.busguide.core.AppController_HiltComponents
 import de.belsanex.busguide.core.di.DomainModule
 import de.belsanex.busguide.core.di.RootModule
 import de.belsanex.busguide.core.domain.ConfigRepositoryImpl
+import de.belsanex.busguide.routeselection.detail.bussi.ServiceRegionRepositoryImpl
 import de.belsanex.busguide.routeselection.fare.FareCategoryRepositoryImpl
 import de.belsanex.busguide.routeselection.fare.FareModule
 import de.belsanex.busguide.routeselection.model.Station
@@ -120,6 +121,7 @@ class RoutingBackend : Closeable {
 
     private val routes = RouteDomainModule()
     val originalResponses = routes.provideOriginalResponseRepository(OriginalResponseRepositoryImpl())
+    val serviceRegionRepository = routes.provideBussiRepository(ServiceRegionRepositoryImpl(routes.provideBussiServiceRegionApi(retrofit), schedulers))
     val routeRepository = routes.provideRouteRepository(
         RouteRepositoryImpl(resources, routes.provideRouteApi(retrofit), location,
             routes.provideRouteOptionRepository(RouteOptionRepositoryImpl(getRideSettings)), getRideSettings,

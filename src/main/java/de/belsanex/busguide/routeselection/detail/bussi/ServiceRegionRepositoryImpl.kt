@@ -8,22 +8,23 @@ import io.reactivex.rxjava3.core.Flowable
 import de.torvero.ticketing.core.rx.FlowableSingleCache
 
 class ServiceRegionRepositoryImpl(
-    api: ServiceRegionApi,
-    schedulerProvider: SchedulerProvider,
+    private val api: ServiceRegionApi,
+    private val schedulerProvider: SchedulerProvider,
 ) : ServiceRegionRepository {
     private val cache: FlowableSingleCache<State<List<List<Point>>>> = FlowableSingleCache.create()
     /**
-     * Built once at construction, so serviceRegion() gives every caller this same stream, shared
-     * through cache. Each encodedZone is decoded into one inner list of points.
+     * Shared through cache, so serviceRegion() gives every caller the same stream; a failed request
+     * clears the cache, so the next caller asks again. Each encodedZone is decoded into one inner
+     * list of points.
      */
-    private var state: Flowable<State<List<List<Point>>>> =
-        api.serviceRegion()
+    private val state: Flowable<State<List<List<Point>>>>
+        get() = api.serviceRegion()
             .toFlowable()
             .map { serviceRegion ->
                 State.idle(serviceRegion.map { PolylineDecoder.INSTANCE.decodeOrig(it.encodedZone).toList() })
             }
-            .onErrorReturn { State.error(it) }
             .doOnError { cache.clearCache() }
+            .onErrorReturn { State.error(it) }
             .compose(schedulerProvider.applySchedulers())
             .startWithItem(State.loading())
             .compose(cache.cache())
