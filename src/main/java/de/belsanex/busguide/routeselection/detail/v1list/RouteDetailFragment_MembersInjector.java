@@ -32,6 +32,8 @@ public final class RouteDetailFragment_MembersInjector implements MembersInjecto
 
   private final Provider<DefaultErrorPresenter> errorPresenterProvider;
 
+  private final Provider<HtmlViewRepository> htmlViewRepositoryProvider;
+
   public RouteDetailFragment_MembersInjector(
       Provider<FirebaseEventPresenter> firebaseEventProvider,
       Provider<NavigationRepository> navigationRepositoryProvider,
@@ -39,7 +41,8 @@ public final class RouteDetailFragment_MembersInjector implements MembersInjecto
       Provider<RouteRepository> routeRepositoryProvider,
       Provider<OriginalResponseRepository> originalResponseRepositoryProvider,
       Provider<PartialRouteListAdapter> listAdapterProvider,
-      Provider<DefaultErrorPresenter> errorPresenterProvider) {
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<HtmlViewRepository> htmlViewRepositoryProvider) {
     this.firebaseEventProvider = firebaseEventProvider;
     this.navigationRepositoryProvider = navigationRepositoryProvider;
     this.detailRepositoryProvider = detailRepositoryProvider;
@@ -47,6 +50,7 @@ public final class RouteDetailFragment_MembersInjector implements MembersInjecto
     this.originalResponseRepositoryProvider = originalResponseRepositoryProvider;
     this.listAdapterProvider = listAdapterProvider;
     this.errorPresenterProvider = errorPresenterProvider;
+    this.htmlViewRepositoryProvider = htmlViewRepositoryProvider;
   }
 
   public static MembersInjector<RouteDetailFragment> create(
@@ -56,8 +60,9 @@ public final class RouteDetailFragment_MembersInjector implements MembersInjecto
       Provider<RouteRepository> routeRepositoryProvider,
       Provider<OriginalResponseRepository> originalResponseRepositoryProvider,
       Provider<PartialRouteListAdapter> listAdapterProvider,
-      Provider<DefaultErrorPresenter> errorPresenterProvider) {
-    return new RouteDetailFragment_MembersInjector(firebaseEventProvider, navigationRepositoryProvider, detailRepositoryProvider, routeRepositoryProvider, originalResponseRepositoryProvider, listAdapterProvider, errorPresenterProvider);
+      Provider<DefaultErrorPresenter> errorPresenterProvider,
+      Provider<HtmlViewRepository> htmlViewRepositoryProvider) {
+    return new RouteDetailFragment_MembersInjector(firebaseEventProvider, navigationRepositoryProvider, detailRepositoryProvider, routeRepositoryProvider, originalResponseRepositoryProvider, listAdapterProvider, errorPresenterProvider, htmlViewRepositoryProvider);
   }
 
   /**
@@ -73,6 +78,7 @@ public final class RouteDetailFragment_MembersInjector implements MembersInjecto
     injectOriginalResponseRepository(instance, originalResponseRepositoryProvider.get());
     injectListAdapter(instance, listAdapterProvider.get());
     injectErrorPresenter(instance, errorPresenterProvider.get());
+    injectHtmlViewRepository(instance, htmlViewRepositoryProvider.get());
   }
 
   /**
