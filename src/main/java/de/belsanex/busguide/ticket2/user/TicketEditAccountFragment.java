@@ -171,7 +171,7 @@ public class TicketEditAccountFragment extends TabFragment implements AccountPre
 
     @Override
     public void showCallingCodeError() {
-        showToast(getString(R.string.enter_gender));
+        showToast(getString(R.string.title_calling_code));
     }
 
     @Override
