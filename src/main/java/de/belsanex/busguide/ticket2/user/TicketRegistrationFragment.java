@@ -168,12 +168,9 @@ public class TicketRegistrationFragment extends TabFragment implements TicketReg
         showToast(getString(R.string.unavailable_email));
     }
 
-    /**
-     * This currently shows the gender prompt text for a calling code error.
-     */
     @Override
     public void showCallingCodeError() {
-        showToast(getString(R.string.enter_gender));
+        showToast(getString(R.string.title_calling_code));
     }
 
     @Override
