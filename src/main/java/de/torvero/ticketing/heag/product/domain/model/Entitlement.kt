@@ -14,7 +14,7 @@ data class Entitlement(
 ): Serializable
 
 fun MetaData.destinationStation(): String =
-    if (travelDestination.isNotEmpty()) travelDestination else travelDestination
+    if (travelDestination.isNotEmpty()) travelDestination else travelOrigin
 
 fun MetaData.startStation(): String =
     if (travelStartStation.isNotEmpty()) travelStartStation else travelOrigin
