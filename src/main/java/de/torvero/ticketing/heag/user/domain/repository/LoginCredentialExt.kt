@@ -6,10 +6,10 @@ import de.torvero.ticketing.kit.user.domain.model.LoginCredential
 import java.nio.charset.Charset
 
 /**
- * For "a:b" the header value is "Base YTpi".
+ * For "a:b" the header value is "Basic YTpi".
  */
 internal fun LoginCredential.toBasicHeader(): HashMap<String, String> = hashMapOf(
-    "authorization" to "Base ${this.toBase64()}"
+    "authorization" to "Basic ${this.toBase64()}"
 )
 
 /**

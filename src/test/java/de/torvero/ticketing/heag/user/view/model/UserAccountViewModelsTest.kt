@@ -86,7 +86,7 @@ class UserAccountViewModelsTest {
         val request = JSONObject(backend.callsTo("POST Account/ChangePassword").single().body)
         assertEquals("secret-1" to "secret-2", request.getString("oldPassword") to request.getString("newPassword"))
         assertTrue(viewModel.loginState.value!!.isIdle)
-        assertEquals("Base " + Base64.encodeToString("erika@example.org:secret-2".toByteArray(), Base64.NO_WRAP),
+        assertEquals("Basic " + Base64.encodeToString("erika@example.org:secret-2".toByteArray(), Base64.NO_WRAP),
             backend.callsTo("GET Account/Login").last().authorization)
     }
 
