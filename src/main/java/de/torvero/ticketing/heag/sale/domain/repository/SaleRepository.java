@@ -20,7 +20,7 @@ public interface SaleRepository {
 
     Flowable<Optional<Product.TicketHolder>> getTicketHolder();
 
-    void setTicketHolder(String lastName, String firstName);
+    void setTicketHolder(String firstName, String lastName);
 
     Flowable<State<Ticket>> state();
 
