@@ -89,7 +89,7 @@ internal class ExecuteSaleListAdapter() : ListAdapter<ExecuteSaleListAdapter.Vie
             is ViewModel.Header -> R.layout.list_item_ticket_header
             is ViewModel.Payment -> R.layout.list_item_payment_info
             is ViewModel.Item -> R.layout.list_item_basket_item
-            is ViewModel.Footer -> R.layout.list_item_dummy_footer
+            is ViewModel.Footer -> R.layout.list_item_dummy_place
         }
     }
 
