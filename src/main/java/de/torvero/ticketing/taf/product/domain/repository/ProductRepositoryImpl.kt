@@ -81,7 +81,11 @@ class ProductRepositoryImpl(
         }
         .map { it.body()!! }
         .onErrorResumeNext {
+            // With no stored copy (missing or unreadable file) the product is fetched again without
+            // the ETag and stored.
             return@onErrorResumeNext if (it is ApiException.NotModified) productCacheProvider.productBySku(sku)
+                .flatMap { cached -> if (cached.products.isNotEmpty()) Single.just(cached)
+                    else api.productBySku(emptyMap(), sku).map { it.body()!! }.doOnSuccess { productCacheProvider.cache(sku, it) } }
             else Single.error(it)
         }
         .toFlowable()

@@ -1,9 +1,11 @@
 package de.torvero.ticketing.taf.product.view.model
 
 import android.app.Application
+import android.content.Context
 import de.torvero.ticketing.taf.TafBackend
 import de.torvero.ticketing.taf.basket.view.model.BasketViewModel
 import de.torvero.ticketing.taf.option.view.option.model.ProductOptionListViewModel
+import de.torvero.ticketing.taf.product.domain.repository.ProductRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,11 +13,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * A category's product list reloaded, and a person count in the basket, through the kit's product, option and
- * basket repositories (the job's path from the main screen is in TicketingActivityTest).
+ * A category's product list reloaded, a person count in the basket, and a product by its sku, through the kit's
+ * product, option and basket repositories (the job's path from the main screen is in TicketingActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,5 +71,16 @@ class ProductListViewModelTest {
         assertTrue(backend.callsTo("PUT basket/v1").single().body.contains(""""basketRequestProduktKonfigurationPerson":{"personen":1}"""))
         val item = backend.get<BasketViewModel>().list.value!!.data.get().single()
         assertEquals("\n1 Person", item.second.description)
+    }
+
+    @Test
+    fun aProductWhoseStoredCopyIsGoneIsFetchedAgainWhenTheServerAnswersNotModified() {
+        // the sku's ETag is kept from an earlier visit, its stored copy is not there
+        RuntimeEnvironment.getApplication().getSharedPreferences("product.etag.1", Context.MODE_PRIVATE)
+            .edit().putString("sku-1", "\"v1\"").commit()
+        backend.on("GET product/v1/sku-1", "", code = 304).then("""{"products":[{"id":"p-9","name":"Radbox",""" +
+            """"productType":"UNBEKANNT","description":"","invisible":false,"ticketPreview":null}]}""")
+        assertEquals("Radbox", backend.get<ProductRepository>().findProductBySku("sku-1").blockingFirst().name)
+        assertEquals(listOf("\"v1\"", null), backend.callsTo("GET product/v1/sku-1").map { it.ifNoneMatch })
     }
 }
