@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import de.torvero.ticketing.R
@@ -92,16 +93,21 @@ internal class CheckInFragment : Fragment() {
         }
     }
 
+    /**
+     * After a login result, a check-in confirmation appears only when login is idle, reported
+     * success, and a stop was already chosen. One instance, so a later result on the same view adds
+     * no second observer.
+     */
+    private val loginResultObserver = Observer<State<Boolean>> { state ->
+        if (state.isIdle && state.data.or(false) && viewModel.hasSelectedStop()) {
+            showDialogToCheckIn()
+        }
+    }
+
     private val openIdResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             oidcViewModel.onActivityResult(activityResult.data)
-            // After a login result, a check-in confirmation appears only when login is idle,
-            // reported success, and a stop was already chosen.
-            oidcViewModel.loginState.observe(viewLifecycleOwner) { state ->
-                if (state.isIdle && state.data.or(false) && viewModel.hasSelectedStop()) {
-                    showDialogToCheckIn()
-                }
-            }
+            oidcViewModel.loginState.observe(viewLifecycleOwner, loginResultObserver)
         }
 
     private val listAdapter = CheckInAdapter(
