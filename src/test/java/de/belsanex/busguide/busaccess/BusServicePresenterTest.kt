@@ -1,6 +1,7 @@
 package de.belsanex.busguide.busaccess
 
 import android.app.Application
+import android.os.Parcel
 import app.bus.data.BusUpToDateCheckImpl
 import app.bus.data.CachedBusDataStream
 import app.bus.data.CachedVehicleDataSourceImpl
@@ -127,5 +128,14 @@ class BusServicePresenterTest {
         awaitThat("the door signal error") { errors.size == 2 }
         assertTrue(errors[1] is RequestNotSupportedException)
         assertTrue(busAccess.callsTo("POST doorsignalRequest").isEmpty() && busWlan.callsTo("POST doorsignalRequest").isEmpty())
+    }
+
+    @Test
+    fun aParcelledBusKeepsItsVersion2Support() {
+        val parcel = Parcel.obtain()
+        bus().apply { isVersion2Supported = true }.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertTrue(Bus.CREATOR.createFromParcel(parcel).isVersion2Supported)
+        parcel.recycle()
     }
 }

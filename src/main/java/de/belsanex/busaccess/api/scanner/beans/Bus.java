@@ -82,6 +82,7 @@ public class Bus implements Parcelable {
         course = in.readInt();
         rssi = in.readInt();
         hardwareId = in.readInt();
+        version2Supported = in.readByte() != 0;
     }
 
     @Override
@@ -114,6 +115,7 @@ public class Bus implements Parcelable {
         parcel.writeInt(course != null ? course : 0);
         parcel.writeInt(rssi != null ? rssi : 0);
         parcel.writeInt(hardwareId != null ? hardwareId : 0);
+        parcel.writeByte((byte) (version2Supported ? 1 : 0));
     }
 
     @Override
@@ -134,7 +136,7 @@ public class Bus implements Parcelable {
 
     @Override
     public String toString() {
-        // Lists every field for logging, including ones that are not parcelled.
+        // Lists every field for logging.
         return "Bus{" +
                 "id='" + id + '\'' +
                 ", shortLineNumber='" + shortLineNumber + '\'' +
