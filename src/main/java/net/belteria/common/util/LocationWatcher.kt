@@ -44,10 +44,10 @@ class LocationWatcher(
     private inner class LocationListenerImpl : LocationListener {
         override fun onLocationChanged(location: Location) {
             if (isLocationGranted(context)) {
-                // Access is reported only as ALWAYS or DENIED here, and accuracy is always COARSE.
+                // Access is reported only as ALWAYS or WHEN_IN_USE here, and accuracy is always COARSE.
                 val access = when (isAlwaysGranted(context)) {
                     true -> LocationAccess.ALWAYS
-                    false -> LocationAccess.DENIED
+                    false -> LocationAccess.WHEN_IN_USE
                 }
 
                 callback(
