@@ -4,7 +4,7 @@ import de.belsanex.busguide.core.baseclasses.State;
 import de.belsanex.busguide.routeselection.model.Route;
 import de.belsanex.busguide.routeselection.model.Station;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.Date;
  * getDepartureResponse gives the latest stored response once, or nothing.
  */
 public interface DepartureRepository {
-  Observable<State<DepartureResponse>> getDepartures(Station station, Date date);
-  Observable<State<Route>> getDepartureRoute(Station station, Departure departure);
+  Flowable<State<DepartureResponse>> getDepartures(Station station, Date date);
+  Flowable<State<Route>> getDepartureRoute(Station station, Departure departure);
   Maybe<DepartureResponse> getDepartureResponse();
 }
