@@ -56,6 +56,7 @@ class DragSwipeDraggableAdapter : RecyclerView.Adapter<DragSwipeDraggableAdapter
 
         fun bind(station: Optional<Station>, position: Int, hasIntermediate: Boolean, dwellTime: Optional<Int>) {
             binding.title.setTextColor(getTextColor(itemView.context, station.isPresent))
+            binding.title.contentDescription = null
             // The role follows the position. After a drag swap, a station takes the role of its
             // new slot. Position 2 binds nothing unless three rows exist.
             when (position) {

@@ -15,6 +15,7 @@ import de.belsanex.busguide.core.MainActivity
 import de.belsanex.busguide.core.initTafTicketing
 import de.belsanex.busguide.routeselection.search.SearchStationWithNameFragment
 import de.belsanex.busguide.routeselection.search.SelectStationFragment
+import de.belsanex.busguide.routeselection.search.v3.DragSwipeDraggableAdapter
 import de.belsanex.busguide.routeselection.search.v3.SearchRouteFragmentV3
 import de.belsanex.busguide.routeselection.search.v3.destination.DestinationActivity
 import de.belsanex.busguide.routeselection.search.v3.destination.DestinationDetailFragment
@@ -337,5 +338,17 @@ class ConnectionSearchTest {
         main.onBackPressedDispatcher.onBackPressed()
         views(open(1).requireView()).first { it.javaClass.simpleName == "PartialRouteInfoView" }.performClick()
         await(CarSharingDetailMapFragment::class.java)
+    }
+
+    /** A via stop added on the route tab, dragged to the top and back: each row's name read out is the one it shows. */
+    @Test
+    fun aViaStopDraggedUpAndBackLeavesEachRowItsSpokenName() {
+        start()
+        fun stations() = views(await(SearchRouteFragmentV3::class.java).requireView()).filterIsInstance<RecyclerView>()
+            .first { it.adapter is DragSwipeDraggableAdapter }.also { it.rows() }
+        stations().getChildAt(0).findViewById<View>(R.id.add).performClick()
+        for ((from, to) in listOf(1 to 0, 0 to 1)) (stations().adapter as DragSwipeDraggableAdapter).let { it.onItemMove(from, to); it.onMoveFinished() }
+        val titles = stations().let { list -> (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title) } }
+        assertEquals(titles.map { it.text.toString() }, titles.map { (it.contentDescription ?: it.text).toString() })
     }
 }
