@@ -244,10 +244,7 @@ class RxBleConnector(private val rxBleClient: RxBleClient,
         emitter.setDisposable(subscribeConnection(
             macAddress,
             { emitter.onSuccess(Unit) },
-            { _ ->
-                // TODO: Inspect error, don't just not report it
-                emitter.onSuccess(Unit)
-            }
+            { e -> emitter.tryOnError(e) }
         ))
     }
 

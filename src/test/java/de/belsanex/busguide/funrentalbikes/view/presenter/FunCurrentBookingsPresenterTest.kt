@@ -10,10 +10,13 @@ import de.belsanex.busguide.funrentalbikes.domain.model.ReservationStatus
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunRentalRepositoryImpl
 import de.belsanex.busguide.funrentalbikes.domain.repository.FunStationsRepositoryImpl
 import de.belsanex.busguide.rentals.RentalsBackend
+import bluetooth.RxBleConnector
 import bluetooth.UuidConnector
+import com.polidea.rxandroidble3.RxBleClient
 import de.torvero.ticketing.amcon.oidc.OIDCAuthRepository
 import de.torvero.ticketing.core.rx.State
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -159,5 +162,12 @@ class FunCurrentBookingsPresenterTest {
             assertEquals(1, screens.shown.count { it is Throwable })
             assertEquals(false, screens.loading)
         }
+    }
+
+    /** A station lock that no Bluetooth device answers: connecting to it reports the failure, not success. */
+    @Test
+    fun aStationLockThatCannotBeReachedReportsTheFailure() {
+        RxBleConnector(RxBleClient.create(backend.context), Observable.never(), de.torvero.ticketing.core.rx.SchedulerProvider.DEFAULT)
+            .connectAll(listOf("00:11:22:33:44:55")).test().assertError(IllegalStateException::class.java)
     }
 }
