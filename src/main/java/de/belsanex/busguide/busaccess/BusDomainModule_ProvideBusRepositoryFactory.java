@@ -43,7 +43,7 @@ public final class BusDomainModule_ProvideBusRepositoryFactory
     public static BusRepository proxyProvideBusRepository(
             BusDomainModule instance, BusRepositoryImpl repository) {
         return Preconditions.checkNotNull(
-                instance.provideBusRepository(repository),
+                instance.provideBusRepository$app_evagRelease(repository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

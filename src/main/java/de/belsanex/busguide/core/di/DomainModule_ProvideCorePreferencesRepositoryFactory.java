@@ -45,6 +45,6 @@ public final class DomainModule_ProvideCorePreferencesRepositoryFactory implemen
    */
   public static PreferencesRepository proxyProvideCorePreferencesRepository(DomainModule instance,
       PreferencesRepositoryImpl repository) {
-    return Preconditions.checkNotNull(instance.provideCorePreferencesRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCorePreferencesRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

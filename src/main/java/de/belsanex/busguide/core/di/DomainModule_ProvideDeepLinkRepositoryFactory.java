@@ -41,6 +41,6 @@ public final class DomainModule_ProvideDeepLinkRepositoryFactory implements Fact
 
   public static DeepLinkRepository proxyProvideDeepLinkRepository(DomainModule instance,
       DeepLinkRepositoryImpl repository) {
-    return Preconditions.checkNotNull(instance.provideDeepLinkRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDeepLinkRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,6 +43,6 @@ public final class DomainModule_ProvideNavigationRepositoryFactory implements Fa
    */
   public static NavigationRepository proxyProvideNavigationRepository(DomainModule instance,
       NavigationRepositoryImpl repository) {
-    return Preconditions.checkNotNull(instance.provideNavigationRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNavigationRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class RootModule_ProvideAlarmManagerFactory implements Factory<Alar
    * whatever injects the value.
    */
   public static AlarmManager proxyProvideAlarmManager(RootModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.provideAlarmManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAlarmManager$app_evagRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -46,6 +46,6 @@ public final class RootModule_ProvideConfigRepositoryFactory implements Factory<
    */
   public static ConfigRepository proxyProvideConfigRepository(RootModule instance,
       ConfigRepositoryImpl repository) {
-    return Preconditions.checkNotNull(instance.provideConfigRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideConfigRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -44,6 +44,6 @@ public final class RootModule_ProvideNotificationManagerFactory implements Facto
    */
   public static NotificationManager proxyProvideNotificationManager(RootModule instance,
       Context context) {
-    return Preconditions.checkNotNull(instance.provideNotificationManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationManager$app_evagRelease(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

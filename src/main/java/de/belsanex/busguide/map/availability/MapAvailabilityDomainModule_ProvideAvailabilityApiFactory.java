@@ -36,6 +36,6 @@ public final class MapAvailabilityDomainModule_ProvideAvailabilityApiFactory imp
 
     public static AvailabilityApi proxyProvideAvailabilityApi(MapAvailabilityDomainModule module, Retrofit retrofit) {
         // Throws rather than handing null to whoever injects it.
-        return (AvailabilityApi) Preconditions.checkNotNull(module.provideAvailabilityApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return (AvailabilityApi) Preconditions.checkNotNull(module.provideAvailabilityApi$app_evagRelease(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

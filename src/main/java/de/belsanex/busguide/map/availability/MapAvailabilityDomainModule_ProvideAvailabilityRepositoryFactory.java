@@ -43,7 +43,7 @@ public final class MapAvailabilityDomainModule_ProvideAvailabilityRepositoryFact
     public static AvailabilityRepository proxyProvideAvailabilityRepository(
             MapAvailabilityDomainModule module,
             AvailabilityRepositoryImpl repository) {
-        AvailabilityRepository res = module.provideAvailabilityRepository(repository);
+        AvailabilityRepository res = module.provideAvailabilityRepository$app_evagRelease(repository);
         // A null from the module fails at once with this message instead of reaching the injection
         // site.
         return Preconditions.checkNotNull(res, "Cannot return null from a non-@Nullable @Provides method");

@@ -41,6 +41,6 @@ public final class LiveVehicleDomainModule_ProvideLiveVehicleApiFactory
   public static LiveVehicleApi proxyProvideLiveVehicleApi(
       LiveVehicleDomainModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(
-        instance.provideLiveVehicleApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideLiveVehicleApi$app_evagRelease(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -40,6 +40,6 @@ public final class LiveVehicleDomainModule_ProvideLiveVehicleRepositoryFactory
   public static LiveVehicleRepository proxyProvideLiveVehicleRepository(
       LiveVehicleDomainModule instance, LiveVehicleRepositoryImpl repository) {
     return Preconditions.checkNotNull(
-        instance.provideLiveVehicleRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideLiveVehicleRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

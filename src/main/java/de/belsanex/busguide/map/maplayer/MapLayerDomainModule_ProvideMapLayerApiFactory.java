@@ -42,6 +42,6 @@ public final class MapLayerDomainModule_ProvideMapLayerApiFactory
       MapLayerDomainModule instance, Retrofit retrofit) {
     // A null from the module fails at once with this message instead of later when used.
     return Preconditions.checkNotNull(
-        instance.provideMapLayerApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideMapLayerApi$app_evagRelease(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,6 +43,6 @@ public final class MapLayerDomainModule_ProvideMapLayerRepositoryFactory
     // A null from provideMapLayerRepository fails here with this message instead of later at the
     // call site.
     return Preconditions.checkNotNull(
-        instance.provideMapLayerRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideMapLayerRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

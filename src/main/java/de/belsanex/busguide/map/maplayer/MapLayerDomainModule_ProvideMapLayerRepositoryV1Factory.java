@@ -43,6 +43,6 @@ public final class MapLayerDomainModule_ProvideMapLayerRepositoryV1Factory
     // A null from provideMapLayerRepositoryV1 fails here with this message instead of later at the
     // call site.
     return Preconditions.checkNotNull(
-        instance.provideMapLayerRepositoryV1(repository), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideMapLayerRepositoryV1$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class MapObjectsDomainModule_ProvideMapObjectApiFactory implements 
 
   public static MapObjectApi proxyProvideMapObjectApi(MapObjectsDomainModule instance, Retrofit retrofit) {
     // A null from the module method is rejected here with this message instead of being injected.
-    return Preconditions.checkNotNull(instance.provideMapObjectApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMapObjectApi$app_evagRelease(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

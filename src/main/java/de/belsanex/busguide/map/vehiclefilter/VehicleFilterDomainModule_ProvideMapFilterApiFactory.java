@@ -44,6 +44,6 @@ public final class VehicleFilterDomainModule_ProvideMapFilterApiFactory implemen
      */
     public static MapFilterApi proxyProvideMapFilterApi(VehicleFilterDomainModule instance,
                                                         Retrofit retrofit) {
-        return Preconditions.checkNotNull(instance.provideMapFilterApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMapFilterApi$app_evagRelease(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

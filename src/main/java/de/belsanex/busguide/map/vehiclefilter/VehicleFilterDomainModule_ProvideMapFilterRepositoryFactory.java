@@ -42,6 +42,6 @@ public final class VehicleFilterDomainModule_ProvideMapFilterRepositoryFactory i
      */
     public static MapFilterRepository proxyProvideMapFilterRepository(VehicleFilterDomainModule instance,
                                                                       MapFilterRepositoryImpl repository) {
-        return Preconditions.checkNotNull(instance.provideMapFilterRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMapFilterRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

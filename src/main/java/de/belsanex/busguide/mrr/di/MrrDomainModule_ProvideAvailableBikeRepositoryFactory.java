@@ -43,7 +43,7 @@ public final class MrrDomainModule_ProvideAvailableBikeRepositoryFactory impleme
 
   public static AvailableBikeRepository proxyProvideAvailableBikeRepository(MrrDomainModule instance,
       AvailableBikeRepositoryImpl repository) {
-    AvailableBikeRepository result = instance.provideAvailableBikeRepository(repository);
+    AvailableBikeRepository result = instance.provideAvailableBikeRepository$app_evagRelease(repository);
     // A null result from the module throws NullPointerException right here. Callers of get() can
     // therefore rely on a non-null repository.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

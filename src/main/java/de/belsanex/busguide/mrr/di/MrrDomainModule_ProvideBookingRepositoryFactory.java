@@ -42,7 +42,7 @@ public final class MrrDomainModule_ProvideBookingRepositoryFactory implements Fa
 
   public static BookingRepository proxyProvideBookingRepository(MrrDomainModule instance,
       BookingRepositoryImpl repository) {
-    BookingRepository result = instance.provideBookingRepository(repository);
+    BookingRepository result = instance.provideBookingRepository$app_evagRelease(repository);
     // Rejects a null from the module with NullPointerException, because the provides method is not
     // marked nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

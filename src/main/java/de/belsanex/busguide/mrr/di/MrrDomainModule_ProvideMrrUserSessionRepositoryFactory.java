@@ -43,7 +43,7 @@ public final class MrrDomainModule_ProvideMrrUserSessionRepositoryFactory implem
 
   public static MrrUserSessionRepository proxyProvideMrrUserSessionRepository(MrrDomainModule instance,
       MrrUserSessionRepositoryImpl mrrUserSessionRepositoryImpl) {
-    MrrUserSessionRepository result = instance.provideMrrUserSessionRepository(mrrUserSessionRepositoryImpl);
+    MrrUserSessionRepository result = instance.provideMrrUserSessionRepository$app_evagRelease(mrrUserSessionRepositoryImpl);
     // A null session repository from the module is turned into a NullPointerException, so get()
     // never returns null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

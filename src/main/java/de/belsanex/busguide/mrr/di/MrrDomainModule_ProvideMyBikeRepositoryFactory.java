@@ -41,7 +41,7 @@ public final class MrrDomainModule_ProvideMyBikeRepositoryFactory implements Fac
 
   public static MyBikeRepository proxyProvideMyBikeRepository(MrrDomainModule instance,
       MyBikeRepositoryImpl repository) {
-    MyBikeRepository result = instance.provideMyBikeRepository(repository);
+    MyBikeRepository result = instance.provideMyBikeRepository$app_evagRelease(repository);
     // The module must not return null. If it does, a NullPointerException is thrown here instead
     // of passing null to dependents.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

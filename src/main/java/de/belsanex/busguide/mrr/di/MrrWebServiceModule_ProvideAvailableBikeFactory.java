@@ -44,7 +44,7 @@ public final class MrrWebServiceModule_ProvideAvailableBikeFactory implements Fa
 
   public static AvailableBikeApi proxyProvideAvailableBike(MrrWebServiceModule instance,
       Retrofit retrofit) {
-    AvailableBikeApi result = instance.provideAvailableBike(retrofit);
+    AvailableBikeApi result = instance.provideAvailableBike$app_evagRelease(retrofit);
     // A null API from the module throws NullPointerException, so callers never receive null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

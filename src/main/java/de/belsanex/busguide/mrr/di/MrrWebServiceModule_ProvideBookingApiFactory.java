@@ -42,7 +42,7 @@ public final class MrrWebServiceModule_ProvideBookingApiFactory implements Facto
   }
 
   public static BookingApi proxyProvideBookingApi(MrrWebServiceModule instance, Retrofit retrofit) {
-    BookingApi result = instance.provideBookingApi(retrofit);
+    BookingApi result = instance.provideBookingApi$app_evagRelease(retrofit);
     // Throws NullPointerException if the module yields null, because the provides method is not
     // declared nullable.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

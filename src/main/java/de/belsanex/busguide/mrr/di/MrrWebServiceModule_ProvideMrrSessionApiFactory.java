@@ -43,7 +43,7 @@ public final class MrrWebServiceModule_ProvideMrrSessionApiFactory implements Fa
 
   public static MrrSessionApi proxyProvideMrrSessionApi(MrrWebServiceModule instance,
       Retrofit retrofit) {
-    MrrSessionApi result = instance.provideMrrSessionApi(retrofit);
+    MrrSessionApi result = instance.provideMrrSessionApi$app_evagRelease(retrofit);
     // A null session API from the module becomes a NullPointerException here, and get() never
     // returns null.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -41,7 +41,7 @@ public final class MrrWebServiceModule_ProvideMyBikeApiFactory implements Factor
   }
 
   public static MyBikeApi proxyProvideMyBikeApi(MrrWebServiceModule instance, Retrofit retrofit) {
-    MyBikeApi result = instance.provideMyBikeApi(retrofit);
+    MyBikeApi result = instance.provideMyBikeApi$app_evagRelease(retrofit);
     // Rejects a null MyBikeApi from the module with NullPointerException instead of passing null
     // on.
     Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -40,6 +40,6 @@ public final class NavigationDomain_ProvideMatchRouteRepositoryFactory implement
       MatchRouteRepositoryImpl repository) {
     // The module method only hands the instance through; null is still rejected so callers can
     // rely on a value.
-    return Preconditions.checkNotNull(instance.provideMatchRouteRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMatchRouteRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,7 +43,7 @@ public final class A2bDomainModule_ProvideA2bApiFactory implements Factory<A2bAp
     // The module method must not return null; a null result fails here with a
     // NullPointerException.
     return Preconditions.checkNotNull(
-        instance.provideA2bApi(retrofit),
+        instance.provideA2bApi$app_evagRelease(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

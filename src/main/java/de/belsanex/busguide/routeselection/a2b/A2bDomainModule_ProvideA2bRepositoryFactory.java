@@ -43,7 +43,7 @@ public final class A2bDomainModule_ProvideA2bRepositoryFactory implements Factor
     // A null from provideA2bRepository is turned into a NullPointerException instead of being
     // injected.
     return Preconditions.checkNotNull(
-        instance.provideA2bRepository(repository),
+        instance.provideA2bRepository$app_evagRelease(repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

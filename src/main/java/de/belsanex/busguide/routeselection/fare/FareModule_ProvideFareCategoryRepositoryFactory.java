@@ -41,6 +41,6 @@ public final class FareModule_ProvideFareCategoryRepositoryFactory implements Fa
       FareCategoryRepositoryImpl repository) {
     // A null from the module method fails here with an exception instead of being handed on to
     // dependants.
-    return Preconditions.checkNotNull(instance.provideFareCategoryRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFareCategoryRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

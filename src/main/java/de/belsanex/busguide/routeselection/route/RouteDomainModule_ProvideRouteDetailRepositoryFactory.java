@@ -40,7 +40,7 @@ public final class RouteDomainModule_ProvideRouteDetailRepositoryFactory impleme
         // The module method must not return null; if it does, this check throws instead of
         // injecting null.
         return Preconditions.checkNotNull(
-            instance.provideRouteDetailRepository(repository),
+            instance.provideRouteDetailRepository$app_evagRelease(repository),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -35,7 +35,7 @@ public final class RouteDomainModule_ProvideRouteOptionRepositoryFactory impleme
         // A null result from the module method throws here, so callers never receive a null
         // repository.
         return Preconditions.checkNotNull(
-            instance.provideRouteOptionRepository(repository),
+            instance.provideRouteOptionRepository$app_evagRelease(repository),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 

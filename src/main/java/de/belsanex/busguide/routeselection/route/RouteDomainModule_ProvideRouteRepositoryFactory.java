@@ -33,7 +33,7 @@ public final class RouteDomainModule_ProvideRouteRepositoryFactory implements Fa
         RouteDomainModule instance, RouteRepositoryImpl repository) {
         // A null from provideRouteRepository is rejected with an exception at this point.
         return Preconditions.checkNotNull(
-            instance.provideRouteRepository(repository),
+            instance.provideRouteRepository$app_evagRelease(repository),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -34,6 +34,6 @@ public final class StationDomainModule_ProvideStationRepositoryFactory implement
     public static StationRepository proxyProvideStationRepository(StationDomainModule instance, StationRepositoryImpl repository) {
         // Fails immediately when the module returns null, since the binding is not marked
         // nullable.
-        return (StationRepository) Preconditions.checkNotNull(instance.provideStationRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return (StationRepository) Preconditions.checkNotNull(instance.provideStationRepository$app_evagRelease(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

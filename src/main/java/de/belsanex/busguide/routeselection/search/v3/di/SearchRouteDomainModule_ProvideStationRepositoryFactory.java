@@ -36,7 +36,7 @@ public final class SearchRouteDomainModule_ProvideStationRepositoryFactory imple
       TripRepositoryImpl stationRepository) {
     // The module method must not return null; a null result is reported here at injection time,
     // not later.
-    return Preconditions.checkNotNull(instance.provideStationRepository(stationRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStationRepository$app_evagRelease(stationRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TripRepository provideInstance(SearchRouteDomainModule module,
